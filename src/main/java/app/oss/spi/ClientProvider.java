@@ -1,0 +1,7 @@
+package app.oss.spi;
+
+import app.oss.client.ObjectService;
+
+public interface ClientProvider {
+    ObjectService getObjectService();
+}

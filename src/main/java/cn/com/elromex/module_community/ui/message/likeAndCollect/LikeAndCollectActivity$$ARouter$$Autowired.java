@@ -1,0 +1,17 @@
+package cn.com.elromex.module_community.ui.message.likeAndCollect;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class LikeAndCollectActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    LikeAndCollectActivity substitute = (LikeAndCollectActivity)target;
+    // If the intent has no "businessType" extra, the field keeps its current value, 0 by default.
+    substitute.businessType = substitute.getIntent().getIntExtra("businessType", substitute.businessType);
+  }
+}

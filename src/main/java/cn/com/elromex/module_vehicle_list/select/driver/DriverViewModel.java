@@ -1,0 +1,148 @@
+package cn.com.elromex.module_vehicle_list.select.driver;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import cn.com.elromex.module_vehicle_list.ApiService;
+import cn.com.elromex.module_vehicle_list.BR;
+import cn.com.elromex.module_vehicle_list.R;
+import cn.com.elromex.module_vehicle_list.allDrivers.DriverInfoEntity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.http.RetrofitClient;
+import me.goldze.mvvmhabit.utils.EmptyUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Paged driver list. Each request sends the current keyword and the organization id from
+ * preferences, and includeSub is always true.
+ */
+public class DriverViewModel extends BaseViewModel {
+    //显示没有数据提示
+    public ObservableField<Integer> showNoData = new ObservableField<>(View.VISIBLE);
+    public ObservableField<String> keywords = new ObservableField<>("");
+    public ObservableField<String> startTime = new ObservableField<>("");
+    public ObservableField<String> endTime = new ObservableField<>("");
+    /**
+     * Pages are 1-based, with 10 rows per page.
+     */
+    private int pageIndex = 1;
+    private int pageSize = 10;
+
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_select_driver);
+
+    public ObservableList<DriverItemViewModel> observableList = new ObservableArrayList<>();
+    public final BindingRecyclerViewAdapter<DriverItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
+
+    //下拉刷新
+    public BindingCommand onRefreshCommand = new BindingCommand(() -> {
+        requestList(false);
+    });
+    //上拉加载
+    public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
+        requestList(true);
+    });
+
+
+    public DriverViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void requestList(boolean load) {
+        // Load-more moves to the next page. Any other call restarts at page 1 and empties the list
+        // at once, before the response arrives.
+        if (load) {
+            pageIndex += 1;
+        } else {
+            pageIndex = 1;
+            observableList.clear();
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("keyword", keywords.get());
+            jsonObject.put("customerOrganizationId", SPUtils.getInstance().getString("customerOrganizationId"));
+            jsonObject.put("includeSub", true);
+            jsonObject.put("pageNum", pageIndex);
+            jsonObject.put("pageSize", pageSize);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // The body is sent even if a put failed; in that case it simply has fewer fields.
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+        RetrofitClient.getInstance().create(ApiService.class).getDriverList(requestBody)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(basePageEntity -> {
+                    DriverViewModel.this.success(basePageEntity);
+                }, throwable -> {
+                    // The cast expects exceptionTransformer to deliver a ResponseThrowable.
+                    failed((ResponseThrowable) throwable);
+                });
+    }
+
+    private void failed(ResponseThrowable throwable) {
+        questDone();
+        throwable.printStackTrace();
+    }
+
+    private void questDone() {
+        dismissDialog();
+        // Page 1 is cleared again just before its rows are added, so the list holds only this
+        // response's rows.
+        if (pageIndex == 1) {
+            observableList.clear();
+            // Flipping the value instead of setting true makes every completion fire a change.
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
+            uc.finishLoadMore.set(!uc.finishLoadMore.get());
+        }
+    }
+
+    private void success(BasePageEntity<DriverInfoEntity> basePageEntity) {
+        questDone();
+        if (basePageEntity.data != null && basePageEntity.data.records != null && basePageEntity.data.records.size() > 0) {
+            for (DriverInfoEntity entity : basePageEntity.data.records) {
+                observableList.add(new DriverItemViewModel(this, entity));
+            }
+            showNoData.set(View.GONE);
+        } else {
+            // An empty first page with no keyword shows the no-data hint. Otherwise the counter
+            // steps back so the next load-more asks for the same page again. For example, an empty
+            // page 3 returns the counter to 2. A keyword search with no hits drops it to 0, so
+            // load-more then asks for page 1.
+            if (pageIndex == 1 && EmptyUtils.isEmpty(keywords.get())) {
+                showNoData.set(View.VISIBLE);
+            } else {
+                pageIndex--;
+                ToastUtils.showShort("没有更多数据");
+            }
+        }
+    }
+
+    public class UIChangeObservable {
+        public ObservableBoolean finishRefreshing = new ObservableBoolean(false);
+        public ObservableBoolean finishLoadMore = new ObservableBoolean(false);
+    }
+
+    public UIChangeObservable uc = new UIChangeObservable();
+}

@@ -1,0 +1,4 @@
+package com.cytenor.liuqi.cvm;
+
+public class DataBindingInfo {
+}

@@ -1,0 +1,173 @@
+package com.cytenor.liuqi.cvm.ui.home.maintenance;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytenor.liuqi.cvm.R;
+import com.cytenor.liuqi.cvm.databinding.ItemMaintenaceReminderBinding;
+import com.cytenor.liuqi.cvm.http.ApiService;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.ToolbarViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.http.RetrofitClient;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MaintenanceReminderViewModel extends ToolbarViewModel {
+
+    /**
+     * True only when page 1 comes back empty; it is set back to false as soon as rows arrive.
+     */
+    public ObservableField<Boolean> isNoData = new ObservableField<>(false);
+
+    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_maintenace_reminder);
+    public ObservableList<MaintenanceReminderItemViewModel> observableList = new ObservableArrayList<>();
+
+    public final BindingRecyclerViewAdapter<MaintenanceReminderItemViewModel> adapter = new BindingRecyclerViewAdapter<MaintenanceReminderItemViewModel>() {
+        @Override
+        public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, MaintenanceReminderItemViewModel item) {
+            // super binds the item first; the number typeface is then set on every bind, so
+            // recycled rows get it too.
+            super.onBindBinding(binding, variableId, layoutRes, position, item);
+            ItemMaintenaceReminderBinding b = (ItemMaintenaceReminderBinding)binding;
+
+            BaseApplication.setNumberTypeface(b.tvPlateNo);
+            BaseApplication.setNumberTypeface(b.tvModelType);
+            BaseApplication.setNumberTypeface(b.tvMiles);
+            BaseApplication.setNumberTypeface(b.tvLastTime);
+            BaseApplication.setNumberTypeface(b.tvLastMile);
+            BaseApplication.setNumberTypeface(b.tvCloseTime);
+
+        }
+    };
+
+    /**
+     * Page numbers start at 1, and questDone reads 1 as a refresh.
+     */
+    private int pageIndex = 1;
+    private int pageSize = 10;
+
+    public MaintenanceReminderViewModel(Application application) {
+        super(application);
+        setTitleText("保养提醒");
+    }
+
+    public MaintenanceReminderViewModel.UIChangeObservable uc = new MaintenanceReminderViewModel.UIChangeObservable();
+
+    public class UIChangeObservable {
+        public ObservableBoolean finishRefreshing = new ObservableBoolean(false);
+        public ObservableBoolean finishLoadMore = new ObservableBoolean(false);
+    }
+
+    /**
+     * 刷新
+     */
+    public BindingCommand onRefreshCommand = new BindingCommand(() -> {
+        requestList(false);
+    });
+
+    /**
+     * 加载更多
+     */
+    public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
+        requestList(true);
+    });
+
+    /**
+     * isLoad true asks for the next page. false restarts at page 1 and empties the list before the
+     * request, so old rows disappear at once.
+     */
+    public void requestList(boolean isLoad) {
+        if (isLoad){
+            pageIndex++;
+        }else {
+            pageIndex = 1;
+            observableList.clear();
+        }
+
+        JSONObject object = new JSONObject();
+        // Only paging is sent, with no userId or type, unlike the insurance list.
+        try {
+            object.put("pageNum", pageIndex);
+            object.put("pageSize", pageSize);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
+        RetrofitClient.getInstance()
+                .create(ApiService.class)
+                .getMaintainReminderList(body)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .subscribe(
+                        baseEntity -> {
+                            success(baseEntity);
+                        },
+                        throwable -> {
+                            failed(throwable);
+                        });
+    }
+
+    private void failed(ResponseThrowable throwable) {
+        questDone();
+        throwable.printStackTrace();
+    }
+
+    /**
+     * ObservableBoolean notifies only when its value changes, so the flag is flipped rather than
+     * set to true. Page 1 ends a refresh, and any other page ends a load-more.
+     */
+    private void questDone(){
+        dismissDialog();
+        if (pageIndex == 1) {
+            uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        } else {
+            uc.finishLoadMore.set(!uc.finishLoadMore.get());
+        }
+    }
+
+    private void success(BasePageEntity<MaintainRemindInfo> baseEntity) {
+        // This runs before the page rollback below, so an empty load-more still ends the load-more
+        // spinner.
+        questDone();
+        if (baseEntity.isOk()) {
+
+            if (baseEntity.data != null && baseEntity.data.records != null && baseEntity.data.records.size() > 0) {
+                isNoData.set(false);
+                for (MaintainRemindInfo bean : baseEntity.data.records){
+                    MaintenanceReminderItemViewModel viewModel = new MaintenanceReminderItemViewModel(MaintenanceReminderViewModel.this, bean);
+                    observableList.add(viewModel);
+                }
+            } else {
+                if (pageIndex == 1) {
+                    // An empty first page shows the empty state instead of a toast.
+                    isNoData.set(true);
+                } else {
+                    // Rolls back so the next load-more asks for the same page again.
+                    pageIndex--;
+                    ToastUtils.showShort("没有更多数据");
+                }
+            }
+        } else {
+            ToastUtils.showShort(baseEntity.msg);
+        }
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.cytenor.liuqi.cvm.ui.me.carBook;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.Observable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.cytenor.liuqi.cvm.R;
+import com.cytenor.liuqi.cvm.databinding.AcCarBookBinding;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.KeyBoardUtils;
+import me.goldze.mvvmhabit.utils.RegexUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+public class CarBookActivity extends BaseActivity<AcCarBookBinding, CarBookViewModel> {
+
+
+    /**
+     * Rejects any insertion that RegexUtils flags as emoji. Returning "" drops the whole inserted
+     * text with a toast; returning null keeps the input as typed.
+     */
+    InputFilter inputFilter = new InputFilter() {
+        @Override
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+            if (RegexUtils.isEmoji(source)) {
+                ToastUtils.showShort("只能输入汉字,英文，数字");
+                return "";
+            }
+            return null;
+        }
+    };
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.ac_car_book;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 19;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Keeps the keyboard closed when the screen opens, so the search field does not raise it
+        // on start.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        viewModel.setTitleText("用车宝典");
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        // Horizontal row of type cells. TypeAdapter in CarBookViewModel sizes each cell to a
+        // quarter of the screen width.
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.rvType.setLayoutManager(manager);
+        viewModel.queryTreasureType();
+        initView(binding.searchView);
+
+        // Focus goes to the refresh layout instead of the search field, so the keyboard stays down
+        // at start.
+        binding.smartRefreshLayout.requestFocus();
+        binding.smartRefreshLayout.setFocusable(true);
+        binding.smartRefreshLayout.setFocusableInTouchMode(true);
+        // Starts the first list load with the refresh animation.
+        binding.smartRefreshLayout.autoRefresh();
+        viewModel.addLog("用车宝典");
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // The view model flips these flags once per response, so each flip ends the matching
+        // refresh or load-more animation.
+        viewModel.uc.finishLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.smartRefreshLayout.finishLoadMore();
+            }
+        });
+        viewModel.uc.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.smartRefreshLayout.finishRefresh();
+            }
+        });
+    }
+
+    private void initView(SearchView searchView) {
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        // Keeps the search field expanded instead of collapsing to an icon.
+        searchView.setIconifiedByDefault(false);
+        // Fully transparent backgrounds replace the default backgrounds of the search plate and
+        // the submit area.
+        searchView.findViewById(R.id.search_plate).setBackgroundColor(0x00000000);
+        searchView.findViewById(R.id.submit_area).setBackgroundColor(0x00000000);
+        SearchView.SearchAutoComplete searchAutoComplete = searchView
+                .findViewById(R.id.search_src_text);
+        searchAutoComplete.clearFocus();
+        searchAutoComplete.setTextSize(14);
+        searchAutoComplete.setGravity(Gravity.CENTER_VERTICAL);
+        // The emoji filter runs first, then the text is capped at 8 characters.
+        searchAutoComplete.setFilters(new InputFilter[]{inputFilter,new InputFilter.LengthFilter(8)});
+        searchAutoComplete.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean b) {
+                // Shows the keyboard while the text field has focus and hides it when focus
+                // leaves.
+                if (b) {
+                    imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+                } else {
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+            }
+        });
+
+        // Losing focus on the query field leaves the screen through onBackPressed.
+        searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View view, boolean b) {
+                if (!b) {
+                    onBackPressed();
+                }
+            }
+        });
+        // Both callbacks store the keyword and reload from page 1. Typing reloads on every change,
+        // while submit also shows the loading dialog. Returning false keeps SearchView's default
+        // handling.
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            /**
+             * 点击搜索按钮时触发
+             */
+            @Override
+            public boolean onQueryTextSubmit(String s) {
+                searchView.clearFocus();
+                viewModel.keyword.set(s);
+                showDialog();
+                viewModel.requestList();
+                return false;
+            }
+
+            /**
+             * 搜索内容改变时触发
+             */
+            @Override
+            public boolean onQueryTextChange(String s) {
+                Log.e("searchView", s);
+                viewModel.keyword.set(s);
+                viewModel.requestList();
+                return false;
+            }
+        });
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Clears focus and hides the keyboard on every return to this screen.
+        binding.searchView.clearFocus();
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        KeyBoardUtils.hideSoftInput(this);
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Ends any running refresh or load-more animation before the screen goes to the
+        // background.
+        binding.smartRefreshLayout.closeHeaderOrFooter();
+        binding.searchView.clearFocus();
+        KeyBoardUtils.hideSoftInput(this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.sf.network.tcp;
+
+public final class R {
+}

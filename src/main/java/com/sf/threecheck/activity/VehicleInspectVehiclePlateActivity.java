@@ -1,0 +1,87 @@
+package com.sf.threecheck.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.http.request.BusinessErrorCallback;
+import app.http.request.ErrorCallback;
+import app.http.request.SuccessCallback;
+import app.http.response.ApiResult;
+
+import com.google.gson.reflect.TypeToken;
+import com.sf.library.support.util.AppPreferences;
+import com.sf.library.support.util.JsonConverter;
+import com.sf.library.ui.activity.task.InputCarPlateActivity;
+import com.sf.threecheck.R;
+import com.sf.threecheck.other.SFVehicle;
+import com.sf.threecheck.other.VehicleCodeHistory;
+import com.sf.threecheck.request.VehicleCheckByCodeQuery;
+import com.sf.trtms.lib.util.storage.ToastUtil;
+
+/*
+车辆检查-根据车牌号
+ */
+public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
+    /**
+     * Manual plate entry for a vehicle inspection. The car-assign view of the base screen is
+     * hidden here.
+     */
+    private int inspectType;
+
+    @Override
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        this.carAssignView.setVisibility(View.GONE);
+        // 0 (also the default when the extra is missing) leads to dispatch inspection. Any other
+        // value leads to collect inspection.
+        inspectType = getIntent().getIntExtra("vehicleInspectType", 0);
+    }
+
+    /**
+     * 调用查询车辆信息接口
+     */
+    @Override
+    protected void startVehicleCheck(final String paramString) {
+        // The entered plate goes straight to the server lookup, with no local check.
+        fillFromHistory(paramString);
+    }
+
+    private void fillFromHistory(final String plate) {
+        new VehicleCheckByCodeQuery(getApplicationContext(),
+                AppPreferences.getLoginSessionAccountId(getApplicationContext()), plate).setLoading(
+                getString(R.string.querying_vehicle_information), this).setResultCallback(
+                new SuccessCallback() {
+                    @Override
+                    public void onSuccess(ApiResult paramApiResult) {// 接口查询成功跳转
+                        // The typed plate is saved to history only after the server finds it, so
+                        // failed lookups are never recorded.
+                        VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateActivity.this.getApplicationContext(), plate);
+                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(paramApiResult.payload, TypeToken.get(SFVehicle.class));
+                        Intent it = null;
+                        if(inspectType == 0){
+                            it = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);
+                        } else {
+                            it = new Intent(VehicleInspectVehiclePlateActivity.this, CollectVehicleInspectActivity.class);
+                        }
+                        it.putExtra("vehicle_code", plate);
+                        // The cooler unit type comes from the server payload, not from user input.
+                        it.putExtra("vehicle_cold_type", vehicle.getCoolerUnitType());
+                        // This screen stays open, so back returns to the plate input.
+                        startActivity(it);
+                    }
+                }).setBusinessErrorCallback(new BusinessErrorCallback() {
+            @Override
+            public void onBusinessError(String errCode, String errMsg) {
+                // On either error the message is shown and the user stays here to correct the
+                // plate.
+                ToastUtil.showLong(errMsg);
+            }
+        }).setErrorCallback(new ErrorCallback() {
+            @Override
+            public void onError(String errCode, String errMsg) {
+                ToastUtil.showLong(errMsg);
+            }
+        }).start();
+    }
+}

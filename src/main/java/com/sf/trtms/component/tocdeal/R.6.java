@@ -1,0 +1,207 @@
+package com.sf.trtms.component.tocdeal;
+
+/**
+ * Generated resource class. Each constant is assigned from the matching constant in the
+ * shared resource class.
+ */
+public final class R {
+
+    public static final class id {
+        public static final int zxing_auto_focus = com.sf.tbp.slsdk.R.id.zxing_auto_focus;
+        public static final int zxing_decode = com.sf.tbp.slsdk.R.id.zxing_decode;
+        public static final int zxing_decode_failed = com.sf.tbp.slsdk.R.id.zxing_decode_failed;
+        public static final int zxing_decode_succeeded = com.sf.tbp.slsdk.R.id.zxing_decode_succeeded;
+        public static final int zxing_encode_failed = com.sf.tbp.slsdk.R.id.zxing_encode_failed;
+        public static final int zxing_encode_succeeded = com.sf.tbp.slsdk.R.id.zxing_encode_succeeded;
+        public static final int zxing_launch_product_query = com.sf.tbp.slsdk.R.id.zxing_launch_product_query;
+        public static final int zxing_quit = com.sf.tbp.slsdk.R.id.zxing_quit;
+
+        public static final int zxing_restart_preview = com.sf.tbp.slsdk.R.id.zxing_restart_preview;
+
+        public static final int zxing_return_scan_result = com.sf.tbp.slsdk.R.id.zxing_return_scan_result;
+        public static final int year_and_month = com.sf.tbp.slsdk.R.id.year_and_month;
+        public static final int wv_start_time_hour = com.sf.tbp.slsdk.R.id.wv_start_time_hour;
+    }
+
+    public static final class drawable {
+        public static final int bg_white_background = com.sf.tbp.slsdk.R.drawable.bg_white_background;
+        public static final int bg_line_vertical = com.sf.tbp.slsdk.R.drawable.bg_line_vertical;
+        public static final int bg_line_dashed_vertical = com.sf.tbp.slsdk.R.drawable.bg_line_dashed_vertical;
+        public static final int bg_line = com.sf.tbp.slsdk.R.drawable.bg_line;
+        public static final int bg_line_dashed = com.sf.tbp.slsdk.R.drawable.bg_line_dashed;
+        public static final int bg_bidding_remark = com.sf.tbp.slsdk.R.drawable.bg_bidding_remark;
+        public static final int bg_black_round_corner = com.sf.tbp.slsdk.R.drawable.bg_black_round_corner;
+        public static final int bg_white_round_corner = com.sf.tbp.slsdk.R.drawable.bg_white_round_corner;
+        public static final int bg_top_round_accent = com.sf.tbp.slsdk.R.drawable.bg_top_round_accent;
+        public static final int bg_logo_head_radius_dialog = com.sf.tbp.slsdk.R.drawable.bg_logo_head_radius_dialog;
+        public static final int bg_input_plate_head = com.sf.tbp.slsdk.R.drawable.bg_input_plate_head;
+        public static final int bg_input_seal_or_electric_head = com.sf.tbp.slsdk.R.drawable.bg_input_seal_or_electric_head;
+        public static final int bg_input_seal_head = com.sf.tbp.slsdk.R.drawable.bg_input_seal_head;
+        public static final int bg_bottom_right_radius = com.sf.tbp.slsdk.R.drawable.bg_bottom_right_radius;
+        public static final int bg_alarm_btn_pressed = com.sf.tbp.slsdk.R.drawable.bg_alarm_btn_pressed;
+        public static final int bg_alarm_btn = com.sf.tbp.slsdk.R.drawable.bg_alarm_btn;
+        public static final int bg_accent_btn_pressed = com.sf.tbp.slsdk.R.drawable.bg_accent_btn_pressed;
+        public static final int bg_accent_btn = com.sf.tbp.slsdk.R.drawable.bg_accent_btn;
+        public static final int bg_rectabgle_radius_green_stroke = com.sf.tbp.slsdk.R.drawable.bg_rectabgle_radius_green_stroke;
+        public static final int bg_rectabgle_radius_blue_stroke = com.sf.tbp.slsdk.R.drawable.bg_rectabgle_radius_blue_stroke;
+        public static final int bg_tag_gray = com.sf.tbp.slsdk.R.drawable.bg_tag_gray;
+        public static final int bg_blue_button_radius = com.sf.tbp.slsdk.R.drawable.bg_blue_button_radius;
+        public static final int bg_btn_white_stroke_no_hole = com.sf.tbp.slsdk.R.drawable.bg_btn_white_stroke_no_hole;
+        public static final int bg_gray_rectangle_circle = com.sf.tbp.slsdk.R.drawable.bg_gray_rectangle_circle;
+        public static final int bg_red_rectangle_stroke_circle = com.sf.tbp.slsdk.R.drawable.bg_red_rectangle_stroke_circle;
+        public static final int bg_gray_rectangle_stroke = com.sf.tbp.slsdk.R.drawable.bg_gray_rectangle_stroke;
+        public static final int bg_circle_red_solid = com.sf.tbp.slsdk.R.drawable.bg_circle_red_solid;
+        public static final int bg_circle_blue_stroke = com.sf.tbp.slsdk.R.drawable.bg_circle_blue_stroke;
+        public static final int bg_dash_border_gray = com.sf.tbp.slsdk.R.drawable.bg_dash_border_gray;
+        public static final int bg_red_stroke_circle = com.sf.tbp.slsdk.R.drawable.bg_red_stroke_circle;
+        public static final int bg_black_background = com.sf.tbp.slsdk.R.drawable.bg_black_background;
+        public static final int bg_blue_round_transparent = com.sf.tbp.slsdk.R.drawable.bg_blue_round_transparent;
+        public static final int bg_blue_round_pressed = com.sf.tbp.slsdk.R.drawable.bg_blue_round_pressed;
+        public static final int bg_blue_round = com.sf.tbp.slsdk.R.drawable.bg_blue_round;
+        public static final int bg_round_page_color = com.sf.tbp.slsdk.R.drawable.bg_round_page_color;
+        public static final int banner_white_radius = com.sf.tbp.slsdk.R.drawable.banner_white_radius;
+        public static final int banner_no_banner = com.sf.tbp.slsdk.R.drawable.banner_no_banner;
+        public static final int banner_gray_radius = com.sf.tbp.slsdk.R.drawable.banner_gray_radius;
+        public static final int banner_black_background = com.sf.tbp.slsdk.R.drawable.banner_black_background;
+        public static final int easy_photos_selector_color_gray = com.sf.tbp.slsdk.R.drawable.easy_photos_selector_color_gray;
+        public static final int bures_check_box_selector = com.sf.tbp.slsdk.R.drawable.bures_check_box_selector;
+        public static final int easy_photos_selector_bg_main_btn = com.sf.tbp.slsdk.R.drawable.easy_photos_selector_bg_main_btn;
+        public static final int easy_photos_bg_main_btn_pressed = com.sf.tbp.slsdk.R.drawable.easy_photos_bg_main_btn_pressed;
+        public static final int easy_photos_bg_main_btn_normal = com.sf.tbp.slsdk.R.drawable.easy_photos_bg_main_btn_normal;
+        public static final int bg_menu_done_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_menu_done_easy_photos;
+        public static final int bg_text_sticker_editor_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_text_sticker_editor_easy_photos;
+        public static final int bg_seek_bar_alpha_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_seek_bar_alpha_easy_photos;
+        public static final int bg_dialog_album_items_background_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_dialog_album_items_background_easy_photos;
+        public static final int bg_dialog_loading_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_dialog_loading_easy_photos;
+        public static final int bg_second_level_menu_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_second_level_menu_easy_photos;
+        public static final int bg_select_false_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_select_false_easy_photos;
+        public static final int bg_select_false_unable_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_select_false_unable_easy_photos;
+        public static final int bg_select_true_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_select_true_easy_photos;
+        public static final int bg_selected_frame_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_selected_frame_easy_photos;
+        public static final int bg_selected_frame_puzzle_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_selected_frame_puzzle_easy_photos;
+        public static final int bures_origin_point = com.sf.tbp.slsdk.R.drawable.bures_origin_point;
+        public static final int bures_warning = com.sf.tbp.slsdk.R.drawable.bures_warning;
+        public static final int bures_lose_bid = com.sf.tbp.slsdk.R.drawable.bures_lose_bid;
+        public static final int bures_ic_abnormal_weather = com.sf.tbp.slsdk.R.drawable.bures_ic_abnormal_weather;
+        public static final int bures_ic_traffic_accident = com.sf.tbp.slsdk.R.drawable.bures_ic_traffic_accident;
+        public static final int bures_ic_vehicle_break = com.sf.tbp.slsdk.R.drawable.bures_ic_vehicle_break;
+        public static final int bures_ic_other = com.sf.tbp.slsdk.R.drawable.bures_ic_other;
+        public static final int bures_pic_win_a_bid = com.sf.tbp.slsdk.R.drawable.bures_pic_win_a_bid;
+        public static final int bures_pic_win_bargain = com.sf.tbp.slsdk.R.drawable.bures_pic_win_bargain;
+        public static final int bures_pic_camera = com.sf.tbp.slsdk.R.drawable.bures_pic_camera;
+        public static final int bures_white_top_corners = com.sf.tbp.slsdk.R.drawable.bures_white_top_corners;
+        public static final int bures_long_term_contract_bid_won = com.sf.tbp.slsdk.R.drawable.bures_long_term_contract_bid_won;
+        public static final int bures_long_term_contract_bid_won_more = com.sf.tbp.slsdk.R.drawable.bures_long_term_contract_bid_won_more;
+        public static final int bures_car_coupons_bg = com.sf.tbp.slsdk.R.drawable.bures_car_coupons_bg;
+        public static final int bures_car_coupons_line = com.sf.tbp.slsdk.R.drawable.bures_car_coupons_line;
+        public static final int bures_car_coupons_success = com.sf.tbp.slsdk.R.drawable.bures_car_coupons_success;
+        public static final int bures_car_coupons_call = com.sf.tbp.slsdk.R.drawable.bures_car_coupons_call;
+        public static final int bures_icon_car_coupons_rule = com.sf.tbp.slsdk.R.drawable.bures_icon_car_coupons_rule;
+        public static final int bures_pay_wechat_logo = com.sf.tbp.slsdk.R.drawable.bures_pay_wechat_logo;
+        public static final int bures_icon_white_right_arrow = com.sf.tbp.slsdk.R.drawable.bures_icon_white_right_arrow;
+        public static final int bures_icon_gap_time = com.sf.tbp.slsdk.R.drawable.bures_icon_gap_time;
+        public static final int bures_no_plan_route_hint = com.sf.tbp.slsdk.R.drawable.bures_no_plan_route_hint;
+        public static final int bures_clean_selected = com.sf.tbp.slsdk.R.drawable.bures_clean_selected;
+        public static final int bures_destination_point = com.sf.tbp.slsdk.R.drawable.bures_destination_point;
+        public static final int bures_fee_other = com.sf.tbp.slsdk.R.drawable.bures_fee_other;
+        public static final int bures_fee_empty = com.sf.tbp.slsdk.R.drawable.bures_fee_empty;
+        public static final int bures_fee_wait = com.sf.tbp.slsdk.R.drawable.bures_fee_wait;
+        public static final int bures_fee_tolls = com.sf.tbp.slsdk.R.drawable.bures_fee_tolls;
+        public static final int bures_fee_oil = com.sf.tbp.slsdk.R.drawable.bures_fee_oil;
+        public static final int bures_fee_earn = com.sf.tbp.slsdk.R.drawable.bures_fee_earn;
+        public static final int bures_fee_depreciation = com.sf.tbp.slsdk.R.drawable.bures_fee_depreciation;
+        public static final int bures_plan_earn = com.sf.tbp.slsdk.R.drawable.bures_plan_earn;
+        public static final int bures_icon_pay_fee_left = com.sf.tbp.slsdk.R.drawable.bures_icon_pay_fee_left;
+        public static final int bures_dialog_bg_bottom = com.sf.tbp.slsdk.R.drawable.bures_dialog_bg_bottom;
+        public static final int bures_reason_vehicle_not_transfer = com.sf.tbp.slsdk.R.drawable.bures_reason_vehicle_not_transfer;
+        public static final int bures_reason_opposite_line_not_sent = com.sf.tbp.slsdk.R.drawable.bures_reason_opposite_line_not_sent;
+        public static final int bures_bg_progress_bar = com.sf.tbp.slsdk.R.drawable.bures_bg_progress_bar;
+        public static final int bures_reason_traffic_control = com.sf.tbp.slsdk.R.drawable.bures_reason_traffic_control;
+        public static final int bures_dialog_header_invalidate_operate = com.sf.tbp.slsdk.R.drawable.bures_dialog_header_invalidate_operate;
+        public static final int bures_camera = com.sf.tbp.slsdk.R.drawable.bures_camera;
+        public static final int bures_login_out_bg = com.sf.tbp.slsdk.R.drawable.bures_login_out_bg;
+        public static final int bures_money_white = com.sf.tbp.slsdk.R.drawable.bures_money_white;
+        public static final int bures_money_yellow = com.sf.tbp.slsdk.R.drawable.bures_money_yellow;
+        public static final int bures_money_down = com.sf.tbp.slsdk.R.drawable.bures_money_down;
+        public static final int bures_money_up = com.sf.tbp.slsdk.R.drawable.bures_money_up;
+        public static final int bures_dialog_header = com.sf.tbp.slsdk.R.drawable.bures_dialog_header;
+        public static final int bures_arrow_down = com.sf.tbp.slsdk.R.drawable.bures_arrow_down;
+        public static final int bures_arrow_down_gray = com.sf.tbp.slsdk.R.drawable.bures_arrow_down_gray;
+        public static final int bures_arrow_down_white = com.sf.tbp.slsdk.R.drawable.bures_arrow_down_white;
+        public static final int bures_arrow_single = com.sf.tbp.slsdk.R.drawable.bures_arrow_single;
+        public static final int bures_arrow_up = com.sf.tbp.slsdk.R.drawable.bures_arrow_up;
+        public static final int bures_arrow_up_gray = com.sf.tbp.slsdk.R.drawable.bures_arrow_up_gray;
+        public static final int bures_arrow_up_white = com.sf.tbp.slsdk.R.drawable.bures_arrow_up_white;
+        public static final int bures_contact_customer_service = com.sf.tbp.slsdk.R.drawable.bures_contact_customer_service;
+        public static final int burse_dark_contact_customer_service = com.sf.tbp.slsdk.R.drawable.burse_dark_contact_customer_service;
+        public static final int bures_scan = com.sf.tbp.slsdk.R.drawable.bures_scan;
+        public static final int bures_close_gray = com.sf.tbp.slsdk.R.drawable.bures_close_gray;
+        public static final int bures_white_close = com.sf.tbp.slsdk.R.drawable.bures_white_close;
+        public static final int bures_gray_close = com.sf.tbp.slsdk.R.drawable.bures_gray_close;
+        public static final int bures_driver_logo2 = com.sf.tbp.slsdk.R.drawable.bures_driver_logo2;
+        public static final int bures_question_mark = com.sf.tbp.slsdk.R.drawable.bures_question_mark;
+        public static final int bures_vehicle_pass_point = com.sf.tbp.slsdk.R.drawable.bures_vehicle_pass_point;
+        public static final int bures_icon_background_gray = com.sf.tbp.slsdk.R.drawable.bures_icon_background_gray;
+        public static final int bures_vehicle_mileage = com.sf.tbp.slsdk.R.drawable.bures_vehicle_mileage;
+        public static final int bures_vehicle_service = com.sf.tbp.slsdk.R.drawable.bures_vehicle_service;
+        public static final int bures_vehicle_cargo_type = com.sf.tbp.slsdk.R.drawable.bures_vehicle_cargo_type;
+        public static final int bures_vehicle_brand = com.sf.tbp.slsdk.R.drawable.bures_vehicle_brand;
+        public static final int bures_timer_count = com.sf.tbp.slsdk.R.drawable.bures_timer_count;
+        public static final int bures_icon_site = com.sf.tbp.slsdk.R.drawable.bures_icon_site;
+        public static final int bures_icon_blue_notification = com.sf.tbp.slsdk.R.drawable.bures_icon_blue_notification;
+        public static final int bures_icon_white_circle_close = com.sf.tbp.slsdk.R.drawable.bures_icon_white_circle_close;
+        public static final int bures_icon_circle_dismiss = com.sf.tbp.slsdk.R.drawable.bures_icon_circle_dismiss;
+        public static final int bures_icon_circle_delete = com.sf.tbp.slsdk.R.drawable.bures_icon_circle_delete;
+        public static final int bures_icon_phone = com.sf.tbp.slsdk.R.drawable.bures_icon_phone;
+        public static final int bures_icon_big_question = com.sf.tbp.slsdk.R.drawable.bures_icon_big_question;
+        public static final int bures_icon_select_car_tips = com.sf.tbp.slsdk.R.drawable.bures_icon_select_car_tips;
+        public static final int bures_icon_add_fuel_suc_head = com.sf.tbp.slsdk.R.drawable.bures_icon_add_fuel_suc_head;
+        public static final int bures_icon_background_sign = com.sf.tbp.slsdk.R.drawable.bures_icon_background_sign;
+        public static final int bures_loading_error = com.sf.tbp.slsdk.R.drawable.bures_loading_error;
+        public static final int bures_driver_logo = com.sf.tbp.slsdk.R.drawable.bures_driver_logo;
+        public static final int bures_red_add = com.sf.tbp.slsdk.R.drawable.bures_red_add;
+
+        public static final int bures_money_black = com.sf.tbp.slsdk.R.drawable.bures_money_black;
+
+        public static final int bures_wx_timeline = com.sf.tbp.slsdk.R.drawable.bures_wx_timeline;
+        public static final int bures_wx_session = com.sf.tbp.slsdk.R.drawable.bures_wx_session;
+        public static final int bures_line_price = com.sf.tbp.slsdk.R.drawable.bures_line_price;
+        public static final int bures_default_abnormal = com.sf.tbp.slsdk.R.drawable.bures_default_abnormal;
+        public static final int bures_arrow_right_yellow = com.sf.tbp.slsdk.R.drawable.bures_arrow_right_yellow;
+        public static final int bures_arrow_right_red = com.sf.tbp.slsdk.R.drawable.bures_arrow_right_red;
+        public static final int bures_arrow_right = com.sf.tbp.slsdk.R.drawable.bures_arrow_right;
+        public static final int bures_arrow_right_gray = com.sf.tbp.slsdk.R.drawable.bures_arrow_right_gray;
+        public static final int bures_arrow_right_blue = com.sf.tbp.slsdk.R.drawable.bures_arrow_right_blue;
+        public static final int bures_order_doing_right = com.sf.tbp.slsdk.R.drawable.bures_order_doing_right;
+        public static final int bures_order_doing = com.sf.tbp.slsdk.R.drawable.bures_order_doing;
+        public static final int bures_order_completed_right = com.sf.tbp.slsdk.R.drawable.bures_order_completed_right;
+        public static final int bures_order_completed = com.sf.tbp.slsdk.R.drawable.bures_order_completed;
+        public static final int bures_order_waiting_right = com.sf.tbp.slsdk.R.drawable.bures_order_waiting_right;
+        public static final int bures_order_waiting = com.sf.tbp.slsdk.R.drawable.bures_order_waiting;
+        public static final int bures_right_top_check = com.sf.tbp.slsdk.R.drawable.bures_right_top_check;
+        public static final int bures_right_arrow_dark_grey = com.sf.tbp.slsdk.R.drawable.bures_right_arrow_dark_grey;
+        public static final int bures_empty_img = com.sf.tbp.slsdk.R.drawable.bures_empty_img;
+        public static final int bures_icon_locating = com.sf.tbp.slsdk.R.drawable.bures_icon_locating;
+        public static final int bures_ic_map = com.sf.tbp.slsdk.R.drawable.bures_ic_map;
+        public static final int bures_icon_search = com.sf.tbp.slsdk.R.drawable.bures_icon_search;
+        public static final int bures_selected = com.sf.tbp.slsdk.R.drawable.bures_selected;
+        public static final int bures_unselected = com.sf.tbp.slsdk.R.drawable.bures_unselected;
+        public static final int bures_icon_navigate = com.sf.tbp.slsdk.R.drawable.bures_icon_navigate;
+        public static final int bures_group_rule = com.sf.tbp.slsdk.R.drawable.bures_group_rule;
+        public static final int bures_ic_line = com.sf.tbp.slsdk.R.drawable.bures_ic_line;
+        public static final int bures_empty_site_contact_way = com.sf.tbp.slsdk.R.drawable.bures_empty_site_contact_way;
+        public static final int bures_already_settled = com.sf.tbp.slsdk.R.drawable.bures_already_settled;
+        public static final int bures_icon_more_right_arrow = com.sf.tbp.slsdk.R.drawable.bures_icon_more_right_arrow;
+        public static final int bures_banner_unselect = com.sf.tbp.slsdk.R.drawable.bures_banner_unselect;
+        public static final int bures_banner_select = com.sf.tbp.slsdk.R.drawable.bures_banner_select;
+        public static final int bures_invalidate = com.sf.tbp.slsdk.R.drawable.bures_invalidate;
+        public static final int bures_default_empty_orange = com.sf.tbp.slsdk.R.drawable.bures_default_empty_orange;
+        public static final int bures_vehicle_ton = com.sf.tbp.slsdk.R.drawable.bures_vehicle_ton;
+        public static final int bures_vehicle_icon = com.sf.tbp.slsdk.R.drawable.bures_vehicle_icon;
+        public static final int bures_checkbox_unchecked = com.sf.tbp.slsdk.R.drawable.bures_checkbox_unchecked;
+        public static final int bures_collect_vehicle_suc = com.sf.tbp.slsdk.R.drawable.bures_collect_vehicle_suc;
+        public static final int bures_grab_require = com.sf.tbp.slsdk.R.drawable.bures_grab_require;
+
+    }
+
+}

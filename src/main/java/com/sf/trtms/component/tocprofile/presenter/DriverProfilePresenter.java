@@ -1,0 +1,394 @@
+package com.sf.trtms.component.tocprofile.presenter;
+
+import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
+import com.sf.tbp.lib.slbase.network.SfBusinessException;
+import com.sf.tbp.lib.slbase.network.mvvm.ImageUploadViewModel;
+import com.sf.trtms.component.tocprofile.R;
+import com.sf.trtms.component.tocprofile.bean.CommitFilesParam;
+import com.sf.trtms.component.tocprofile.bean.DriverVerifyInfoResult;
+import com.sf.trtms.component.tocprofile.bean.IDBackOcrResult;
+import com.sf.trtms.component.tocprofile.bean.IDBackOcrUpdateResult;
+import com.sf.trtms.component.tocprofile.bean.IDOcrResult;
+import com.sf.trtms.component.tocprofile.bean.IDOcrUpdateResult;
+import com.sf.trtms.component.tocprofile.bean.LicenseOcrResult;
+import com.sf.trtms.component.tocprofile.bean.LicenseOcrUpdateResult;
+import com.sf.trtms.component.tocprofile.bean.UpdateDriverInfoResult;
+import com.sf.trtms.component.tocprofile.bean.UpdateDriverVerifyInfoReq;
+import com.sf.trtms.component.tocprofile.contract.DriverProfileContract;
+import com.sf.trtms.component.tocprofile.model.DriverProfileModel;
+import com.sf.trtms.component.tocprofile.view.DriverProfileActivity;
+import com.sf.trtms.lib.base.base.BaseActivity;
+import com.sf.trtms.lib.logger.Logger;
+import com.sf.trtms.lib.util.RxUtil;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import org.reactivestreams.Subscription;
+
+/**
+ * Each request below wraps a model call in RxUtil.toIoMainFlowable() and adds its Disposable to
+ * disposables, so the presenter's disposables hold every pending request. The subscribe callbacks
+ * reach the view only while that subscription is still live.
+ */
+public class DriverProfilePresenter extends DriverProfileContract.Presenter<DriverProfileActivity, DriverProfileModel> {
+    private static final String TAG = "DriverProfilePresenter";
+
+    @Override
+    public void recognizeIdUpdate(String filePath) {
+        // doOnSubscribe runs its hook before the request starts. doAfterTerminate runs only after
+        // onNext/onError has completed. If the subscription is disposed first, the second hook
+        // never runs.
+        Disposable disposable = model.recognizeIdUpdate(filePath)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showFetchLoading)
+                .doAfterTerminate(this::hideUploadLoading)
+                .subscribe(this::showIdOcrUpdate, this::onFetchFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void recognizeLicense(String filePath) {
+        Disposable disposable = model.recognizeLicense(filePath)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showQueryLoading)
+                .doAfterTerminate(this::hideOcrLoading)
+                .subscribe(this::showLicenseOcr, this::onQueryFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void recognizeId(String filePath) {
+        Disposable disposable = model.recognizeId(filePath)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showDeleteLoading)
+                .doAfterTerminate(this::hideFetchLoading)
+                .subscribe(this::showIdOcr, this::onDeleteFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void recognizeIdBack(String filePath) {
+        Disposable disposable = model.recognizeIdBack(filePath)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showCommitLoading)
+                .doAfterTerminate(this::hideCommitLoading)
+                .subscribe(result -> {
+                    showIdBackOcr((IDBackOcrResult) result);
+                }, this::onCommitFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void recognizeIdBackUpdate(String filePath) {
+        Disposable disposable = model.recognizeIdBackUpdate(filePath)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showSaveLoading)
+                .doAfterTerminate(this::hideQueryLoading)
+                .subscribe(this::showIdBackOcrUpdate, this::onSaveFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void recognizeLicenseUpdate(String filePath) {
+        Disposable disposable = model.recognizeLicenseUpdate(filePath)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showLicenseUpdateLoading)
+                .doAfterTerminate(this::hideLicenseUpdateLoading)
+                .subscribe(this::showLicenseOcrUpdate, this::onUploadFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void initModel() {
+        Disposable disposable = model.resolveTypes()
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showLicenseLoading)
+                .doAfterTerminate(this::hideLicenseLoading)
+                .subscribe(this::showVehicleList, this::onLicenseFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void commitFiles(CommitFilesParam params) {
+        Disposable disposable = model.commitFiles(params)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showSubmitLoading)
+                .doAfterTerminate(this::hideDeleteLoading)
+                .subscribe(this::onCommitSuccess, this::handleCommitError);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void updateVerifyInfo(UpdateDriverVerifyInfoReq req) {
+        Disposable disposable = model.updateVerifyInfo(req)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showVerifyLoading)
+                .doAfterTerminate(this::hideUpdateLoading)
+                .subscribe(this::showDriverInfoUpdate, this::onVerifyFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void loadVerifyInfo(long vehicleId) {
+        // Unlike the other requests, this uses doFinally, so hideSaveLoading also runs when the
+        // subscription is disposed before completing.
+        Disposable disposable = model.loadVerifyInfo(vehicleId)
+                .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showOcrLoading)
+                .doFinally(this::hideSaveLoading)
+                .subscribe(this::showDriverVerifyInfo, this::onOcrFailed);
+        disposables.add(disposable);
+    }
+
+    @Override
+    public void startIdBackOcr(String filePath, BaseActivity context) {
+        // Each call creates a new ImageUploadViewModel and registers a new observer owned by
+        // context. Repeated calls therefore each keep their own observer.
+        ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
+        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierPhotoUploaded);
+        // All three upload methods pass the same "carrierPhoto" tag. Only the observer method
+        // decides which view field receives the uploaded object name.
+        imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
+    }
+
+    @Override
+    public void startLicenseOcr(String filePath, BaseActivity context) {
+        ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
+        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierLicenseUploaded);
+        imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
+    }
+
+    @Override
+    public void startIdBackOcrUpdate(String filePath, BaseActivity context) {
+        ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
+        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierIdUploaded);
+        imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
+    }
+
+    /**
+     * The failure handlers log the throwable and then pass getMessage() to the view. That message
+     * may be null, and it is passed unchanged.
+     */
+    private void onSaveFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showNation(throwable.getMessage());
+    }
+
+    private void hideQueryLoading() throws Exception {
+        view.showLoading();
+    }
+
+    private void showSaveLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void showIdBackOcrUpdate(IDBackOcrUpdateResult result) throws Exception {
+        // A result that does not pass is not shown. The user is asked to re-upload the back photo
+        // instead.
+        if (result.isPass()) {
+            view.showIdBackUpdate(result);
+        } else {
+            view.showNation(view.getString(R.string.tocprofile_reupload_id_back_photo));
+        }
+    }
+
+    private void onCommitFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showNation(throwable.getMessage());
+    }
+
+    private void showLicenseOcrUpdate(LicenseOcrUpdateResult result) throws Exception {
+        view.showLicenseUpdate(result);
+    }
+
+    private void showCommitLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void onCarrierPhotoUploaded(ImageUploadResult result) {
+        view.showGender(result.getObjectName());
+    }
+
+    private void showLicenseLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void hideCommitLoading() throws Exception {
+        view.showLoading();
+    }
+
+    private void showDriverVerifyInfo(DriverVerifyInfoResult result) throws Exception {
+        view.showVerifyInfo(result);
+    }
+
+    private void showIdOcr(IDOcrResult result) throws Exception {
+        view.showIdOcr(result);
+    }
+
+    private void hideLicenseLoading() throws Exception {
+        view.showLoading();
+    }
+
+    private void showOcrLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void showQueryLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void onFetchFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showLicenseNo(throwable.getMessage());
+    }
+
+    private void hideUpdateLoading() throws Exception {
+        view.showLoading();
+    }
+
+    /**
+     * The raw List is passed through unchecked. Its element type is whatever the model's
+     * resolveTypes emits.
+     */
+    private void showVehicleList(List list) throws Exception {
+        view.showCityList(list);
+    }
+
+    private void hideSaveLoading() throws Exception {
+        view.showLoading();
+    }
+
+    private void showIdBackOcr(IDBackOcrResult result) throws Exception {
+        if (result.isPass()) {
+            view.showIdBackOcr(result);
+        } else {
+            view.showNation(view.getString(R.string.tocprofile_reupload_id_back_photo));
+        }
+    }
+
+    private void onQueryFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showIdValidity(throwable.getMessage());
+    }
+
+    private void showDeleteLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void hideUploadLoading() throws Exception {
+        view.showLoading();
+    }
+
+    private void onUploadFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showIdValidity(throwable.getMessage());
+    }
+
+    private void onLicenseFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showError(throwable);
+    }
+
+    private void onDeleteFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showLicenseNo(throwable.getMessage());
+    }
+
+    private void showVerifyLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void onCarrierLicenseUploaded(ImageUploadResult result) {
+        view.showIdNo(result.getObjectName());
+    }
+
+    private void showLicenseOcr(LicenseOcrResult result) throws Exception {
+        view.showLicenseOcr(result);
+    }
+
+    private void onOcrFailed(Throwable throwable) throws Exception {
+        Logger.e(TAG, throwable);
+        view.showIdIssuer(throwable.getMessage());
+    }
+
+    private void onCarrierIdUploaded(ImageUploadResult result) {
+        view.showLicenseDate(result.getObjectName());
+    }
+
+    /**
+     * The Boolean value is ignored. Any emitted value, including false, shows progress.
+     */
+    private void onCommitSuccess(Boolean ok) throws Exception {
+        view.showProgress();
+    }
+
+    private void hideFetchLoading() throws Exception {
+        view.showLoading();
+    }
+
+    /**
+     * Unlike the other failure handlers, this one does not log. A business error with code "10002"
+     * takes the success path instead of showing an error.
+     */
+    private void onVerifyFailed(Throwable throwable) throws Exception {
+        if (throwable instanceof SfBusinessException) {
+            if ("10002".equals(((SfBusinessException) throwable).getErrorCode())) {
+                view.onCommitSuccess();
+            } else {
+                view.showBirthday(throwable.getMessage());
+            }
+        } else {
+            view.showBirthday(throwable.getMessage());
+        }
+    }
+
+    private void showDriverInfoUpdate(UpdateDriverInfoResult result) throws Exception {
+        view.showUpdateResult(result);
+    }
+
+    private void hideOcrLoading() throws Exception {
+        view.showLoading();
+    }
+
+    private void showIdOcrUpdate(IDOcrUpdateResult result) throws Exception {
+        view.showIdUpdate(result);
+    }
+
+    private void showSubmitLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void hideDeleteLoading() throws Exception {
+        view.showLoading();
+    }
+
+    private void showLicenseUpdateLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void hideLicenseUpdateLoading() throws Exception {
+        view.showLoading();
+    }
+
+    /**
+     * Same rule as onVerifyFailed: "10002" counts as success, and every other error, business or
+     * not, shows its message as a toast.
+     */
+    private void handleCommitError(Throwable throwable) throws Exception {
+        if (throwable instanceof SfBusinessException) {
+            if ("10002".equals(((SfBusinessException) throwable).getErrorCode())) {
+                view.onCommitSuccess();
+            } else {
+                view.showToast(throwable.getMessage());
+            }
+        } else {
+            view.showToast(throwable.getMessage());
+        }
+    }
+
+    private void showFetchLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+}

@@ -1,0 +1,19 @@
+package com.sf.trtms.component.tocwallet.model;
+
+import com.sf.trtms.component.tocwallet.bean.WalletWithDrawDetail;
+import com.sf.trtms.component.tocwallet.contract.TocWalletWithdrawDetailContract;
+
+import com.sf.tbp.lib.slbase.network.NetworkClient;
+
+import io.reactivex.Flowable;
+
+import java.util.HashMap;
+
+public class TocWalletWithdrawDetailModel extends TocWalletWithdrawDetailContract.Model {
+    @Override
+    public Flowable<WalletWithDrawDetail> fetchWithdrawDetail(HashMap<String, Object> params) {
+        // The withdrawal result comes from the account info service; params are handed to
+        // NetworkClient as given.
+        return NetworkClient.getInstance().request("/bill-personal/accountInfoService/queryCashWithdrawalResult", params, WalletWithDrawDetail.class);
+    }
+}

@@ -1,0 +1,57 @@
+package com.sf.trtms.component.tocwallet.presenter;
+
+import com.sf.tbp.lib.slbase.network.SfRequest;
+import com.sf.trtms.component.tocwallet.bean.SalaryIncomeInfo;
+import com.sf.trtms.component.tocwallet.contract.SalaryIncomeContract;
+import com.sf.trtms.lib.base.mvp.EmptyContact;
+import com.sf.trtms.lib.logger.Logger;
+import com.sf.trtms.lib.util.RxUtil;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import org.reactivestreams.Subscription;
+
+/**
+ * Presenter for one salary-detail screen. It calls SfRequest directly, so its model type is
+ * EmptyContact.EmptyModel.
+ */
+public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<SalaryIncomeContract.SalaryIncomeView, EmptyContact.EmptyModel>{
+
+    private static final String TAG = "SalaryIncomePresenter";
+
+    private void initModel() throws Exception{
+        view.showLoading();
+    }
+
+    @Override
+    public void loadSalaryIncome(String paymentNo) {
+        HashMap<String, Object> paramMap = new HashMap<>();
+        paramMap.put("paymentNo", paymentNo);
+        // doOnSubscribe sits upstream of compose here, while the other presenters put it after
+        // compose. Moving it past compose can change the thread it runs on. doAfterTerminate runs
+        // after success or error, but not if the request is disposed first.
+        Disposable disposable = SfRequest.getInstance()
+                .getObject("/tbp-vma/salaryManageDetailService/querySalaryDetail", paramMap, SalaryIncomeInfo.class)
+                .doOnSubscribe(subscription -> showLoading(subscription))
+                .compose(RxUtil.toIoMainFlowable())
+                .doAfterTerminate(()->initModel())
+                .subscribe(this::showSalaryIncome, this::handleError);
+        disposables.add(disposable);
+    }
+
+    private void showLoading(Subscription subscription) throws Exception {
+        view.hideLoading();
+    }
+
+    private void showSalaryIncome(SalaryIncomeInfo info) throws Exception {
+        view.showSalaryIncome(info);
+    }
+
+    private void handleError(Throwable throwable) throws Exception {
+        // getMessage() may be null, and the view receives it as is.
+        Logger.e(TAG, throwable);
+        view.showError(throwable.getMessage());
+    }
+}

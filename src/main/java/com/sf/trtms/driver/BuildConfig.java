@@ -1,0 +1,12 @@
+package com.sf.trtms.driver;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.sf.trtms.driver";
+    @Deprecated
+    public static final String APPLICATION_ID = "com.sf.trtms.driver";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = -1;
+    public static final String VERSION_NAME = "";
+}

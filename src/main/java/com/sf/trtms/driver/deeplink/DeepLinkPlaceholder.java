@@ -1,0 +1,4 @@
+package com.sf.trtms.driver.deeplink;
+
+public class DeepLinkPlaceholder {
+}

@@ -1,0 +1,35 @@
+package com.sf.trtms.driver.request;
+
+import android.content.Context;
+
+import app.http.request.ServerRequest;
+
+import com.sf.library.support.util.AppPreferences;
+
+import java.util.Map;
+
+/**
+ * <pre>
+ *     desc   : 查询临时司机信息
+ * </pre>
+ */
+public class TempDriverInfoRequest extends ServerRequest {
+
+    public TempDriverInfoRequest(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected Map<String, Object> getParams() {
+        // Login number is read from preferences when params are built, not when the request is
+        // created.
+        params.put("loginNum", AppPreferences.getInputUsername(context));
+        return params;
+    }
+
+    @Override
+    protected String getPath() {
+        return "/shivaResourceBase/appTempDriverService/queryTempDriveInfo";
+    }
+
+}

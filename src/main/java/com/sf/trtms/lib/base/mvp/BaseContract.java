@@ -1,0 +1,8 @@
+package com.sf.trtms.lib.base.mvp;
+
+/**
+ * BaseContract
+ *
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,3 @@
+package com.sf.trtms.lib.bitmap_canary;
+
+public final class R {}

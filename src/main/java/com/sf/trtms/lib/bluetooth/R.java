@@ -1,0 +1,3 @@
+package com.sf.trtms.lib.bluetooth;
+
+public final class R {}

@@ -1,0 +1,11 @@
+package com.sf.trtms.lib.bluetooth.core.scan;
+
+/**
+ * Both implementations in this package also call stopScan2 themselves once their timeout elapses.
+ */
+public interface Scanner {
+
+    void startScan2();
+
+    void stopScan2();
+}

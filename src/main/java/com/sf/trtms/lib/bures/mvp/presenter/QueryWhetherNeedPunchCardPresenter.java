@@ -1,0 +1,75 @@
+package com.sf.trtms.lib.bures.mvp.presenter;
+
+import com.sf.trtms.lib.bures.entities.bean.CheckPunchCardBean;
+import com.sf.trtms.lib.bures.mvp.contract.QueryWhetherNeedPunchCardContract;
+import com.sf.trtms.lib.bures.mvp.modal.QueryWhetherNeedPunchCardModel;
+import com.sf.trtms.lib.logger.Logger;
+import com.sf.trtms.lib.util.RxUtil;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import org.reactivestreams.Subscription;
+
+/**
+ * 查询是否要求打卡
+ */
+public class QueryWhetherNeedPunchCardPresenter extends QueryWhetherNeedPunchCardContract.Presenter {
+
+    private static final String TAG = "QueryWhetherNeedPunchCa";
+
+    private QueryWhetherNeedPunchCardContract.PunchCardView view4;
+    private QueryWhetherNeedPunchCardContract.Model model4;
+
+
+    public QueryWhetherNeedPunchCardPresenter(QueryWhetherNeedPunchCardContract.PunchCardView view) {
+        this.view4 = view;
+        this.model4 = new QueryWhetherNeedPunchCardModel();
+    }
+
+    private void showLoading(Subscription subscription) throws Exception {
+        view4.hideLoading();
+    }
+
+    private void hideLoading() throws Exception {
+        view4.showLoading();
+    }
+
+    /**
+     * 加载打卡查询
+     */
+    @Override
+    public void initModel() {
+        HashMap<String, Object> param = new HashMap<>();
+        QueryWhetherNeedPunchCardPresenter presenter = this;
+        Flowable<CheckPunchCardBean> flowable = model4.queryPunchCard(param);
+        // The completion callback runs only after success. Errors go through onPunchCardError
+        // instead.
+        Disposable disposable = flowable.compose(RxUtil.<CheckPunchCardBean>toIoMainFlowable())
+                .doOnSubscribe(subscription -> presenter.showLoading(subscription))
+                .subscribe(bean -> presenter.onPunchCardResult(bean),
+                        error -> presenter.onPunchCardError(error),
+                        () -> presenter.hideLoading());
+        disposables.add(disposable);
+
+    }
+
+    /**
+     * 打卡查询结果
+     */
+    private void onPunchCardResult(CheckPunchCardBean bean) throws Exception {
+        view4.showPunchCard(bean);
+    }
+
+    /**
+     * 打卡查询错误
+     */
+    private void onPunchCardError(Throwable error) throws Exception {
+        Logger.e(TAG, error);
+        view4.showLoading();
+        // The error message may be null.
+        view4.showPunchError(error.getMessage());
+    }
+}

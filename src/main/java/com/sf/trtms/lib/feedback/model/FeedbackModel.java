@@ -1,0 +1,21 @@
+package com.sf.trtms.lib.feedback.model;
+
+import com.sf.tbp.lib.slbase.network.ApiClient;
+import com.sf.trtms.lib.feedback.contract.FeedbackContract;
+
+import io.reactivex.Flowable;
+
+import java.util.HashMap;
+
+/**
+ * 异常反馈提交
+ */
+public class FeedbackModel extends FeedbackContract.Model {
+
+    @Override
+    public Flowable<Void> submitFeedback(HashMap<String, Object> params) {
+        // params is passed on unchanged; the Void type means callers only see completion or an
+        // error.
+        return ApiClient.getInstance().request("/user/auth/login", params, null);
+    }
+}

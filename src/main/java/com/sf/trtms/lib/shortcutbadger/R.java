@@ -1,0 +1,4 @@
+package com.sf.trtms.lib.shortcutbadger;
+
+public final class R {
+}
