@@ -9,7 +9,7 @@ mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/and
 RES=""
 PKGS="com.sf.tbp.slsdk:me.goldze.mvvmhabit:com.sf.trtms.component.db"
 for m in alarm_message car_examination community fuel_analysis oiling reservation_maintenance \
-         sweep_code track_playback vehicle_contrast vehicle_list vehicle_location; do
+         sweep_code track_playback vehicle_contrast vehicle_list vehicle_location web_view; do
   PKGS="$PKGS:cn.com.elromex.module_$m"
 done
 for m in attend_analysis behavior_analysis comprehensive_analysis; do
@@ -27,6 +27,17 @@ for f in "$T"/aars/*.aar; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES="$RES -S $d/res"
     PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
+  fi
+done
+# test-only AARs (Robolectric's androidx.test): their classes go on the test class path alone
+mkdir -p "$T/test-classes"
+for f in "$T"/test-aars/*.aar; do
+  [ -f "$f" ] || continue
+  d="$T/aar-test/$(basename "$f" .aar)"
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d"
+    unzip -qo "$f" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/test-classes" -x 'META-INF/*' >/dev/null
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \

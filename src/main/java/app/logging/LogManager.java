@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
-import app.push.ProcessUtil;
+import com.sf.trtms.lib.util.ApplicationUtil;
 import app.push2.TcpManager;
 
 import com.sf.mars.xlog.SfLog;
@@ -41,7 +41,7 @@ public final class LogManager {
     public void init(Context context, LogConfig config) {
         if (context == null || config == null)
             return;
-        String myProcessName = ProcessUtil.getProcessName(context, android.os.Process.myPid());
+        String myProcessName = ApplicationUtil.getProcessName(context, android.os.Process.myPid());
         if (myProcessName == null || !myProcessName.equals(context.getPackageName())) return;
         initXlog(context, config.fileLogEnabled, "app");
         initLogger(context.getApplicationContext(), config);

@@ -18,7 +18,7 @@ public class OssUploader {
         this.config = config;
     }
 
-    public boolean upload(String urlEndpoint, String objectKey, String authToken, File file) {
+    public boolean upload(String urlEndpoint, String objectKey, String authToken, File file) throws HttpException {
         if (urlEndpoint == null || urlEndpoint.isEmpty()) return false;
         String processedUrl = UrlBuilder.buildUrl(
                 config,

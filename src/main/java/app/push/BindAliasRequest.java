@@ -49,7 +49,7 @@ public class BindAliasRequest extends j {
                 SfLog.d("MqttBindAliasRequest", "绑定别名成功");
                 // Only a zero return code reaches here. It stores the success time in milliseconds
                 // under "alias_time" and needs AppContext to hold a context.
-                PrefsHelper.getInstance(AppContext.getContext()).put("alias_time", System.currentTimeMillis());
+                PrefsHelper.getInstance(AppContext.getContext()).putLong("alias_time", System.currentTimeMillis());
                 if (callback != null) {
                     callback.onSuccess(mqttPushBindAliasAck);
                 }

@@ -33,7 +33,7 @@ public class CustomizeTaskLogRequest extends ServerRequest {
         // field are not part of the result.
         Map<String, Object> params = new HashMap<>();
         // The log is sent as a JSON string, not as a nested object.
-        params.put("customizeTaskLog", JsonConverter.toJson(customizeTaskLog));
+        params.put("customizeTaskLog", JsonConverter.toJson2(customizeTaskLog));
         params.put("deptCode",deptCode);
         return params;
     }

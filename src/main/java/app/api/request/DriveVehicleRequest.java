@@ -32,7 +32,7 @@ public class DriveVehicleRequest extends ServerRequest {
     protected Map<String, Object> getParams() {
         // Local map holding only vehicleExamine, sent as a JSON string.
         Map<String, Object> params = new HashMap<>();
-        params.put("vehicleExamine", JsonConverter.toJson(driveVehicleDetail));
+        params.put("vehicleExamine", JsonConverter.toJson2(driveVehicleDetail));
         return params;
     }
 

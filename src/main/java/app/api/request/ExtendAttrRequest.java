@@ -19,7 +19,7 @@ public class ExtendAttrRequest extends ServerRequest {
    /**
     * Only stores the record and returns the request for chaining.
     */
-   public AbstractRequest notifySuccess(DriverSpeedRecord extendAttrRequest) {
+   public AbstractRequest setRecord(DriverSpeedRecord extendAttrRequest) {
       this.extendAttr = extendAttrRequest;
       return this;
    }

@@ -18,7 +18,7 @@ public class LoginInfoRequest extends ServerRequest {
 
    @Override
    protected byte[] getBody() {
-      return GsonUtil.toJson(loginInfo).getBytes();
+      return GsonUtil.toJson3(loginInfo).getBytes();
    }
 
    @Override

@@ -47,13 +47,13 @@ public class RouteLoader extends BasePresenter<TaskExecutingActivity, RouteLoade
         }
         // complete is called on the view before the request begins.
         context.complete();
-        pipeline.begin();
+        model.begin();
     }
 
     @Override
-    protected void init() {
+    protected void initModel() {
         // doLoad calls begin on the pipeline created here.
-        pipeline = new RouteCallback();
+        model = new RouteCallback();
     }
 
     public class RouteCallback implements Pipeline<List<RouteInfo<RouteNode>>, Void> {
@@ -68,7 +68,7 @@ public class RouteLoader extends BasePresenter<TaskExecutingActivity, RouteLoade
                             // The payload is parsed as an array of routes and returned as a List.
                             List<RouteInfo<RouteNode>> routeList = JsonConverter.fromJsonList(result.payload, new TypeToken<RouteInfo<RouteNode>[]>() {
                             });
-                            RouteCallback.this.onSuccess(routeList);
+                            RouteCallback.this.transform(routeList);
                         }
                     }).setBusinessErrorCallback(new BusinessErrorCallback() {
                 @Override
@@ -88,19 +88,19 @@ public class RouteLoader extends BasePresenter<TaskExecutingActivity, RouteLoade
         }
 
         @Override
-        public Void onSuccess(List<RouteInfo<RouteNode>> result) {
+        public Void transform(List<RouteInfo<RouteNode>> result) {
             TaskExecutingActivity context = (TaskExecutingActivity) getView();
             if (context == null) {
                 return null;
             }
 
             context.cancel();
-            postRoutes(result);
+            submit(result);
             return null;
         }
 
         @Override
-        public Void handleResult(List<RouteInfo<RouteNode>> result) {
+        public Void convert(List<RouteInfo<RouteNode>> result) {
             TaskExecutingActivity context = (TaskExecutingActivity) getView();
             if (context == null) {
                 return null;
@@ -113,20 +113,20 @@ public class RouteLoader extends BasePresenter<TaskExecutingActivity, RouteLoade
             }
 
             // This call can leave the list empty, so emptiness is checked again after it.
-            ExecutingTaskUtil.removeReceiverOrContenderRoutes(result);
+            ExecutingTaskUtil.removeReceiverAndContenderTasks(result);
             if (result.isEmpty()) {
                 context.start();
                 return null;
             }
-            context.onRoutesLoaded(result);
+            context.deliver(result);
             return null;
         }
 
         @Override
-        public void postRoutes(List<RouteInfo<RouteNode>> object) {
-            // Only the filtered list returned here reaches handleResult.
-            List<RouteInfo<RouteNode>> out = ExecutingTaskUtil.filterValidRoutes(object);
-            handleResult(out);
+        public void submit(List<RouteInfo<RouteNode>> object) {
+            // Only the filtered list returned here reaches convert.
+            List<RouteInfo<RouteNode>> out = ExecutingTaskUtil.mergeRunningTasks(object);
+            convert(out);
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.request.ServerRequest;
 
 import com.sf.library.support.util.AppPreferences;
-import com.sf.library.support.util.TimeUtil;
+import com.sf.library.support.util.TimeUtil2;
 import com.sf.tbp.lib.slbase.util.DeviceInfoUtil;
 import com.sf.trtms.component.db.entities.bean.task.RouteInfo;
 import com.sf.trtms.lib.util.ApplicationUtil;
@@ -65,7 +65,7 @@ public class RouteUploadRequest extends ServerRequest {
         // The account is read from the login session when params are built.
         params.put("operateAccount", AppPreferences.getLoginSessionAccountId(context));
         // operateTime is taken when params are built, not when setEntryLeaveInfo is called.
-        params.put("operateTime", TimeUtil.getServerTime());
+        params.put("operateTime", TimeUtil2.getServerTime());
         params.put("appVersion", ApplicationUtil.getVersionName(context));
         params.put("deviceId", DeviceInfoUtil.getDeviceId(context));
         return params;

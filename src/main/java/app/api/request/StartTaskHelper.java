@@ -105,15 +105,15 @@ public class StartTaskHelper {
       }
 
       @Override
-      protected Void doInBackground(StartTaskHelper object, DriverTaskLog[] params) {
+      protected Void runInBackground(StartTaskHelper object, DriverTaskLog[] params) {
          // Only the first element is used, because start passes exactly one log.
          object.onUploadSuccess(params[0]);
          return null;
       }
 
       @Override
-      protected void onPostExecute(StartTaskHelper object, Void aVoid) {
-         super.onPostExecute(object, aVoid);
+      protected void onHostPostExecute(StartTaskHelper object, Void aVoid) {
+         super.onHostPostExecute(object, aVoid);
          // onFinish follows onSuccess and is reached only on the upload-success path, never after
          // errors.
          object.listener.onFinish();

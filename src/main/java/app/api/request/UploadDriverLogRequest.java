@@ -31,7 +31,7 @@ public class UploadDriverLogRequest extends ServerRequest {
     @Override
     protected Map<String, Object> getParams() {
         // setDriverTaskLog must run first, and the DTO form is sent as a JSON string.
-        String json = JsonConverter.toJson(driverTaskLog.convertToDriverTaskLogDto());
+        String json = JsonConverter.toJson2(driverTaskLog.convertToDriverTaskLogDto());
         Logger.d(TAG, "DriverTaskLog | time: %s, type: %s, id: %s", driverTaskLog.getOperateTime(), driverTaskLog.getOperateType(), driverTaskLog.getDriverTaskId());
         params.put("userName", AppPreferences.getLoginSessionAccountId(context));
         params.put("driverTaskLog", json);

@@ -227,7 +227,7 @@ public abstract class AbstractRequest {
      */
     public HashMap<String, String> getHeaders() {
         HashMap<String, String> requestHeaders = new HashMap<>(12);
-        return HeaderHelper.addCommonHeaders(requestHeaders);
+        return HeaderHelper.addHeaders(requestHeaders);
     }
 
     /**

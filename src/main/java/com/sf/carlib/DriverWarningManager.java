@@ -299,8 +299,8 @@ public class DriverWarningManager {
                     file.createNewFile();
                 }
                 writer = new BufferedWriter(new FileWriter(file, true));
-                content = System.currentTimeMillis() + "," + sensorData.accelX + "," + sensorData.accelY + "," + sensorData.accelZ
-                        + "," + sensorData.orientationX + "," + sensorData.orientationY + "," + sensorData.orientationZ;
+                content = System.currentTimeMillis() + "," + sensorData.accX + "," + sensorData.accY + "," + sensorData.accZ
+                        + "," + sensorData.azimuth + "," + sensorData.pitch + "," + sensorData.roll;
                 Log.w(TAG, "imu1==>" + content);
                 writer.write(content + "\n");
                 writer.flush();

@@ -73,12 +73,12 @@ public enum ConfirmManager {
 
     public synchronized int updateAppHadRecv(Long confirmMsgId, boolean isNeedConfirm) {
         SfLog.d("ConfirmLogic", "update app had recv messageId:%s,isApp:%s", confirmMsgId, isNeedConfirm);
-        return pushMsgDao.updateStatus(confirmMsgId, isNeedConfirm, 1);
+        return pushMsgDao.upsertStatus(confirmMsgId, isNeedConfirm, 1);
     }
 
     public synchronized void updateSuccess(long messageIdServer, int serverStatus) {
         SfLog.d("ConfirmLogic", "update confirm Success messageIdServer:%s,status:%s", messageIdServer, serverStatus);
         // Stage 2; the flag is true only when the server status is 3.
-        pushMsgDao.updateStatus(messageIdServer, serverStatus == 3, 2);
+        pushMsgDao.upsertStatus(messageIdServer, serverStatus == 3, 2);
     }
 }

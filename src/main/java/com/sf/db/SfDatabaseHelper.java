@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.util.LogUtils2;
+import app.util.LogUtils;
 
 import com.sf.db.config.ConfigSchema;
 import com.sf.db.push.MsgStatusSchema;
@@ -66,7 +66,7 @@ public class SfDatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             // Errors are logged and swallowed, so the helper still records the new version.
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 

@@ -75,8 +75,8 @@ public class VehicleInspectHistoryFragment extends ABaseFragment {
     }
 
     @Override
-    protected void initView(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.initView(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         Bundle bundle = getArguments();
         // Expects the arguments set by newInstance. A missing key reads as 0, which selects query
         // type 01.

@@ -61,7 +61,7 @@ public class ComprehensiveAnalysisViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::vehicleNumberSuccess,this::vehicleNumberFailed);
+                .subscribe(this::vehicleNumberSuccess,throwable -> vehicleNumberFailed((ResponseThrowable) throwable));
     }
 
     private void vehicleNumberSuccess(BaseResponse<CollectEntity> response){

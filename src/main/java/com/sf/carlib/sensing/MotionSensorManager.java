@@ -121,9 +121,9 @@ public class MotionSensorManager implements SensorEventListener {
         // Once all four sensors have reported, copy their values into the shared sensor data
         if (accelTime != 0 && gyroTime != 0 && linearTime != 0 && orientationTime != 0) {
             DriverWarningManager.sensorData.sensorTime = event.timestamp;
-            DriverWarningManager.sensorData.linearAccX = linearValues[0];
-            DriverWarningManager.sensorData.linearAccY = linearValues[1];
-            DriverWarningManager.sensorData.linearAccZ = linearValues[2];
+            DriverWarningManager.sensorData.linearX = linearValues[0];
+            DriverWarningManager.sensorData.linearY = linearValues[1];
+            DriverWarningManager.sensorData.linearZ = linearValues[2];
             // Orientation values arrive as [azimuth, pitch, roll], hence index 1 for pitch and 2
             // for roll.
             DriverWarningManager.sensorData.pitch = orientationValues[1];

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 
 import app.push.PrefsHelper;
 import app.context.AppContext;
-import app.util.LogUtils2;
+import app.util.LogUtils;
 
 import com.sf.db.SfDatabaseHelper;
 import com.sf.mars.xlog.SfLog;
@@ -106,7 +106,7 @@ public class PushMsgStore {
             String[] whereArgs = {Long.toString(cutoff), channelId + "", Integer.toString(0)};
             deleteCount = deleteRows(whereClause, whereArgs);
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
         return deleteCount;
     }
@@ -230,7 +230,7 @@ public class PushMsgStore {
                     new String[]{Long.toString(cutoff), channelId + ""}
             );
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
         return deleteCount;
     }
@@ -277,7 +277,7 @@ public class PushMsgStore {
             };
             result = updateRows(values, whereClause, whereArgs);
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
         return result;
     }
@@ -358,7 +358,7 @@ public class PushMsgStore {
                 }
             }
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         } finally {
             if (cursor != null)
                 cursor.close();

@@ -12,9 +12,9 @@ import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.AppUtil;
 import com.sf.library.support.util.StringUtil;
 import com.sf.trtms.component.db.entities.domain.OperateType;
-import com.sf.trtms.lib.bures.ApplicationHolder;
+import com.sf.trtms.lib.base.BaseApplication;
 import com.sf.trtms.lib.logger.Logger;
-import com.sf.trtms.lib.util.ServerTimeUtil;
+import com.sf.trtms.lib.util.DateUtil;
 import com.sf.trtms.lib.util.storage.SharedPreferenceUtil;
 
 import java.io.File;
@@ -45,7 +45,7 @@ public class AppInitializer {
 	}
 
 	private AppInitializer() {
-		appContext = ApplicationHolder.application;
+		appContext = BaseApplication.getInstance();
 	}
 
 	public User.UserType getUserType() {
@@ -75,7 +75,7 @@ public class AppInitializer {
 				.putPending("sysTime", (Object) "")
 				.putPending("local_booted_time", (Object) "")
 				.applyPending();
-		ServerTimeUtil.saveServerTime(0L);
+		DateUtil.saveServerTime(0L);
 	}
 
 	private void cancelWork() {

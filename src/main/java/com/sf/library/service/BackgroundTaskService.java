@@ -219,16 +219,16 @@ public class BackgroundTaskService extends Service {
         switch (pushMessageBean.getType()) {
             // Push type 10013 passes its bizId and deptCode to LocationUtil.onTaskCancelled.
             case "10013": {
-                String taskCode = pushMessageBean.getBizId();
+                long taskCode = pushMessageBean.getBizId();
                 String deptCode = pushMessageBean.getDeptCode();
                 LocationUtil.onTaskCancelled(taskCode, deptCode);
                 break;
             }
             case "30085": {
-                String receivedMessageTaskCode = pushMessageBean.getBizId();
+                long receivedMessageTaskCode = pushMessageBean.getBizId();
                 String deptCode = pushMessageBean.getDeptCode();
                 // 判断推送消息的taskCode与当前执行任务Code是否相同
-                boolean isCurrentTask = TaskCheckUtil.isCurrentTask(receivedMessageTaskCode, deptCode);
+                boolean isCurrentTask = TaskCheckUtil.isFirstRunningTask(receivedMessageTaskCode, deptCode);
                 // The vehicle number is applied only when the push matches the task being run.
                 if (isCurrentTask) {
                     String vehicleCode = pushMessageBean.getVehicleCode();
@@ -358,7 +358,7 @@ public class BackgroundTaskService extends Service {
             if (SessionConfig.isSlApp()) {
                 startAsForeground(context, intent);
             } else {
-                if (TaskCheckUtil.isDriverOnTask()) {
+                if (TaskCheckUtil.isDriverWithRunningTask()) {
                     startAsForeground(context, intent);
                 } else {
                     startServiceNormally(context, intent);

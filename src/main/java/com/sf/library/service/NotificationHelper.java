@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import com.sf.library.R;
 import com.sf.library.service.receiver.BringTaskToFrontReceiver;
 import com.sf.library.support.util.TimeUtil2;
-import com.sf.tbp.lib.slbase.util.IconUtil;
+import com.sf.tbp.lib.slbase.util.AppIconUtil;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.ApplicationUtil;
 
@@ -105,7 +105,7 @@ public class NotificationHelper {
         builder.setTicker(tickerText).setContentTitle(tickerText)
                 .setContentText(contentText)
                 .setContentIntent(pendingIntent)
-                .setSmallIcon(IconUtil.getSmallIcon(context))
+                .setSmallIcon(AppIconUtil.getAppIcon(context))
                 .setWhen(TimeUtil2.getServerTime()).setOngoing(ongoing);
 
         NotificationManager notificationManager =
@@ -129,10 +129,10 @@ public class NotificationHelper {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_custom);
         views.setTextViewText(R.id.title, title);
         views.setTextViewText(R.id.content, content);
-        views.setImageViewResource(R.id.icon, IconUtil.getSmallIcon(context));
+        views.setImageViewResource(R.id.icon, AppIconUtil.getAppIcon(context));
 
         Notification notification = new NotificationCompat.Builder(context, NotificationHelper.DEFAULT_CHANNEL_ID)
-                .setSmallIcon(IconUtil.getSmallIcon(context))
+                .setSmallIcon(AppIconUtil.getAppIcon(context))
                 .setTicker(ApplicationUtil.getAppName(context))
                 .setContent(views)
                 .setContentIntent(pendingIntent)
@@ -161,7 +161,7 @@ public class NotificationHelper {
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         return new NotificationCompat.Builder(context, FOREGROUND_CHANNEL_ID)
-                .setSmallIcon(IconUtil.getSmallIcon(context))
+                .setSmallIcon(AppIconUtil.getAppIcon(context))
                 .setContentTitle(text)
                 .setContentIntent(pendingIntent)
                 .setCategory(NotificationCompat.CATEGORY_SERVICE)
@@ -175,7 +175,7 @@ public class NotificationHelper {
      */
     public NotificationCompat.Builder createProgressBuilder(String title, long when) {
         return new NotificationCompat.Builder(context, NotificationHelper.FOREGROUND_CHANNEL_ID)
-                .setSmallIcon(IconUtil.getSmallIcon(context))
+                .setSmallIcon(AppIconUtil.getAppIcon(context))
                 .setProgress(100, 0, false)
                 .setContentTitle(title)
                 .setWhen(when);

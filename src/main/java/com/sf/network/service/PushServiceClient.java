@@ -21,7 +21,7 @@ import app.push.StopPushTask;
 import app.push2.IConnManager;
 import app.push2.IRestartServiceListener;
 import app.push2.PushCallback;
-import app.util.LogUtils2;
+import app.util.LogUtils;
 
 import com.sf.db.push.PushMsgBean;
 import com.sf.db.push.PushResponseBean;
@@ -67,6 +67,7 @@ public class PushServiceClient {
         // Main looper, so every callback below reaches the dispatcher on the main thread,
         // whichever binder thread it came in on.
         this.handler = new PushMessageHandler(this.context, this.context.getMainLooper());
+        addListener(BaseTask.CONN_MANAGER_AWARE);
     }
 
     /**
@@ -118,7 +119,7 @@ public class PushServiceClient {
                                     }
                                 }, 0);
                             } catch (Exception e) {
-                                LogUtils2.logError(e, "");
+                                LogUtils.logError(e, "");
                             }
                         }
                     }
@@ -333,7 +334,7 @@ public class PushServiceClient {
             LogManager.openFileAppender(context, "app");
             remoteService.reconnect();
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 
@@ -362,7 +363,7 @@ public class PushServiceClient {
             SfLog.d(TAG, "confirmMsg msgId:" + msgId);
             remoteService.confirmMessage(msgId);
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 
@@ -371,7 +372,7 @@ public class PushServiceClient {
             if (!ensureConnected() || !SfPushService.serviceStarted) return;
             remoteService.destroy();
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 
@@ -380,7 +381,7 @@ public class PushServiceClient {
             if (!ensureConnected() || !SfPushService.serviceStarted) return;
             remoteService.bindTags(tags);
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 
@@ -439,7 +440,7 @@ public class PushServiceClient {
                 context.stopService(intent);
             }
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 
@@ -472,7 +473,7 @@ public class PushServiceClient {
                         }
                     }, 0);
                 } catch (Exception e) {
-                    LogUtils2.logError(e, "");
+                    LogUtils.logError(e, "");
                 }
             }
         }
@@ -515,7 +516,7 @@ public class PushServiceClient {
             if (!ensureConnected() || !SfPushService.serviceStarted) return;
             remoteService.setPushEnabled(heartbeat);
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 
@@ -528,7 +529,7 @@ public class PushServiceClient {
             if (remoteService == null || !SfPushService.serviceStarted) return;
             remoteService.setHeartbeat(heartbeat ? 1 : 0);
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
         }
     }
 
@@ -540,7 +541,7 @@ public class PushServiceClient {
         try {
             return ensureConnected() && SfPushService.serviceStarted && remoteService.isPushEnabled();
         } catch (Exception e) {
-            LogUtils2.logError(e, "");
+            LogUtils.logError(e, "");
             return false;
         }
     }

@@ -2,7 +2,7 @@ package com.sf.network.service;
 
 import app.push.NetworkServiceCallback;
 import app.util.EmptyCheck;
-import app.util.LogUtils2;
+import app.util.LogUtils;
 
 /**
  * 推送所有状态管理入口
@@ -47,7 +47,7 @@ public class PushStatusManager {
 
     // 重新发送上次记录的请求
     public void retry() {
-        LogUtils2.logDebug("StatusManager.retry，如果失败重试 lastAlias=" + lastAlias + " lastTags=" + lastTags + " isPushStartRequest=" + this.isPushStartRequest + " isPushStopRequest=" + this.isPushStopRequest);
+        LogUtils.logDebug("StatusManager.retry，如果失败重试 lastAlias=" + lastAlias + " lastTags=" + lastTags + " isPushStartRequest=" + this.isPushStartRequest + " isPushStopRequest=" + this.isPushStopRequest);
         // Alias and tags are sent again independently. At most one of start and stop is set,
         // because each setter clears the other.
         if (!EmptyCheck.isEmpty(lastAlias)) {

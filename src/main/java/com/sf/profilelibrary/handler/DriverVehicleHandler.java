@@ -2,7 +2,7 @@ package com.sf.profilelibrary.handler;
 
 import com.sf.profilelibrary.config.UserSession;
 import com.sf.profilelibrary.entities.bean.CertInfo;
-import com.sf.tbp.lib.slbase.network.ApiClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.RxUtil;
 
@@ -57,7 +57,7 @@ public class DriverVehicleHandler {
             return null;
         }
 
-        return ApiClient.getInstance().getObject("/tbp-resource-personal/checkPersonalDataService/queryMyDriverAndVehicle",
+        return SfRequest.getInstance().getObject("/tbp-resource-personal/checkPersonalDataService/queryMyDriverAndVehicle",
                 new HashMap<String, Object>(0), CertInfo.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> onSubscribed(subscription))

@@ -12,7 +12,7 @@ import com.sf.profilelibrary.R;
 import com.sf.tbp.lib.slwidget.widget.FrameSelectView;
 import com.sf.tbp.lib.slwidget.widget.adapter.SelectFrameAdapter;
 import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelChangedListener2;
-import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelScrollEndListener;
+import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelScrollListener;
 import com.sf.tbp.lib.slwidget.widget.wheelview.WheelView;
 import com.sf.trtms.lib.util.DateUtil;
 
@@ -177,7 +177,7 @@ public class ProfileDateSelectView extends FrameSelectView {
 
     @Override
     public void styleItems(String cell, SelectFrameAdapter adapter) {
-        ArrayList<View> arrayList = adapter.getViews();
+        ArrayList<View> arrayList = adapter.getItemViews();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             TextView view = (TextView) arrayList.get(i);
@@ -206,7 +206,7 @@ public class ProfileDateSelectView extends FrameSelectView {
         startHourWheel.addChangingListener(new OnWheelChangedListener2() {
 
             @Override
-            public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) startHourAdapter.getItem(wheel.getCurrentItem());
                 currentYear = parseInt(currentText);
                 styleItems(currentText, startHourAdapter);
@@ -222,7 +222,7 @@ public class ProfileDateSelectView extends FrameSelectView {
         });
         // Repeats the cascade once scrolling settles, so the final position is applied even if no
         // change event was seen.
-        startHourWheel.addScrollEndListener(new OnWheelScrollEndListener() {
+        startHourWheel.addScrollingListener(new OnWheelScrollListener() {
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
@@ -244,7 +244,7 @@ public class ProfileDateSelectView extends FrameSelectView {
         middleWheel.addChangingListener(new OnWheelChangedListener2() {
 
             @Override
-            public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) middleAdapter.getItem(wheel.getCurrentItem());
                 currentMonth = parseInt(currentText);
 
@@ -257,7 +257,7 @@ public class ProfileDateSelectView extends FrameSelectView {
             }
 
         });
-        middleWheel.addScrollEndListener(new OnWheelScrollEndListener() {
+        middleWheel.addScrollingListener(new OnWheelScrollListener() {
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
@@ -275,7 +275,7 @@ public class ProfileDateSelectView extends FrameSelectView {
         endHourWheel.addChangingListener(new OnWheelChangedListener2() {
 
             @Override
-            public void onWheelChanged(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentText = (String) endHourAdapter.getItem(wheel.getCurrentItem());
                 currentDay = parseInt(currentText);
                 styleItems(currentText, endHourAdapter);
@@ -285,7 +285,7 @@ public class ProfileDateSelectView extends FrameSelectView {
                 }
             }
         });
-        endHourWheel.addScrollEndListener(new OnWheelScrollEndListener() {
+        endHourWheel.addScrollingListener(new OnWheelScrollListener() {
 
             @Override
             public void onScrollingFinished(WheelView wheel) {

@@ -144,7 +144,7 @@ public class ProvinceAndCitySelectView extends FrameSelectView {
 
     @Override
     public void styleItems(String cell, SelectFrameAdapter adapter) {
-        ArrayList<View> arrayList = adapter.getViews();
+        ArrayList<View> arrayList = adapter.getItemViews();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             TextView view = (TextView) arrayList.get(i);

@@ -216,7 +216,7 @@ public abstract class BaseVehicleInspectActivity extends NavigateActivity {
                     // list. Later lookups by adapter position depend on this same list.
                     items = parseItems(jsonStr);
                 } catch (Exception e) {
-                    Logger.debugTag(TAG, "load check data fail " + e);
+                    Logger.d(TAG, "load check data fail " + e);
                 }
                 return null;
             }
@@ -486,7 +486,7 @@ public abstract class BaseVehicleInspectActivity extends NavigateActivity {
     private void startBarCodeScan(int requestCode) {
         // The scanner opens only when camera permission is granted. Only the granted case is
         // handled here.
-        PermissionHelper.getInstance().checkPermission(new PermissionHelper.PermissionCallback() {
+        PermissionHelper.getInstance().requestPermissions(new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 final Intent intent = new Intent(BaseVehicleInspectActivity.this, VehicleInspectBarCodeScanActivity.class);

@@ -83,7 +83,7 @@ public class VehicleInspectActivity extends NavigateActivity {
     private void startPlateScan(int vehicleInspectType) {
         // The plate scanner opens only after camera permission is granted. Only the granted
         // callback is handled here, so a refusal does nothing on this screen.
-        PermissionHelper.getInstance().checkPermission(new PermissionHelper.PermissionCallback() {
+        PermissionHelper.getInstance().requestPermissions(new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
                 final Intent intent = new Intent(VehicleInspectActivity.this, VehicleInspectVehiclePlateScanActivity.class);

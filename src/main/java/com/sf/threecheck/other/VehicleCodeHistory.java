@@ -2,7 +2,7 @@ package com.sf.threecheck.other;
 
 import android.content.Context;
 
-import com.sf.library.support.util.SharedPreferencesHelper;
+import com.sf.library.support.util.ListPreferences;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class VehicleCodeHistory {
     }
 
     public static void recordVehicleCode(Context context, String vehicleCode) {
-        SharedPreferencesHelper shared = new SharedPreferencesHelper(context, "vehicle_serial");
+        ListPreferences shared = new ListPreferences(context, "vehicle_serial");
         List<String> vehicleHistory = shared.getStringList("vehicle_code_list");
         // A code already in the history returns early, so it keeps its current position and
         // nothing is written back.
@@ -31,6 +31,6 @@ public class VehicleCodeHistory {
             vehicleHistory.remove(4);
         }
 
-        shared.putStringList("vehicle_code_list", vehicleHistory);
+        shared.saveStringList("vehicle_code_list", vehicleHistory);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+
 import com.sf.library.support.util.DisplayUtil;
-import com.sf.library.support.util.ScreenUtil;
 import com.sf.library.ui.widget.recyclerview.BaseRecyclerViewAdapter;
 import com.sf.library.ui.widget.recyclerview.BaseRecyclerViewHolder;
 import com.sf.threecheck.R;
@@ -22,7 +22,7 @@ public class VehicleInspectItemAdapter extends BaseRecyclerViewAdapter<VehicleIn
     public VehicleInspectItemAdapter(Activity context) {
         this.activity = context;
         // 屏幕高度减去状态栏和标题栏后三等分
-        itemHeight = (ScreenUtil.getScreenHeight(context) - DisplayUtil.getStatusBarHeight(activity) - ScreenUtil.pxToDp(context, context.getResources().getDimensionPixelSize(R.dimen.widget_title_bar_height) + 3)) / 3;
+        itemHeight = (DisplayUtil.getScreenHeight(context) - DisplayUtil.getStatusBarHeight(activity) - DisplayUtil.pxToDp(context, context.getResources().getDimensionPixelSize(R.dimen.widget_title_bar_height) + 3)) / 3;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.sf.library.support.util.AppUtil;
 import com.sf.library.support.util.StringUtil;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.library.ui.widget.recyclerview.BaseRecyclerViewAdapter;
 import com.sf.library.ui.widget.recyclerview.BaseRecyclerViewHolder;
 import com.sf.threecheck.R;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.sf.tbp.lib.slbase.bean.JsonBean;
 import com.sf.tbp.lib.slbase.config.SessionConfig;
-import com.sf.tbp.lib.slbase.config.web.CustomServiceUrls;
-import com.sf.tbp.lib.slbase.network.RequestManager;
+import com.sf.tbp.lib.slbase.config.UrlBuilder.UdeskUrl;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.EncryptUtil;
 import com.sf.trtms.lib.util.JsonUtil;
@@ -58,7 +58,7 @@ public class WalletSession {
             url.append("customField=");
             url.append(info.toString());
         }
-        String urlStr = TextUtils.isEmpty(url.toString()) ? CustomServiceUrls.getDefaultUrl() : url.toString();
+        String urlStr = TextUtils.isEmpty(url.toString()) ? UdeskUrl.buildUdeskUrl() : url.toString();
         return urlStr;
     }
 
@@ -78,7 +78,7 @@ public class WalletSession {
             walletUserInfoBean = JsonUtil.fromJson(userInfoStr, WalletUserInfoBean.class);
         }
         // Every parse overwrites this header for all later requests.
-        RequestManager.getInstance().addHeader("billUserType", String.valueOf(walletUserInfoBean.getUserType()));
+        SfRequest.getInstance().postJson("billUserType", String.valueOf(walletUserInfoBean.getUserType()));
         return walletUserInfoBean;
     }
 

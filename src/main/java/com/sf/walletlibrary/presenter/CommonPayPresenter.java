@@ -31,7 +31,7 @@ public class CommonPayPresenter extends CommonPayContract.Presenter<CommonPayCon
     params.put("sceneType", sceneType);
     // Tracked in disposables so the request is disposed together with the presenter's other
     // subscriptions.
-    Disposable disposable = SfRequest.getInstance().requestObject(
+    Disposable disposable = SfRequest.getInstance().postObject(
         "/bill-personal/accountBalanceService/queryBalanceByScene",
         params,
         PayMethodBalanceResult.class)

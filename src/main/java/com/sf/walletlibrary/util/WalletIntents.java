@@ -10,7 +10,7 @@ import com.sf.trtms.lib.util.PhoneUtils;
 import com.sf.trtms.lib.util.NumberUtil;
 import com.sf.walletlibrary.R;
 import com.sf.walletlibrary.common.WalletSession;
-import com.sf.walletlibrary.config.WalletUrls;
+import com.sf.walletlibrary.common.UrlBuilder;
 import com.sf.walletlibrary.domain.BusinessTypeCheck;
 import com.sf.walletlibrary.domain.SceneCheck;
 import com.sf.walletlibrary.view.WalletCommonWebActivity;
@@ -88,7 +88,7 @@ public class WalletIntents {
   public static Intent fuelCardWebIntent() {
     Intent intent = new Intent();
     intent.setClassName(SlBaseContext.getInstance().getPackageName(), "com.sf.trtms.driver.ui.activity.FuelCardWebActivity");
-    intent.putExtra("web_view_url", WalletUrls.UrlBuilder.oilUrl("/operation/oilProject/myOilCard.html"));
+    intent.putExtra("web_view_url", UrlBuilder.OilPaths.resolveUrl("/operation/oilProject/myOilCard.html"));
 
     return intent;
   }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.sf.tbp.lib.slbase.SlBaseContext;
-import com.sf.tbp.lib.slbase.network.RequestManager;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.lib.base.base.DataBindingActivity;
 import com.sf.trtms.lib.logger.Logger;
@@ -95,7 +95,7 @@ public class CommonPayActivity extends DataBindingActivity<CommonPayPresenter, T
         bizOrderNo = params.optString("businessOrder");
         source = params.optInt("source");
         int payerUserType = params.optInt("payerUserType");
-        RequestManager.getInstance().postJson("billUserType", String.valueOf(payerUserType));
+        SfRequest.getInstance().postJson("billUserType", String.valueOf(payerUserType));
         binding.tvNeedPayAmount.setText(amount);
         presenter.selectPayWay(source);
     }

@@ -60,7 +60,7 @@ public class ForgetPasswordWebActivity extends SlBaseWebActivity {
     /**
      * The fragment passed in is the one the reply is later sent to.
      */
-    private void registerPayPwdHandler(HashMap<String, BaseWebFragment.JsResponseCallback> callBacklist, BaseWebFragment baseWebFragment) {
+    static void registerPayPwdHandler(HashMap<String, BaseWebFragment.JsResponseCallback> callBacklist, BaseWebFragment baseWebFragment) {
         callBacklist.put(GET_PAY_PWD, (data -> replyEncryptedPassword(baseWebFragment, data)));
     }
 

@@ -11,7 +11,6 @@ import com.sf.tbp.lib.slbase.view.SlBaseWebActivity;
 import com.sf.trtms.lib.base.base.BaseWebFragment;
 import com.sf.walletlibrary.common.UrlBuilder;
 import com.sf.walletlibrary.common.WalletSession;
-import com.sf.walletlibrary.widget.WebFragmentRegistrar;
 
 import java.util.HashMap;
 
@@ -47,8 +46,8 @@ public class PasswordSettingWebActivity extends SlBaseWebActivity {
     protected void onJsCallbacksReady(HashMap<String, BaseWebFragment.JsResponseCallback> callBacklist) {
         super.onJsCallbacksReady(callBacklist);
         callBacklist.put(SET_PASSWORD_SUCCESS, data -> handleBack(data));
-        // The remaining JS handlers come from WebFragmentRegistrar.
-        WebFragmentRegistrar.registerHandlers(callBacklist, webFragment);
+        // The pay password handler is the one ForgetPasswordWebActivity registers.
+        ForgetPasswordWebActivity.registerPayPwdHandler(callBacklist, webFragment);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import app.util.NetworkUtil;
+import com.sf.library.support.util.DeviceUtil;
 
 import com.sf.mars.BaseEvent;
 import com.sf.mars.xlog.SfLog;
@@ -171,7 +171,7 @@ public class NetWorkChangeReceiver extends BroadcastReceiver {
     }
 
     public static boolean isNetworkReady() {
-        return NetworkUtil.isNetworkAvailable(appContext);
+        return DeviceUtil.isNetworkConnected(appContext);
     }
 
     /**

@@ -13,7 +13,6 @@ import cn.com.elromex.module_alarm_message.BR;
 import me.goldze.mvvmhabit.binding.viewadapter.smartrefreshlayout.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class FAlarmMessageBindingImpl extends FAlarmMessageBinding {
 
@@ -152,12 +151,12 @@ public class FAlarmMessageBindingImpl extends FAlarmMessageBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full rebind, which includes the first pass, so the layout manager is
             // not recreated on each list change.
-            BindingRecyclerViewAdapters.setLayoutManager(mboundView1, LayoutManagers.linear());
+            mboundView1.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(mboundView1.getContext()));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is re-applied on list changes too, with no item ids and no custom holder
             // factory.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Mask 0x6 skips list-only changes, because the refresh and load-more commands depend

@@ -21,7 +21,6 @@ import me.goldze.mvvmhabit.databinding.LayoutToolbarWhiteBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the RecyclerView to viewModel.observableList, itemBinding and adapter. Dirty bits: 0x1
@@ -189,10 +188,10 @@ public class AcRuleBindingImpl extends AcRuleBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // The linear layout manager is set only on full invalidation; replacing the view model
             // keeps it.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            this.mboundView1.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView1.getContext()));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, (ItemBinding)viewModelItemBinding, (java.util.List<?>)viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, (ItemBinding)viewModelItemBinding, (java.util.List)viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         executeBindingsOn(include);
     }

@@ -28,7 +28,6 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the result RecyclerView (slot 2) and the cancel text (slot 1) to SearchKeywordViewModel.
@@ -223,11 +222,11 @@ public class AcSearchKeywordBindingImpl extends AcSearchKeywordBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on full invalidation; replacing the view model keeps the layout manager.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.linear());
+            this.mboundView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView2.getContext()));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Re-run when the list reports a change as well as when the view model changes.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, (ItemBinding)viewModelItemBinding, (java.util.List<?>)viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, (ItemBinding)viewModelItemBinding, (java.util.List)viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Re-attached only when the view model is replaced or everything is invalid.

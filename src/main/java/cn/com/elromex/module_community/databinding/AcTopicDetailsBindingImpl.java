@@ -276,10 +276,7 @@ public class AcTopicDetailsBindingImpl extends AcTopicDetailsBinding  {
         // The layout manager depends on nothing in the model, so it is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(
-                    this.rv, 
-                        me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()
-                );
+                    this.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rv.getContext()));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -291,7 +288,7 @@ public class AcTopicDetailsBindingImpl extends AcTopicDetailsBinding  {
                     viewModelAdapter, 
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, 
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null
-                );
+                , null);
         }
     }
 }

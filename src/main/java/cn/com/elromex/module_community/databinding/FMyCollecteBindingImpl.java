@@ -11,7 +11,6 @@ import cn.com.elromex.module_community.BR;
 import cn.com.elromex.module_community.R;
 import cn.com.elromex.module_community.ui.myCommunity.myCollecte.MyCollecteViewModel;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds MyCollecteViewModel to the refresh layout, the list and mboundView3, whose visibility
@@ -213,11 +212,11 @@ public class FMyCollecteBindingImpl extends FMyCollecteBinding  {
 
             // Only invalidateAll sets flag 3, so the layout manager is installed per full
             // invalidation, not per view model change.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.linear());
+            this.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rv.getContext()));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

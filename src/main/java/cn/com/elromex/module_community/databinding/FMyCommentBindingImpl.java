@@ -11,7 +11,6 @@ import cn.com.elromex.module_community.BR;
 import cn.com.elromex.module_community.R;
 import cn.com.elromex.module_community.ui.myCommunity.myComment.MyCommentViewModel;
 
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds MyCommentViewModel to the refresh layout, the list of MyCommentItemViewModel rows, and
@@ -208,11 +207,11 @@ public class FMyCommentBindingImpl extends FMyCommentBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only when invalidateAll set flag 3, not on every data change.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.linear());
+            this.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rv.getContext()));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

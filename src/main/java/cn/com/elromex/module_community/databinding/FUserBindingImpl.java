@@ -14,7 +14,6 @@ import cn.com.elromex.module_community.BR;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds a UserViewModel to a LinearLayout root holding one RecyclerView. Dirty bits: 0x1 is the
@@ -155,11 +154,11 @@ public class FUserBindingImpl extends FUserBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on a full rebind and before setAdapter, so the RecyclerView has a linear
             // layout manager when the adapter is attached.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            this.mboundView1.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView1.getContext()));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, viewModelAdapter,
-                    (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
     }
     /* flag mapping

@@ -446,7 +446,7 @@ public class AcRefuellingBindingImpl extends AcRefuellingBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, (android.widget.CompoundButton.OnCheckedChangeListener)null, boundView2CheckedAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, (android.widget.CompoundButton.OnCheckedChangeListener)null, boundView3CheckedAttrChanged);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelOrderStringGet);
@@ -457,7 +457,7 @@ public class AcRefuellingBindingImpl extends AcRefuellingBinding  {
         if ((dirtyFlags & 0x190L) != 0) {
             // When the list bit fires, the adapter is rebound with the current item binding, list
             // and adapter. Item ids and the view holder factory are left null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, javaLangObjectNullViewModelItemBinding, viewModelObservableList, javaLangObjectNullViewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, javaLangObjectNullViewModelItemBinding, viewModelObservableList, javaLangObjectNullViewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // The toolbar's own pending bindings run after this binding's views are written.
         executeBindingsOn(include);

@@ -150,7 +150,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     moreSuccess(entity);
                 }, throwable -> {
-                    moreFailed(throwable);
+                    moreFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -188,7 +188,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     success(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -224,7 +224,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     couponSuccess(entity);
                 }, throwable -> {
-                    couponFailed(throwable);
+                    couponFailed((ResponseThrowable) throwable);
                 });
     }
 

@@ -328,15 +328,12 @@ public class FTripBindingImpl extends FTripBinding {
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory viewModelRVLayoutLinear = null;
-            viewModelRVLayoutLinear = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
-
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView6, viewModelRVLayoutLinear);
+            this.mboundView6.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView6.getContext()));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Re-run when the model, the full-invalidation bit or the observable list changes.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
     }
     /* flag mapping

@@ -129,7 +129,7 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
                     getTrackInfoSuccess(demoBaseResponse);
                 }, throwable -> {
                     //请求失败事件
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -163,7 +163,7 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
                     getTrackInfoByTimeSuccess(demoBaseResponse);
                 }, throwable -> {
                     //请求失败事件
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

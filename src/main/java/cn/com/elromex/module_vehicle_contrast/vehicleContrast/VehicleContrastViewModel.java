@@ -417,7 +417,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
             .subscribe((entity) -> {
                 dashboardSuccess(entity);
             },throwable -> {
-                dashboardFailed(throwable);
+                dashboardFailed((ResponseThrowable) throwable);
             });
     }
 
@@ -469,7 +469,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     lineSuccess(entity);
                 },throwable -> {
-                    lineFailed(throwable);
+                    lineFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -501,7 +501,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     rpmSuccess(entity);
                 },throwable -> {
-                    rpmFailed(throwable);
+                    rpmFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -534,7 +534,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     speedSuccess(entity);
                 },throwable -> {
-                    speedFailed(throwable);
+                    speedFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -579,7 +579,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     typeSuccess(entity);
                 },throwable -> {
-                    typeFailed(throwable);
+                    typeFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -619,7 +619,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     behaviourSuccess(entity);
                 },throwable -> {
-                    behaviourFailed(throwable);
+                    behaviourFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -662,7 +662,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     engineTorqueSuccess(entity);
                 },throwable -> {
-                    engineTorqueFailed(throwable);
+                    engineTorqueFailed((ResponseThrowable) throwable);
                 });
     }
 
@@ -706,7 +706,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     throttleSuccess(entity);
                 },throwable -> {
-                    throttleFailed(throwable);
+                    throttleFailed((ResponseThrowable) throwable);
                 });
     }
 

@@ -173,7 +173,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(entity -> success(entity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -266,7 +266,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> teamSuccess(entity),
-                        throwable -> teamFailed(throwable));
+                        throwable -> teamFailed((ResponseThrowable) throwable));
     }
 
     private void teamSuccess(BasePageEntity<TeamInfo> teamInfoBasePageEntity) {
@@ -281,7 +281,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> typeSuccess(entity),
-                        throwable -> teamFailed(throwable));
+                        throwable -> teamFailed((ResponseThrowable) throwable));
     }
 
     private void typeSuccess(TypeInfoEntity typeInfoEntity) {

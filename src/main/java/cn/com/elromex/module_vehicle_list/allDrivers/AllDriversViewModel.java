@@ -64,7 +64,7 @@ public class AllDriversViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> selectDriverByVinSuccess(entity),
-                        throwable -> selectDriverByVinFailed(throwable));
+                        throwable -> selectDriverByVinFailed((ResponseThrowable) throwable));
     }
 
     private void selectDriverByVinSuccess(BaseListEntity<DriverInfoEntity> entity) {

@@ -86,14 +86,14 @@ public class BindingVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog("正在上传"))
-                .subscribe(new Observer<BaseInfo<String>>() {
+                .subscribe(new Observer<BaseInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(BaseInfo<String> baseInfo) {
+                    public void onNext(BaseInfo baseInfo) {
                         dismissDialog();
                         // Any failure (non-ok, empty id or error) fires updataImgError and leaves
                         // both file ids unchanged.
@@ -181,7 +181,7 @@ public class BindingVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> bindVehicleSuccess(entity),
-                        throwable -> bindVehicleFailed(throwable));
+                        throwable -> bindVehicleFailed((ResponseThrowable) throwable));
     }
 
     private void bindVehicleSuccess(BaseEntity entity) {

@@ -369,12 +369,12 @@ public class AcAddVehiclesBindingImpl extends AcAddVehiclesBinding  {
 
             // Bit 6 comes only from invalidateAll, so the linear layout manager is applied on the
             // first pass and after a full invalidate, never on ordinary updates.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            this.mboundView7.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView7.getContext()));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // No item ids or view holder factory are supplied.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // The included toolbar binds after setToolbarViewModel above, so it picks up the new view
         // model in the same pass.

@@ -19,7 +19,6 @@ import cn.com.elromex.module_vehicle_list.selectTeam.SelectTeamViewModel;
 import me.goldze.mvvmhabit.databinding.LayoutToolbarWhiteBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class AcSelectTeamBindingImpl extends AcSelectTeamBinding {
   @Nullable
@@ -280,11 +279,11 @@ public class AcSelectTeamBindingImpl extends AcSelectTeamBinding {
     }
     // The layout manager is applied only on a full refresh, which happens on construction.
     if ((dirtyFlags & 0x10L) != 0) {
-      BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, LayoutManagers.linear());
+      this.mboundView3.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView3.getContext()));
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       // A list change reruns setAdapter with the current item binding and adapter as well.
-      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
     }
     // The toolbar binds after its view model was set above.
     executeBindingsOn(mboundView0);

@@ -73,7 +73,7 @@ public class FilterViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     success(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

@@ -201,7 +201,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -279,7 +279,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())//开始设置对话框
-                .subscribe(entity -> teamSuccess(entity), throwable -> teamFailed(throwable));
+                .subscribe(entity -> teamSuccess(entity), throwable -> teamFailed((ResponseThrowable) throwable));
     }
 
     private void teamSuccess(BasePageEntity<TeamInfo> entity) {
@@ -301,7 +301,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())//开始设置对话框
-                .subscribe(entity -> typeSuccess(entity), throwable -> teamFailed(throwable));
+                .subscribe(entity -> typeSuccess(entity), throwable -> teamFailed((ResponseThrowable) throwable));
     }
 
     private void typeSuccess(TypeInfoEntity entity) {
@@ -322,7 +322,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())//开始设置对话框
-                .subscribe(baseInfo -> locationShareSuccess(baseInfo), throwable -> locationShareFailed(throwable));
+                .subscribe(baseInfo -> locationShareSuccess(baseInfo), throwable -> locationShareFailed((ResponseThrowable) throwable));
     }
 
     private void locationShareSuccess(BaseInfo info) {

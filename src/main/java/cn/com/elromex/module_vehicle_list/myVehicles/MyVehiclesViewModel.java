@@ -163,7 +163,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> success(response),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -251,7 +251,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe(response -> teamSuccess(response),
-                        throwable -> teamFailed(throwable));
+                        throwable -> teamFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -275,7 +275,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe(response -> typeSuccess(response),
-                        throwable -> teamFailed(throwable));
+                        throwable -> teamFailed((ResponseThrowable) throwable));
     }
 
     private void typeSuccess(TypeInfoEntity response) {
@@ -304,7 +304,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                     showDialog();
                 })//请求开始显示加载框
                 .subscribe(response -> unbindVehicleSuccess(response),
-                        throwable -> unbindVehicleFailed(throwable));
+                        throwable -> unbindVehicleFailed((ResponseThrowable) throwable));
     }
 
     private void unbindVehicleSuccess(BaseEntity response) {

@@ -73,7 +73,7 @@ public class SelectTeamViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
 //                    自定义处理
-                    .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
         }else {
             RetrofitClient.getInstance().create(ApiService.class)
                     .selectTree()
@@ -83,7 +83,7 @@ public class SelectTeamViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
 //                    自定义处理
-                    .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
         }
 
     }

@@ -160,7 +160,7 @@ import org.json.JSONObject;
                     // failure path.
                     showDialog();
                 })
-                .subscribe(response -> getVehicleRealStateInfoSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> getVehicleRealStateInfoSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

@@ -9,7 +9,6 @@ import com.cytenor.liuqi.cvm.BR;
 
 import me.goldze.mvvmhabit.binding.viewadapter.smartrefreshlayout.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds CarBookViewModel to the car book layout. That covers two RecyclerViews, a no-data panel,
@@ -268,17 +267,17 @@ public class AcCarBookBindingImpl extends AcCarBookBinding {
 
             // Runs only on a full invalidate (0x10); swapping the view model keeps the existing
             // layout manager.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, LayoutManagers.linear());
+            this.mboundView4.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView4.getContext()));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Main list in slot 4, with item ids and view holder factory left null.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The type list goes to rvType, the RecyclerView in slot 1.
-            BindingRecyclerViewAdapters.setAdapter(this.rvType, viewModelItemTypeBinding, viewModelObservableTypeList, viewModelTypeAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvType, viewModelItemTypeBinding, viewModelObservableTypeList, viewModelTypeAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // Runs after setToolbarViewModel above, so the toolbar binds the current view model in
         // this same pass.

@@ -229,12 +229,11 @@ public class AcCarBookTypeBindingImpl extends AcCarBookTypeBinding {
         // The linear layout manager is set only on the setup pass.
         if ((0x8L & dirtyFlags) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory layoutManagerLinear = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, layoutManagerLinear);
+            this.mboundView3.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView3.getContext()));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // The included toolbar runs its pending bindings after this layout's.
         executeBindingsOn(mboundView0);

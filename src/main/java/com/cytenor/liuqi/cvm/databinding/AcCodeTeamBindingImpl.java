@@ -233,14 +233,14 @@ public class AcCodeTeamBindingImpl extends AcCodeTeamBinding {
     // model.
     if ((dirtyFlags & 0x8L) != 0) {
       // read me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+      this.mboundView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView2.getContext()));
     }
     // The item ids and the view holder factory are always passed as null here.
     if ((dirtyFlags & 0xdL) != 0) {
       // read me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(androidx.recyclerview.widget.RecyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding, java.util.List, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds viewMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterAndroidBindingCollectionBindingRecyclerViewAdapterNull = null;
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory androidBindingCollectionBindingRecyclerViewAdapterViewHolderFactoryNull = null;
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.cytenor.liuqi.cvm.ui.me.teamQRCode.CodeTeamItemViewModel>) viewMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterAndroidBindingCollectionBindingRecyclerViewAdapterNull, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) androidBindingCollectionBindingRecyclerViewAdapterViewHolderFactoryNull);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.cytenor.liuqi.cvm.ui.me.teamQRCode.CodeTeamItemViewModel>) viewMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterAndroidBindingCollectionBindingRecyclerViewAdapterNull, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) androidBindingCollectionBindingRecyclerViewAdapterViewHolderFactoryNull, null);
     }
     // The toolbar's own bindings run after this layout's.
     executeBindingsOn(mboundView01);

@@ -188,7 +188,7 @@ public class AcDistributorBindingImpl extends AcDistributorBinding {
     // The layout manager is set only on a full rebind, not on each view model change.
     if ((dirtyFlags & 0x4L) != 0) {
       // read me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+      this.mboundView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView2.getContext()));
     }
     // The adapter is rebound on any flag. The item ids and the view holder factory are passed as
     // null.
@@ -196,7 +196,7 @@ public class AcDistributorBindingImpl extends AcDistributorBinding {
       // read me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(androidx.recyclerview.widget.RecyclerView, me.tatarka.bindingcollectionadapter2.ItemBinding, java.util.List, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds, me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds viewMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterAndroidxRecyclerviewWidgetRecyclerViewItemDecorationBindingCollectionAdapterBindingRecyclerViewAdaptersBindingAdapter2rcvAdapterNull = null;
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory androidBindingCollectionBindingRecyclerViewAdapterViewHolderFactoryNull = null;
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.cytenor.liuqi.cvm.ui.service.buyer.DistributorItemViewModel>) viewMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterAndroidxRecyclerviewWidgetRecyclerViewItemDecorationBindingCollectionAdapterBindingRecyclerViewAdaptersBindingAdapter2rcvAdapterNull, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) androidBindingCollectionBindingRecyclerViewAdapterViewHolderFactoryNull);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.cytenor.liuqi.cvm.ui.service.buyer.DistributorItemViewModel>) viewMboundView2AndroidxRecyclerviewWidgetRecyclerViewSetAdapterAndroidBindingCollectionBindingRecyclerViewAdaptersSetAdapterAndroidxRecyclerviewWidgetRecyclerViewItemDecorationBindingCollectionAdapterBindingRecyclerViewAdaptersBindingAdapter2rcvAdapterNull, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) androidBindingCollectionBindingRecyclerViewAdapterViewHolderFactoryNull, null);
     }
     // The toolbar's own bindings run after this layout's.
     executeBindingsOn(mboundView01);

@@ -197,11 +197,11 @@ public class AcEditFunctionBindingImpl extends AcEditFunctionBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAll, ViewModelItemAllBinding, javaLangObjectNullModuleAllList, ViewModelAllAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAll, ViewModelItemAllBinding, javaLangObjectNullModuleAllList, ViewModelAllAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSelected, ViewModelItemSelectedBinding, ViewModelObservableSelectedList, ViewModelSelectedAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSelected, ViewModelItemSelectedBinding, ViewModelObservableSelectedList, ViewModelSelectedAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
     }
     // The included toolbar binds after this binding's own views.
     executeBindingsOn(mboundView01);

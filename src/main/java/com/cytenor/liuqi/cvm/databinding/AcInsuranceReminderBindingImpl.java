@@ -22,7 +22,6 @@ import me.goldze.mvvmhabit.databinding.LayoutToolbarWhiteBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * DataBinder impl
@@ -192,12 +191,12 @@ public class AcInsuranceReminderBindingImpl extends AcInsuranceReminderBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The layout manager is set only on a full rebind, never for model or list changes.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.recyclerView.getContext()));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Example: a list change gives dirtyFlags 0x1. It passes this test but skips the 0x6
             // and 0x4 blocks.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // The toolbar binds last, after its view model was set above.
         executeBindingsOn(toolbarBinding);

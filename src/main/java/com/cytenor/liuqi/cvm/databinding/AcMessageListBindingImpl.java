@@ -24,7 +24,6 @@ import me.goldze.mvvmhabit.widget.SlideRecyclerView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class AcMessageListBindingImpl extends AcMessageListBinding {
 
@@ -226,12 +225,12 @@ public class AcMessageListBindingImpl extends AcMessageListBinding {
 
         // The layout manager depends on nothing in the view model, so only a full rebind sets it.
         if ((8L & dirtyFlags) != 0L) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.rv, LayoutManagers.linear());
+            this.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rv.getContext()));
         }
 
         if ((dirtyFlags & 13L) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.rv, itemBinding, observableList, adapter,
-                    (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
 
         // The toolbar binding runs last, after it may have been given a new view model above.

@@ -197,7 +197,7 @@ public class AcProblemAndFeedbackBindingImpl extends AcProblemAndFeedbackBinding
 
             // The adapter is reapplied on a list change as well. Item ids and the view holder
             // factory are always null here.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.cytenor.liuqi.cvm.ui.me.feedback.ProblemAndFeedbackItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.cytenor.liuqi.cvm.ui.me.feedback.ProblemAndFeedbackItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // The toolbar binding is executed last, after it has received the view model.
         executeBindingsOn(mboundView01);

@@ -333,7 +333,7 @@ public class FHomeBindingImpl extends FHomeBinding  {
             ViewAdapter.isVisible(this.mboundView8, viewModelIsShowNoticeGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, null, null, null);
         }
     }
     // dirty flag

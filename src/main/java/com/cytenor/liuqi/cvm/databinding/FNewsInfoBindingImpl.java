@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.viewadapter.smartrefreshlayout.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the news list and refresh layout to NewsInfoViewModel. The dirty bits are 0x1
@@ -159,11 +158,11 @@ public class FNewsInfoBindingImpl extends FNewsInfoBinding  {
         // refresh, not on each list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView2, LayoutManagers.linear());
+            this.mboundView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.mboundView2.getContext()));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

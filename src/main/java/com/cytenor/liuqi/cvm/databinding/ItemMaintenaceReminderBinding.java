@@ -120,6 +120,6 @@ public abstract class ItemMaintenaceReminderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMaintenaceReminderBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_maintenace_reminder layout.
-    return ViewDataBinding.<ItemMaintenaceReminderBinding>bind(component, view, R.layout.item_maintenace_reminder);
+    return (ItemMaintenaceReminderBinding)bind(component, view, R.layout.item_maintenace_reminder);
   }
 }

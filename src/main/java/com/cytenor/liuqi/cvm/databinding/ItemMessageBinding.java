@@ -83,6 +83,6 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated item_message layout.
-    return ViewDataBinding.<ItemMessageBinding>bind(component, view, R.layout.item_message);
+    return (ItemMessageBinding)bind(component, view, R.layout.item_message);
   }
 }

@@ -177,7 +177,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(this::getAlarmDriveTypeSuccess, this::getAlarmDriveTypeFailed);
+                .subscribe(this::getAlarmDriveTypeSuccess, throwable -> getAlarmDriveTypeFailed((ResponseThrowable) throwable));
     }
 
     public void getAlarmDriveTypeSuccess(BaseListEntity<BehaviorType> entity) {
@@ -271,7 +271,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                .subscribe(this::getBehaviourScoreSuccess, this::getBehaviourScoreFailed);
+                .subscribe(this::getBehaviourScoreSuccess, throwable -> getBehaviourScoreFailed((ResponseThrowable) throwable));
     }
 
     public void getBehaviourScoreSuccess(VehicleScoreEntity entity) {
@@ -322,20 +322,20 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                    .subscribe(this::getBehaviourSummarySuccess, this::getBehaviourSummaryFailed);
+                    .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
         } else {
             if (includeSub.get()) {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourSummary(orgId.get(), startTime, endTime)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourSummarySuccess, this::getBehaviourSummaryFailed);
+                        .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
             } else {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourSummary(orgId.get(), false, startTime, endTime)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourSummarySuccess, this::getBehaviourSummaryFailed);
+                        .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
             }
         }
 
@@ -393,7 +393,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                    .subscribe(this::getBehaviourClassifySummarySuccess, this::getBehaviourClassifySummaryFailed);
+                    .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed((ResponseThrowable) throwable));
         } else {
             if (includeSub.get()) {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourClassifySummary(orgId.get(),
@@ -401,14 +401,14 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourClassifySummarySuccess, this::getBehaviourClassifySummaryFailed);
+                        .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed((ResponseThrowable) throwable));
             } else {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourClassifySummary(orgId.get(),
                         behaviorTypes.get().get(behaviorTypePosition.get()).type, false, startTime, endTime)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourClassifySummarySuccess, this::getBehaviourClassifySummaryFailed);
+                        .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed((ResponseThrowable) throwable));
             }
         }
     }

@@ -232,7 +232,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripDashboardEntityBaseResponse -> getTripDashboardSuccess(tripDashboardEntityBaseResponse),throwable -> getTripDashboardFailed(throwable));
+                .subscribe(tripDashboardEntityBaseResponse -> getTripDashboardSuccess(tripDashboardEntityBaseResponse),throwable -> getTripDashboardFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -369,7 +369,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripThrottleEntityBaseResponse -> getTripThrottleSuccess(tripThrottleEntityBaseResponse),throwable -> getTripThrottleFailed(throwable));
+                .subscribe(tripThrottleEntityBaseResponse -> getTripThrottleSuccess(tripThrottleEntityBaseResponse),throwable -> getTripThrottleFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -481,7 +481,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripSpeedEntityBaseResponse -> getTripSpeedSuccess(tripSpeedEntityBaseResponse),throwable -> getTripSpeedFailed(throwable));
+                .subscribe(tripSpeedEntityBaseResponse -> getTripSpeedSuccess(tripSpeedEntityBaseResponse),throwable -> getTripSpeedFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -522,7 +522,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripRpmEntityBaseResponse -> getTripRpmSuccess(tripRpmEntityBaseResponse),throwable -> getTripRpmFailed(throwable));
+                .subscribe(tripRpmEntityBaseResponse -> getTripRpmSuccess(tripRpmEntityBaseResponse),throwable -> getTripRpmFailed((ResponseThrowable) throwable));
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class DriveDetailRecorder {
             // The upload is tried at once, and the task also joins the minutely observers.
             UploadDriverVehicleDetailTask task = new UploadDriverVehicleDetailTask(context);
             task.upload(context, drive);
-            MinutelyTaskObserverManager.getInstance().addObserver(task, 1);
+            MinutelyTaskObserverManager.getInstance().write(task, 1);
         } else {
             // On a failed insert nothing is uploaded or scheduled.
             Logger.e("insertDriveVehicleDetail() failed");

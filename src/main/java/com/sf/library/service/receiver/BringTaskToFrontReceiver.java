@@ -76,7 +76,7 @@ public class BringTaskToFrontReceiver extends BroadcastReceiver {
         if (SessionConfig.isSlApp()) {
             Intent appIntent = new Intent();
             appIntent.setClassName(context.getApplicationInfo().packageName, "com.sf.trtms.driver.entry.view.WelcomeActivity");
-            PhoneUtils.startActivitySafely(context, appIntent);
+            PhoneUtils.startActivity(context, appIntent);
         }
     }
 }

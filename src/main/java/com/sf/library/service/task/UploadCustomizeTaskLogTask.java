@@ -30,7 +30,7 @@ public class UploadCustomizeTaskLogTask extends BackgroundTaskBase {
         public List<CustomizeTaskLog> loadItems() {
             List<CustomizeTaskLog> customizeTaskLogList = DBManager.getInstance().listUnuploadedCustomizeTaskLogs();
             // 上报任务数
-            MinutelyTaskObserverManager.getInstance().reportUploadStart(UploadCustomizeTaskLogTask.this,
+            MinutelyTaskObserverManager.getInstance().write(UploadCustomizeTaskLogTask.this,
                     customizeTaskLogList.size());
             return customizeTaskLogList;
         }
@@ -67,7 +67,7 @@ public class UploadCustomizeTaskLogTask extends BackgroundTaskBase {
                     public void onSuccess(ApiResult result) {
                         // The status is written before the observer is told of the success.
                         DBManager.getInstance().updateCustomizeTaskLogUploadStatus(customizeTaskLog, UploadStatus.Success);
-                        MinutelyTaskObserverManager.getInstance().reportUploadSuccess(UploadCustomizeTaskLogTask.this);
+                        MinutelyTaskObserverManager.getInstance().readRaw(UploadCustomizeTaskLogTask.this);
                     }
                 })
                 .setBusinessErrorCallback(new BusinessErrorCallback() {
@@ -76,14 +76,14 @@ public class UploadCustomizeTaskLogTask extends BackgroundTaskBase {
                         // Business and network errors are handled alike: the log is marked Failed
                         // and counted as a failure.
                         DBManager.getInstance().updateCustomizeTaskLogUploadStatus(customizeTaskLog, UploadStatus.Failed);
-                        MinutelyTaskObserverManager.getInstance().reportUploadFailed(UploadCustomizeTaskLogTask.this);
+                        MinutelyTaskObserverManager.getInstance().read(UploadCustomizeTaskLogTask.this);
                     }
                 })
                 .setErrorCallback(new ErrorCallback() {
                     @Override
                     public void onError(String errorCode, String message) {
                         DBManager.getInstance().updateCustomizeTaskLogUploadStatus(customizeTaskLog, UploadStatus.Failed);
-                        MinutelyTaskObserverManager.getInstance().reportUploadFailed(UploadCustomizeTaskLogTask.this);
+                        MinutelyTaskObserverManager.getInstance().read(UploadCustomizeTaskLogTask.this);
                     }
                 })
                 .start();

@@ -44,7 +44,7 @@ public class UploadDriveLogTask extends BackgroundTaskBase {
             int size = driverTaskLogList.size();
             Logger.i(TAG, "upload drive log task , this time size is : " + size);
             // 上报任务数
-            MinutelyTaskObserverManager.getInstance().reportUploadStart(UploadDriveLogTask.this, size);
+            MinutelyTaskObserverManager.getInstance().write(UploadDriveLogTask.this, size);
             return driverTaskLogList;
         }
 
@@ -81,7 +81,7 @@ public class UploadDriveLogTask extends BackgroundTaskBase {
                                 " " + driverTaskLog.getDriverTaskId() + " child task id " + driverTaskLog.getChildTaskId());
                         DBManager.getInstance().markDriverTaskLogSuccess(driverTaskLog);
                         sendBroadcast(context, driverTaskLog.getChildTaskId(), driverTaskLog.getOperateType(), true);
-                        MinutelyTaskObserverManager.getInstance().reportUploadSuccess(UploadDriveLogTask.this);
+                        MinutelyTaskObserverManager.getInstance().readRaw(UploadDriveLogTask.this);
                     }
                 })
                 .setBusinessErrorCallback(new BusinessErrorCallback() {
@@ -90,7 +90,7 @@ public class UploadDriveLogTask extends BackgroundTaskBase {
                         // The log is marked failed first. A reassign message below then deletes
                         // it, along with the other logs for the same driver task and dept.
                         DBManager.getInstance().markDriverTaskLogFailed(driverTaskLog);
-                        MinutelyTaskObserverManager.getInstance().reportUploadFailed(UploadDriveLogTask.this);
+                        MinutelyTaskObserverManager.getInstance().read(UploadDriveLogTask.this);
                         long id = driverTaskLog.getDriverTaskId();
                         long childTaskId = driverTaskLog.getChildTaskId();
                         Logger.i(TAG, " handle error " + id + " child task id " + childTaskId);
@@ -110,7 +110,7 @@ public class UploadDriveLogTask extends BackgroundTaskBase {
                                 "task id " + driverTaskLog.getChildTaskId());
                         // Network errors never delete, so the log is retried on a later run.
                         DBManager.getInstance().markDriverTaskLogFailed(driverTaskLog);
-                        MinutelyTaskObserverManager.getInstance().reportUploadFailed(UploadDriveLogTask.this);
+                        MinutelyTaskObserverManager.getInstance().read(UploadDriveLogTask.this);
                         sendBroadcast(context, driverTaskLog.getChildTaskId(), driverTaskLog.getOperateType(), false);
                     }
                 })

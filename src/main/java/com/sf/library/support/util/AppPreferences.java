@@ -742,11 +742,11 @@ public class AppPreferences {
      * (Object) cast binds the date string to a put overload that takes Object.
      */
     public static void reportPasswordModify() {
-        SharedPreferenceUtil.getInstance().edit("modify_password")
-                .put("password_modify_date", (Object) TimeUtil2.formatDay(TimeUtil2.getServerDate()))
-                .put("is_first_remind", Boolean.FALSE)
-                .put("password_is_modified", Boolean.TRUE)
-                .apply();
+        SharedPreferenceUtil.create().setName("modify_password")
+                .putPending("password_modify_date", (Object) TimeUtil2.formatDay(TimeUtil2.getServerDate()))
+                .putPending("is_first_remind", Boolean.FALSE)
+                .putPending("password_is_modified", Boolean.TRUE)
+                .applyPending();
     }
 
     /**

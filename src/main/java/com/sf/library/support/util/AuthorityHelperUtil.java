@@ -11,7 +11,7 @@ import com.sf.library.R;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.logger.Logger;
-import com.sf.trtms.lib.util.TextUtil;
+import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
 /**
@@ -43,7 +43,7 @@ public class AuthorityHelperUtil {
         // 获取品牌信息 为空时，直接返回other
         Logger.d(TAG, "Build.BRAND=== " + Build.BRAND);
         // A blank brand returns BRAND_OTHER before toLowerCase is reached.
-        if (TextUtil.isBlank(Build.BRAND)) {
+        if (StringUtil.isBlank(Build.BRAND)) {
             return BRAND_OTHER;
         }
         String manufacturer = Build.BRAND.toLowerCase();
@@ -209,7 +209,7 @@ public class AuthorityHelperUtil {
      * two fixed resource strings.
      */
     private static void reportError(Exception e) {
-        ToastUtil.INSTANCE.showLong(e.getMessage());
+        ToastUtil.showLong(e.getMessage());
         Logger.d(TAG, e.getMessage());
         DataTrackEvents.trackRunSettingClick(SessionManager.getContext().getString(R.string.bures_gather_settings),
                 SessionManager.getContext().getString(R.string.bures_gather_start_activity_failed));

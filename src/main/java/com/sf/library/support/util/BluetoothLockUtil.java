@@ -96,7 +96,7 @@ public class BluetoothLockUtil {
 
     public void openUnlock() {
         if (controller != null) {
-            controller.requestUnlock();
+            controller.unlock();
             Logger.d(TAG,"execute open unlock method!");
         }
     }
@@ -171,7 +171,7 @@ public class BluetoothLockUtil {
      */
     public void lock() {
         if (controller != null) {
-            controller.requestLock();
+            controller.lock();
             Logger.d(TAG,"execute lock method!");
         }
     }

@@ -161,6 +161,10 @@ public class CommonConstants {
     public static final int NO_UPGRADE = 1;
     public static final int ADDRESS_LOAD_INTERVAL = 5;
     public static final int SCOPE_RADIUS = 5;
+    /**
+     * Radius of a task location's fence, in meters, when none is known.
+     */
+    public static final int requestLimit = 500;
 
     public static final String UPGRADE = "upgrade";//升级协议
     public static final String IS_UPGRADE = "is_upgrade";//是否强制升级

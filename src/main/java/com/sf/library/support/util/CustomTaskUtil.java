@@ -40,7 +40,7 @@ public class CustomTaskUtil {
 			task.upload(SlBaseContext.getInstance().getContext(), vehicle);
 			// After the immediate upload attempt, the same task is also registered with the
 			// minutely observer.
-			MinutelyTaskObserverManager.getInstance().register(task, 1);
+			MinutelyTaskObserverManager.getInstance().write(task, 1);
 			return true;
 		}
 		return false;

@@ -87,4 +87,26 @@ public class DisplayUtil {
         }
         return result;
     }
+
+    /**
+     * 获取屏幕宽高（不含导航栏），{width, height}
+     */
+    public static int[] getScreenSize(Context context) {
+        DisplayMetrics dm = getDisplayMetrics2(context);
+        return new int[]{dm.widthPixels, dm.heightPixels};
+    }
+
+    /**
+     * 获取屏幕真实宽高（含导航栏），{width, height}
+     */
+    public static int[] getScreenRealSize(Context context) {
+        DisplayMetrics realDm = new DisplayMetrics();
+        ((WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE))
+            .getDefaultDisplay().getRealMetrics(realDm);
+        return new int[]{realDm.widthPixels, realDm.heightPixels};
+    }
+
+    public static int pxToDp(Context context, float pxValue) {
+        return (int) (pxValue / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

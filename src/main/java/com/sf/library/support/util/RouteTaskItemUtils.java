@@ -25,7 +25,7 @@ public class RouteTaskItemUtils {
    * Static fields initialise in textual order, so this must stay above the resources field, which
    * reads from it.
    */
-  private static final Context appContext = SlBaseContext.q().c();
+  private static final Context appContext = SlBaseContext.getInstance().getContext();
 
   private static final Resources resources = appContext.getResources();
 
@@ -33,7 +33,7 @@ public class RouteTaskItemUtils {
    * Sub-task titles are read by index 0 to 5, so the array needs at least six entries. The same
    * index is passed again as the int argument of each item.
    */
-  private static final List<String> subTaskNames = Arrays.asList(SlBaseContext.q().c().getResources().getStringArray(R.array.commontask_sub_task_name_list));
+  private static final List<String> subTaskNames = Arrays.asList(SlBaseContext.getInstance().getContext().getResources().getStringArray(R.array.commontask_sub_task_name_list));
 
 
   /**
@@ -336,18 +336,18 @@ public class RouteTaskItemUtils {
       if (businessInfo.getIsFuelPoint() != null) {
         if (businessInfo.getIsFuelPoint() == 0) {
           describe1 = String
-              .format(SlBaseContext.q().c().getResources().getString(
+              .format(SlBaseContext.getInstance().getContext().getResources().getString(
                   R.string.db_add_fuel_fixed),
                   businessInfo.getTotalAmount());
         } else {
           describe1 = String
-              .format(SlBaseContext.q().c().getResources().getString(
+              .format(SlBaseContext.getInstance().getContext().getResources().getString(
                   R.string.db_add_fuel_unfixed),
                   businessInfo.getTotalAmount());
         }
       } else {
         describe1 = String.format(
-            SlBaseContext.q().c().getResources().getString(
+            SlBaseContext.getInstance().getContext().getResources().getString(
                 R.string.task_detail_refuel_description), "",
             String.valueOf(businessInfo.getTotalAmount()));
       }

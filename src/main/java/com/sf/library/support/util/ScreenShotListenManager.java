@@ -22,7 +22,7 @@ import com.sf.library.entities.bean.ScreenShotPhotoInfoBean;
 import com.sf.library.ui.dialog.ScreenShotDialog;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.interfaces.BureMarker;
-import com.sf.trtms.lib.bures.util.ScreenUtil;
+import com.sf.library.support.util.DisplayUtil;
 import com.sf.trtms.lib.logger.Logger;
 
 import java.lang.ref.WeakReference;
@@ -459,7 +459,7 @@ public class ScreenShotListenManager {
         }
 
         // 判断依据二: 尺寸判断
-        int[] screenRealSize = ScreenUtil.getScreenRealSize(context);
+        int[] screenRealSize = DisplayUtil.getScreenRealSize(context);
         // When the screen size is unknown, the size test is skipped and only the path decides.
         if (screenRealSize == null || screenRealSize[0] == 0 || screenRealSize[1] == 0) {
             Logger.w(logTag, "Get screen real size failed.", new Object[0]);

@@ -1,6 +1,6 @@
 package com.sf.library.support.util;
 
-import com.sf.tbp.lib.slbase.util.StreamUtils;
+import com.sf.trtms.lib.util.IoUtil;
 import com.sf.trtms.lib.logger.Logger;
 
 import java.io.File;
@@ -96,8 +96,8 @@ import java.util.zip.ZipOutputStream;
 		} catch (Exception e) {
 			Logger.e(TAG, "unzipFiles: "+e);
 		}finally {
-			StreamUtils.close(is);
-			StreamUtils.close(fos);
+			IoUtil.closeQuietly(is);
+			IoUtil.closeQuietly(fos);
 		}
 	}
 
@@ -140,8 +140,8 @@ import java.util.zip.ZipOutputStream;
 		} catch (Exception e) {
 			Logger.e(TAG, "zipFiles: "+e);
 		}finally {
-			StreamUtils.close(zouts);
-			StreamUtils.close(fis);
+			IoUtil.closeQuietly(zouts);
+			IoUtil.closeQuietly(fis);
 		}
 	}
 
@@ -180,8 +180,8 @@ import java.util.zip.ZipOutputStream;
 		} catch (Exception e) {
 			Logger.e(TAG, "zipFiles: "+e);
 		}finally {
-			StreamUtils.close(zouts);
-			StreamUtils.close(fis);
+			IoUtil.closeQuietly(zouts);
+			IoUtil.closeQuietly(fis);
 		}
 	}
 
@@ -213,9 +213,9 @@ import java.util.zip.ZipOutputStream;
 		}finally {
 			// The gzip stream is closed first so its trailer is written before the underlying
 			// stream closes. Both caller streams are closed too.
-			StreamUtils.close(out);
-			StreamUtils.close(OutputStream);
-			StreamUtils.close(inputStream);
+			IoUtil.closeQuietly(out);
+			IoUtil.closeQuietly(OutputStream);
+			IoUtil.closeQuietly(inputStream);
 		}
 	}
 
@@ -250,9 +250,9 @@ import java.util.zip.ZipOutputStream;
 		} catch (Exception e) {
 			Logger.e(TAG, "unZip: "+e);
 		}finally{
-			StreamUtils.close(out);
-			StreamUtils.close(gunzip);
-			StreamUtils.close(is);
+			IoUtil.closeQuietly(out);
+			IoUtil.closeQuietly(gunzip);
+			IoUtil.closeQuietly(is);
 		}
 	}
 }

@@ -120,7 +120,7 @@ public class  BaseActivity extends AppCompatActivity {
 
     }
 
-    public ActivityDelegate getDelegate() {
+    public ActivityDelegate getActivityDelegate() {
 
         return delegate;
     }
@@ -153,7 +153,7 @@ public class  BaseActivity extends AppCompatActivity {
 
             WeakReference<ABaseFragment> wf = fragments.get(key);
             ABaseFragment fragment = wf.get();
-            if (null != fragment && fragment.handleBackKey()) {
+            if (null != fragment && fragment.onBackPressed()) {
                 return true;
             }
         }
@@ -172,7 +172,7 @@ public class  BaseActivity extends AppCompatActivity {
 
             WeakReference<ABaseFragment> wf = fragments.get(key);
             ABaseFragment fragment = wf.get();
-            if (null != fragment && fragment.interceptBackKey()) {
+            if (null != fragment && fragment.onBackPressed()) {
                 return true;
             }
         }

@@ -26,7 +26,7 @@ import com.sf.trtms.lib.util.AttrResUtil;
 import com.sf.trtms.lib.util.verify.CertVerifyManager;
 import com.sf.trtms.lib.util.verify.SslConfig;
 
-import app.core.net.http.client.HttpClientHolder;
+import app.net.HttpClientHolder;
 import app.net.http.HttpClientFactory;
 
 import org.json.JSONObject;
@@ -137,13 +137,13 @@ public class WebActivity extends NavigateActivity {
 
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
-                PermissionHelper.getInstance().request((PermissionHelper.PermissionCallback) () -> launchFileChooser(filePathCallback), WebActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
+                PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) () -> launchFileChooser(filePathCallback), WebActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
                 return true;
             }
 
             // 系统隐藏的文件选择回调
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
-                PermissionHelper.getInstance().request((PermissionHelper.PermissionCallback) () -> launchFileChooserLegacy(uploadMsg), WebActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
+                PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) () -> launchFileChooserLegacy(uploadMsg), WebActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
             }
 
             private void launchFileChooser(ValueCallback<Uri[]> uploadMsg) {
@@ -289,7 +289,7 @@ public class WebActivity extends NavigateActivity {
         jsHandlers.put(SCAN_ACTION_KEY, new JsHandler() {
             @Override
             public void handle(String params) {
-                PermissionHelper.getInstance().request((PermissionHelper.PermissionCallback) () -> startScan(), WebActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
+                PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) () -> startScan(), WebActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
             }
 
             private void startScan() {
@@ -329,9 +329,9 @@ public class WebActivity extends NavigateActivity {
             ).build();
         } else {
 
-            if(null != HttpClientHolder.getInstance().getClientConfig()){
+            if(null != HttpClientHolder.getInstance().getConfig()){
                 // 使用应用全局实例的client
-                httpClientTemp = HttpClientHolder.getInstance().getOkHttpClient();
+                httpClientTemp = HttpClientHolder.getInstance().getClient();
             }
         }
 

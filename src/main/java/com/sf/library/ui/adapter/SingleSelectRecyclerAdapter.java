@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.sf.library.R;
 import com.sf.library.entities.bean.SingleSelectItem;
-import com.sf.library.support.util.ScreenUtil;
+
 import com.sf.library.support.util.DisplayUtil;
 import com.sf.library.ui.widget.recyclerview.BaseRecyclerViewAdapter;
 import com.sf.library.ui.widget.recyclerview.BaseRecyclerViewHolder;
@@ -32,7 +32,7 @@ public class SingleSelectRecyclerAdapter<T extends SingleSelectItem> extends Bas
 
     public SingleSelectRecyclerAdapter(Activity activity, int showNumber) {
         // 可用高度按显示个数均分
-        int dH = ScreenUtil.getScreenHeight(activity);
+        int dH = DisplayUtil.getScreenHeight(activity);
         int stbH = DisplayUtil.getStatusBarHeight(activity);
         int tbH = activity.getResources().getDimensionPixelSize(R.dimen.widget_title_bar_height);
         int ph = DensityUtil.dp2px(activity, 3.0F);

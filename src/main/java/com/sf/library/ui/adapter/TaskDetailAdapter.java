@@ -33,13 +33,13 @@ import java.util.List;
 public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.TaskItemHolder> {
   private static final int TIMEOUT_OPERATE_TYPE = 4;
   protected List<TaskItemBean> beans = new ArrayList<>();
-  protected Context context = SlBaseContext.q().c();
+  protected Context context = SlBaseContext.getInstance().getContext();
   private Integer bizType;
   /**
    * The exception sub-task names are read once when the adapter is built. isExceptionSubTask hides
    * the dept code for plan rows whose name is in this list.
    */
-  private final List<String> exceptionList = Arrays.asList(SlBaseContext.q().c().getResources().getStringArray(R.array.task_exception_list));
+  private final List<String> exceptionList = Arrays.asList(SlBaseContext.getInstance().getContext().getResources().getStringArray(R.array.task_exception_list));
   private boolean externalOrder;
   TaskItemClickListener listener;
 

@@ -110,7 +110,7 @@ public class TaskExecutingAdapter extends RecyclerView.Adapter<TaskExecutingAdap
         // Internal drivers open the internal detail route and everyone else the external one; both
         // get the same task id and department code.
         ARouter.getInstance()
-                .build(SlBaseContext.getInstance().isInternalDriver()
+                .build(SlBaseContext.getInstance().isSfDriver()
                         ? "/commontask/commonTaskDetail"
                         : "/commontask/externalTaskDetail")
                 .withLong("driverTaskId", route.baseInfo.getId())

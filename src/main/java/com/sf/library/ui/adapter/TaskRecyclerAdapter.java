@@ -89,6 +89,23 @@ public class TaskRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return TYPE_ITEM;
     }
 
+    /**
+     * Header and footer rows show the views set for them; task rows inflate ui_item_task.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_HEADER && headerView != null) {
+            return new TaskHolder(headerView);
+        }
+        if (viewType == TYPE_FOOTER && footerView != null) {
+            return new TaskHolder(footerView);
+        }
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ui_item_task, parent, false);
+        // The card carries the row's position as its tag, set in onBindViewHolder.
+        itemView.findViewById(R.id.cardView).setOnClickListener(this);
+        return new TaskHolder(itemView);
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ITEM && holder instanceof TaskHolder) {

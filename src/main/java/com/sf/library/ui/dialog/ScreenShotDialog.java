@@ -43,7 +43,7 @@ public class ScreenShotDialog extends ItspBaseDialog {
         String linkUrl = "";
         int role = AppPreferences.getLoginUserRole(getContext());
         if (6 == role){
-            linkUrl = ServerUrls.getSfFaqUrl();
+            linkUrl = ServerUrls.getCompanyFaqUrl();
         }else if(4 == role){
             linkUrl = ServerUrls.getOtherFaqUrl();
         }else if(1 == role){

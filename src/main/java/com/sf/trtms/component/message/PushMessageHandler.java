@@ -545,7 +545,7 @@ public class PushMessageHandler {
             case 24:
                 // The driver profile intent takes bizId plus the material status from the extra,
                 // so route 24 needs both.
-                PhoneUtils.startIntent(context, ProfileIntentUtil.driverProfileIntent(pushMessage.getBizId().longValue(), pushMessage.getMessageExtraObj().getDriverMaterialStatus()));
+                PhoneUtils.startActivity(context, ProfileIntentUtil.driverProfileIntent(pushMessage.getBizId().longValue(), pushMessage.getMessageExtraObj().getDriverMaterialStatus()));
                 break;
             case 25:
                 BuresRouteNavigator.openAuditDetail(context, pushMessage.getBizId().longValue(), true);

@@ -178,7 +178,7 @@ public class SfDeepLinkRouter {
             return getLoginIntent(ctx);
         }
         boolean isSupportTms = !TextUtils.isEmpty(AppPreferences.getLoginSessionAccountId(ctx))
-                && AppPreferences.isSfDriver(ctx);
+                && AppPreferences.isCompanyDriver(ctx);
         int privilege = AppPreferences.getHasPlusPrivilege(ctx);
 
         if (isSupportTms || privilege == 0) {

@@ -13,7 +13,7 @@ import app.http.request.SuccessCallback;
 import app.http.response.ApiResult;
 
 import com.sf.library.support.util.StringUtil;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.driver.R;

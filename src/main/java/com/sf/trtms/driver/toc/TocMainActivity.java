@@ -37,7 +37,6 @@ import com.sf.tbp.component.sdk.deal.IOrderFragmentService;
 import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.sf.tbp.lib.slbase.config.SessionConfig;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
-import com.sf.trtms.component.commontask.util.TaskTipHelper;
 import com.sf.trtms.component.commontask.view.ExternalTaskStartDetailActivity;
 import com.sf.trtms.component.commontask.view.TaskStartDetailActivity;
 import com.sf.trtms.component.customtask.view.CustomTaskStartDetailActivity;
@@ -47,12 +46,12 @@ import com.sf.trtms.component.db.entities.domain.OperateType;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.ui.activity.ModifyPwdActivity;
 import com.sf.trtms.driver.ui.dialog.AppUpdateDialog;
-import com.sf.trtms.driver.ui.widget.FixedViewPager;
+import com.sf.trtms.lib.bures.widget.FixedViewPager;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.handlers.PunchCardHandler;
 import com.sf.trtms.lib.bures.holder.IntPairHolder;
-import com.sf.trtms.lib.bures.holder.ShowTransportMallEvent;
-import com.sf.trtms.lib.bures.holder.GoToMarketEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerI;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerJ;
 import com.sf.trtms.lib.bures.holder.LocationPermissionEnableEvent;
 import com.sf.trtms.lib.bures.holder.MarketTabSelectedEvent;
 import com.sf.trtms.lib.bures.holder.TimedStatus;
@@ -71,7 +70,7 @@ import com.sf.trtms.lib.bures.widget.UpdateAgreementPopup;
 import com.sf.trtms.lib.bures.widget.dialog.AdDialogHelper;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.logger.Logger;
-import com.sf.trtms.lib.util.ActivityStateUtil;
+import com.sf.trtms.lib.util.FragmentUtil;
 import com.sf.trtms.lib.util.AttrResUtil;
 import com.sf.trtms.lib.util.RepeatClickGuard;
 import com.sf.trtms.lib.util.StatusBarUtil;
@@ -282,7 +281,7 @@ public class TocMainActivity extends BaseActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveLoginSuccessEvent(LoginSuccessEvent event) {
-        if (!ActivityStateUtil.isActivityActive(this)) {
+        if (!FragmentUtil.isActivityActive(this)) {
             return;
         }
 
@@ -470,7 +469,7 @@ public class TocMainActivity extends BaseActivity
      * Relaunches this activity with tab extra 1, which handleLaunchTab maps to the market tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleGoToMarketEvent(GoToMarketEvent event) {
+    public void handleGoToMarketEvent(ReservedMarkerJ event) {
         Intent intent = new Intent(this, TocMainActivity.class);
         intent.putExtra("mainTabIndex", 1);
         startActivity(intent);
@@ -795,7 +794,7 @@ public class TocMainActivity extends BaseActivity
                         .putPending("key_rob_order_force_guide", true)
                         .applyPending();
             }
-            Class<?> clazz = AppPreferences.isSfDriver(this) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
+            Class<?> clazz = AppPreferences.isCompanyDriver(this) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
             intent = new Intent(this, clazz);
             Bundle bundle = new Bundle();
             bundle.putLong("driverTaskId", bean.baseInfo.getId());
@@ -819,7 +818,7 @@ public class TocMainActivity extends BaseActivity
 
     @Override
     public void showTaskTip(int type) {
-        TaskTipHelper.showTip(this, guideImage, type, false);
+        com.sf.trtms.component.commontask.helper.GuideHelper.showGuide(this, guideImage, type, false);
     }
 
     /**
@@ -923,7 +922,7 @@ public class TocMainActivity extends BaseActivity
      * The banner is shown only while the session flag is enabled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShowTransportMall(ShowTransportMallEvent event) {
+    public void onShowTransportMall(ReservedMarkerI event) {
         if (SessionManager.getInstance().isEnabled()) {
             transportMallBanner.setVisibility(View.VISIBLE);
         }

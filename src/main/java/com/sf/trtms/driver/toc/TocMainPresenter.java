@@ -219,7 +219,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
                 if (response.waitSignCount > 0 || !CollectionUtils.isEmpty(response.waitSignContractAgreements)) {
                     view.showSignContractDialog();
                 } else if (response.waitPaymentCount > 0) {
-                    view.showDepositDialog();
+                    view.showSupplementDepositDialog();
                 }
             }
         });
@@ -392,7 +392,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
                                 ) {
                                     noEmergency = true;
                                     Intent intent = ProfileIntentUtil.emergencyContactIntent();
-                                    PhoneUtils.startIntent(appContext, intent);
+                                    PhoneUtils.startActivity(appContext, intent);
                                 }
                             }
                         },
@@ -477,7 +477,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         if (activity == null) {
             return;
         }
-        List<RouteInfo<RouteNode>> routes = ExecutingTaskUtil.filterValidRoutes(
+        List<RouteInfo<RouteNode>> routes = ExecutingTaskUtil.mergeRunningTasks(
                 JsonConverter.fromJsonList(result.payload, new TypeToken<RouteInfo<RouteNode>[]>(){})
         );
         if (routes == null || routes.isEmpty()) {
@@ -539,7 +539,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         SuccessCallback successCallback = new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult result) {
-                List<RouteInfo<RouteNode>> routes = ExecutingTaskUtil.filterValidRoutes(
+                List<RouteInfo<RouteNode>> routes = ExecutingTaskUtil.mergeRunningTasks(
                         JsonConverter.fromJsonList(result.payload, new TypeToken<RouteInfo<RouteNode>[]>(){})
                 );
                 if (routes != null && !routes.isEmpty()) {

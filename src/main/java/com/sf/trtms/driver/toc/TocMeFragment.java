@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.sf.library.support.util.AppPreferences;
-import com.sf.library.support.util.LoginRouter;
+import com.sf.library.support.util.LoginManager;
 import com.sf.library.ui.activity.WebActivity;
 import com.sf.profilelibrary.entities.bean.AuthInfo;
 import com.sf.profilelibrary.entities.bean.CertInfo;
@@ -46,8 +46,8 @@ import com.sf.trtms.lib.bures.handlers.BannerAndAdvertiseHandler;
 import com.sf.trtms.lib.bures.holder.CalendarNewMessageEvent;
 import com.sf.trtms.lib.bures.holder.CertInfoHolder;
 import com.sf.trtms.lib.bures.holder.RecruitRulesHolder;
-import com.sf.trtms.lib.bures.holder.RefreshTaskDetailEvent;
-import com.sf.trtms.lib.bures.holder.ShowTransportMallEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerE;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerI;
 import com.sf.trtms.lib.bures.entities.BannerInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.CheckCAResult;
 import com.sf.trtms.lib.bures.entities.bean.StudyStatusBean;
@@ -62,7 +62,7 @@ import com.sf.trtms.lib.bures.util.InviteDialogUtils;
 import com.sf.trtms.lib.bures.view.BuresWebActivity;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.logger.Logger;
-import com.sf.trtms.lib.util.ActivityUtil;
+import com.sf.trtms.lib.util.PhoneUtils;
 import com.sf.trtms.lib.util.DateUtil;
 import com.sf.trtms.lib.util.DecimalUtil;
 import com.sf.trtms.lib.util.DensityUtil;
@@ -230,7 +230,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         binding.rvServiceCenter.setAdapter(serviceCenterAdapter);
 
         // Runs after the adapter is attached. The same two task refreshes run again on
-        // RefreshTaskDetailEvent.
+        // ReservedMarkerE.
         serviceCenterAdapter.refreshTaskEntries();
         serviceCenterAdapter.refreshTaskRedDot();
         serviceCenterAdapter.loadExtraEntries();
@@ -377,8 +377,8 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         if (AppPreferences.isLogin(getContext())) {
             openGrowthLevel();
         } else {
-            ActivityUtil.startActivity(getContext(),
-                    LoginRouter.buildLoginIntent(getContext(), getString(R.string.bures_gather_no_login_from_button_mine_login)));
+            PhoneUtils.startActivity(getContext(),
+                    LoginManager.createLoginIntent(getContext(), getString(R.string.bures_gather_no_login_from_button_mine_login)));
         }
     }
 
@@ -516,7 +516,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
                     .setShowCancel(false)
                     .setOkStr(R.string.go_sign_contract)
                     .setBottomTip(initNavigatorBar())
-                    .setBottomTipTextSizePx(DensityUtil.dpToPx(getContext(), 14.0F))
+                    .setBottomTipTextSizePx(DensityUtil.dp2px(getContext(), 14.0F))
                     .setBottomTipClickListener(this::onModifyPhoneClick)
                     .setPositiveClickListener(confirmDialog -> onContractDialogOk(authInfo, confirmDialog))
                     .setBottomCloseVisibility(authInfo.getIsForceSign() == 1);
@@ -755,7 +755,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShowTransportMall(ShowTransportMallEvent event) {
+    public void onShowTransportMall(ReservedMarkerI event) {
         // Dereferences serviceCenterAdapter, so it relies on initServiceItems having run.
         serviceCenterAdapter.showTransportMall();
     }
@@ -766,7 +766,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshTaskDetailEvent(RefreshTaskDetailEvent event) {
+    public void onRefreshTaskDetailEvent(ReservedMarkerE event) {
         serviceCenterAdapter.refreshTaskEntries();
         serviceCenterAdapter.refreshTaskRedDot();
     }

@@ -25,39 +25,39 @@ public abstract class BaseApplication extends Application implements AppLifecycl
     }
 
     private Task createArouterTask() {
-        return InitTaskFactory.create("ARouter", getPackageName(), () -> this.initARouter());
+        return InitTaskFactory.createInitTask("ARouter", getPackageName(), () -> this.initARouter());
     }
 
     private Task createBuglyTask() {
-        return InitTaskFactory.create("Bugly", getPackageName(), () -> this.initBugly());
+        return InitTaskFactory.createInitTask("Bugly", getPackageName(), () -> this.initBugly());
     }
 
     private Task createCanaryTask() {
-        return InitTaskFactory.create("Canary", getPackageName(), () -> this.initCanary());
+        return InitTaskFactory.createInitTask("Canary", getPackageName(), () -> this.initCanary());
     }
 
     private Task createCrashHelperTask() {
-        return InitTaskFactory.create("CrashHelper", getPackageName(), () -> this.initCrashHelper());
+        return InitTaskFactory.createInitTask("CrashHelper", getPackageName(), () -> this.initCrashHelper());
     }
 
     private Task createDatabaseTask() {
-        return InitTaskFactory.create("Database", getPackageName(), () -> this.initDatabase());
+        return InitTaskFactory.createInitTask("Database", getPackageName(), () -> this.initDatabase());
     }
 
     private Task createHttpTask() {
-        return InitTaskFactory.create("Http", getPackageName(), () -> this.initHttp());
+        return InitTaskFactory.createInitTask("Http", getPackageName(), () -> this.initHttp());
     }
 
     private Task createLoggerTask() {
-        return InitTaskFactory.create("Logger", getPackageName(), () -> this.initLogger());
+        return InitTaskFactory.createInitTask("Logger", getPackageName(), () -> this.initLogger());
     }
 
     private Task createPushTask() {
-        return InitTaskFactory.create("Push", getPackageName(), () -> this.initPush());
+        return InitTaskFactory.createInitTask("Push", getPackageName(), () -> this.initPush());
     }
 
     private Task createUtilTask() {
-        return InitTaskFactory.create("Util", getPackageName(), () -> this.initUtil());
+        return InitTaskFactory.createInitTask("Util", getPackageName(), () -> this.initUtil());
     }
 
     protected abstract String getAppName();

@@ -147,6 +147,10 @@ public class DateUtil {
         return new DateTime(date).toString(format);
     }
 
+    public static String formatDate(long millis, String format) {
+        return formatMillis(millis, format);
+    }
+
     public static String formatMillis(long millis, String format) {
         return new DateTime(millis).toString(format);
     }

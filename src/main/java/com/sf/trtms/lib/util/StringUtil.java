@@ -280,4 +280,21 @@ public class StringUtil {
         // because "" never equals null.
         return result.equals(str) ? result : result + suffix;
     }
+
+    /**
+     * Joins the items' strings with the separator, e.g. join(",", [a, b]) gives "a,b".
+     */
+    public static String join(String separator, Iterable<?> items) {
+        return items == null ? EMPTY : TextUtils.join(separator, items);
+    }
+
+    /**
+     * Removes the suffix from the end of value once, e.g. ("a,b,", ",") gives "a,b".
+     */
+    public static String trimTrailing(String value, String suffix) {
+        if (value == null || TextUtils.isEmpty(suffix) || !value.endsWith(suffix)) {
+            return value;
+        }
+        return value.substring(0, value.length() - suffix.length());
+    }
 }

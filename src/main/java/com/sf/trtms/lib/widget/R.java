@@ -54,6 +54,7 @@ public final class R {
 		public static final int titleSize = com.sf.tbp.slsdk.R.attr.titleSize;
 
 		public static final int titleText = com.sf.tbp.slsdk.R.attr.titleText;
+		public static final int colorPrimary = com.sf.tbp.slsdk.R.attr.colorPrimary;
 	}
 
 	public static final class color {

@@ -248,7 +248,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> addCommentSuccess(entity), throwable -> addCommentFailed(throwable));
+                .subscribe(entity -> addCommentSuccess(entity), throwable -> addCommentFailed((ResponseThrowable) throwable));
     }
 
     private void addCommentFailed(ResponseThrowable responseThrowable) {
@@ -293,7 +293,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> addReplySuccess(entity), throwable -> addReplyFailed(throwable));
+                .subscribe(entity -> addReplySuccess(entity), throwable -> addReplyFailed((ResponseThrowable) throwable));
 
     }
 
@@ -356,7 +356,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> listSuccess(entity), throwable -> listFailed(throwable));
+                .subscribe(entity -> listSuccess(entity), throwable -> listFailed((ResponseThrowable) throwable));
 
     }
 
@@ -452,7 +452,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed(throwable));
+                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
     }
 
     private void bbsDetailByPostIdFailed(ResponseThrowable responseThrowable) {
@@ -485,7 +485,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> bbsLikesSuccess(entity), throwable -> failed(throwable));
+                .subscribe(entity -> bbsLikesSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsLikesSuccess(BaseEntity entity) {
@@ -507,7 +507,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> bbsCollectSuccess(entity), throwable -> failed(throwable));
+                .subscribe(entity -> bbsCollectSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsCollectSuccess(BaseEntity entity) {

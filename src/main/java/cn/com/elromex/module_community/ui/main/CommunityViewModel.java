@@ -65,7 +65,7 @@ public class CommunityViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     getBBSSectionEnableSuccess(entity);
                 }, throwable -> {
-                    getBBSSectionEnableFailed(throwable);
+                    getBBSSectionEnableFailed((ResponseThrowable) throwable);
                 });
     }
 

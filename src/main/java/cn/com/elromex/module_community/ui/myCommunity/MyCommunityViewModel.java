@@ -166,7 +166,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 //网络错误的异常转换
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> bbsUserSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> bbsUserSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsUserSuccess(BaseResponse<MyCommunityEntity> response) {

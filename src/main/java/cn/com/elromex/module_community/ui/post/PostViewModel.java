@@ -170,7 +170,7 @@ public class PostViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> createBBSSuccess(baseEntity),
-                        throwable -> createBBSFailed(throwable));
+                        throwable -> createBBSFailed((ResponseThrowable) throwable));
     }
 
     /**

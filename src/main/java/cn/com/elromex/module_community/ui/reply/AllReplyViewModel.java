@@ -160,7 +160,7 @@ public class AllReplyViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(
                         commentEntity -> listSuccess(commentEntity),
-                        throwable -> listFailed(throwable));
+                        throwable -> listFailed((ResponseThrowable) throwable));
 
     }
 
@@ -282,7 +282,7 @@ public class AllReplyViewModel extends ToolbarViewModel {
                 })
                 .subscribe(
                         baseEntity -> addReplySuccess(baseEntity),
-                        throwable -> addReplyFailed(throwable));
+                        throwable -> addReplyFailed((ResponseThrowable) throwable));
     }
 
     private void addReplyFailed(ResponseThrowable throwable) {

@@ -66,7 +66,7 @@ public class ReportViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> bbsReportSuccess(entity), throwable -> bbsReportFailed(throwable));
+                .subscribe(entity -> bbsReportSuccess(entity), throwable -> bbsReportFailed((ResponseThrowable) throwable));
     }
 
 

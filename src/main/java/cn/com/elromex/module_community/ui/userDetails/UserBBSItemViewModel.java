@@ -185,7 +185,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsLikesSuccess(baseEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsLikesSuccess(BaseEntity baseEntity) {
@@ -225,7 +225,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsCollectSuccess(baseEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsCollectSuccess(BaseEntity baseEntity) {
@@ -256,7 +256,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsFollowSuccess(baseEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsFollowSuccess(BaseEntity baseEntity) {

@@ -95,7 +95,7 @@ public class UserDetailsHeadViewModel extends MultiItemViewModel<UserDetailsView
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsFollowSuccess(baseEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

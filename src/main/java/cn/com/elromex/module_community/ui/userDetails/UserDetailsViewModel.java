@@ -219,7 +219,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getBBSListSuccess(entity), throwable -> getBBSListFailed(throwable));
+                .subscribe(entity -> getBBSListSuccess(entity), throwable -> getBBSListFailed((ResponseThrowable) throwable));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> entity) {
@@ -274,7 +274,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> bbsUserSuccess(response), throwable -> bbsUserFailed(throwable));
+                .subscribe(response -> bbsUserSuccess(response), throwable -> bbsUserFailed((ResponseThrowable) throwable));
     }
 
     private void bbsUserSuccess(BaseResponse<MyCommunityEntity> response) {

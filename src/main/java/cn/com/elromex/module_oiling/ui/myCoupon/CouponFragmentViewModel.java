@@ -60,7 +60,7 @@ public class CouponFragmentViewModel extends BaseViewModel {
                     showDialog();
                 })
                 .subscribe(entity -> couponSuccess(entity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void couponSuccess(CouponListEntity entity) {

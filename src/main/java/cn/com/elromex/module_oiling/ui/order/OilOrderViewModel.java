@@ -98,7 +98,7 @@ public class OilOrderViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(d -> {
                     showDialog();
-                }).subscribe(entity->moreSuccess(entity), throwable->moreFailed(throwable));
+                }).subscribe(entity->moreSuccess(entity), throwable->moreFailed((ResponseThrowable) throwable));
     }
 
     private void moreFailed(ResponseThrowable throwable) {
@@ -144,7 +144,7 @@ public class OilOrderViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(d -> {
                     showDialog();
-                }).subscribe(entity->success(entity), throwable->failed(throwable));
+                }).subscribe(entity->success(entity), throwable->failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {

@@ -182,7 +182,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(data -> getServiceStationSuccess(data),
-                            throwable -> getServiceStationFailed(throwable));
+                            throwable -> getServiceStationFailed((ResponseThrowable) throwable));
 
         }else {
             //无关键词
@@ -191,7 +191,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(data -> getServiceStationSuccess(data),
-                            throwable -> getServiceStationFailed(throwable));
+                            throwable -> getServiceStationFailed((ResponseThrowable) throwable));
         }
     }
 
@@ -242,14 +242,14 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(entity -> getFavoritesListSuccess(entity),
-                            throwable -> getFavoritesListFailed(throwable));
+                            throwable -> getFavoritesListFailed((ResponseThrowable) throwable));
         }else {  //无关键词
             RetrofitClient.getInstance().create(ApiService.class).getFavoritesList(lon,lat)
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(entity -> getFavoritesListSuccess(entity),
-                            throwable -> getFavoritesListFailed(throwable));
+                            throwable -> getFavoritesListFailed((ResponseThrowable) throwable));
         }
 
     }
@@ -391,7 +391,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(data -> collectServiceStationSuccess(data),
-                        throwable -> collectServiceStationFailed(throwable));
+                        throwable -> collectServiceStationFailed((ResponseThrowable) throwable));
     }
 
     private void collectServiceStationSuccess(BaseInfo data) {
@@ -438,7 +438,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(data -> unCollectServiceStationSuccess(data),
-                        throwable -> unCollectServiceStationFailed(throwable));
+                        throwable -> unCollectServiceStationFailed((ResponseThrowable) throwable));
     }
 
     private void unCollectServiceStationSuccess(BaseEntity data) {

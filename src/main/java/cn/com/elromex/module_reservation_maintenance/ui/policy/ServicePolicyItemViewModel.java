@@ -58,7 +58,7 @@ public class ServicePolicyItemViewModel extends ItemViewModel<ServicePolicyViewM
 
                 })
                 .subscribe(detail -> success(detail)
-                        , throwable -> failed(throwable)
+                        , throwable -> failed((ResponseThrowable) throwable)
                 );
     }
 

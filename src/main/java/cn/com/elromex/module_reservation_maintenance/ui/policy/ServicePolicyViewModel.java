@@ -101,7 +101,7 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(s -> success(s)
-                        , throwable -> failed(throwable));
+                        , throwable -> failed((ResponseThrowable) throwable));
 
     }
 

@@ -205,7 +205,7 @@ public class TimeViewModel extends BaseViewModel {
                             getTrackInfoByTimeSuccess(oilDetails);
                         },
                         throwable -> {
-                            failed(throwable);
+                            failed((ResponseThrowable) throwable);
                         });
     }
 

@@ -114,7 +114,7 @@ public class TripViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())                 //线程调度
                 .compose(RxUtils.exceptionTransformer())                  //网络错误的异常转换
                 .subscribe(entity  -> getTripInfoSuccess(entity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getTripInfoSuccess(TripEntity entity){

@@ -75,13 +75,13 @@ public class TeamViewModel extends BaseViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
         } else {
             RetrofitClient.getInstance().create(ApiService.class).selectTree()
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
         }
     }
 

@@ -122,7 +122,7 @@ public class VehicleViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {

@@ -232,7 +232,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .getVehicleNumber(requestBody).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).subscribe(
                         entity ->vehicleNumberSuccess(entity),
-                        throwable ->vehicleNumberFailed(throwable)
+                        throwable ->vehicleNumberFailed((ResponseThrowable) throwable)
         );
     }
 
@@ -288,7 +288,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .doOnSubscribe( o ->showDialog())
                 .subscribe(
                         entity ->success(entity),
-                        throwable ->failed(throwable)));
+                        throwable ->failed((ResponseThrowable) throwable)));
     }
 
     public void getSingleLocation()
@@ -301,7 +301,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(
                         entity ->success(entity),
-                        throwable ->failed(throwable));
+                        throwable ->failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -359,7 +359,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(entity ->getVehicleInfoSuccess(entity),
-                                throwable ->failed(throwable));
+                                throwable ->failed((ResponseThrowable) throwable));
 
         RetrofitClient.getInstance().create(ApiService.class)
                 .getVehicleBaseInfo(currentMarkerVin.get())
@@ -367,7 +367,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(baseResponse ->baseSuccess(baseResponse),
-                        throwable ->failed(throwable));
+                        throwable ->failed((ResponseThrowable) throwable));
     }
 
 
@@ -525,7 +525,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                .doOnSubscribe(o -> showDialog())
                .subscribe(
                        entity ->workSuccess(entity),
-                       throwable -> workFailed(throwable)
+                       throwable -> workFailed((ResponseThrowable) throwable)
                );
    }
 
@@ -566,7 +566,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o ->{})
                 .subscribe(info -> shareNumSuccess(info),
-                        throwable -> shareNumFailed(throwable));
+                        throwable -> shareNumFailed((ResponseThrowable) throwable));
     }
 
     private void shareNumSuccess(ShareInfo info) {

@@ -158,7 +158,7 @@ public class HomeViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> getNoticeListSuccess(baseEntity),
-                        throwable -> getNoticeListFailed(throwable));
+                        throwable -> getNoticeListFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -193,7 +193,7 @@ public class HomeViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> getUserMessageListSuccess(baseEntity),
-                        throwable -> getUserMessageListFailed(throwable));
+                        throwable -> getUserMessageListFailed((ResponseThrowable) throwable));
     }
 
     private void getUserMessageListSuccess(BaseListEntity<MessageEntity> baseEntity) {

@@ -125,7 +125,7 @@ public class MeViewModel extends BaseViewModel {
                 .doOnSubscribe(__ -> {
                 })
                 .subscribe((entity) -> success(entity)
-                        , (throwable) -> failed(throwable));
+                        , (throwable) -> failed((ResponseThrowable) throwable));
     }
 
     //成功
@@ -155,7 +155,7 @@ public class MeViewModel extends BaseViewModel {
                 .doOnSubscribe(__ -> {
                 })
                 .subscribe((entity) -> signSuccess(entity)
-                        , (throwable) -> failed(throwable));
+                        , (throwable) -> failed((ResponseThrowable) throwable));
     }
 
     //签到成功

@@ -142,7 +142,7 @@ public abstract class MessageHeadViewModel extends MultiItemViewModel<BaseViewMo
                 .doOnSubscribe(disposable -> {
                     viewModel.showDialog();
                 })
-                .subscribe(res -> setReadSuccess(res), throwable -> setReadFailed(throwable));
+                .subscribe(res -> setReadSuccess(res), throwable -> setReadFailed((ResponseThrowable) throwable));
     }
 
     private void setReadSuccess(BaseEntity entity){

@@ -91,7 +91,7 @@ public class MessageViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(res -> getUserMessageListSuccess(res), throwable -> getUserMessageListFailed(throwable));
+                .subscribe(res -> getUserMessageListSuccess(res), throwable -> getUserMessageListFailed((ResponseThrowable) throwable));
     }
 
     private void getUserMessageListSuccess(BaseListEntity<MessageEntity> entity){

@@ -40,7 +40,7 @@ public class NewsViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(newsTypeEntityBaseResponse -> getNewsTypeSuccess(newsTypeEntityBaseResponse),
-                        throwable -> getNewsTypeFailed(throwable));
+                        throwable -> getNewsTypeFailed((ResponseThrowable) throwable));
     }
 
     private void getNewsTypeSuccess(BaseResponse<List<NewsTypeEntity>> newsTypeEntityBaseResponse) {

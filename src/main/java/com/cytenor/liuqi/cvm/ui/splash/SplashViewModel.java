@@ -69,7 +69,7 @@ public class SplashViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiService.class).getSession()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getSessionSuccess(entity), throwable -> failed(throwable));
+                .subscribe(entity -> getSessionSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getSessionSuccess(LoginEntity loginEntity) {
@@ -99,7 +99,7 @@ public class SplashViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiService.class).login(params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> loginSuccess(entity), throwable -> failed(throwable));
+                .subscribe(entity -> loginSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void loginSuccess(LoginEntity loginEntity) {
@@ -128,7 +128,7 @@ public class SplashViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiService.class).getUserInfo()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed(throwable));
+                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getUserInfoSuccess(BaseResponse<UserInfo> baseResponse) {

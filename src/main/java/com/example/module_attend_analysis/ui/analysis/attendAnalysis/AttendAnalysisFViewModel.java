@@ -150,7 +150,7 @@ public class AttendAnalysisFViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::success, this::failed);
+                .subscribe(this::success, throwable -> failed((ResponseThrowable) throwable));
 
     }
 

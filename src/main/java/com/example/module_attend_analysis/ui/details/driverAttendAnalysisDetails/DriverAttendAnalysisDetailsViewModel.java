@@ -132,7 +132,7 @@ public class DriverAttendAnalysisDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(result -> success(result), throwable -> failed(throwable));
+                .subscribe(result -> success(result), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

@@ -687,7 +687,7 @@ public class CommonTaskUtil {
      */
     public static boolean isHkOrMacaoOperate(Integer operateType) {
         // The value is checked as a business type, and only for users flagged as SF drivers.
-        return AppPreferences.isSfDriver(SlBaseContext.getInstance().getContext()) && TaskBizType.isHkOrMacaoTask(operateType);
+        return AppPreferences.isCompanyDriver(SlBaseContext.getInstance().getContext()) && TaskBizType.isHkOrMacaoTask(operateType);
     }
 
     /**

@@ -72,25 +72,25 @@ public class DrivingBehaviorUtil {
                 // samples that is 7 entries, indexed 0 to 6.
                 for (int i=0;i<DrivingBehaviorUtil.SPEED_ITEM_COUNT;i++){
                     infos.add(new DriverSpeedInfo(i,speedArr.get(i).getX()+"",speedArr.get(i).getY()+""));
-                    Logger.debugTag(TAG,"第" + i + "秒车体速度" + speedArr.get(i).getX() +";角速度" + speedArr.get(i).getY());
+                    Logger.d(TAG,"第" + i + "秒车体速度" + speedArr.get(i).getX() +";角速度" + speedArr.get(i).getY());
                 }
                 // This slot holds getStartIndex and getEndIndex rather than a point, between the
                 // two point groups.
                 infos.add(new DriverSpeedInfo(DrivingBehaviorUtil.SAMPLE_COUNT,detectState.getStartIndex() + "",detectState.getEndIndex() + ""));
 
-                Logger.debugTag(TAG,"三急回调"  + "时间" + DateUtil.formatDate(DateUtil.getServerTimeMillis(),"yyyy-MM-dd HH:mm:ss") + "三急类型=" + detectState.getLastIndex() + ";车体速度=" + detectState.getStartIndex() + ";角速度=" + detectState.getEndIndex() + ";经度= " + (lastLocation == null ? 0 : lastLocation.getLongitude()) + ";纬度= " + (lastLocation == null ? 0 : lastLocation.getLatitude()));
+                Logger.d(TAG,"三急回调"  + "时间" + DateUtil.formatDate(DateUtil.getServerTimeMillis(),"yyyy-MM-dd HH:mm:ss") + "三急类型=" + detectState.getLastIndex() + ";车体速度=" + detectState.getStartIndex() + ";角速度=" + detectState.getEndIndex() + ";经度= " + (lastLocation == null ? 0 : lastLocation.getLongitude()) + ";纬度= " + (lastLocation == null ? 0 : lastLocation.getLatitude()));
 
                 List<DetectState.Point2> warningArr = detectState.getWarnings();
                 for (int j=0;j<DrivingBehaviorUtil.SAMPLE_COUNT;j++){
                     // The index continues after the middle slot, so with SAMPLE_COUNT 3, j=0 gives
                     // 4 and j=2 gives 6.
                     infos.add(new DriverSpeedInfo(DrivingBehaviorUtil.SAMPLE_COUNT+j+1,warningArr.get(j).getX()+"",warningArr.get(j).getY()+""));
-                    Logger.debugTag(TAG,"第" + (DrivingBehaviorUtil.SAMPLE_COUNT+j+1) + "秒车体速度" + warningArr.get(j).getX() +";角速度" + warningArr.get(j).getY());
+                    Logger.d(TAG,"第" + (DrivingBehaviorUtil.SAMPLE_COUNT+j+1) + "秒车体速度" + warningArr.get(j).getX() +";角速度" + warningArr.get(j).getY());
                 }
                 // Nothing is uploaded without a nonzero GPS task id and a non-blank dept code. The
                 // infos built above are then dropped after logging.
                 if (DecimalUtil.isEqual(LocationUtil.getGpsTaskId(),0) || StringUtil.isBlank(LocationUtil.getDeptCodeForGps())) {
-                    Logger.debugTag(TAG, "任务or区部代码为空 不上传");
+                    Logger.d(TAG, "任务or区部代码为空 不上传");
                     return;
                 }
                 // getLastIndex fills the field that the log above labels as the event type.
@@ -105,7 +105,7 @@ public class DrivingBehaviorUtil {
             @Override
             public void onDetectResult(DetectResult detectResult) {
                 // Detection results only produce a log line here.
-                Logger.debugTag(TAG, "传感器异常");
+                Logger.d(TAG, "传感器异常");
             }
         });
     }
@@ -120,7 +120,7 @@ public class DrivingBehaviorUtil {
     private static void uploadUrgentData(DriverSpeedRecord record, Context context){
         ExtendAttrRequest request = new ExtendAttrRequest(context);
         request.setRecord(record)
-        .notifySuccess(apiResult -> onUploadSuccess(record,apiResult))
+        .setResultCallback(apiResult -> onUploadSuccess(record,apiResult))
         .setBusinessErrorCallback((errCode, errMsg) -> onUploadFailure(record,errCode, errMsg))
                 .start();
     }
@@ -130,11 +130,11 @@ public class DrivingBehaviorUtil {
     }
 
     private static void onUploadSuccess(DriverSpeedRecord record, ApiResult apiResult){
-        Logger.debugTag(TAG,"三急数据上传成功" + "id=" + record.uuid);
+        Logger.d(TAG,"三急数据上传成功" + "id=" + record.uuid);
     }
 
     private static void onUploadFailure(DriverSpeedRecord record, String errCode, String errMsg){
-        Logger.debugTag(TAG,"三急数据上传失败" + "id=" + record.uuid + "错误信息：" + errMsg);
+        Logger.d(TAG,"三急数据上传失败" + "id=" + record.uuid + "错误信息：" + errMsg);
     }
 
     private static void handleResult(DetectResult detectResult){

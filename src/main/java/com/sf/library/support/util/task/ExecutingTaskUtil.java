@@ -38,24 +38,24 @@ public class ExecutingTaskUtil {
         // With no running tasks, the executing rows are cleared and the caller's list is left as
         // it is.
         if (runningTasks.isEmpty()) {
-            Logger.debugTag(TAG, "deleteExecutingDriverTask ");
-            DBManager.getInstance().deleteExecutingDriverTask();
+            Logger.d(TAG, "deleteExecutingDriverTask ");
+            DBManager.getInstance().clearRunningDriverTaskLocals();
             return;
         }
         int size = runningTasks.size();
         for (int i = 0; i < size; i++) {
             DriverTaskLocal local = runningTasks.get(i);
-            DriverTaskLocal saved = DBManager.getInstance().getDriverTaskLocal(local.getId(), local.getDeptCode());
+            DriverTaskLocal saved = DBManager.getInstance().findDriverTaskLocal(local.getId(), local.getDeptCode());
             if (saved != null && saved.getState() == TaskStateType.Finish.type) {
                 // This removes the task from the caller's list, which must therefore be mutable. A
                 // task already Finish in the database is not written over by the incoming state.
                 // The loop runs over runningTasks, which is never changed, so the cached size
                 // stays valid.
                 tasks.remove(local);
-                Logger.debugTag(TAG, "remove task id =" + saved.getId() + ";dept code=" + saved.getDeptCode());
+                Logger.d(TAG, "remove task id =" + saved.getId() + ";dept code=" + saved.getDeptCode());
             } else {
-                Logger.debugTag(TAG, "insert or update task id =" + local.getId() + ";dept code=" + local.getDeptCode());
-                DBManager.getInstance().insertOrUpdateDriverTaskLocal(local);
+                Logger.d(TAG, "insert or update task id =" + local.getId() + ";dept code=" + local.getDeptCode());
+                DBManager.getInstance().saveDriverTaskLocal(local);
             }
         }
     }
@@ -78,7 +78,7 @@ public class ExecutingTaskUtil {
             if (driverTaskLocal == null) {
                 //更新原有的部分任务记录为完成状态,并从数据库删除
                 DBManager.getInstance().deleteDriverTaskLocals(local.getId(), local.getDeptCode());
-                Logger.debugTag(TAG, "update local drive task as finish id =" + local.getId());
+                Logger.d(TAG, "update local drive task as finish id =" + local.getId());
             }
         }
     }
@@ -90,7 +90,7 @@ public class ExecutingTaskUtil {
         for (int i = 0; i < size; i++) {
             DriverTaskLocal local = runningTasks.get(i);
             if (TaskStateType.Running.type == local.getState()) {
-                Logger.debugTag(TAG, "running task id =" + local.getId() + ";dept code=" + local.getDeptCode());
+                Logger.d(TAG, "running task id =" + local.getId() + ";dept code=" + local.getDeptCode());
                 result.add(local);
             }
         }
@@ -125,7 +125,7 @@ public class ExecutingTaskUtil {
             if (driverTaskLocal != null) {
                 if (driverTaskLocal.getState() == TaskStateType.Pending.type) {//更新待处理任务
                     driverTaskLocal.setState(TaskStateType.Running.type);
-                    Logger.debugTag(TAG, "update pending task as running task id =" + driverTaskLocal.getId() + ";dept code=" + driverTaskLocal.getDeptCode());
+                    Logger.d(TAG, "update pending task as running task id =" + driverTaskLocal.getId() + ";dept code=" + driverTaskLocal.getDeptCode());
 
                 }
             }
@@ -192,7 +192,7 @@ public class ExecutingTaskUtil {
 
     public static void setLocationRecording(boolean hasRunningCustomizedTasks) {
         if (hasRunningCustomizedTasks) {
-            Logger.debugTag(TAG, "Has Executing task.then initAMapLocationClientOptionAndStart !");
+            Logger.d(TAG, "Has Executing task.then initAMapLocationClientOptionAndStart !");
             // Location is restarted before recording is enabled.
             LocationUtil.restartLocation();
             LocationUtil.setGpsRecordingEnabled(true);
@@ -207,7 +207,7 @@ public class ExecutingTaskUtil {
      */
     public static boolean hasTaskOfCurrentDriver(Context context) {
         String account = AppPreferences.getLoginSessionAccountId(context);
-        List<DriverTaskLocal> tasks = DBManager.getInstance().listDriverTaskLocals();
+        List<DriverTaskLocal> tasks = DBManager.getInstance().listRunningDriverTaskLocals();
         for (int i = 0, size = tasks.size(); i < size; i++) {
             DriverTaskLocal local = tasks.get(i);
             if (!TextUtils.isEmpty(account) && account.equals(local.getMainDriverAccount())) {
@@ -340,7 +340,7 @@ public class ExecutingTaskUtil {
         if (taskRecord == null) {
             GovernmentGpsUtil.cleanData(SlBaseContext.getInstance().getContext());
         } else {
-            GovernmentGpsUtil.startTrackRecording(taskRecord, false);
+            GovernmentGpsUtil.tryStartGovernmentGps(taskRecord, false);
         }
     }
 

@@ -211,7 +211,7 @@ public class GovernmentGpsUtil {
                 || TextUtils.isEmpty(data.environment)) {
             new ChannelConfigRequest(context)
                     .setChannelParams(data.carrierCode, data.srcDeptCode, data.destDeptCode)
-                    .notifySuccess(apiResult -> applyConfig(data, context, apiResult))
+                    .setResultCallback(apiResult -> applyConfig(data, context, apiResult))
                     .setBusinessErrorCallback((code, msg) -> handleQueryFailure(data, code, msg))
                     .setErrorCallback((code, msg) -> handleQueryError(data, code, msg))
                     .start();

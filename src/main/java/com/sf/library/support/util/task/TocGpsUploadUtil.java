@@ -17,7 +17,7 @@ import com.sf.library.support.util.MockLocationDetector;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.tbp.lib.slbase.network.SfRequest;
-import com.sf.tbp.lib.slbase.util.StringUtil;
+import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.bures.entities.bean.VehicleSimpleInfo;
 import com.sf.trtms.lib.bures.util.GpsLocationManager;
 import com.sf.trtms.lib.logger.Logger;
@@ -147,7 +147,7 @@ public class TocGpsUploadUtil {
         }
 
         @Override
-        public void onLocationError(int errorCode) {
+        public void onLocationFailed(int errorCode) {
             // Only code 12 shows the permission tip. All other error codes are ignored.
             if (errorCode == 12) {
                 ToastUtil.showShortRes(R.string.library_permission_disabled_tips);

@@ -265,7 +265,7 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 	protected void updateEstimateVisibility(int exceptiontype) {
 		// Only internal drivers see the estimate row, and only for types that
 		// isShowEstimateRecoverTime accepts. isEstimateTimeRequired repeats this condition.
-		if (AppPreferences.isInternalDriver(this)) {
+		if (AppPreferences.isCompanyDriver(this)) {
 			estimateTimeLayout.setVisibility(
 					AbnormalReportType.isShowEstimateRecoverTime(exceptiontype) ?
 							View.VISIBLE : View.GONE);
@@ -456,7 +456,7 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 	}
 
 	protected boolean isEstimateTimeRequired() {
-		return AppPreferences.isInternalDriver(this)
+		return AppPreferences.isCompanyDriver(this)
 				&& AbnormalReportType.isShowEstimateRecoverTime(exceptionType.getItemCode())
 				&& estimateRecoverTime == null;
 	}

@@ -37,7 +37,7 @@ public class AbnormalReportTypeSelectActivity extends SingleSelectActivity<Singl
         for (AbnormalReportType e : AbnormalReportType.values()) {
             // The open-lock type is listed only when the task is not customised and
             // AppPreferences.isSfDriver is true. customizeTask is set only in readSelection.
-            if (e == AbnormalReportType.EXCEPT_OPEN_LOCK && (customizeTask || !AppPreferences.isSfDriver(this))) {
+            if (e == AbnormalReportType.EXCEPT_OPEN_LOCK && (customizeTask || !AppPreferences.isCompanyDriver(this))) {
                 continue;
             }
             // 排除换车开锁和交接码类型
@@ -78,7 +78,7 @@ public class AbnormalReportTypeSelectActivity extends SingleSelectActivity<Singl
     }
 
     @Override
-    protected SingleSelectRecyclerAdapter<SingleSelectItem> setupRecycler() {
+    protected SingleSelectRecyclerAdapter<SingleSelectItem> initNavigationBar() {
         recyclerView.addItemDecoration(new SpaceItemDecoration(3, 3));
         return new SingleSelectRecyclerAdapter<>(this, 4);
     }

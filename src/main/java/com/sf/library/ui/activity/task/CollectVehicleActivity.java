@@ -37,7 +37,7 @@ import com.sf.library.support.util.VehicleDetailFactory;
 import com.sf.library.support.util.task.CommonTaskUtil;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.library.ui.dialog.ConfirmOperateDialog;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.tbp.lib.slbase.bean.LocationInfo;
 import com.sf.tbp.lib.slbase.bean.PlanRoutesTrack;
@@ -503,7 +503,7 @@ public class CollectVehicleActivity extends NavigateActivity {
         driveVehicleDetail.setEndLongitude(lastInfo.getLongitude());
         Logger.d(TAG, "deptCode=" + driveTaskLocal.getDeptCode() + ";taskId=" + driveTaskLocal.getId() + ";startDistanceNum=" + startDistance + ";endDistanceNum=" + endMileage + ";luqiaoFee=" + roadToll + ";weather=" + startWeather);
         // Only a successful local save continues to finishTask.
-        if (new CollectDriveRecorder().save(getApplicationContext(), driveVehicleDetail)) {
+        if (new CollectDriveRecorder().saveDetail(getApplicationContext(), driveVehicleDetail)) {
             resultCallback.onDismissed();
         } else {
             ToastUtil.showShort(getString(R.string.upload_fail_pls_re_upload));

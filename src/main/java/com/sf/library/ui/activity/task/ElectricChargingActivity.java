@@ -26,7 +26,7 @@ import com.sf.library.support.util.NumberParser;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.library.ui.dialog.ConfirmElectricChargeDialog;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.EditTextUtils;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.component.db.entities.bean.dao.DriveVehicleDetail;

@@ -165,9 +165,9 @@ public class ExceptionDetailActivity extends NavigateActivity {
      */
     private DownloadListener downloadListener = new DownloadListener() {
         @Override
-        public void onDownloadComplete(DownloadRequest request) {
+        public void onDownloadSuccess(DownloadRequest request) {
             //下载后的音频文件是Zip文件，需要解压缩
-            unzipAudio(FilePathUtil.getZipFilePath(audioZipName));
+            unzipAudio(FilePathUtil.getZipPath(audioZipName));
             showAudioReady();
             Logger.d(TAG5, audioAacName + " download success.");
         }
@@ -329,7 +329,7 @@ public class ExceptionDetailActivity extends NavigateActivity {
                 if (!checkAudioReady()) {
                     audioDescText.setText(R.string.record_describe_not_download);
                     //本地没有音频时重新下载
-                    downloadAudio(ImageUploader.getDownloadUrl(businessInfo.getAudioPath()));
+                    downloadAudio(ImageUploader.buildViewUrl(businessInfo.getAudioPath()));
                 }
             }
         });
@@ -368,7 +368,7 @@ public class ExceptionDetailActivity extends NavigateActivity {
             showAudioReady();
         } else {
             //本地没有音频时下载
-            downloadAudio(ImageUploader.getDownloadUrl(businessInfo.getAudioPath()));
+            downloadAudio(ImageUploader.buildViewUrl(businessInfo.getAudioPath()));
         }
     }
 
@@ -389,12 +389,12 @@ public class ExceptionDetailActivity extends NavigateActivity {
         // on failure keeps a partial zip from being taken as downloaded.
         downloadManager = DownloadManager2.getInstance();
         DownloadRequest request = new DownloadRequest(Uri.parse(url))
-                .setDestinationUri(Uri.parse(FilePathUtil.getZipFilePath(audioZipName)))
+                .setDestinationUri(Uri.parse(FilePathUtil.getZipPath(audioZipName)))
                 .setPriority(DownloadRequest.Priority.HIGH)
                 .setRetryPolicy(new BackoffRetryPolicy())
                 .setDeleteDestinationOnFailure(true)
                 .setDownloadListener(downloadListener);
-        downloadManager.add(request);
+        downloadManager.enqueue(request);
     }
 
     /**
@@ -404,8 +404,8 @@ public class ExceptionDetailActivity extends NavigateActivity {
     protected void unzipAudio(String zipSource) {
         File file = new File(zipSource);
         //解压目标文件
-        File targetFile = new File(FilePathUtil.getUnzipAudioPath());
-        File audioFile = new File(FilePathUtil.getUnzipAudioPath());
+        File targetFile = new File(FilePathUtil.getAudioDir());
+        File audioFile = new File(FilePathUtil.getAudioDir());
         if (!audioFile.exists()) {
             audioFile.getParentFile().mkdirs();
             try {
@@ -426,8 +426,8 @@ public class ExceptionDetailActivity extends NavigateActivity {
      * returns true without checking the result. The miss branch also changes the UI.
      */
     private boolean checkAudioReady() {
-        String zipLocalPath = FilePathUtil.getZipFilePath(audioZipName);
-        if (BitmapFileUtil.isFileExists(FilePathUtil.getAudioFilePath(audioAacName))) {
+        String zipLocalPath = FilePathUtil.getZipPath(audioZipName);
+        if (BitmapFileUtil.isFileExists(FilePathUtil.getAudioPath(audioAacName))) {
             return true;
         } else if (BitmapFileUtil.isFileExists(zipLocalPath)) {
             unzipAudio(zipLocalPath);
@@ -450,7 +450,7 @@ public class ExceptionDetailActivity extends NavigateActivity {
                 mediaPlayer = new MediaPlayer();
             }
             mediaPlayer.reset();
-            mediaPlayer.setDataSource(FilePathUtil.getAudioFilePath(audioAacName));
+            mediaPlayer.setDataSource(FilePathUtil.getAudioPath(audioAacName));
             mediaPlayer.prepare();
         } catch (IOException e) {
             Logger.e(TAG5, "initial player error" + e);
@@ -458,7 +458,7 @@ public class ExceptionDetailActivity extends NavigateActivity {
     }
 
     private long getAudioFileLength() {
-        return BitmapFileUtil.getFileSize(FilePathUtil.getAudioFilePath(audioAacName));
+        return BitmapFileUtil.getFileSize(FilePathUtil.getAudioPath(audioAacName));
     }
 
     /**
@@ -534,7 +534,7 @@ public class ExceptionDetailActivity extends NavigateActivity {
         info.setDeptCode(deptCode);
         info.setRequireId(requireId);
         info.setUserCode(AppPreferences.getLoginSessionAccountId(this));
-        if (!AppPreferences.isInternalDriver(this)) {
+        if (!AppPreferences.isCompanyDriver(this)) {
             info.setUserPhone(AppPreferences.getPhone(this));
         }
         info.setUuid(businessInfo != null ? businessInfo.getUuid() : null);
@@ -544,7 +544,7 @@ public class ExceptionDetailActivity extends NavigateActivity {
 
     private void startLockScan() {
         // The scanner opens only once the scan permissions are granted.
-        PermissionHelper.getInstance().requestPermission(() -> {
+        PermissionHelper.getInstance().requestPermissions(() -> {
             startUnlockScan();
         }, this, PermissionHelper.SCAN_PERMISSIONS);
 

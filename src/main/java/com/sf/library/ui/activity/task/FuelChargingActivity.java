@@ -31,7 +31,7 @@ import com.sf.library.support.util.NumberParser;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.library.ui.dialog.ConfirmReFuelDialog;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.library.ui.widget.PriceTypePopup;
 import com.sf.tbp.lib.slbase.util.EditTextUtils;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;

@@ -32,7 +32,7 @@ import com.sf.library.ui.activity.BaseActivity;
 import com.sf.library.ui.activity.MoreContactActivity;
 import com.sf.library.ui.dialog.PreventStartDialog;
 import com.sf.library.ui.fragment.MaskTransformationMethod;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.lib.scan.activity.SelectProvinceActivity;
 import com.sf.trtms.lib.scan.adapter.HistoryRecyclerAdapter;
@@ -375,7 +375,7 @@ public class InputCarPlateActivity extends BaseActivity {
         protected String getPath() {
             // The path is chosen each time the request runs, so it follows the current isSfDriver
             // preference.
-            boolean isSfDriver = AppPreferences.isSfDriver(InputCarPlateActivity.this);
+            boolean isSfDriver = AppPreferences.isCompanyDriver(InputCarPlateActivity.this);
             return isSfDriver ? "/resource/driverTaskLog/check/sfVehicle" : "/resource/driverTaskLog/check/myVehicle";
         }
 

@@ -28,11 +28,11 @@ import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.support.util.VehicleDetailFactory;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.library.ui.dialog.ConfirmStartTaskDialog;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.library.ui.widget.CompoundWeatherView;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.tbp.lib.slbase.bean.LocationInfo;
-import com.sf.tbp.lib.slbase.config.AppUrl;
+import com.sf.tbp.lib.slbase.config.UrlBuilder.AppUrl;
 import com.sf.trtms.component.db.date.DriverTaskLogFactory;
 import com.sf.trtms.component.db.entities.bean.dao.DriveVehicleDetail;
 import com.sf.trtms.component.db.entities.bean.dao.DriverTaskLocal;
@@ -136,13 +136,13 @@ public class InputDistanceActivity extends NavigateActivity implements View.OnCl
         Logger.d(TAG, "deptCode=" + driverTask.getDeptCode() + ";taskId=" + driverTask.getId() + ";Upload driver task log success, startDistance=" + startDistance + ", vehicleNum=" + vehicleNumber);
         DriveVehicleDetail driveVehicleDetail = VehicleDetailFactory.buildStartVehicleDetail(getApplicationContext(), driverTask.getId(), driverTask.getVehicleNumber(), startDistance,
                 Double.valueOf(driverTask.getTotalMiles()).intValue(), weatherType, driverTask.getDeptCode());
-        driveVehicleDetail.setStartTime(TimeUtil2.getServerDateTime().getTime());
+        driveVehicleDetail.setStartTime(TimeUtil2.getServerDate().getTime());
         driveVehicleDetail.setStartPlace(driverTask.getOriginCode());
         LocationInfo locationInfo = SlBaseContext.getInstance().getLocationInfo();
         driveVehicleDetail.setStartLatitude(locationInfo.getLatitude());
         driveVehicleDetail.setStartLongitude(locationInfo.getLongitude());
         // Records from users who are not isSfDriver are marked with oldFlg 1.
-        if (!AppPreferences.isSfDriver(this)) {
+        if (!AppPreferences.isCompanyDriver(this)) {
             driveVehicleDetail.setOldFlg(1);
         }
         StartDriveRecorder startDriveRecorder = new StartDriveRecorder();
@@ -212,7 +212,7 @@ public class InputDistanceActivity extends NavigateActivity implements View.OnCl
      * weather, because their mileage row is hidden.
      */
     private void updateSureButton() {
-        if (AppPreferences.isSfDriver(this)) {
+        if (AppPreferences.isCompanyDriver(this)) {
             if (TextUtils.isEmpty(weatherName) || TextUtils.isEmpty(startDistance)) {
                 sureButton.setEnabled(false);
             } else {
@@ -312,7 +312,7 @@ public class InputDistanceActivity extends NavigateActivity implements View.OnCl
 
         // Only isSfDriver users enter mileage, and it is prefilled from the last recorded end
         // mileage.
-        if (AppPreferences.isSfDriver(this)) {
+        if (AppPreferences.isCompanyDriver(this)) {
             loadVehicleDetail();
 
         } else {
@@ -446,7 +446,7 @@ public class InputDistanceActivity extends NavigateActivity implements View.OnCl
                 }
 
                 DriverTaskLog driverTaskLog = DriverTaskLogFactory.createTaskLog(driverTask.getId(), vehicleNumber, 0,
-                        TimeUtil2.getServerDateTime(), Long.parseLong(routeNode.getChildTaskId()), routeNode.getDeptCode(),
+                        TimeUtil2.getServerDate(), Long.parseLong(routeNode.getChildTaskId()), routeNode.getDeptCode(),
                         routeNode.getDeptCode(), vehicleNumber,
                         driverTask.getDeptCode(), locationInfo, routeNode.getAddressId());
                 startTask(driverTaskLog);
@@ -470,7 +470,7 @@ public class InputDistanceActivity extends NavigateActivity implements View.OnCl
                 // On success the local task is marked Running before finishWithResult runs in
                 // onFinish.
                 driverTask.setState(TaskStateType.Running.type);
-                if (AppPreferences.isSfDriver(InputDistanceActivity.this)) {//需要保存司机里程信息
+                if (AppPreferences.isCompanyDriver(InputDistanceActivity.this)) {//需要保存司机里程信息
                     saveStartMiles();
                 }
             }

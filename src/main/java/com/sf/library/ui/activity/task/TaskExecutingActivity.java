@@ -146,7 +146,7 @@ public class TaskExecutingActivity extends NavigateActivity implements View.OnCl
     }
 
     private void hideLoading() {
-        getNavigationBar().hideLoading();
+        dismissLoading();
         emptyLayout.setVisibility(View.GONE);
     }
 
@@ -273,7 +273,7 @@ public class TaskExecutingActivity extends NavigateActivity implements View.OnCl
     }
 
     @Override
-    public void onRoutesLoaded(List<RouteInfo<RouteNode>> routes) {
+    public void deliver(List<RouteInfo<RouteNode>> routes) {
         handleRoutes(routes);
     }
 
@@ -298,8 +298,8 @@ public class TaskExecutingActivity extends NavigateActivity implements View.OnCl
             showSingleRoute(processAgencyRoutes);
         } else {
             showRoutes(processAgencyRoutes);
-            ExecutingTaskUtil.syncExecutingTasks(ExecutingTaskUtil.hasActiveRoute(processAgencyRoutes));
-            ExecutingTaskUtil.syncExecutingTasks(ExecutingTaskUtil.findDriverRoute(processAgencyRoutes));
+            ExecutingTaskUtil.setLocationRecording(ExecutingTaskUtil.hasExecutingTask(processAgencyRoutes));
+            ExecutingTaskUtil.updateGovernmentGps(ExecutingTaskUtil.findExecutingTask(processAgencyRoutes));
         }
     }
 }

@@ -53,7 +53,7 @@ public class TaskTypeActivity extends SingleSelectActivity<TaskType> {
         taskTypes.add(new TaskType(18,
                 getString(R.string.library_cold_transport_deliver), R.drawable.pic_cold_transport_deliver, false));
         // The last three types are offered only when the user's department code passes this check.
-        if (TaskCheckUtil.isHkMacauTaiwanPhone(AppPreferences.getUserDeptCode(this))) {
+        if (TaskCheckUtil.isHongKongMacauTaiwan(AppPreferences.getUserDeptCode(this))) {
             taskTypes.add(new TaskType(34,
                     getString(R.string.library_contender_material), R.drawable.pic_contender, false));
             taskTypes.add(new TaskType(35,

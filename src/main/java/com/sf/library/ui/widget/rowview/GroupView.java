@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sf.library.R;
-import com.sf.library.support.util.DensityUtil;
+import com.sf.trtms.lib.util.DensityUtil;
 
 import java.util.ArrayList;
 
@@ -134,7 +134,7 @@ public class GroupView extends LinearLayout {
         }
         // divider
         LinearLayout.LayoutParams divParams = new LinearLayout.LayoutParams(
-                LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(getContext(), 1));
+                LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getContext(), 1));
         // Dividers are 1dp tall and start 20dp in, level with the row text padding.
         divParams.leftMargin = (int) (20 * density);
         View divider;

@@ -1,6 +1,6 @@
 package com.sf.tbp.lib.slbase.bean;
 
-import app.net.http.base.client.HttpClientHolder;
+import app.net.HttpClientHolder;
 import app.net.error.ErrorMapper;
 
 import com.sf.tbp.lib.slbase.network.SfBusinessException;

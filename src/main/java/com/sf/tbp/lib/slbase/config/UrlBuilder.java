@@ -1,5 +1,6 @@
 package com.sf.tbp.lib.slbase.config;
 
+
 import com.sf.tbp.lib.slbase.util.ImageUploader;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.DateUtil;

@@ -46,7 +46,7 @@ public class SfRequest extends BaseRequest {
     private HashMap<String, String> headers2 = new HashMap<>();
 
     private SfRequest() {
-        HeaderHelper.initHeaders(headers);
+        HeaderHelper.addHeaders(headers);
     }
 
     public static SfRequest getInstance() {
@@ -57,7 +57,7 @@ public class SfRequest extends BaseRequest {
     protected void prepareHeaders() {
         // Defaults are refreshed first and headers2 is copied over them, so a key present in both
         // takes the headers2 value.
-        HeaderHelper.updateHeaders(headers);
+        HeaderHelper.addHeaders(headers);
         for (Map.Entry<String, String> i : headers2.entrySet()) {
             headers.put(i.getKey(), i.getValue());
         }

@@ -1,7 +1,7 @@
 package com.sf.tbp.lib.slbase.network;
 
-import app.net.http.client.core.HttpClientHolder;
-import app.net.http.client.core.HttpConfig;
+import app.net.HttpClientHolder;
+import app.net.HttpClientConfig;
 
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.tbp.lib.slbase.util.NetworkInitializer;
@@ -30,10 +30,10 @@ public class SfRequestConfig {
     /**
      * 构建网络请求配置，flag 为 false 时额外设置 SSL 配置
      */
-    public HttpConfig buildConfig(boolean flag) {
+    public HttpClientConfig buildConfig(boolean flag) {
         // Trust-all is switched off on every build, whatever the flag.
         CertVerifyManager.setTrustAllEnabled(false);
-        HttpConfig.Builder builder = new HttpConfig.Builder()
+        HttpClientConfig.Builder builder = new HttpClientConfig.Builder()
                 .useDefaultSsl(flag)
                 .debug(SlBaseContext.getInstance().isDebug())
                 .connectTimeout(10)

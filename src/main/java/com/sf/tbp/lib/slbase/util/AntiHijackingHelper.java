@@ -13,7 +13,7 @@ import android.os.PowerManager;
 
 import com.sf.tbp.lib.slbase.R;
 import com.sf.trtms.lib.util.ApplicationUtil;
-import com.sf.trtms.lib.util.DeviceUtil;
+import com.sf.library.support.util.DeviceUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.sf.tbp.lib.slbase.util;
 
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
@@ -74,7 +75,7 @@ public class ImageUploader {
                 ? ""
                 : String.format(
                 "%1$s%2$s?objectName=%3$s&token=%4$s",
-                getBaseUrl(),
+                ServerUrls.getImageUrl(),
                 "/cfs/oss/viewObject",
                 objectName,
                 SessionConfig.getToken());
@@ -163,7 +164,7 @@ public class ImageUploader {
      */
     public static String buildImageUrl(String filename) {
         // Unlike buildViewUrl, an empty filename still yields a URL.
-        return getBaseUrl() + "/img/" + filename + "?token=" + SessionConfig.getToken();
+        return ServerUrls.getImageUrl() + "/img/" + filename + "?token=" + SessionConfig.getToken();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.sf.tbp.lib.slbase.util;
 
+
+import com.sf.trtms.lib.util.IoUtil;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.trtms.lib.logger.Logger;
 
@@ -47,7 +49,7 @@ public class ObjectFileUtils {
         } catch (IOException e) {
             Logger.d(TAG, "file io exception" + e);
         }finally{
-            StreamUtils.closeQuietly(oos);
+            IoUtil.closeQuietly(oos);
         }
     }
 
@@ -81,7 +83,7 @@ public class ObjectFileUtils {
         } catch (IndexOutOfBoundsException e) {
             Logger.d(TAG, e.getMessage());
         } finally {
-            StreamUtils.closeQuietly(objectInputStream);
+            IoUtil.closeQuietly(objectInputStream);
         }
         return null;
     }

@@ -111,7 +111,7 @@ public class CameraOrAlumActivity extends BaseBindingActivity<NullViewModel,Slba
 
     private void onCameraClick(View view) {
         // The result is returned from the permission callback, not directly from the click.
-        PermissionHelper.getInstance().request(this::onCameraResult, this, PermissionHelper.CAMERA_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(this::onCameraResult, this, PermissionHelper.CAMERA_PERMISSIONS);
     }
 
     private void onCameraResult() {
@@ -119,7 +119,7 @@ public class CameraOrAlumActivity extends BaseBindingActivity<NullViewModel,Slba
     }
 
     private void onAlbumClick(View view) {
-        PermissionHelper.getInstance().request(this::onAlbumResult, this, PermissionHelper.ALBUM_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(this::onAlbumResult, this, PermissionHelper.ALBUM_PERMISSIONS);
     }
 
     private void onAlbumResult() {

@@ -117,11 +117,11 @@ public class CameraWebActivity extends BaseBindingActivity<NullViewModel,SlbaseA
     }
 
     private void onCameraClick(View view) {
-        PermissionHelper.getInstance().request(this::openTakePhoto, this, PermissionHelper.CAMERA_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(this::openTakePhoto, this, PermissionHelper.CAMERA_PERMISSIONS);
     }
 
     private void onAlbumClick(View view) {
-        PermissionHelper.getInstance().request(this::openPhotoPicker, this, PermissionHelper.ALBUM_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(this::openPhotoPicker, this, PermissionHelper.ALBUM_PERMISSIONS);
     }
 
     private void initNavigatorBar() {

@@ -56,7 +56,7 @@ public class ImagePagerActivity extends FragmentActivity {
         setContentView(R.layout.slbase_activity_image_pager_preview);
         int colorId = ContextCompat.getColor(this, R.color.white);
         StatusBarUtil.setStatusBarColor(this, colorId);
-        StatusBarUtil.setStatusBarLightMode(this, true);
+        StatusBarUtil.setLightStatusBar(this, true);
         // A missing index falls back to the first page, and a missing path type falls back to 2.
         imageIndex = getIntent().getIntExtra(EXTRA_IMAGE_INDEX, 0);
         // This can be null when the extra is absent; the adapter then reports zero pages.

@@ -147,7 +147,7 @@ public class SlBaseWebActivity extends BaseWebActivity {
         getIntent().putExtra("key_load_with_overview_mode", true);
         super.initData();
         // Styling is applied after super.initData() so it sits on top of the base setup.
-        StatusBarUtil.setStatusBarLightMode(this, true);
+        StatusBarUtil.setLightStatusBar(this, true);
         navigatorBar.setTitleColor(ContextCompat.getColor(this, R.color.slbase_color_navigation_bar_text_color));
         navigatorBar.setBackIcon(R.drawable.slbase_icon_back_arrow);
     }

@@ -34,7 +34,7 @@ public class CityConfigApi extends ApiRequester {
 	 */
 	public Flowable<String> listAllCities(){
 		return SfRequest.getInstance()
-				.requestObject("/tbp-resource-personal/configService/listAllCitys", new HashMap<String, Object>(0), CityExtResult[].class)
+				.postObject("/tbp-resource-personal/configService/listAllCitys", new HashMap<String, Object>(0), CityExtResult[].class)
 				.map(results -> toJsonString(results))
 				.compose(RxUtil.toIoMainFlowable());
 	}

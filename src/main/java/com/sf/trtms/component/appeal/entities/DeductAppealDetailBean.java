@@ -27,6 +27,10 @@ public class DeductAppealDetailBean extends BaseBean {
     public double appealMileage;
     public double appealFee;
     public int isMoney;
+    //运行超时扣款金额
+    public double runTimeoutCharge;
+    //运行超时已补偿金额
+    public double runTimeoutMend;
 
     private String handleContent;
     public int appealStatus;

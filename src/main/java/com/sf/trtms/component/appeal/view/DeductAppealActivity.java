@@ -52,7 +52,7 @@ import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.common.result.ActivityResult;
 import com.sf.trtms.lib.common.result.OnResultHelper;
-import com.sf.trtms.lib.map.adapter.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.lib.util.AttrResUtil;
 import com.sf.trtms.lib.util.CollectionUtils;
 import com.sf.trtms.lib.util.DateUtil;

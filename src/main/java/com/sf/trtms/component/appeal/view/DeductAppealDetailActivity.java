@@ -312,7 +312,7 @@ public class DeductAppealDetailActivity extends BaseBindingActivity<DeductAppeal
                 public void onAddPhotoClick() {
                     // The camera permission must be granted before the tutorial page, which
                     // supplies the photo, is opened.
-                    PermissionHelper.getInstance().requestPermission(
+                    PermissionHelper.getInstance().requestPermissions(
                             () -> openTutorial()
                             , DeductAppealDetailActivity.this, PermissionHelper.PERMISSION_CAMERA);
                 }

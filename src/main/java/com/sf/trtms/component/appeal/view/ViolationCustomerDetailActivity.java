@@ -62,7 +62,7 @@ public class ViolationCustomerDetailActivity extends BaseBindingActivity<Violati
     }
 
     private static void logError(Throwable throwable) {
-        Logger.debugTag(ViolationCustomerDetailActivity.TAG, throwable.getMessage());
+        Logger.d(ViolationCustomerDetailActivity.TAG, throwable.getMessage());
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.common.result.ActivityResult;
 import com.sf.trtms.lib.common.result.OnResultHelper;
-import com.sf.trtms.lib.map.adapter.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.lib.photo.config.PhotoConfig;
 import com.sf.trtms.lib.photo.util.PhotoPicker;
 import com.sf.trtms.lib.util.DateUtil;
@@ -320,7 +320,7 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
         // 3 photos the count is 4 and position 3 opens the camera. With 5 photos the placeholder
         // is gone, so the last cell is a photo and opens a preview.
         if (position == lastPosition && photoCount < 5) {
-            PermissionHelper.getInstance().request((PermissionHelper.Callback) this::initNavigatorBar, this, PermissionHelper.PHOTO_PERMISSIONS);
+            PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) this::initNavigatorBar, this, PermissionHelper.PHOTO_PERMISSIONS);
         } else if (position < lastPosition || (position == lastPosition && photoCount == 5)) {
             //预览图片
             ImagePagerActivity.startPreviewList(this, position, ImagePagerActivity.toPhotoPaths(imageAdapter.getPhotos()), 2);

@@ -22,8 +22,8 @@ import com.sf.library.entities.bean.SingleSelectItem;
 import com.sf.library.support.util.DeviceUtil;
 import com.sf.library.support.util.LocationUtil;
 import com.sf.library.ui.activity.NavigateActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
-import com.sf.library.ui.fragment.UpperCaseTransformationMethod;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
+import com.sf.library.ui.fragment.MaskTransformationMethod;
 import com.sf.library.ui.widget.recyclerview.OnItemClickListener;
 import com.sf.library.ui.widget.recyclerview.SpaceItemDecoration;
 import com.sf.tbp.lib.slbase.SlBaseContext;
@@ -168,7 +168,7 @@ public class ApplySuspensionActivity extends NavigateActivity {
         districtCodeEdit.setText(districtCode);
 
         // Upper case is display only; the stored text is upper-cased again at submit.
-        districtCodeEdit.setTransformationMethod(new UpperCaseTransformationMethod());
+        districtCodeEdit.setTransformationMethod(new MaskTransformationMethod());
         // A missing extra gives -1. Only 0 makes the screen read-only, hiding the code, mileage,
         // toll and address inputs.
         operateType = getIntent().getIntExtra("operateType", -1);

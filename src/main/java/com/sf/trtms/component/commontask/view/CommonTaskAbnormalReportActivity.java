@@ -104,7 +104,7 @@ public class CommonTaskAbnormalReportActivity extends AbnormalReportActivity {
      */
     private void requestScanPermission() {
         // The scan screen opens only after the scan permissions are granted.
-        PermissionHelper.getInstance().request(() -> setupRightButton(), this, PermissionHelper.SCAN_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(() -> setupRightButton(), this, PermissionHelper.SCAN_PERMISSIONS);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class CommonTaskAbnormalReportActivity extends AbnormalReportActivity {
         switchLockInfo.setDeptCode(taskAbnormalReportResult.getDeptCode()); // 设置部门code
         switchLockInfo.setRequireId(requireId);
         switchLockInfo.setUserCode(AppPreferences.getLoginSessionAccountId(this));
-        if (!AppPreferences.isSfDriver(this)) {
+        if (!AppPreferences.isCompanyDriver(this)) {
             switchLockInfo.setUserPhone(AppPreferences.getPhone(this));
         }
         switchLockInfo.setUuid(taskAbnormalReportResult.getUuid());

@@ -72,7 +72,7 @@ public class ComplainProofDetailActivity extends BaseActivity<EmptyContact.Empty
         params.put("ownDeptCode", deptCode);
         params.put("systemSource", 0);
         // The disposable is kept in disposables together with the other requests.
-        Disposable disposable = SfRequest.getInstance().request("/shivaTaskMgr/taskManagement/findProofListBySystemSource", params, ProofDetailWrapper.class)
+        Disposable disposable = SfRequest.getInstance().postObject("/shivaTaskMgr/taskManagement/findProofListBySystemSource", params, ProofDetailWrapper.class)
                 .compose(RxUtil.toIoMainFlowable()).
                         doOnSubscribe(subscription -> onRequestStart(subscription)).
                         doFinally(()->showLoading()).

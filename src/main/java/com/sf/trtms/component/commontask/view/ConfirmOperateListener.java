@@ -23,7 +23,7 @@ class ConfirmOperateListener implements ConfirmOperateDialog.RelocateCallback {
 	public void onRelocate() {
 		// Waits 2 seconds on the main thread behind a loading dialog, giving the new fix time to
 		// arrive before the GPS scope is checked again.
-		activity.showLoadingDialog();
+		activity.showLoading();
 		activity.btnMain.postDelayed(new DelayedConfirmRunnable(this), 2000);
 	}
 }

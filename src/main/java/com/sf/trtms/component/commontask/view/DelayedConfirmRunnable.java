@@ -16,7 +16,7 @@ class DelayedConfirmRunnable implements Runnable {
     public void run() {
         // The dialog closes before the scope check, so any result the check shows is not covered
         // by it.
-        listener.activity.dismissLoadingDialog();
+        listener.activity.dismissLoading();
         listener.activity.checkInGpsScope(listener.gpsScopeListener);
     }
 }

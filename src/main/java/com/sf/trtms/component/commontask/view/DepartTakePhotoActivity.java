@@ -257,7 +257,7 @@ public class DepartTakePhotoActivity extends NavigateActivity {
         int lastIndex = photoAdapter.getCount() - 1;
         if (position == lastIndex && cnt < MAX_PHOTO_COUNT) {
             final DepartTakePhotoActivity activity = this;
-            PermissionHelper.getInstance().requestPermission(() -> activity.onAddPhotoClick(),
+            PermissionHelper.getInstance().requestPermissions(() -> activity.onAddPhotoClick(),
                     this, PermissionHelper.PERMISSION_STORAGE);
         }
         //小于末位索引，或已拍满时点击末位，说明点击的是已有图片，进入预览

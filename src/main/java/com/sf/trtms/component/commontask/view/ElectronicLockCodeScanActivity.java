@@ -7,7 +7,7 @@ import android.view.View;
 import app.http.response.ApiResult;
 
 import com.google.gson.reflect.TypeToken;
-import com.sf.library.support.util.DateFormatUtil;
+import com.sf.library.support.util.DateUtil;
 import com.sf.library.support.util.JsonConverter;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.trtms.component.commontask.R;
@@ -206,7 +206,7 @@ public class ElectronicLockCodeScanActivity extends BaseAppScanActivity {
      */
     private String buildDuplicateCodeTip(long operationTm, String taskId) {
         return getString(R.string.commontask_duplicated_seal_code_tip,
-                DateFormatUtil.formatMillis(operationTm, "yyyy年MM月dd日"), taskId);
+                DateUtil.formatMillis(operationTm, "yyyy年MM月dd日"), taskId);
     }
 
     private void returnScanResult(String code, Integer resultType) {

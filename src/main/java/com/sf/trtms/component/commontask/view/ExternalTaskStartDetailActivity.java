@@ -67,7 +67,7 @@ import com.sf.trtms.lib.bures.entities.bean.SealLogoValidBean;
 import com.sf.trtms.lib.bures.entities.bean.TaskRunTimeDetailBean;
 import com.sf.trtms.lib.bures.entities.domain.TaskBizType;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
-import com.sf.trtms.lib.bures.holder.RefreshTaskDetailEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerE;
 import com.sf.trtms.lib.bures.holder.TimedTextHolder;
 import com.sf.trtms.lib.bures.mvp.view.ChangeCarActivity;
 import com.sf.trtms.lib.bures.mvvm.TaskRunTimeDetailViewModel;
@@ -291,7 +291,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         // Seal logo and GPS fields are filled only when all three hold: operate type 4 or 2, a
         // driver that isSfDriver does not match, and a biz type that needs the check. Every other
         // log carries only the device id.
-        if ((operateType == 4 || operateType == 2) && !AppPreferences.isSfDriver(this)
+        if ((operateType == 4 || operateType == 2) && !AppPreferences.isCompanyDriver(this)
                 && !TaskBizType.isNotNeedCheckGPSAndSealLogo(routeInfo.getBaseInfo().getBizType())) {
             DriverTaskLogExt taskLogExt = new DriverTaskLogExt();
             taskLogExt.setMobileGps(isAppGpsValid() ? 1 : 0);
@@ -339,7 +339,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         // The first pending item's child id must parse as a long, both here and in
         // loadRouteInBackground.
         String childId = pendingItems.get(0).getChildId();
-        LocationUtil.saveUploadTime(Long.valueOf(childId));
+        LocationUtil.setChildTaskIdPref(Long.valueOf(childId));
         LocationUtil.saveCurrentLocation();
         // Upload tasks start only after the log row has been inserted.
         BackgroundTaskService.startTask(UploadDriveLogTask.class, this);
@@ -765,7 +765,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     private void showMoreGuide() {
         AbnormalUploadGuidePopup popup = new AbnormalUploadGuidePopup(this);
         // The negative offset pulls the popup up over the anchor; at density 3, 16 dp is 48 px.
-        final int offset = -DensityUtil.dpToPx(this, 16.0F);
+        final int offset = -DensityUtil.dp2px(this, 16.0F);
         popup.showAsDropDown(getNavigationBar().getMoreTextView(), 0, offset);
     }
 
@@ -1349,7 +1349,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshTaskDetailEvent(RefreshTaskDetailEvent event) {
+    public void onRefreshTaskDetailEvent(ReservedMarkerE event) {
         reloadTaskData();
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.lib.ui.widget.edit.transform.MaskTransformationMethod;
+import com.sf.library.ui.fragment.MaskTransformationMethod;
 
 import com.sf.tbp.lib.slbase.util.EditTextUtils;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;

@@ -14,7 +14,7 @@ import app.http.request.SuccessCallback;
 import app.http.response.ApiResult;
 
 import com.sf.library.ui.activity.NavigateActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.component.commontask.R;
 import com.sf.trtms.component.commontask.helper2.VehicleWeightRequest;

@@ -23,7 +23,6 @@ import com.sf.tbp.lib.slbase.config.UrlBuilder;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.ext.OneTimeFlag;
 import com.sf.tbp.lib.slbase.network.SfRequest;
-import com.sf.tbp.lib.slbase.network.mvvm.FileUploadRepository;
 import com.sf.tbp.lib.slbase.util.ImageUploader;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
 import com.sf.tbp.lib.slbase.view.ImagePagerActivity;
@@ -295,7 +294,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     }
 
     private static Publisher<ImageUploadResult> uploadPhoto(File file) throws Exception {
-        FileUploadRepository uploadRepository = new FileUploadRepository();
+        com.sf.tbp.lib.slbase.network.mvvm.ImageUploader uploadRepository = new com.sf.tbp.lib.slbase.network.mvvm.ImageUploader();
         return uploadRepository.upload(file.getAbsolutePath(), "taskProof");
     }
 
@@ -345,7 +344,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
         params.put("proofMaterialsPath2", joinPhotoServerPaths());
 
         Disposable disposable = SfRequest.getInstance()
-                .requestObject("/shivaTaskMgr/taskManagement/createTaskExceptionProof", params, String.class)
+                .postObject("/shivaTaskMgr/taskManagement/createTaskExceptionProof", params, String.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoadingOnSubmit)
                 .doFinally(this::showLoading)
@@ -401,7 +400,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
 
     // 设置跳转扫描的点击事件
     public void onClick(View v) {
-        PermissionHelper.getInstance().requestPermission(
+        PermissionHelper.getInstance().requestPermissions(
                 (PermissionHelper.PermissionCallback) () -> openScanActivity(v), this, PermissionHelper.PERMISSION_CAMERA);
     }
 
@@ -529,7 +528,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
             final File file = CaptureFiles.createCaptureFile(this);
             // If location permission is denied, the photo is still taken, with the failure text as
             // its watermark.
-            PermissionHelper.getInstance().requestPermission(
+            PermissionHelper.getInstance().requestPermissions(
                     () -> this.onLocatePermissionGranted(file),
                     () -> this.onLocatePermissionDenied(file),
                     this, true, PermissionHelper.PERMISSION_LOCATE_CAMERA);
@@ -563,7 +562,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
             }
 
             @Override
-            public void onLocationSuccess(AMapLocation location) {
+            public void onLocationChanged(AMapLocation location) {
                 Logger.d(TAG, "GPS定位成功");
                 showLoading();
                 takePhotoWithPermission(file.getAbsolutePath(), formatLocation(location));
@@ -591,7 +590,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     }
 
     private void takePhotoWithPermission(String photoPath, String waterMark) {
-        PermissionHelper.getInstance().requestPermission(
+        PermissionHelper.getInstance().requestPermissions(
                 (PermissionHelper.PermissionCallback) () -> takePhoto(photoPath, waterMark), this, PermissionHelper.PERMISSION_CAMERA);
     }
 
@@ -600,7 +599,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
         photoConfig.photoPath = photoPath;
         photoConfig.needWaterMark = true;
         photoConfig.waterMarkText = waterMarkContent;
-        PhotoPicker.startCapture(this, REQUEST_CAMERA, photoConfig);
+        PhotoPicker.takePhoto(this, REQUEST_CAMERA, photoConfig);
     }
 
     private void updateConfirmButton() {

@@ -141,7 +141,7 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
             ToastUtil.showShortRes(R.string.slbase_SD_card_disable);
             return;
         }
-        PhotoPicker.start(this, REQUEST_CODE_PICK_PHOTO);
+        PhotoPicker.pickPhoto(this, REQUEST_CODE_PICK_PHOTO);
     }
 
     /**

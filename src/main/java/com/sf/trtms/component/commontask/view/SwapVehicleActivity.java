@@ -164,7 +164,7 @@ public class SwapVehicleActivity extends NavigateActivity {
         super.onDestroy();
         // Removes the location listener so that no location updates reach this activity after it
         // is destroyed.
-        LocationUtil.setLocationListener((LocationUtil.LocationListener) null);
+        LocationUtil.setLocationListener(null);
     }
 
     @Override

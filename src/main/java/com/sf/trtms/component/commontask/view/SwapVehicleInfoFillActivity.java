@@ -15,7 +15,7 @@ import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.library.ui.dialog.dialogbuilder.DialogBuilder;
 import com.sf.library.ui.fragment.MaskTransformationMethod;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.tbp.lib.slbase.bean.LocationInfo;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
@@ -258,7 +258,7 @@ public class SwapVehicleInfoFillActivity extends NavigateActivity {
 			@Override
 			public void onClick(View v) {
 				// The scanner opens only after scan permissions are granted.
-				PermissionHelper.getInstance().request(this::launchScan,
+				PermissionHelper.getInstance().requestPermissions(this::launchScan,
 					SwapVehicleInfoFillActivity.this, PermissionHelper.SCAN_PERMISSIONS);
 			}
 

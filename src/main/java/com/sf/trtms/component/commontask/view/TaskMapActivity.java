@@ -55,7 +55,7 @@ import com.sf.library.support.util.AuthorityHelperUtil;
 import com.sf.library.support.util.JsonConverter;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.NavigateActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.tbp.lib.slbase.bean.PlanRoutesTrack;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
@@ -77,7 +77,7 @@ import com.sf.trtms.component.db.manager.GpsDbManager;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.PeakRecruitRulesBean;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
-import com.sf.trtms.lib.bures.util.PeakRecruitAdHelper;
+import com.sf.trtms.lib.bures.util.RecruitAdHelper;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.DateUtil;
 import com.sf.trtms.lib.util.DensityUtil;
@@ -225,7 +225,7 @@ public class TaskMapActivity extends NavigateActivity {
     private void updatePeekHeight() {
         // SF drivers never see the rating row. initListeners and the sheet callback hide it again,
         // because other paths set it back to VISIBLE.
-        if (AppPreferences.isSfDriver(this)) {
+        if (AppPreferences.isCompanyDriver(this)) {
             ratingLayout.setVisibility(View.GONE);
         }
         // Heights are read in a posted runnable so they are measured after layout. Before the
@@ -524,7 +524,7 @@ public class TaskMapActivity extends NavigateActivity {
 
         // Only finished tasks of non-SF drivers with plus privilege 1 go on to recommendations.
         // This screen is then closed.
-        if (taskFinished && !AppPreferences.isSfDriver(this) && AppPreferences.getHasPlusPrivilege(this) == 1) {
+        if (taskFinished && !AppPreferences.isCompanyDriver(this) && AppPreferences.getHasPlusPrivilege(this) == 1) {
             ARouter.getInstance().build("/tocmarket/taskFinishedRecommend")
                     .withString("taskId", taskInfo.getTaskName())
                     .withString("deptCode", taskInfo.getTaskCode())
@@ -755,7 +755,7 @@ public class TaskMapActivity extends NavigateActivity {
                         }
                     }
 
-                    boolean isSfDriver = AppPreferences.isSfDriver(TaskMapActivity.this);
+                    boolean isSfDriver = AppPreferences.isCompanyDriver(TaskMapActivity.this);
                     if (isSfDriver) {
                         ratingLayout.setVisibility(View.GONE);
                     }
@@ -862,7 +862,7 @@ public class TaskMapActivity extends NavigateActivity {
         peakRecruitTipsLayout.setOnClickListener(TaskMapActivity::openPeakRecruit);
 
         // The rating row is for non-SF drivers on task type 1 only.
-        if (AppPreferences.isSfDriver(this) || taskInfo.getTaskType() != 1) {
+        if (AppPreferences.isCompanyDriver(this) || taskInfo.getTaskType() != 1) {
             ratingLayout.setVisibility(View.GONE);
         }
         ratingBar.setOnRatingChangeListener(this::onRatingChanged);
@@ -1032,7 +1032,7 @@ public class TaskMapActivity extends NavigateActivity {
         if (hasPlusPrivilege && taskInfo.getTaskType() == 1) {
             PeakRecruitRulesBean rulesBean = SessionManager.getInstance().getPeakRecruitRules();
             if (isPeakRecruitAvailable(rulesBean)) {
-                PeakRecruitAdHelper.showRecruitAd(adViewStub, rulesBean, getString(R.string.bures_gather_plan_task_track));
+                RecruitAdHelper.showRecruitAd(adViewStub, rulesBean, getString(R.string.bures_gather_plan_task_track));
             } else {
                 peakRecruitTipsLayout.setVisibility(isPeakRecruitTime() ? View.VISIBLE : View.GONE);
             }
@@ -1561,7 +1561,7 @@ public class TaskMapActivity extends NavigateActivity {
             reasonTagsBuilder = new StringBuilder();
             reasonTagsBuilder.append("[");
             for (int i = 0; i < size; i++) {
-                reasonTagsBuilder.append(selectedTags.get(i).getText());
+                reasonTagsBuilder.append(selectedTags.get(i).getName());
                 if (i != size - 1) {
                     reasonTagsBuilder.append(",");
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sf.library.entities.bean.TaskItemBean;
 import com.sf.library.ui.activity.NavigateActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.component.commontask.R;
 import com.sf.trtms.component.commontask.helper2.UnbindOrSendAgainHandler;
 

@@ -75,7 +75,7 @@ public class UnexecuteTaskActivity extends BaseBindingActivity<UnExecutingTaskVi
                 } else {
                     // Internal drivers get the common detail page and all others get the external
                     // one. Both take the same two extras.
-                    ARouter.getInstance().build((SlBaseContext.getInstance().isInternalDriver() ? "/commontask/commonTaskDetail" : "/commontask/externalTaskDetail"))
+                    ARouter.getInstance().build((SlBaseContext.getInstance().isSfDriver() ? "/commontask/commonTaskDetail" : "/commontask/externalTaskDetail"))
                             .withLong("driverTaskId", tasks.get(position).getId())
                             .withString("department_code", tasks.get(position).getDeptCode())
                             .navigation();

@@ -48,7 +48,7 @@ public class UnloadActivity extends ProofActivity {
         // title's parent to be a LinearLayout.
         findViewById(R.id.scan_container).setVisibility(View.GONE);
         LinearLayout.LayoutParams photoLayoutParams = (LinearLayout.LayoutParams) findViewById(R.id.photo_title).getLayoutParams();
-        photoLayoutParams.topMargin = DensityUtil.dpToPx(this, 16.0F);
+        photoLayoutParams.topMargin = DensityUtil.dp2px(this, 16.0F);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class VoiceReminderSettingActivity extends NavigateActivity implements On
         // This activity gets every row change. onRowChanged matches rows by label text, so each
         // label must stay distinct.
         containerView.setData(groups, this);
-        containerView.setMargins(true, DensityUtil.dpToPx(this,13.0F), DensityUtil.dpToPx(this,16.0F), DensityUtil.dpToPx(this,12.0F), 0);
+        containerView.setMargins(true, DensityUtil.dp2px(this,13.0F), DensityUtil.dp2px(this,16.0F), DensityUtil.dp2px(this,12.0F), 0);
         containerView.setGroupBackGround(R.drawable.bg_custom_task_item);
         // Needed after setData and the margin and background changes so the rows are drawn with
         // them.

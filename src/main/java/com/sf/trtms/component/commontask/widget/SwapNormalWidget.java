@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sf.library.ui.dialog.dialogbuilder.DialogBuilder;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.component.commontask.R;
@@ -17,7 +17,7 @@ import com.sf.trtms.component.commontask.swap.BaseSwapPresenter;
 import com.sf.trtms.component.commontask.swap.SwapNormalPresenter;
 import com.sf.trtms.component.commontask.view.SwapVehicleActivity;
 import com.sf.trtms.component.commontask.view.dialog.SwapNormalDialog;
-import com.sf.trtms.component.commontask.widget.util.MaskTransformationMethod;
+import com.sf.library.ui.fragment.MaskTransformationMethod;
 import com.sf.trtms.lib.bures.entities.domain.TaskBizType;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
@@ -66,7 +66,7 @@ public class SwapNormalWidget extends BaseWidget<SwapVehicleActivity, BaseSwapPr
     @Override
     public void onClick(View v) {
         // The scan permissions are granted before the click reaches the controller.
-        PermissionHelper.getInstance().request(() -> init(v), activity, PermissionHelper.SCAN_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(() -> init(v), activity, PermissionHelper.SCAN_PERMISSIONS);
     }
 
     private void init(View v) {
@@ -117,7 +117,7 @@ public class SwapNormalWidget extends BaseWidget<SwapVehicleActivity, BaseSwapPr
             requestParam.setActualMiles(fillInBean.getCurrentMile() - requestParam.getStartMiles());
 
             SwapNormalDialog.SwapNormalDialogBuilder swapNormalDialogBuilder = new SwapNormalDialog.SwapNormalDialogBuilder()
-                    .setMessage(getResString(R.string.commontask_swapped_dialog_restart))
+                    .setTitle(getResString(R.string.commontask_swapped_dialog_restart))
                     .setNegativeButton(getResString(R.string.cancel), null)
                     .setPositiveButton(getResString(R.string.confirm), new DialogBuilder.OnButtonClickListener() {
                         @Override
@@ -128,7 +128,7 @@ public class SwapNormalWidget extends BaseWidget<SwapVehicleActivity, BaseSwapPr
                             controller.submit(requestParam);
                         }
                     });
-            swapNormalDialogBuilder.setInputBean(fillInBean);
+            swapNormalDialogBuilder.setInput(fillInBean);
             swapNormalDialogBuilder.build().show(activity.getSupportFragmentManager());
         } else {
             ToastUtil.showLong(activity.getString(R.string.commontask_swap_vehicle_number_not_change));

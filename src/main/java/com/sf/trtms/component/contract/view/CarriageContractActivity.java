@@ -35,7 +35,7 @@ public class CarriageContractActivity extends BaseBindingActivity<CarriageContra
     }
 
     private void showContracts(List<CarriageContractBean> list) {
-        adapter.setData(list);
+        adapter.setItems(list);
         // Passing true stops the refresh indicator on success. showLoadError passes false, so it
         // stops on failure too.
         binding.refreshRecycleView.finishRefresh(true);

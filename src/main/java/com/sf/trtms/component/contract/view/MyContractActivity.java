@@ -107,7 +107,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
      */
     private void setupAdapter() {
         adapter = new MyContractItemAdapter(this);
-        adapter.setOnContractActionListener(new MyContractItemAdapter.OnContractActionListener() {
+        adapter.setActionListener(new MyContractItemAdapter.OnContractActionListener() {
 
             @Override
             public void onContractInfoClick(int position) {

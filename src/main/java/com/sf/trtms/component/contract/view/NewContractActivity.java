@@ -71,7 +71,7 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
 
     @Override
     protected void initData() {
-        adapter.setOnContractActionListener(new NewContractAdapter.OnContractActionListener() {
+        adapter.setActionListener(new NewContractAdapter.OnContractActionListener() {
             @Override
             public void onContractInfoClick(int position) {
                 NewContractActivity.this.onContractClicked(adapter.getContract(position), false);

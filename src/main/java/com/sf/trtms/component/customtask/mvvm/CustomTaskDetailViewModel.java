@@ -78,9 +78,9 @@ public class CustomTaskDetailViewModel extends HttpViewModel {
      * failed response keeps the previous value.
      */
     private void handleRouteInfoResponse(MutableLiveData target, String json) throws Exception {
-        SfResponse<RouteInfo<RouteNode>> response = JsonUtil.fromJson(json, ParameterizedTypeBuilder.newInstance(SfResponse.class)
+        SfResponse<RouteInfo<RouteNode>> response = JsonUtil.fromJson(json, ParameterizedTypeBuilder.of(SfResponse.class)
                 .beginSubType(RouteInfo.class)
-                .addTypeParam(RouteNode.class)
+                .addTypeArgument(RouteNode.class)
                 .endSubType()
                 .build());
         postState(new UiState(false, response.getErrorMessage(), response.getCode()));

@@ -231,7 +231,7 @@ public class CustomTaskTemplateAcceptActivity extends CustomTaskStartDetailActiv
                 .setUsername(AppPreferences.getLoginSessionAccountId(this))
                 .setLoading(getString(R.string.customtask_check_executing_task), this)
                 .setResultCallback((result) -> {
-                    ExecutingTaskUtil.filterValidRoutes(JsonConverter.fromJsonList(result.payload,
+                    ExecutingTaskUtil.mergeRunningTasks(JsonConverter.fromJsonList(result.payload,
                             TypeToken.get(RouteInfo[].class)));
                     if (DBManager.getInstance().hasRunningCustomizeTask()
                             || DBManager.getInstance().hasRunningDriverTaskLocal()) {
@@ -320,7 +320,7 @@ public class CustomTaskTemplateAcceptActivity extends CustomTaskStartDetailActiv
     }
 
     private void requestLocationPermission() {
-        PermissionHelper.getInstance().requestPermission(()->startLocation(),()->onLocationDenied(),this,PermissionHelper.LOCATION_PERMISSION);
+        PermissionHelper.getInstance().requestPermissions(()->startLocation(),()->onLocationDenied(),this,PermissionHelper.LOCATION_PERMISSION);
     }
 
     /**
@@ -337,7 +337,7 @@ public class CustomTaskTemplateAcceptActivity extends CustomTaskStartDetailActiv
     }
 
     private void requestScanPermission() {
-        PermissionHelper.getInstance().requestPermission(()->openVehicleScan(),this,PermissionHelper.CAMERA_PERMISSION);
+        PermissionHelper.getInstance().requestPermissions(()->openVehicleScan(),this,PermissionHelper.CAMERA_PERMISSION);
     }
 
     /**

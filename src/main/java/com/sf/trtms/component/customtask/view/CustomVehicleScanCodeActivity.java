@@ -139,7 +139,7 @@ public class CustomVehicleScanCodeActivity extends BaseAppScanActivity {
      * Distance input opens only after camera permission is granted.
      */
     public void onRawResult(String code) {
-        PermissionHelper.getInstance().requestPermission(()->startDistanceInput(code),this,PermissionHelper.CAMERA_PERMISSION);
+        PermissionHelper.getInstance().requestPermissions(()->startDistanceInput(code),this,PermissionHelper.CAMERA_PERMISSION);
 
     }
 

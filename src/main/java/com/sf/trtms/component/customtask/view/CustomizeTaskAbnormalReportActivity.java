@@ -15,7 +15,7 @@ import com.google.common.base.Function;
 import com.google.common.base.Joiner;
 import com.google.common.collect.Iterables;
 import com.sf.library.support.util.AppPreferences;
-import com.sf.library.support.util.DateTimeUtil;
+import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.task.AbnormalReportActivity;
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.bean.LocationInfo;
@@ -71,7 +71,7 @@ public class CustomizeTaskAbnormalReportActivity extends AbnormalReportActivity 
         // Local paths are joined with commas here; server paths are added later in uploadReport.
         report.setPhotoPath(Joiner.on(",").join(photoAdapter.getPhotoPaths()));
         report.setUserCode(AppPreferences.getLoginSessionAccountId(getApplicationContext()));
-        report.setOperateTime(DateTimeUtil.getServerDate());
+        report.setOperateTime(TimeUtil2.getServerDate());
         report.setChildTaskId(customizeChildId);
         report.setOperateType(routeType);
         LocationInfo locationInfo = this.locationInfo;

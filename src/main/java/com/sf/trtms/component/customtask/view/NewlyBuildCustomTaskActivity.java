@@ -23,7 +23,7 @@ import com.sf.library.support.util.task.TaskCheckUtil;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.library.ui.activity.task.TaskTypeActivity;
 import com.sf.library.ui.fragment.MaskTransformationMethod;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.component.customtask.R;
 import com.sf.trtms.component.customtask.request.DeptAddressRequest;
 import com.sf.trtms.component.customtask.request.SaveTemplateRequest;

@@ -91,7 +91,7 @@ public class DBManager {
      */
     public List<DriverTaskLocal> listRunningDriverTasks() {
         return daoSession.getDriverTaskLocalDao().queryBuilder()
-                .where(DriverTaskLocalDao.Properties.state.eq(TaskStateType.Running.getType()))
+                .where(DriverTaskLocalDao.Properties.State.eq(TaskStateType.Running.getType()))
                 .list();
     }
 
@@ -111,11 +111,11 @@ public class DBManager {
 
     public List<DriverTaskLocal> listFinishedUnuploadedDriverTasks() {
         QueryBuilder<DriverTaskLocal> queryBuilder = daoSession.getDriverTaskLocalDao().queryBuilder();
-        queryBuilder.where(DriverTaskLocalDao.Properties.userName.eq(SessionConfig.getUserName()),
-                        DriverTaskLocalDao.Properties.state.eq(TaskStateType.Finish.getType()));
+        queryBuilder.where(DriverTaskLocalDao.Properties.UserName.eq(SessionConfig.getUserName()),
+                        DriverTaskLocalDao.Properties.State.eq(TaskStateType.Finish.getType()));
         // Joins task id to log DriverTaskId. Without distinct, a task with two unuploaded Finish
         // logs would be listed twice.
-        queryBuilder.join(DriverTaskLocalDao.Properties.id, DriverTaskLog.class, DriverTaskLogDao.Properties.DriverTaskId)
+        queryBuilder.join(DriverTaskLocalDao.Properties.Id, DriverTaskLog.class, DriverTaskLogDao.Properties.DriverTaskId)
                 .where(DriverTaskLogDao.Properties.OperateType.eq(TaskOperateType.Finish.ordinal()),
                         DriverTaskLogDao.Properties.Status.notEq(UploadStatus.Success.ordinal()));
         return queryBuilder.distinct().list();
@@ -123,8 +123,8 @@ public class DBManager {
 
     public List<DriverTaskLocal> listFinishedDriverTaskLocals() {
         return daoSession.getDriverTaskLocalDao().queryBuilder()
-                .where(DriverTaskLocalDao.Properties.userName.eq(SessionConfig.getUserName()),
-                        DriverTaskLocalDao.Properties.state.eq(TaskStateType.Finish.getType()))
+                .where(DriverTaskLocalDao.Properties.UserName.eq(SessionConfig.getUserName()),
+                        DriverTaskLocalDao.Properties.State.eq(TaskStateType.Finish.getType()))
                 .list();
     }
 
@@ -187,7 +187,7 @@ public class DBManager {
 
     public void clearDriverTaskLocals() {
         daoSession.getDriverTaskLocalDao().queryBuilder()
-                .where(DriverTaskLocalDao.Properties.userName.eq(SessionConfig.getUserName()))
+                .where(DriverTaskLocalDao.Properties.UserName.eq(SessionConfig.getUserName()))
                 .buildDelete()
                 .executeDeleteWithoutDetachingEntities();
     }
@@ -195,8 +195,8 @@ public class DBManager {
     public void clearRunningDriverTaskLocals() {
         daoSession.getDriverTaskLocalDao().queryBuilder()
                 .where(
-                        DriverTaskLocalDao.Properties.userName.eq(SessionConfig.getUserName()),
-                        DriverTaskLocalDao.Properties.state.eq(TaskStateType.Running.getType())
+                        DriverTaskLocalDao.Properties.UserName.eq(SessionConfig.getUserName()),
+                        DriverTaskLocalDao.Properties.State.eq(TaskStateType.Running.getType())
                 )
                 .buildDelete()
                 .executeDeleteWithoutDetachingEntities();
@@ -239,8 +239,8 @@ public class DBManager {
     public void deleteExpiredDriverTaskLocals() {
         daoSession.getDriverTaskLocalDao().queryBuilder()
                 .where(
-                        DriverTaskLocalDao.Properties.userName.eq(SessionConfig.getUserName()),
-                        DriverTaskLocalDao.Properties.createDate.lt(CutoffDates.thirtyDaysAgo())
+                        DriverTaskLocalDao.Properties.UserName.eq(SessionConfig.getUserName()),
+                        DriverTaskLocalDao.Properties.CreateDate.lt(CutoffDates.thirtyDaysAgo())
                 )
                 .buildDelete()
                 .executeDeleteWithoutDetachingEntities();
@@ -356,8 +356,8 @@ public class DBManager {
 
     public List<DriverTaskLocal> listRunningDriverTaskLocals() {
         return daoSession.getDriverTaskLocalDao().queryBuilder()
-                .where(DriverTaskLocalDao.Properties.userName.eq(SessionConfig.getUserName()),
-                        DriverTaskLocalDao.Properties.state.eq(TaskStateType.Running.getType()))
+                .where(DriverTaskLocalDao.Properties.UserName.eq(SessionConfig.getUserName()),
+                        DriverTaskLocalDao.Properties.State.eq(TaskStateType.Running.getType()))
                 .list();
     }
 
@@ -574,7 +574,7 @@ public class DBManager {
 
     public DriverTaskLocal findDriverTaskLocal(long id, String deptCode) {
         return daoSession.getDriverTaskLocalDao().queryBuilder()
-                .where(DriverTaskLocalDao.Properties.id.eq(id), DriverTaskLocalDao.Properties.deptCode.eq(deptCode))
+                .where(DriverTaskLocalDao.Properties.Id.eq(id), DriverTaskLocalDao.Properties.DeptCode.eq(deptCode))
                 .limit(1)
                 .unique();
     }
@@ -703,7 +703,7 @@ public class DBManager {
 
     public void deleteDriverTaskLocals(long id, String deptCode) {
         daoSession.getDriverTaskLocalDao().queryBuilder()
-                .where(DriverTaskLocalDao.Properties.id.eq(id), DriverTaskLocalDao.Properties.deptCode.eq(deptCode))
+                .where(DriverTaskLocalDao.Properties.Id.eq(id), DriverTaskLocalDao.Properties.DeptCode.eq(deptCode))
                 .buildDelete()
                 .executeDeleteWithoutDetachingEntities();
     }

@@ -16,9 +16,9 @@ public class AppLogMigrationV20 extends DbMigration {
     public void migrate(Database db, SQLiteDatabase masterDatabase) {
         // Only longitude is checked. Its presence is taken to mean latitude exists too, so both
         // are always added together.
-        if (!SqlHelper.hasColumn(masterDatabase, "app_log", AppLogDao.Properties.longitude.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "app_log", AppLogDao.Properties.longitude.columnName, "FLOAT");
-            SqlHelper.addColumn(masterDatabase, "app_log", AppLogDao.Properties.latitude.columnName, "FLOAT");
+        if (!SqlHelper.hasColumn(masterDatabase, "app_log", AppLogDao.Properties.Longitude.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "app_log", AppLogDao.Properties.Longitude.columnName, "FLOAT");
+            SqlHelper.addColumn(masterDatabase, "app_log", AppLogDao.Properties.Latitude.columnName, "FLOAT");
         }
     }
 }

@@ -20,12 +20,12 @@ public class DriverTaskLocalMigrationV11 extends DbMigration {
     public void migrate(Database db, SQLiteDatabase masterDatabase) {
         // Each column is checked on its own, so a table that already has one of them only gets the
         // other. Both are nullable INTEGER, so existing rows read NULL.
-        if (!SqlHelper.hasColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.requireId.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.requireId.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.RequireId.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.RequireId.columnName,
                     "INTEGER");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.bizType.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.bizType.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.BizType.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.BizType.columnName,
                     "INTEGER");
         }
     }

@@ -19,8 +19,8 @@ public class DriverTaskLocalMigrationV2 extends DbMigration {
     public void migrate(Database db, SQLiteDatabase masterDatabase) {
         // The column is declared with no type, only a NULL default, so existing task rows read
         // NULL. It is skipped when already present.
-        if (!SqlHelper.hasColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.deptCode.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.deptCode.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.DeptCode.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "tt_driver_task", DriverTaskLocalDao.Properties.DeptCode.columnName,
                     "DEFAULT NULL");
         }
     }

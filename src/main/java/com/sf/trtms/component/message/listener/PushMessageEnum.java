@@ -17,7 +17,7 @@ import com.google.common.collect.Iterables;
 import com.google.gson.JsonObject;
 import com.sf.profilelibrary.event.CertRefreshEvent;
 import com.sf.tbp.lib.slbase.bean.PushMessageBean;
-import com.sf.tbp.lib.slbase.util.AppIconProvider;
+import com.sf.tbp.lib.slbase.util.AppIconUtil;
 import com.sf.trtms.component.db.entities.bean.message.MessageExtra;
 import com.sf.trtms.component.db.entities.bean.message.PushMessage;
 import com.sf.trtms.component.db.manager.push.PushMessageManager;
@@ -26,13 +26,13 @@ import com.sf.trtms.component.message.c.MessageTag;
 import com.sf.trtms.component.message.c.PushMessageWrapper;
 import com.sf.trtms.component.message.receiver.NotificationClickReceiver;
 import com.sf.trtms.lib.bures.SessionManager;
-import com.sf.trtms.lib.bures.holder.CalendarRefreshEvent;
+import com.sf.trtms.lib.bures.holder.CalendarNewMessageEvent;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
 import com.sf.trtms.lib.bures.holder.CodeHolder;
 import com.sf.trtms.lib.bures.holder.FlagHolder;
 import com.sf.trtms.lib.bures.holder.LabelHolder;
 import com.sf.trtms.lib.bures.holder.LetPassEvent;
-import com.sf.trtms.lib.bures.holder.PriceAdjustEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerM;
 import com.sf.trtms.lib.bures.holder.ValueHolder;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.DateUtil;
@@ -346,7 +346,7 @@ public enum PushMessageEnum {
     TOC_ORDER_PRICE_ADJUSTMENT("30029"){
         @Override
         public void customHandle(Context context, JSONObject jsonObj, PushMessageBean messageBean, PushMessage pushMessage){
-            EventBus.getDefault().post(new PriceAdjustEvent());
+            EventBus.getDefault().post(new ReservedMarkerM());
             EventBus.getDefault().post(new FlagHolder(true));
         }
 
@@ -361,7 +361,7 @@ public enum PushMessageEnum {
     TOC_RETURN_TRIP_MATCH("30032"){
         @Override
         public void customHandle(Context context, JSONObject jsonObj, PushMessageBean messageBean, PushMessage pushMessage){
-            EventBus.getDefault().post(new CalendarRefreshEvent());
+            EventBus.getDefault().post(new CalendarNewMessageEvent());
         }
 
         @Override
@@ -377,7 +377,7 @@ public enum PushMessageEnum {
     HOME_CALENDAR_ORDER_ABOUT("30034"){
         @Override
         public void customHandle(Context context, JSONObject jsonObj, PushMessageBean messageBean, PushMessage pushMessage){
-            EventBus.getDefault().post(new CalendarRefreshEvent());
+            EventBus.getDefault().post(new CalendarNewMessageEvent());
         }
 
         @Override
@@ -1376,7 +1376,7 @@ public enum PushMessageEnum {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, incrementCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = NotificationUtil.getInstance(context)
                 .createBuilder()
-                .setSmallIcon(AppIconProvider.getAppIcon(context))
+                .setSmallIcon(AppIconUtil.getAppIcon(context))
                 .setContentTitle(pushMessage.getTitle())
                 .setContentText(pushMessage.getMessage())
                 .setContentIntent(pendingIntent);

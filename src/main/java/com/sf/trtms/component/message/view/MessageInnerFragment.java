@@ -77,7 +77,7 @@ public abstract class MessageInnerFragment extends BaseTitleFragment<EmptyContac
         if (recycleView != null) {
             recycleView.finishRefresh();
         }
-        adapter.setData(messages);
+        adapter.setItems(messages);
     }
 
     @Override
@@ -114,9 +114,9 @@ public abstract class MessageInnerFragment extends BaseTitleFragment<EmptyContac
             public void onAsyncOperationCompleted(AsyncOperation operation) {
                 // Runs when the async delete completes and removes the same objects from the
                 // adapter's list.
-                adapter.getData().removeAll(list);
+                adapter.getItems().removeAll(list);
                 adapter.notifyDataSetChanged();
-                if (adapter.getData().isEmpty()) {
+                if (adapter.getItems().isEmpty()) {
                     // MessageFragment sets listener only for non-platform tabs. An emptied list
                     // clears the select-all box.
                     adapter.listener.onAllSelectedChanged(false);

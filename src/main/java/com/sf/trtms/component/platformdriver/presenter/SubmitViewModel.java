@@ -3,7 +3,7 @@ package com.sf.trtms.component.platformdriver.presenter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.sf.tbp.lib.slbase.network.mvvm.HttpViewModel;
-import com.sf.tbp.lib.slbase.util.StringUtil;
+import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.component.platformdriver.bean.PackageBiddingPrice;
 import com.sf.trtms.component.platformdriver.bean.SubmitResultBean;
 import com.sf.trtms.component.platformdriver.model.SubmitPlatformApplyModel;

@@ -13,7 +13,7 @@ import com.sf.trtms.component.platformdriver.databinding.PlatformActivityApplyTi
 import com.sf.trtms.component.platformdriver.presenter.ApplyTimeFramePresenter;
 import com.sf.trtms.component.platformdriver.view.adapter.ApplyTimeFrameAdapter;
 import com.sf.trtms.lib.base.base.DataBindingActivity;
-import com.sf.trtms.lib.bures.event.SubmitSuccessEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerO;
 import com.sf.trtms.lib.util.AttrResUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
@@ -52,7 +52,7 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
 
     @Override
     protected void initViews() {
-        // Registered here and unregistered in onDestroy, so a SubmitSuccessEvent posted by a later
+        // Registered here and unregistered in onDestroy, so a ReservedMarkerO posted by a later
         // step closes this page too.
         EventBus.getDefault().register(this);
         binding.refreshRecycleView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -169,7 +169,7 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
      * MAIN delivery calls finish() on the UI thread whichever thread posted the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSubmitSuccess(SubmitSuccessEvent submitSuccessEvent) {
+    public void onSubmitSuccess(ReservedMarkerO submitSuccessEvent) {
         finish();
     }
 }

@@ -150,7 +150,7 @@ public class CarOwnerSignUpActivity extends BaseBindingActivity<CarOwnerSignUpVi
 
     private void scrollToPage(Integer position) {
         if (position != null) {
-            binding.pager.setCurrentPage(position);
+            binding.pager.setCurrentItem(position);
         }
     }
 

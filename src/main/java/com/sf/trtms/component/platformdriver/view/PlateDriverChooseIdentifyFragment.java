@@ -10,7 +10,7 @@ import com.sf.trtms.component.platformdriver.R;
 import com.sf.trtms.component.platformdriver.databinding.PlatformApplyChooseIdentifyBinding;
 import com.sf.trtms.lib.base.base.DataBindingFragment;
 import com.sf.trtms.lib.base.mvp.EmptyContact;
-import com.sf.trtms.lib.bures.event.SubmitSuccessEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerO;
 import com.sf.trtms.lib.widget.NavigatorBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -124,7 +124,7 @@ public class PlateDriverChooseIdentifyFragment
      * loadData, which must run before this event arrives.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSubmitSuccess(SubmitSuccessEvent event) {
+    public void onSubmitSuccess(ReservedMarkerO event) {
         activity.finish();
     }
 

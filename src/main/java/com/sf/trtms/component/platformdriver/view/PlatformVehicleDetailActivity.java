@@ -131,9 +131,9 @@ public class PlatformVehicleDetailActivity
             // Each row is 32dp tall with a 16dp right margin; rows are appended after any views
             // already in llCostBreakdown.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(this, 32)
+                    LinearLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this, 32)
             );
-            layoutParams.rightMargin = DensityUtil.dpToPx(this, 16);
+            layoutParams.rightMargin = DensityUtil.dp2px(this, 16);
             binding.llCostBreakdown.addView(keyValueView, layoutParams);
         }
 
@@ -175,12 +175,12 @@ public class PlatformVehicleDetailActivity
         // 9-character text gets 10dp on characters 4 to 8. The formatted text must be at least 5
         // characters long, or the start index goes negative and setSpan throws.
         carCostText.setSpan(
-                new AbsoluteSizeSpan(DensityUtil.dpToPx(this, 12)),
+                new AbsoluteSizeSpan(DensityUtil.dp2px(this, 12)),
                 0, 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
         carCostText.setSpan(
-                new AbsoluteSizeSpan(DensityUtil.dpToPx(this, 10)),
+                new AbsoluteSizeSpan(DensityUtil.dp2px(this, 10)),
                 carCostText.length() - 5, carCostText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );

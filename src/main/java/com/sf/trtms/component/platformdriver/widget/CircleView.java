@@ -128,8 +128,8 @@ public class CircleView extends View {
         int endColor = colors.getColor(R.styleable.CircleView_cv_color_primary_dark,
                                        getContext().getResources().getColor(PRIMARY_DARK_COLOR));
 
-        radius = colors.getDimension(R.styleable.CircleView_cv_radius, DensityUtil.dip2px(getContext(), DEFAULT_RADIUS_DP));
-        circleWidth = colors.getDimension(R.styleable.CircleView_cv_circle_width, DensityUtil.dip2px(getContext(), DEFAULT_CIRCLE_WIDTH_DP));
+        radius = colors.getDimension(R.styleable.CircleView_cv_radius, DensityUtil.dp2px(getContext(), DEFAULT_RADIUS_DP));
+        circleWidth = colors.getDimension(R.styleable.CircleView_cv_circle_width, DensityUtil.dp2px(getContext(), DEFAULT_CIRCLE_WIDTH_DP));
         // text
         text = colors.getString(R.styleable.CircleView_cv_text);
         if (TextUtils.isEmpty(text)) {

@@ -46,9 +46,9 @@ public class ProcessView extends View {
         checkedBitmap = ((BitmapDrawable) AttrResUtil.getAttrDrawable(context, R.attr.skin_icon_circle_select_checked)).getBitmap();
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        circleRadius = DensityUtil.dip2px(getContext(), 5);
-        textOffset = DensityUtil.dip2px(getContext(), 8);
-        rightMargin = DensityUtil.dip2px(getContext(), 40);
+        circleRadius = DensityUtil.dp2px(getContext(), 5);
+        textOffset = DensityUtil.dp2px(getContext(), 8);
+        rightMargin = DensityUtil.dp2px(getContext(), 40);
         leftMargin = rightMargin;
         tips = new String[]{context.getString(R.string.platform_car_bag), context.getString(R.string.platform_choose_car),
                             context.getString(R.string.platform_like_order), context.getString(R.string.platform_submit)};

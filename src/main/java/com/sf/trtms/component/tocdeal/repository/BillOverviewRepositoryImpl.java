@@ -26,7 +26,7 @@ public final class BillOverviewRepositoryImpl implements BillOverviewRepository 
         // Unlike the ApiRequester-based repositories, this calls SfRequest directly and applies
         // the RxUtil transformer itself.
         return SfRequest.getInstance()
-                .requestObject("/shiva-trtms-ground-trade-personal/queryOrder/queryMonthCalculateResult",
+                .postObject("/shiva-trtms-ground-trade-personal/queryOrder/queryMonthCalculateResult",
                         params, MonthCalculateResult.class)
                 .compose(RxUtil.toIoMainFlowable());
     }
@@ -37,7 +37,7 @@ public final class BillOverviewRepositoryImpl implements BillOverviewRepository 
         // The same parameter name is sent here as "day", so callers pass a day value.
         params.put("day", carrierCode);
         return SfRequest.getInstance()
-                .requestObjectList("/shiva-trtms-ground-trade-personal/queryOrder/queryMonthOrderFeeDetail",
+                .postObjectList("/shiva-trtms-ground-trade-personal/queryOrder/queryMonthOrderFeeDetail",
                         params, MonthOrderFeeDetail.class)
                 .compose(RxUtil.toIoMainFlowable());
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.network.mvvm.ApiRequester;
 import com.sf.tbp.lib.slbase.network.mvvm.ImageUploader;
-import com.sf.tbp.lib.slbase.util.ImageUtil;
 
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +31,7 @@ public class CancelOrderRepository extends ApiRequester {
         new File(path);
         // The image is prepared first. observeOn moves the upload to an io thread, whatever thread
         // prepareImage emits on.
-        return ImageUtil.prepareImage(path)
+        return com.sf.tbp.lib.slbase.util.ImageUploader.prepareImage(path)
                 .observeOn(Schedulers.io())
                 .flatMap(file1 -> uploadCancelFile(file1));
     }

@@ -165,10 +165,10 @@ public class AdjustHistoryActivity extends BaseBindingActivity<AdjustHistoryView
 
         if (viewModel.isSubsequentPage(pageIndex)) {
             // Appends to the adapter's own list in place, so a full data-set notify must follow.
-            adapter.getData().addAll(deals);
+            adapter.getItems().addAll(deals);
             adapter.notifyDataSetChanged();
         } else {
-            adapter.setData(deals);
+            adapter.setItems(deals);
         }
     }
 

@@ -15,7 +15,7 @@ import com.sf.trtms.component.tocdeal.viewmodel.BiddingOrderListViewModel;
 import com.sf.trtms.lib.bures.base.BaseStateActivity;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
 import com.sf.trtms.lib.bures.entities.bean.DealBean;
-import com.sf.trtms.lib.bures.mvp.view.OrderActionListener;
+import com.sf.trtms.lib.bures.mvp.view.OrderActionHandler;
 import com.sf.trtms.lib.util.AttrResUtil;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class BiddingOrderListActivity extends BaseStateActivity<BiddingOrderList
         binding.refreshRecycleView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
 
-        OrderActionListener orderActionListener = new OrderActionListener(this, getSupportFragmentManager())
+        OrderActionHandler orderActionListener = new OrderActionHandler(this, getSupportFragmentManager())
                 .setCityCode(getString(R.string.bures_gather_order_list));
 
         adapter = new DealListAdapter(new ArrayList<>(), isSelectable(), orderActionListener);
@@ -148,10 +148,10 @@ public class BiddingOrderListActivity extends BaseStateActivity<BiddingOrderList
             List<DealBean> results = result.getData();
             if (result.isFirstPage()) {
                 // 刷新数据
-                adapter.setData(results);
+                adapter.setItems(results);
             } else if (result.isLoadingMore()) {
                 // 加载
-                adapter.addData(results);
+                adapter.addItems(results);
             }
             // Checks the size of the latest batch, not the whole list. A batch of 5 stops paging,
             // while a batch of 6 allows another request.

@@ -21,7 +21,7 @@ import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
 import com.sf.trtms.lib.base.base.v2.UiState;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.DealBean;
-import com.sf.trtms.lib.bures.mvp.view.OrderActionListener;
+import com.sf.trtms.lib.bures.mvp.view.OrderActionHandler;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.util.AttrResUtil;
 import com.sf.trtms.lib.util.DateUtil;
@@ -110,7 +110,7 @@ public class ContractDayDetailActivity extends BaseBindingActivity<ContractDayTa
 
         binding.refreshRecycleView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
-        dealListAdapter = new DealListAdapter(dealBeans, true, new OrderActionListener(this, getSupportFragmentManager()));
+        dealListAdapter = new DealListAdapter(dealBeans, true, new OrderActionHandler(this, getSupportFragmentManager()));
         binding.refreshRecycleView.setAdapter(dealListAdapter);
 
         // Only the top padding changes. clipToPadding(false) lets rows scroll into that gap.
@@ -142,7 +142,7 @@ public class ContractDayDetailActivity extends BaseBindingActivity<ContractDayTa
 
     private void bindDetail(ContractDayFeeDetail feeDetail) {
         dealBeans = feeDetail.dealBeans;
-        dealListAdapter.showExecuteTime(dealBeans);
+        dealListAdapter.setItems(dealBeans);
         // Replaces the static title from onNavigatorBarReady with the pack date, e.g. "03月07日".
         getNavigatorBar().setTitle(DateUtil.formatDate(feeDetail.byDayDate, "MM月dd日"));
         showFeeSummary(feeDetail);

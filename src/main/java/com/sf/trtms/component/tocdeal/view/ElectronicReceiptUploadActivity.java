@@ -26,7 +26,7 @@ import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
 import com.sf.trtms.lib.base.base.v2.UiState;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
-import com.sf.trtms.lib.bures.holder.RefreshEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerR;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.common.result.ActivityResult;
 import com.sf.trtms.lib.logger.Logger;
@@ -84,8 +84,8 @@ public class ElectronicReceiptUploadActivity extends BaseBindingActivity<Electro
     @Override
     protected void initData() {
         binding.tvClear.setOnClickListener(this::confirmClearAll);
-        imagesAdapter.setPhotoClickListener(this::onPhotoItemClick);
-        imagesAdapter.setDeleteListener(this::confirmRemovePhoto);
+        imagesAdapter.setOnPhotoClickListener(this::onPhotoItemClick);
+        imagesAdapter.setOnDeleteClickListener(this::confirmRemovePhoto);
         binding.btnConfirm.setOnClickListener(this::startUpload);
 
         viewModel.getImageUploadResult().observe(this, this::onUploadResult);
@@ -292,7 +292,7 @@ public class ElectronicReceiptUploadActivity extends BaseBindingActivity<Electro
         // Tells other screens to reset selection and refresh. Only non-driver sessions also get
         // the carrier task broadcast.
         EventBus.getDefault().post(new ChoiceHolder(false));
-        EventBus.getDefault().post(new RefreshEvent());
+        EventBus.getDefault().post(new ReservedMarkerR());
         if (!SessionManager.isDriver(this)) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("BROADCAST_FOR_REFRESH_CARRIER_TASK_STATUS"));
         }

@@ -9,9 +9,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
-import com.sf.tbp.lib.slbase.network.ApiClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
-import com.sf.tbp.lib.slbase.network.mvvm.UploadRepository;
+import com.sf.tbp.lib.slbase.network.mvvm.ImageUploader;
 import com.sf.tbp.lib.slbase.util.ImageUploader;
 import com.sf.tbp.lib.slbase.view.CameraWebActivity;
 import com.sf.tbp.lib.slwidget.widget.callback.ResultCallback;
@@ -19,7 +19,7 @@ import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.component.tocdeal.R;
 import com.sf.trtms.lib.base.base.v2.UiDelegateActivity;
 import com.sf.trtms.lib.bures.SessionManager;
-import com.sf.trtms.lib.bures.holder.TaskRefreshEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerE;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.DateUtil;
@@ -95,7 +95,7 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
 
     private static Publisher uploadFile(File file) throws Exception {
         // The upload is tagged "appReceipt". The resulting object name is what gets submitted.
-        return new UploadRepository().upload(file.getAbsolutePath(), "appReceipt");
+        return new ImageUploader().upload(file.getAbsolutePath(), "appReceipt");
     }
 
     /**
@@ -142,8 +142,8 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
         params.put("operateTime", DateUtil.getServerTimeMillis());
 
         final ReceiptCameraWebActivity context = this;
-        Disposable disposable = ApiClient.getInstance()
-                .request("/shivaTaskMgr/taskManagement/addSocialOrderReceipt", params, String.class)
+        Disposable disposable = SfRequest.getInstance()
+                .postObject("/shivaTaskMgr/taskManagement/addSocialOrderReceipt", params, String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -171,7 +171,7 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
             @Override
             public void onDismissed() {
                 EventBus.getDefault().post(new ChoiceHolder(false));
-                EventBus.getDefault().post(new TaskRefreshEvent());
+                EventBus.getDefault().post(new ReservedMarkerE());
                 // The carrier task refresh goes out only for non-driver sessions, through an
                 // in-process local broadcast.
                 if (!SessionManager.isDriver(ReceiptCameraWebActivity.this)) {

@@ -161,7 +161,7 @@ public class ReceiptInformationActivity extends BaseBindingActivity<ReceiptInfom
 
     public void initNavigatorBar() {
         // launchScanner runs as the callback of the camera permission request.
-        PermissionHelper.getInstance().request(this::launchScanner, this, PermissionHelper.CAMERA);
+        PermissionHelper.getInstance().requestPermissions(this::launchScanner, this, PermissionHelper.CAMERA);
     }
 
     @Override

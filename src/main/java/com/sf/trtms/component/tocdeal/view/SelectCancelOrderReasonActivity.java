@@ -74,7 +74,7 @@ public class SelectCancelOrderReasonActivity extends BaseActivity<SelectCancelOr
         //原因列表加载回来后，看是否有已选择的，checkbox 选中
         markSelectedReason();
         //更新列表
-        adapter.setData(reasons);
+        adapter.setItems(reasons);
         //更新确认按钮可用状态
         updateConfirmButton();
     }
@@ -207,12 +207,12 @@ public class SelectCancelOrderReasonActivity extends BaseActivity<SelectCancelOr
         }
 
         @Override
-        protected BaseOneTypeViewHolder<CancelDealReason> onCreateHolder(View view) {
+        protected BaseOneTypeViewHolder<CancelDealReason> createViewHolder(View view) {
             return new MyViewHolder(view);
         }
 
         @Override
-        protected int getItemLayoutId() {
+        protected int getLayoutId() {
             return R.layout.tocdeal_recyler_item_select_cancel_order_reason;
         }
 

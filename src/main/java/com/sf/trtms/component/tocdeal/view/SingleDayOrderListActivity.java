@@ -17,7 +17,7 @@ import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.base.BaseStateActivity;
 import com.sf.trtms.lib.bures.entities.bean.DealBean;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
-import com.sf.trtms.lib.bures.mvp.view.OrderActionListener;
+import com.sf.trtms.lib.bures.mvp.view.OrderActionHandler;
 import com.sf.trtms.lib.util.AttrResUtil;
 import com.sf.trtms.lib.util.DateUtil;
 
@@ -122,7 +122,7 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
         binding.refreshRecycleView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
         // The adapter is built over dealList, which handleListState also inserts into directly.
-        adapter = new DealListAdapter(dealList, true, new OrderActionListener(this, getSupportFragmentManager()));
+        adapter = new DealListAdapter(dealList, true, new OrderActionHandler(this, getSupportFragmentManager()));
         binding.refreshRecycleView.setAdapter(adapter);
         binding.refreshRecycleView.startRefresh();
     }
@@ -170,9 +170,9 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
         if (res.hasData()) {
             List<DealBean> orders = res.getData();
             if (res.isFirstPage()) {
-                adapter.setNewData(orders);
+                adapter.setItems(orders);
             } else if (res.isLoadingMore()) {
-                adapter.addData(orders);
+                adapter.addItems(orders);
             }
             // fewer items than a full page means there is nothing more to load
             binding.refreshRecycleView.setNoMoreData(orders.size() < 6);

@@ -47,7 +47,7 @@ import com.sf.trtms.lib.bures.mvp.contract.LinkmanContract;
 import com.sf.trtms.lib.bures.mvp.presenter.LinkmanPresenter;
 import com.sf.trtms.lib.bures.mvp.view.ChoiceVehicleView;
 import com.sf.trtms.lib.bures.mvp.view.LinkmanDialog;
-import com.sf.trtms.lib.bures.mvp.view.OrderActionListener;
+import com.sf.trtms.lib.bures.mvp.view.OrderActionHandler;
 import com.sf.trtms.lib.bures.mvvm.TaskRunTimeDetailViewModel;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.util.DateTimeUtils;
@@ -114,7 +114,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
      * presenter again.
      */
     private List<LinkmanBean> linkmanBeans = new ArrayList<>();
-    private OrderActionListener orderDialog;
+    private OrderActionHandler orderDialog;
 
     /**
      * Created on the first load that needs run-time data, so its observer is registered only once
@@ -553,7 +553,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
      */
     private void orderDialogShow() {
         if (orderDialog == null) {
-            orderDialog = new OrderActionListener(this, getSupportFragmentManager());
+            orderDialog = new OrderActionHandler(this, getSupportFragmentManager());
         }
         orderDialog.show(deal);
     }
@@ -1256,7 +1256,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
             return;
         }
         // doStartDeal is handed to the permission request as its callback.
-        PermissionHelper.getInstance().request(this::doStartDeal, this, PermissionHelper.REQUIRED_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(this::doStartDeal, this, PermissionHelper.REQUIRED_PERMISSIONS);
     }
 
     /**
@@ -1264,7 +1264,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
      */
     private void doStartDeal() {
         SlBaseContext.getInstance().refreshDeviceInfo();
-        DeviceInfoUtil.reportDevice(this);
+        DeviceInfoUtil.update(this);
         BuresRouteNavigator.openDealTaskDetail(deal);
     }
 
@@ -1651,7 +1651,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
         // A null or empty list dials the customer service number instead.
         linkmanBeans = linkmanBeanList;
         if (linkmanBeans == null || linkmanBeans.isEmpty()) {
-            PhoneUtils.dial(this, SessionManager.getInstance().getCustomerServicePhone(this));
+            PhoneUtils.callPhone(this, SessionManager.getInstance().getCustomerServicePhone(this));
         } else {
             showLinkmanDialog();
         }

@@ -23,7 +23,7 @@ import com.sf.trtms.component.tochome.R;
 import com.sf.trtms.component.tochome.bean.SceneWxPayInfoBean;
 import com.sf.trtms.lib.base.base.BaseWebFragment;
 import com.sf.trtms.lib.bures.entities.BannerInfoBean;
-import com.sf.trtms.lib.bures.holder.PayResultEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerN;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.share.WechatShareDialog;
@@ -143,7 +143,7 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
         // Location is requested only for detail URLs matched by isExcludedUrl. Other pages never
         // get WebView geolocation enabled here.
         if (UrlBuilder.AppUrl.isExcludedUrl(bannerInfo.getDetailUrl())) {
-            PermissionHelper.getInstance().requestPermission(BannerWebActivity.this::enableGeolocation, this, PermissionHelper.LOCATION_PERMISSION);
+            PermissionHelper.getInstance().requestPermissions(BannerWebActivity.this::enableGeolocation, this, PermissionHelper.LOCATION_PERMISSION);
         }
     }
 
@@ -247,7 +247,7 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
     }
 
     @Subscribe
-    public void getPayResultEvent(PayResultEvent event) {
+    public void getPayResultEvent(ReservedMarkerN event) {
         if (!isFinishing()) {
             // The event payload is not read. Any pay result just asks H5 to refresh.
             webFragment.callJavascriptWithParam(refreshAction, null);
@@ -447,7 +447,7 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
 
     private void requestLocation(Action1<AMapLocation> onLocation, Action0 onFailure) {
         PermissionHelper.getInstance()
-            .requestPermission(() -> startLocationListener(onLocation, onFailure),
+            .requestPermissions(() -> startLocationListener(onLocation, onFailure),
                 onFailure::call,
                 BannerWebActivity.this,
                 true,
@@ -459,7 +459,7 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
             .requestLocation(new GpsLocationManager.GpsLocationCallback() {
 
                 @Override
-                public void onLocationReceived(AMapLocation location) {
+                public void onLocationChanged(AMapLocation location) {
                     onLocation.call(location);
                 }
 

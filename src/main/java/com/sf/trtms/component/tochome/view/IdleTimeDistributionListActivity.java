@@ -96,7 +96,7 @@ public class IdleTimeDistributionListActivity extends BaseActivity<IdleTimeDistr
 
     private void requestLocation() {
         PermissionHelper.getInstance()
-            .requestPermission(this::startLocationListener, this, PermissionHelper.LOCATION_PERMISSION);
+            .requestPermissions(this::startLocationListener, this, PermissionHelper.LOCATION_PERMISSION);
     }
 
     private void startLocationListener() {
@@ -104,7 +104,7 @@ public class IdleTimeDistributionListActivity extends BaseActivity<IdleTimeDistr
             .requestLocation(new GpsLocationManager.GpsLocationCallback() {
 
                 @Override
-                public void onLocationReceived(AMapLocation location) {
+                public void onLocationChanged(AMapLocation location) {
                     IdleTimeDistributionListActivity.this.onLocationReceived(location);
                 }
 

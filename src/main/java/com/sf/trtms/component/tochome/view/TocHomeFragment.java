@@ -147,7 +147,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         ViewGroup.LayoutParams layoutParams = binding.banner.getLayoutParams();
         // The banner height is 40% of the screen width minus 24dp. For example, a 1080px screen at
         // 3x density gives (1080 - 72) × 0.4 = 403px.
-        layoutParams.height = (int)((DensityUtil.getScreenWidth(binding.banner.getContext()) - DensityUtil.dpToPx(binding.banner.getContext(), 24))*0.4);
+        layoutParams.height = (int)((DensityUtil.getScreenWidth(binding.banner.getContext()) - DensityUtil.dp2px(binding.banner.getContext(), 24))*0.4);
         binding.banner.setLayoutParams(layoutParams);
         binding.banner.setBannerStyle(1);  //设置banner样式
         binding.banner.setImageLoader(new BannerImageLoader());  //设置图片加载器
@@ -169,7 +169,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     private void locateThenLoad() {
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
             @Override
-            public void onLocation(AMapLocation deliveryLocation) {
+            public void onLocationChanged(AMapLocation deliveryLocation) {
                 loadHomeByLocation(deliveryLocation);
                 // The marker event is posted only after a successful fix, never when location
                 // fails.
@@ -300,7 +300,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             loadHomeByLocation(null);
             return;
         }
-        PermissionHelper.getInstance().requestPermission(
+        PermissionHelper.getInstance().requestPermissions(
                 this::locateThenLoad,
                 this::loadWithoutLocation,
                 getActivity(),
@@ -366,7 +366,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         messageSection.reload();
         // A popup is shown only for code 0 with a non-null message whose type is in silentCodes.
         // The message card is reloaded for every event.
-        if (event.code == 0 && event.message != null && Arrays.asList(PushResultCodes.silentCodes).indexOf(event.message.getType()) != -1){
+        if (event.flag == 0 && event.message != null && Arrays.asList(PushResultCodes.silentCodes).indexOf(event.message.getType()) != -1){
             showPushPopup(event.message);
         }
 
@@ -700,7 +700,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
                     DataTrackEvents.trackBannerClick(getBinding().incomeInMonth.getText().toString(), null, null, null);
 
                     Intent intent = WalletIntents.incomeIntent();
-                    PhoneUtils.safeStartActivity(getContext(), intent);
+                    PhoneUtils.startActivity(getContext(), intent);
                 }
             });
 
@@ -894,7 +894,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
                     .into(getBinding().transport);
 
             int maxHeight = DensityUtil.getScreenWidth(getBinding().transport.getContext()) -
-                    DensityUtil.dpToPx(getBinding().transport.getContext(), 32);
+                    DensityUtil.dp2px(getBinding().transport.getContext(), 32);
             ViewGroup.LayoutParams layoutParams = getBinding().transport.getLayoutParams();
             // The transport image height is 26% of the screen width minus 32dp. For example, (1080
             // - 96) × 0.26 = 255px at 3x density.
@@ -1010,7 +1010,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             // 显示Gif
             Glide.with(getBinding().getRoot())
                     .load(R.drawable.tochome_gif_new_message)
-                    .override(DensityUtil.dpToPx(getRootContext(), 56), DensityUtil.dpToPx(getRootContext(), 43))
+                    .override(DensityUtil.dp2px(getRootContext(), 56), DensityUtil.dp2px(getRootContext(), 43))
                     .into(getBinding().messageGif);
         }
 
@@ -1148,7 +1148,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
                 return;
             }
 
-            PermissionHelper.getInstance().runWithPermission((PermissionHelper.PermissionCallback) this::locateCity, getActivity(), PermissionHelper.REQUEST_CODE);
+            PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) this::locateCity, getActivity(), PermissionHelper.REQUEST_CODE);
         }
 
         private void locateCity() {
@@ -1156,7 +1156,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             showLoading(getChildFragmentManager());
             locationManager.requestLocation(new GpsLocationManager.GpsLocationCallback() {
                 @Override
-                public void onLocation(AMapLocation deliveryLocation) {
+                public void onLocationChanged(AMapLocation deliveryLocation) {
                     dismissLoading();
 
                     // A fix with no city name is ignored. The loading dialog is dismissed on every
@@ -1444,7 +1444,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             // Show alert icon when overdue
             Glide.with(TocHomeFragment.this)
                     .load(R.drawable.tochome_icon_task_alert)
-                    .override(DensityUtil.dpToPx(getRootContext(), 38), DensityUtil.dpToPx(getRootContext(), 38))
+                    .override(DensityUtil.dp2px(getRootContext(), 38), DensityUtil.dp2px(getRootContext(), 38))
                     .into(getBinding().taskAlertIcon);
 
             // Update button text for overdue state
@@ -1469,7 +1469,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             // Show executing icon
             Glide.with(TocHomeFragment.this)
                     .load(R.drawable.tochome_icon_task_excuting)
-                    .override(DensityUtil.dpToPx(getRootContext(), 38), DensityUtil.dpToPx(getRootContext(), 38))
+                    .override(DensityUtil.dp2px(getRootContext(), 38), DensityUtil.dp2px(getRootContext(), 38))
                     .into(getBinding().taskAlertIcon);
 
             // Update button text for executing state
@@ -1482,7 +1482,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             // Show alert icon when pending
             Glide.with(TocHomeFragment.this)
                     .load(R.drawable.tochome_icon_task_alert)
-                    .override(DensityUtil.dpToPx(getRootContext(), 38), DensityUtil.dpToPx(getRootContext(), 38))
+                    .override(DensityUtil.dp2px(getRootContext(), 38), DensityUtil.dp2px(getRootContext(), 38))
                     .into(getBinding().taskAlertIcon);
 
             // Update button text for pending state

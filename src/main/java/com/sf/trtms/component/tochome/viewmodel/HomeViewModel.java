@@ -158,15 +158,15 @@ public class HomeViewModel extends HttpViewModel {
     }
 
     /**
-     * Requests a single record (page 1, size 1). Index 0 of HeaderHelper.coordinates is sent as
+     * Requests a single record (page 1, size 1). Index 0 of HeaderHelper.latLng is sent as
      * latitude and index 1 as longitude.
      */
     public void loadNearbyRequires() {
         HashMap<String, Object> hashMap = createParamMap(4);
         hashMap.put("page", 1);
         hashMap.put("pageSize", 1);
-        hashMap.put("latitude", HeaderHelper.coordinates[0]);
-        hashMap.put("longitude", HeaderHelper.coordinates[1]);
+        hashMap.put("latitude", HeaderHelper.latLng[0]);
+        hashMap.put("longitude", HeaderHelper.latLng[1]);
         loadExtendedWithFlag(api.loadNoticeBidding(hashMap), nearbyRequires, false);
     }
 

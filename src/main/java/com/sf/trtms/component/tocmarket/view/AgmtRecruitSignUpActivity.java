@@ -394,7 +394,7 @@ public class AgmtRecruitSignUpActivity extends BaseBindingActivity<AgmtRecruitSi
         binding.tvRequireType.setText(single ? getString(R.string.tocmarket_single_driver) : getString(R.string.tocmarket_double_drivers));
         ArrayList<RecruitFlowBean> flowList = (ArrayList<RecruitFlowBean>) bean.recruitBiddingFlowDtos;
         if (null != flowList && !flowList.isEmpty()) {
-            binding.agmtExpandableTagView.setFlowData(flowList, bean.carType);
+            binding.agmtExpandableTagView.setData(flowList, bean.carType);
             binding.agmtExpandableTagView.setVisibility(View.VISIBLE);
         } else {
             binding.agmtExpandableTagView.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.RobParam;
 import com.sf.trtms.lib.bures.entities.bean.SettleInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
-import com.sf.trtms.lib.bures.mvp.view.RobConfirmView;
+import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.util.AccessibilityUtil;
 import com.sf.trtms.lib.util.DateUtil;
@@ -183,9 +183,9 @@ public class EntBiddingConfirmSingleActivity extends BaseActivity<NullViewModel>
         robParam.sPlanArriveTime = stationInfo.get(0).planArriveTime;
         robParam.ePlanArriveTime = stationInfo.get(stationInfo.size() - 1).planArriveTime;
 
-        // RobConfirmView carries out the submission; gatherSource goes with it as the data source
+        // RequireOperateViewImpl carries out the submission; gatherSource goes with it as the data source
         // given at rob time.
-        RobConfirmView proxy = new RobConfirmView(this, "", getSupportFragmentManager(), gatherSource, "");
+        RequireOperateViewImpl proxy = new RequireOperateViewImpl(this, "", getSupportFragmentManager(), gatherSource, "");
         proxy.commitRob(requireBean, robParam);
     }
 

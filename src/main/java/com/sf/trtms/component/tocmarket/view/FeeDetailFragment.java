@@ -13,7 +13,7 @@ import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.FeeBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.widget.FeeInfoView;
-import com.sf.trtms.lib.util.ArithUtil;
+import com.sf.trtms.lib.util.DecimalUtil;
 import com.sf.trtms.lib.util.NumberUtil;
 import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.widget.NavigatorBar;
@@ -150,7 +150,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         // Each priceStr is parsed and added in turn, for example "12.5" and "7.5" give 20.0.
         double freightFee = 0;
         for (FeeBean fee : requireBean.feeDto.carriagePrices) {
-            freightFee = ArithUtil.add2(freightFee, NumberUtil.parseDouble(fee.priceStr));
+            freightFee = DecimalUtil.add2(freightFee, NumberUtil.parseDouble(fee.priceStr));
         }
         return freightFee;
     }
@@ -163,7 +163,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         for (FeeBean fee : requireBean.feeDto.servicePrices) {
             // Skips type 401 so that the service total matches only the rows shown in the service
             // block.
-            if (fee.feeDetailType !=  401) serviceFee = ArithUtil.add2(serviceFee, NumberUtil.parseDouble(fee.priceStr));
+            if (fee.feeDetailType !=  401) serviceFee = DecimalUtil.add2(serviceFee, NumberUtil.parseDouble(fee.priceStr));
         }
         return serviceFee;
     }

@@ -246,7 +246,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         SessionManager sessionManager = SessionManager.getInstance();
         // Spaces are stripped before dialing.
         String numbers = sessionManager.getCustomerServicePhone(this).replaceAll(" ", "");
-        PhoneUtils.call(this, numbers);
+        PhoneUtils.callPhone(this, numbers);
     }
 
     private void trackPageView() {

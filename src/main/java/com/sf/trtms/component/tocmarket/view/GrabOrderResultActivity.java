@@ -128,7 +128,7 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
      */
     private void initNavigatorBar() {
         Disposable disposable = SfRequest.getInstance()
-                .request("/shivaUser/weChat/check", new HashMap<String, Object>(), BindWeChatResult.class)
+                .postObject("/shivaUser/weChat/check", new HashMap<String, Object>(), BindWeChatResult.class)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(this::onWeChatCheckResult, this::onWeChatCheckFailed);
         disposables.add(disposable);

@@ -29,7 +29,7 @@ public class LongTermLineInfoFragment extends BaseBindingFragment<NullViewModel,
     protected void initView() {
         // dispatchDate fills the placeholder in the order-date tips string.
         binding.tvOrderDateTips.setText(getString(R.string.bures_assign_order_date_tips, requireBean.dispatchDate));
-        binding.rivLineInfo.bindData(requireBean, 2).refresh();
+        binding.rivLineInfo.bind(requireBean, 2).refresh();
     }
 
     @Override

@@ -169,7 +169,7 @@ public class NewGoodsTodayActivity extends BaseBindingActivity<NewGoodsTodayMode
                 // Only error code 12 triggers a location permission request; other codes are
                 // ignored.
                 if (errorCode == 12) {
-                    PermissionHelper.getInstance().requestPermission(NewGoodsTodayActivity.this,
+                    PermissionHelper.getInstance().requestPermissions(NewGoodsTodayActivity.this,
                             PermissionHelper.LOCATION);
                 }
             }

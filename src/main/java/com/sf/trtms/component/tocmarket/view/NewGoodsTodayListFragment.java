@@ -17,7 +17,7 @@ import com.sf.trtms.component.tocmarket.viewmodel.NewGoodsTodayModel;
 import com.sf.trtms.lib.bures.adapter.RequireListAdapter;
 import com.sf.trtms.lib.bures.base.BaseMultiListFragmentMvvm;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
-import com.sf.trtms.lib.bures.holder.GoToMarketEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerJ;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.util.ViewExposureTracker;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
@@ -112,7 +112,7 @@ public class NewGoodsTodayListFragment extends BaseMultiListFragmentMvvm<NewGood
 
             private static void jumpToMarket(View v) {
                 // 发送自定义创建的 EventBus 消息：
-                EventBus.getDefault().post(new GoToMarketEvent());
+                EventBus.getDefault().post(new ReservedMarkerJ());
             }
         });
         recyclerView.init();

@@ -14,9 +14,9 @@ import com.sf.trtms.component.tocmarket.view.adapter.NoticeHallListAdapter;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
-import com.sf.trtms.lib.bures.holder.AcceptRemindChangedEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerB;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
-import com.sf.trtms.lib.bures.holder.OrderPriceAdjustmentEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerM;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.bures.widget.dialog.StopStationDialog;
@@ -160,7 +160,7 @@ public class NoticeHallFragment extends TocMarketAllFragment
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void onAcceptRemindChangedEvent(AcceptRemindChangedEvent event) {
+	public void onAcceptRemindChangedEvent(ReservedMarkerB event) {
 		loadRequireList(false, false);
 	}
 
@@ -190,7 +190,7 @@ public class NoticeHallFragment extends TocMarketAllFragment
 	}
 
 	@Override
-	public void onOrderPriceAdjustmentEvent(OrderPriceAdjustmentEvent event) {
+	public void onOrderPriceAdjustmentEvent(ReservedMarkerM event) {
 
 	}
 

@@ -21,7 +21,7 @@ import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.component.tocmarket.entities.BaseTagBean;
 import com.sf.trtms.component.tocmarket.entities.TocMarketFilter;
 import com.sf.trtms.component.tocmarket.view.adapter.BaseTagAdapter;
-import com.sf.trtms.lib.bures.BuresUtils;
+import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.mvp.view.DistanceLoader;
 import com.sf.trtms.lib.bures.widget.dialog.DateAndDaySelectPopupWindow;
 import com.sf.trtms.lib.util.DateUtil;
@@ -94,14 +94,14 @@ public class OtherSelectPopupWindow extends PopupWindow {
         cooperateEndTimeLayout.setOnClickListener(this::pickCooperateEndDate);
         // Vehicle type and length taps reset the "my type and length" tag only when logged out,
         // because that section and its adapter exist only then.
-        boolean notLoggedIn = !BuresUtils.isLoggedIn(activity);
+        boolean notLoggedIn = !SessionManager.getInstance().isLoggedIn();
         vehicleTypeAdapter.setTagListener(createSelectListener(conditions.getFirstVehicleTypeTag(), conditions.getSelectedVehicleTypes(), notLoggedIn));
         vehicleLengthAdapter.setTagListener(createSelectListener(conditions.getFirstVehicleLengthTag(), conditions.getSelectedVehicleLengths(), notLoggedIn));
         routeTypeAdapter.setTagListener(createSelectListener(conditions.getFirstRouteTypeTag(), conditions.getSelectedRouteTypes(), false));
         confirmButton.setOnClickListener(this::onConfirmClick);
         groupAdapter.setTagListener(createSelectListener(conditions.getFirstGroupBidTag(), conditions.getSelectedGroupBidTags(), false));
         // These adapters are null when logged in, so binding them then would throw.
-        if (!BuresUtils.isLoggedIn(activity)) {
+        if (!SessionManager.getInstance().isLoggedIn()) {
             myTypeAndLengthAdapter.setTagListener(this::onMyTypeSelected);
             nearbyDistanceAdapter.setTagListener(this::onNearbyDistanceSelected);
         }
@@ -135,7 +135,7 @@ public class OtherSelectPopupWindow extends PopupWindow {
     private void syncConditions() {
         // Drops unconfirmed tag changes, then redraws every adapter. The refresh methods skip
         // adapters that were never created.
-        conditions.revertSelections(BuresUtils.isLoggedIn(activity));
+        conditions.revertSelections(SessionManager.getInstance().isLoggedIn());
         refreshVehicleTypeAdapter();
         refreshGroupAdapter();
         refreshRouteTypeAdapter();
@@ -408,7 +408,7 @@ public class OtherSelectPopupWindow extends PopupWindow {
         routeTypeLayout = root.findViewById(R.id.ll_route_type);
         // The "my type and length" and nearby sections exist only when logged out. Their adapters
         // stay null otherwise.
-        if (BuresUtils.isLoggedIn(activity)) {
+        if (SessionManager.getInstance().isLoggedIn()) {
             root.findViewById(R.id.ll_my_type_and_length).setVisibility(View.GONE);
             root.findViewById(R.id.ll_nearby_distance).setVisibility(View.GONE);
         } else {
@@ -451,7 +451,7 @@ public class OtherSelectPopupWindow extends PopupWindow {
     private void initConditions(Context context) {
         // Both tag lists start with "all" (code "-1") at index 0, which the selection handlers
         // depend on. The radius selection starts at that default.
-        if (!BuresUtils.isLoggedIn(context)) {
+        if (!SessionManager.getInstance().isLoggedIn()) {
             String def = context.getString(R.string.tocmarket_condition_default_all);
             conditions.setMyVehicleTags(Arrays.asList(
                     new BaseTagBean("-1", def),
@@ -468,7 +468,7 @@ public class OtherSelectPopupWindow extends PopupWindow {
         ));
 
         // Runs after the group tags are set so their saved selections can be applied.
-        conditions.restoreSelections(BuresUtils.isLoggedIn(activity));
+        conditions.restoreSelections(SessionManager.getInstance().isLoggedIn());
 
         if (conditions.getStartTime() > 0) {
             startDate = new Date(conditions.getStartTime());

@@ -371,7 +371,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
         // buildMorePopupItems.
         if (text.equals(getString(R.string.tocmarket_contact_kf))) {
             // Spaces are removed from the service number before it is dialed.
-            PhoneUtils.dial(this, SessionManager.getInstance().getCustomerServicePhone(this).replaceAll(" ", ""));
+            PhoneUtils.callPhone(this, SessionManager.getInstance().getCustomerServicePhone(this).replaceAll(" ", ""));
         }
     }
     // endregion

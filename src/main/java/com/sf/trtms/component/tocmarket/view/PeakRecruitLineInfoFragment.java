@@ -42,7 +42,7 @@ public class PeakRecruitLineInfoFragment extends BaseBindingFragment<NullViewMod
     @Override
     protected void initView() {
         //显示线路信息
-        binding.rivLineInfo.setData(requireBean, 2).render();
+        binding.rivLineInfo.bind(requireBean, 2).refresh();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.sf.trtms.component.tocmarket.entities.BidGiveUpReason;
 import com.sf.trtms.component.tocmarket.view.adapter.BidGiveUpAdapter;
 import com.sf.trtms.component.tocmarket.viewmodel.SaasBiddingGiveUpModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
-import com.sf.trtms.lib.map.adapter.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.lib.map.widget.OnItemClickListener;
 import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;

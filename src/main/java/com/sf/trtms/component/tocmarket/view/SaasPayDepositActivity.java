@@ -17,7 +17,7 @@ import com.sf.trtms.component.tocmarket.entities.domain.SaasBiddingBidStepType;
 import com.sf.trtms.component.tocmarket.entities.domain.SaasBiddingSceneType;
 import com.sf.trtms.component.tocmarket.viewmodel.SaasPayDepositViewModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
-import com.sf.trtms.lib.base.base.v2.ResourceState;
+import com.sf.trtms.lib.base.base.v2.UiState;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.util.NumberUtil;
 import com.sf.trtms.lib.util.RepeatClickGuard;
@@ -238,7 +238,7 @@ public class SaasPayDepositActivity extends BaseBindingActivity<SaasPayDepositVi
      * the hint as the error code.
      */
     @Override
-    public void onChanged(ResourceState resource) {
+    public void onChanged(UiState resource) {
         if (resource == null) {
             dismissLoading();
         } else if (resource.isLoading()) {

@@ -59,7 +59,7 @@ public class SingleRequireFragment extends BaseBindingFragment<NullViewModel, To
 
     @Override
     public void reset() {
-        binding.vwLinePriceInfo.reset();
+        binding.vwLinePriceInfo.resetBiddingAmount();
     }
 
     /**
@@ -133,7 +133,7 @@ public class SingleRequireFragment extends BaseBindingFragment<NullViewModel, To
                 binding.svStationList.setIsUseDetailAddress(true);
             }
 
-            binding.sivServiceInfo.bind(requireBean, 1);
+            binding.sivServiceInfo.setData(requireBean, 1);
             binding.vwLinePriceInfo.bind(requireBean, 0, 1);
         }
     }

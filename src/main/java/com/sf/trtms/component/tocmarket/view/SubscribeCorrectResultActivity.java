@@ -136,7 +136,7 @@ public class SubscribeCorrectResultActivity extends SubscribeResultActivity {
     private void requestLocation(boolean append) {
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
             @Override
-            public void onLocationSuccess(AMapLocation location) {
+            public void onLocationChanged(AMapLocation location) {
                 // Longitude comes first, matching the parameter order of queryRequires.
                 queryRequires(append, location.getLongitude(), location.getLatitude());
             }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.component.tocmarket.databinding.TocmarketPopupTimeOrderOptionsBinding;
-import com.sf.trtms.lib.bures.util.ScreenUtil;
+import com.sf.library.support.util.DisplayUtil;
 import com.sf.trtms.lib.util.AttrResUtil;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class TimeOrderOptionsPopupWindow extends PopupWindow {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N){
             final Rect r = new Rect();
             anchorView.getGlobalVisibleRect(r);
-            int height = ScreenUtil.getScreenHeight(anchorView.getContext())-r.bottom;
+            int height = DisplayUtil.getScreenHeight(anchorView.getContext())-r.bottom;
             setHeight(height);
         }
         super.showAsDropDown(anchorView);

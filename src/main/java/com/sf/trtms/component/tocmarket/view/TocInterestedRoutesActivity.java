@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.sf.tbp.lib.slbase.bean.CityExtResult;
 import com.sf.tbp.lib.slbase.bean.CityResult;
 import com.sf.tbp.lib.slbase.d.Result2;
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.lib.base.base.v2.BaseActivity;
@@ -108,7 +108,7 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
         params.put("destCityCode", destinationCity.getCode());
         // Success and failure each dismiss the loading dialog and post a ToggleHolder event.
         // Completion dismisses it again.
-        NetworkClient.getInstance().request("/tbp-resource-personal/subscriptionLineRestService/addSubscriptionLine",
+        SfRequest.getInstance().postObject("/tbp-resource-personal/subscriptionLineRestService/addSubscriptionLine",
             params, Boolean.class)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -239,7 +239,7 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
     
     private void loadAllCities(int targetId) {
         Map<String, Object> params = new HashMap<>(0);
-        NetworkClient.getInstance().request("/tbp-resource-personal/configService/listAllCitys",
+        SfRequest.getInstance().postObject("/tbp-resource-personal/configService/listAllCitys",
             params, CityExtResult[].class)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

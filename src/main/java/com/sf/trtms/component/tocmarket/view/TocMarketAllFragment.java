@@ -28,7 +28,7 @@ import com.sf.tbp.lib.slbase.bean.CityExtResult;
 import com.sf.tbp.lib.slbase.bean.CityResult;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
-import com.sf.tbp.lib.slbase.event.AppEvent;
+import com.sf.tbp.lib.slbase.event.MessageEvent;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.tbp.lib.slbase.network.mvvm.Resource;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
@@ -47,11 +47,11 @@ import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.VehicleTypeAndLen;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.CertInfoHolder;
-import com.sf.trtms.lib.bures.holder.GoToMarketEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerJ;
 import com.sf.trtms.lib.bures.holder.LocationStartEvent;
-import com.sf.trtms.lib.bures.holder.MarketLocateEvent;
-import com.sf.trtms.lib.bures.holder.PriceAdjustmentEvent;
-import com.sf.trtms.lib.bures.holder.QuoteSuccessEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerK;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerM;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerQ;
 import com.sf.trtms.lib.bures.holder.RecruitRulesHolder;
 import com.sf.trtms.lib.bures.login.LoginGuarder;
 import com.sf.trtms.lib.bures.mvp.view.DistanceLoader;
@@ -275,7 +275,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleGoToMarketEvent(GoToMarketEvent e) {
+    public void handleGoToMarketEvent(ReservedMarkerJ e) {
         loadRequireList(false, false);
     }
 
@@ -420,12 +420,12 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNotifyMarketLocateEvent(MarketLocateEvent event) {
+    public void onNotifyMarketLocateEvent(ReservedMarkerK event) {
         initNavigatorBar();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onOrderPriceAdjustmentEvent(PriceAdjustmentEvent event) {
+    public void onOrderPriceAdjustmentEvent(ReservedMarkerM event) {
         // Delayed by one second, and skipped if the fragment has left its activity by then.
         new Handler().postDelayed(() -> refreshIfAttached(), 1000);
     }
@@ -484,7 +484,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     }
 
     @Subscribe
-    public void quoteSucEvent(QuoteSuccessEvent e) {
+    public void quoteSucEvent(ReservedMarkerQ e) {
         loadRequireList(false, false);
     }
 
@@ -791,7 +791,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         // shown instead.
         if (loadMore) {
             if (!SessionManager.getInstance().isLoggedIn()) {
-                EventBus.getDefault().post(new AppEvent(3, getString(R.string.bures_gather_no_login_from_button_market_more_list)));
+                EventBus.getDefault().post(new MessageEvent(3, getString(R.string.bures_gather_no_login_from_button_market_more_list)));
                 binding.refreshRecycleView.finishLoadMore(true);
             } else {
                 //未通过认证，弹窗提示
@@ -1086,7 +1086,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     private void requestLocation() {
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
             @Override
-            public void onLocationSuccess(AMapLocation location) {
+            public void onLocationChanged(AMapLocation location) {
                 String city = location.getCity();
                 if (StringUtil.isNotBlank(city)) {
                     viewModel.loadGisLocation(city);

@@ -42,9 +42,9 @@ import com.sf.trtms.lib.bures.entities.bean.SaasBiddingBean;
 import com.sf.trtms.lib.bures.entities.bean.SaasBiddingWrapper;
 import com.sf.trtms.lib.bures.entities.bean.VehicleTypeAndLen;
 import com.sf.trtms.lib.bures.holder.CertInfoHolder;
-import com.sf.trtms.lib.bures.holder.GoToMarketEvent;
-import com.sf.trtms.lib.bures.holder.MarketLocateEvent;
-import com.sf.trtms.lib.bures.holder.RefreshEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerJ;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerK;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerR;
 import com.sf.trtms.lib.bures.login.LoginGuarder;
 import com.sf.trtms.lib.bures.mvp.view.DistanceLoader;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
@@ -344,12 +344,12 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleGoToMarketEvent(GoToMarketEvent eventHolder) {
+    public void handleGoToMarketEvent(ReservedMarkerJ eventHolder) {
         loadList(false, false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void handleRefreshEvent(RefreshEvent eventHolder) {
+    public void handleRefreshEvent(ReservedMarkerR eventHolder) {
         loadList(false, false);
     }
 
@@ -403,7 +403,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         if (!SessionManager.isEmbeddedMode(getContext())) {
             if (SessionManager.getInstance().isLogin()) {
                 TocSaasBiddingFragment fragment = this;
-                PermissionHelper.getInstance().checkPermission(() -> fragment.locateCity(),
+                PermissionHelper.getInstance().requestPermissions(() -> fragment.locateCity(),
                         () -> fragment.dismissStartDialog(), getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
             }
         }
@@ -486,7 +486,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNotifyMarketLocateEvent(MarketLocateEvent event) {
+    public void onNotifyMarketLocateEvent(ReservedMarkerK event) {
         initNavigatorBar();
     }
 
@@ -659,7 +659,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         if (conditionId == R.id.tv_condition_start) {
             // Reacts only while the start-city dialog is the active condition.
             if (currentLocation == 12) {
-                PermissionHelper.getInstance().requestPermission(getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
+                PermissionHelper.getInstance().requestPermissions(getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
             }
         }
     }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class CarInsureModel extends CarInsureContract.Model {
     @Override
     public Flowable<CarInsureBean> queryCarInsure(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleInsuranceService/saveInsuranceFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleInsuranceService/saveInsuranceFile",
                 params, CarInsureBean.class);
     }
 }

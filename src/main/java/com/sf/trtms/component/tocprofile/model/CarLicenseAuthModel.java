@@ -27,7 +27,7 @@ public class CarLicenseAuthModel extends CarLicenseAuthContract.Model {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
         params.put("userId", SessionConfig.getUserId());
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/vehicleLicenseOcrFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/vehicleLicenseOcrFile",
                 params, CarLicenseOcrResult.class);
     }
 
@@ -39,7 +39,7 @@ public class CarLicenseAuthModel extends CarLicenseAuthContract.Model {
     public Flowable<CarLicenseUpdateOcrResult> loadUpdateOcrResult(String filePath) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/vehicleLicenseOcrNoSave",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/vehicleLicenseOcrNoSave",
                 params, CarLicenseUpdateOcrResult.class);
     }
 
@@ -49,13 +49,13 @@ public class CarLicenseAuthModel extends CarLicenseAuthContract.Model {
      */
     @Override
     public Flowable<Boolean> saveLicense(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleService/updateVehicleFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleService/updateVehicleFile",
                 params, Boolean.class);
     }
 
     @Override
     public Flowable<AuthInfo> loadAuthInfo(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleService/queryVehicleDetailsFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleService/queryVehicleDetailsFile",
                 params, AuthInfo.class);
     }
 
@@ -64,7 +64,7 @@ public class CarLicenseAuthModel extends CarLicenseAuthContract.Model {
      */
     @Override
     public Flowable<Boolean> checkLicense(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleService/saveVehicleFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleService/saveVehicleFile",
                 params, Boolean.class);
     }
 }

@@ -16,7 +16,7 @@ public class CarOtherLicenseAuthModel extends CarOtherLicenseAuthContract.Model 
 
     @Override
     public Flowable<Boolean> checkOtherLicense(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleService/savePractCertAndRtmcFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleService/savePractCertAndRtmcFile",
                 params, Boolean.class);
     }
 
@@ -25,7 +25,7 @@ public class CarOtherLicenseAuthModel extends CarOtherLicenseAuthContract.Model 
      */
     @Override
     public Flowable<String> submitOtherLicense(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestString("/tbp-resource-personal/ocrRpService/baiduPictrueOcr", params);
+        return SfRequest.getInstance().postObjectText("/tbp-resource-personal/ocrRpService/baiduPictrueOcr", params);
     }
 
     /**
@@ -33,7 +33,7 @@ public class CarOtherLicenseAuthModel extends CarOtherLicenseAuthContract.Model 
      */
     @Override
     public Flowable<List<CityExtResult>> resolveTypes() {
-        return SfRequest.getInstance().requestObjectList("/tbp-resource-personal/configService/listAllCitys",
+        return SfRequest.getInstance().postObjectList("/tbp-resource-personal/configService/listAllCitys",
             new HashMap<String, Object>(0), CityExtResult.class);
     }
 }

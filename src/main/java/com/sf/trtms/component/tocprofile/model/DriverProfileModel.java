@@ -33,7 +33,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
         params.put("userId", SessionConfig.getUserId());
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/drivingLicenseOcrFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/drivingLicenseOcrFile",
                 params, LicenseOcrResult.class);
     }
 
@@ -44,7 +44,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
     public Flowable<LicenseOcrUpdateResult> recognizeLicenseUpdate(String filePath) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/drivingLicenseOcrNoSave",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/drivingLicenseOcrNoSave",
                 params, LicenseOcrUpdateResult.class);
     }
 
@@ -56,7 +56,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
         params.put("userId", SessionConfig.getUserId());
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/identityCardBackOcrFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/identityCardBackOcrFile",
             params, IDBackOcrResult.class);
     }
 
@@ -64,7 +64,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
     public Flowable<IDBackOcrUpdateResult> recognizeIdBackUpdate(String filePath) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/identityCardBackOcrNoSave",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/identityCardBackOcrNoSave",
             params, IDBackOcrUpdateResult.class);
     }
 
@@ -76,7 +76,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
         params.put("userId", SessionConfig.getUserId());
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/identityCardOcrFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/identityCardOcrFile",
                 params, IDOcrResult.class);
     }
 
@@ -84,7 +84,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
     public Flowable<IDOcrUpdateResult> recognizeIdUpdate(String filePath) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("filePath", filePath);
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/ocrRpService/identityCardOcrNoSave",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/ocrRpService/identityCardOcrNoSave",
                 params, IDOcrUpdateResult.class);
     }
 
@@ -109,7 +109,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
         params.put("issuingAuthorityCityCode", param.getIssuingAuthorityCityCode());
         params.put("issuingAuthorityProvince", param.getIssuingAuthorityProvince());
         params.put("issuingAuthorityCity", param.getIssuingAuthorityCity());
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/driverService/saveDriverFile",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/driverService/saveDriverFile",
                 params, Boolean.class);
     }
 
@@ -148,7 +148,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
             params.put("issuingAuthorityProvince", reqParams.getIssuingAuthorityProvince());
             params.put("issuingAuthorityCity", reqParams.getIssuingAuthorityCity());
         }
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/driverService/updateDriverFileByMsg",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/driverService/updateDriverFileByMsg",
                 params, UpdateDriverInfoResult.class);
     }
 
@@ -157,7 +157,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
      */
     @Override
     public Flowable<List<CityExtResult>> resolveTypes() {
-        return SfRequest.getInstance().requestObjectList("/tbp-resource-personal/configService/listAllCitys",
+        return SfRequest.getInstance().postObjectList("/tbp-resource-personal/configService/listAllCitys",
             new HashMap<String, Object>(0), CityExtResult.class);
     }
 
@@ -169,7 +169,7 @@ public class DriverProfileModel extends DriverProfileContract.Model {
     public Flowable<DriverVerifyInfoResult> loadVerifyInfo(long driverId) {
         HashMap<String, Object> params = new HashMap<>(8);
         params.put("driverId", driverId);
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/driverService/queryDriverAuthDecrypt",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/driverService/queryDriverAuthDecrypt",
             params, DriverVerifyInfoResult.class);
     }
 }

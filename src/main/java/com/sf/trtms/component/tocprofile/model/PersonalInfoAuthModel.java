@@ -19,7 +19,7 @@ public class PersonalInfoAuthModel extends PersonalInfoAuthContract.Model {
      */
     @Override
     public Flowable<CanUnbindingResult> checkUnbinding(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleService/isCanDeleteVehicleRelation",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleService/isCanDeleteVehicleRelation",
                 params, CanUnbindingResult.class);
     }
 
@@ -28,7 +28,7 @@ public class PersonalInfoAuthModel extends PersonalInfoAuthContract.Model {
      */
     @Override
     public Flowable<Boolean> submitUnbinding(HashMap<String, Object> params) {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleService/deleteVehicleRelation",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleService/deleteVehicleRelation",
                 params, Boolean.class);
     }
 

@@ -15,7 +15,7 @@ public class VehicleTypeLengthModel extends VehicleTypeLengthContract.Model {
      */
     @Override
     public Flowable<VehicleTypeAndLength> resolveTypes() {
-        return SfRequest.getInstance().requestObject("/tbp-resource-personal/vehicleService/queryVehicleLengthAndTypeByDrivingType",
+        return SfRequest.getInstance().postObject("/tbp-resource-personal/vehicleService/queryVehicleLengthAndTypeByDrivingType",
                 new HashMap<String, Object>(), VehicleTypeAndLength.class);
     }
 }

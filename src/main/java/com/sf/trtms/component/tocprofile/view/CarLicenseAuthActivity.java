@@ -693,7 +693,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
      * axle template.
      */
     public String buildVehicleStyleText() {
-        final String typeAndLength = String.format(Locale.CHINA, "%s/%s", vehicleTypeInfo.getVehicleTypeName(), vehicleLength);
+        final String typeAndLength = String.format(Locale.CHINA, "%s/%s", vehicleTypeInfo.getVehicleType(), vehicleLength);
         final String withLength = String.format(getString(R.string.tocprofile_miles_string), typeAndLength);
         if (TextUtils.isEmpty(axleCount)) {
             return withLength;

@@ -351,11 +351,11 @@ public class CarOtherLicenseAuthActivity extends DataBindingActivity<CarOtherLic
 
     private boolean isInputValid() {
         if (licenseShowType == SHOW_TYPE_QUALIFICATION) {
-            return binding.qualificationCertificateView.checkInput();
+            return binding.qualificationCertificateView.isComplete();
         } else if (licenseShowType == SHOW_TYPE_ROAD_TRANSPORT) {
-            return binding.roadTransportLicenseView.checkInput();
+            return binding.roadTransportLicenseView.isComplete();
         } else if (licenseShowType == SHOW_TYPE_BOTH) {
-            return binding.qualificationCertificateView.checkInput() && binding.roadTransportLicenseView.checkInput();
+            return binding.qualificationCertificateView.isComplete() && binding.roadTransportLicenseView.isComplete();
         }
         return true;
     }
@@ -382,7 +382,7 @@ public class CarOtherLicenseAuthActivity extends DataBindingActivity<CarOtherLic
      * 联系服务商
      */
     private void contactService() {
-        PhoneUtils.dial(this, UserSession.getInstance().getServicePhone());
+        PhoneUtils.callPhone(this, UserSession.getInstance().getServicePhone());
         if ((licenseShowType == SHOW_TYPE_QUALIFICATION)
                 || (licenseShowType == SHOW_TYPE_ROAD_TRANSPORT)) {
             // The contact click is tracked only in single license modes. Dialling happens in every

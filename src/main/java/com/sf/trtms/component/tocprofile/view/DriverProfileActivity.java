@@ -255,7 +255,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
 
     private void onMenuContactClick() {
         String phone = UserSession.getInstance().getServicePhone();
-        PhoneUtils.dialPhone(getApplicationContext(), phone);
+        PhoneUtils.callPhone(getApplicationContext(), phone);
         DataTrackEvents.trackContactServiceClick(getString(
             R.string.tocprofile_gather_driver_auth_activity));
     }
@@ -635,7 +635,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
 
     private void contactService(RoundBackgroundDialog dialog) {
         dialog.dismiss();
-        PhoneUtils.dialPhone(this, UserSession.getInstance().getServicePhone());
+        PhoneUtils.callPhone(this, UserSession.getInstance().getServicePhone());
         DataTrackEvents.trackContactServiceClick(getString(
             R.string.tocprofile_gather_driver_auth_conflict_dialog));
     }

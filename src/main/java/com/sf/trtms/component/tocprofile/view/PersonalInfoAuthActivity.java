@@ -333,7 +333,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
         // The activity is addressed by a class name string, so renaming that class will not cause
         // a compile error here and the jump stops working.
         intent.setClassName(this, "com.sf.trtms.component.tocmarket.view.MySignActivity");
-        PhoneUtils.safeStartActivity(this, intent);
+        PhoneUtils.startActivity(this, intent);
     }
 
     private void showUnbindDialog(AuthInfo authInfo, CanUnbindingResult canUnbindingResult) {

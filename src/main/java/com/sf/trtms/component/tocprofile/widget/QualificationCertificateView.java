@@ -421,7 +421,7 @@ public class QualificationCertificateView extends LinearLayout {
 
         Glide.with(getContext())
                 .load(url)
-                .override(DensityUtil.toPx(getContext(), 144), DensityUtil.toPx(getContext(), 96))
+                .override(DensityUtil.dp2px(getContext(), 144), DensityUtil.dp2px(getContext(), 96))
                 .error(Glide.with(getContext()).load(url))
                 .into(new SimpleTarget<Drawable>() {
                     @Override

@@ -475,8 +475,8 @@ public class RoadTransportLicenseView extends LinearLayout {
         // error request before giving up.
         Glide.with(getContext())
                 .load(loadUrl)
-                .override(DensityUtil.dpToPx(getContext(), 144.0F),
-                        DensityUtil.dpToPx(getContext(), 96.0F))
+                .override(DensityUtil.dp2px(getContext(), 144.0F),
+                        DensityUtil.dp2px(getContext(), 96.0F))
                 .error(Glide.with(getContext()).load(loadUrl))
                 .into(new SimpleTarget<Drawable>() {
                     @Override

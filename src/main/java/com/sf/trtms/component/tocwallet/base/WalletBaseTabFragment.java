@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sf.trtms.component.tocwallet.R;
-import com.sf.trtms.component.tocwallet.widget.tab.OnPageChangeListener;
+import com.sf.trtms.lib.bures.listeners.OnPageChangeListener;
 import com.sf.trtms.component.tocwallet.widget.tab.TabItemManager;
 import com.sf.trtms.component.tocwallet.widget.tab.TabLayoutBinder;
 import com.sf.trtms.lib.base.base.BaseTitleFragment;

@@ -6,7 +6,7 @@ import com.sf.trtms.component.tocwallet.bean.FlowListBean;
 import com.sf.trtms.component.tocwallet.contract.AccountFlowContract;
 import com.sf.trtms.lib.util.RxUtil;
 
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 
 import io.reactivex.Flowable;
 
@@ -19,21 +19,21 @@ public class AccountFlowModel extends AccountFlowContract.Model {
 
     @Override
     public Flowable<FlowListBean> fetchFlowList(HashMap<String, Object> params, String uri) {
-        return NetworkClient.getInstance().request(uri, params, FlowListBean.class).compose(RxUtil.toIoMainFlowable());
+        return SfRequest.getInstance().postObject(uri, params, FlowListBean.class).compose(RxUtil.toIoMainFlowable());
     }
 
     @Override
     public Flowable<ExistBindingCardBean> fetchExistBindingCard(HashMap<String, Object> params) {
         // No RxUtil transformer is composed here, unlike the other two requests in this class;
         // BankUnbindModel and TocWalletWithdrawModel call the same path.
-        return NetworkClient.getInstance().request("/bill-personal/companyBankInfoService/existsBindingBankCard", params,
+        return SfRequest.getInstance().postObject("/bill-personal/companyBankInfoService/existsBindingBankCard", params,
                 ExistBindingCardBean.class);
     }
 
     @Override
     public Flowable<AvailableBankCardBean> fetchAvailableBankCards(HashMap<String, Object> params) {
-        return NetworkClient.getInstance()
-                .request("/bill-personal/userBankInfoService/queryUserBankInfo", params, AvailableBankCardBean.class)
+        return SfRequest.getInstance()
+                .postObject("/bill-personal/userBankInfoService/queryUserBankInfo", params, AvailableBankCardBean.class)
                 .compose(RxUtil.toIoMainFlowable());
     }
 }

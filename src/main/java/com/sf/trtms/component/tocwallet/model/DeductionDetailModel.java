@@ -3,7 +3,7 @@ package com.sf.trtms.component.tocwallet.model;
 import com.sf.trtms.component.tocwallet.bean.DeductionDetailBean;
 import com.sf.trtms.component.tocwallet.contract.DeductionDetailContract;
 
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 
 import io.reactivex.Flowable;
 
@@ -15,8 +15,8 @@ public class DeductionDetailModel extends DeductionDetailContract.AbstractModel 
     public Flowable<DeductionDetailBean> fetchDeductionDetail(HashMap<String, Object> params) {
         // Deduction detail comes from the lease collection service and maps to one
         // DeductionDetailBean, with no scheduler transformer.
-        return NetworkClient.getInstance()
-                .request("/bill-personal/leaseCollectionService/queryLeasePayment", params,
+        return SfRequest.getInstance()
+                .postObject("/bill-personal/leaseCollectionService/queryLeasePayment", params,
                         DeductionDetailBean.class);
     }
 }

@@ -3,7 +3,7 @@ package com.sf.trtms.component.tocwallet.model;
 import com.sf.trtms.component.tocwallet.bean.WalletBankInfoBean;
 import com.sf.trtms.component.tocwallet.contract.TocSelectBankContract;
 
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 
 import io.reactivex.Flowable;
 
@@ -15,8 +15,8 @@ public class TocSelectBankModel extends TocSelectBankContract.Model {
     public Flowable<List<WalletBankInfoBean>> fetchWalletBanks(HashMap<String, Object> params) {
         // Lists opening banks from the company bank info service; each element maps to
         // WalletBankInfoBean.
-        return NetworkClient.getInstance()
-                .requestList("/bill-personal/companyBankInfoService/queryBSideOpeningBank", params,
+        return SfRequest.getInstance()
+                .postObjectList("/bill-personal/companyBankInfoService/queryBSideOpeningBank", params,
                         WalletBankInfoBean.class);
     }
 }

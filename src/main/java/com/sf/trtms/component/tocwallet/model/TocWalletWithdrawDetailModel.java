@@ -3,7 +3,7 @@ package com.sf.trtms.component.tocwallet.model;
 import com.sf.trtms.component.tocwallet.bean.WalletWithDrawDetail;
 import com.sf.trtms.component.tocwallet.contract.TocWalletWithdrawDetailContract;
 
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 
 import io.reactivex.Flowable;
 
@@ -13,7 +13,7 @@ public class TocWalletWithdrawDetailModel extends TocWalletWithdrawDetailContrac
     @Override
     public Flowable<WalletWithDrawDetail> fetchWithdrawDetail(HashMap<String, Object> params) {
         // The withdrawal result comes from the account info service; params are handed to
-        // NetworkClient as given.
-        return NetworkClient.getInstance().request("/bill-personal/accountInfoService/queryCashWithdrawalResult", params, WalletWithDrawDetail.class);
+        // SfRequest as given.
+        return SfRequest.getInstance().postObject("/bill-personal/accountInfoService/queryCashWithdrawalResult", params, WalletWithDrawDetail.class);
     }
 }

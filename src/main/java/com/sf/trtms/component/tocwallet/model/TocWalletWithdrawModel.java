@@ -5,7 +5,7 @@ import com.sf.trtms.component.tocwallet.bean.ExistBindingCardBean;
 import com.sf.trtms.component.tocwallet.bean.WalletBalanceBean;
 import com.sf.trtms.component.tocwallet.contract.TocWalletWithdrawContract;
 
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 
 import io.reactivex.Flowable;
 
@@ -20,29 +20,29 @@ public class TocWalletWithdrawModel extends TocWalletWithdrawContract.Model {
 
     @Override
     public Flowable<Boolean> checkWithdrawEnabled(HashMap<String, Object> params) {
-        return NetworkClient.getInstance().request("/bill-personal/accountInfoService/accountCashAdvance", params, Boolean.class);
+        return SfRequest.getInstance().postObject("/bill-personal/accountInfoService/accountCashAdvance", params, Boolean.class);
     }
 
     @Override
     public Flowable<WalletBalanceBean> fetchWalletBalance(HashMap<String, Object> params) {
-        return NetworkClient.getInstance().request("/bill-personal/accountBalanceService/findAccountBalancebyUserId", params, WalletBalanceBean.class);
+        return SfRequest.getInstance().postObject("/bill-personal/accountBalanceService/findAccountBalancebyUserId", params, WalletBalanceBean.class);
     }
 
     @Override
     public Flowable<List<BankCardInfo>> fetchBankCards(HashMap<String, Object> params) {
-        return NetworkClient.getInstance().requestList("/bill-personal/userBankInfoService/queryUserBankInfoList", params, BankCardInfo.class);
+        return SfRequest.getInstance().postObjectList("/bill-personal/userBankInfoService/queryUserBankInfoList", params, BankCardInfo.class);
     }
 
     @Override
     public Flowable<ExistBindingCardBean> fetchExistBindingCard(HashMap<String, Object> params) {
-        return NetworkClient.getInstance().request("/bill-personal/companyBankInfoService/existsBindingBankCard", params, ExistBindingCardBean.class);
+        return SfRequest.getInstance().postObject("/bill-personal/companyBankInfoService/existsBindingBankCard", params, ExistBindingCardBean.class);
     }
 
     @Override
     public Flowable<Boolean> submitWithdraw(HashMap<String, Object> params) {
         // Submitting posts to addPayToBank; the Boolean reply is the whole result, so no
         // withdrawal record comes back here.
-        return NetworkClient.getInstance().request(
+        return SfRequest.getInstance().postObject(
                 "/bill-personal/payToBankService/addPayToBank", params, Boolean.class);
     }
 }

@@ -3,7 +3,7 @@ package com.sf.trtms.component.tocwallet.model;
 import com.sf.trtms.component.tocwallet.bean.BankCardInfo;
 import com.sf.trtms.component.tocwallet.contract.TransferContract;
 
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 
 import io.reactivex.Flowable;
 
@@ -17,11 +17,11 @@ public class TransferConfirmModel extends TransferContract.Model {
     @Override
     public Flowable<Boolean> submitTransfer(HashMap<String, Object> params) {
         // A transfer is submitted as a fund claim; only a Boolean comes back.
-        return NetworkClient.getInstance().request("/bill-personal/fundClaimService/claimFund", params, Boolean.class);
+        return SfRequest.getInstance().postObject("/bill-personal/fundClaimService/claimFund", params, Boolean.class);
     }
 
     @Override
     public Flowable<List<BankCardInfo>> fetchBankCards(HashMap<String, Object> params) {
-        return NetworkClient.getInstance().requestList("/bill-personal/userBankInfoService/queryUserBankInfoList", params, BankCardInfo.class);
+        return SfRequest.getInstance().postObjectList("/bill-personal/userBankInfoService/queryUserBankInfoList", params, BankCardInfo.class);
     }
 }

@@ -4,7 +4,7 @@ import com.sf.trtms.component.tocwallet.bean.WalletInfo;
 import com.sf.trtms.component.tocwallet.contract.WalletInfoContract;
 import com.sf.trtms.lib.util.RxUtil;
 
-import com.sf.tbp.lib.slbase.network.NetworkClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 
 import io.reactivex.Flowable;
 
@@ -16,8 +16,8 @@ public class WalletInfoModel extends WalletInfoContract.Model {
     public Flowable<List<WalletInfo>> resolveTypes() {
         // Sends an empty parameter map, so it takes no input, and switches threads via
         // RxUtil.toIoMainFlowable().
-        return NetworkClient.getInstance()
-                .requestList("/bill-personal/accountInfoService/queryWalletInfo", new HashMap<String, Object>(0), WalletInfo.class)
+        return SfRequest.getInstance()
+                .postObjectList("/bill-personal/accountInfoService/queryWalletInfo", new HashMap<String, Object>(0), WalletInfo.class)
                 .compose(RxUtil.toIoMainFlowable());
     }
 }

@@ -86,7 +86,7 @@ public class AccountStayEntryDetailActivity extends BaseBindingActivity<AccountS
      */
     private void initNavigatorBar() {
         if(orderId != 0 && SessionConfig.isNotSpecialApp()) {
-            PhoneUtils.startIntent(this, WalletIntents.tocDealDetailIntent(orderId));
+            PhoneUtils.startActivity(this, WalletIntents.tocDealDetailIntent(orderId));
         }
     }
 

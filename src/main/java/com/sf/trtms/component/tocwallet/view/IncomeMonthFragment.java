@@ -65,7 +65,7 @@ public class IncomeMonthFragment extends BaseBindingFragment<IncomeMonthViewMode
         viewModel.getMonthListLiveData().observe(this, (ObserverExt<Resource>) this::handleListResult);
         viewModel.getIncomeChartLiveData().observe(this, (ObserverExt<IncomeChartBean>) this::bindData);
 
-        binding.yearMonthSwitch.selectMonth();
+        binding.yearMonthSwitch.selectMonthMode();
         binding.income.setText(getString(R.string.tocwallet_default_income));
         binding.currentDate.setText(String.format(getString(R.string.tocwallet_year_month_line), year, month));
         binding.monthPic.setImageDrawable(WalletDrawables.getMonthDrawable(binding.monthPic.getContext(), month));
@@ -179,7 +179,7 @@ public class IncomeMonthFragment extends BaseBindingFragment<IncomeMonthViewMode
             entry.setMoney(chartItem.getAmount());
         }
 
-        binding.monthChart.setChartData(year, month, entries);
+        binding.monthChart.setMonthData(year, month, entries);
     }
 
     private void onDateClick(View v) {

@@ -153,7 +153,7 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
         }
 
         binding.income.setText(getString(R.string.tocwallet_default_income));
-        binding.yearMonthSwitch.selectYear();
+        binding.yearMonthSwitch.selectYearMode();
 
         // The ObserverExt cast tells the compiler which observer type the method reference
         // implements.

@@ -20,7 +20,7 @@ import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityRedemptionB
 import com.sf.trtms.component.tocwallet.presenter.WalletGuaranteeFlowListPresenter;
 import com.sf.trtms.component.tocwallet.view.adapter.GuaranteeListAdapter;
 import com.sf.trtms.lib.base.base.DataBindingActivity;
-import com.sf.trtms.lib.util.ClickUtil;
+import com.sf.trtms.lib.util.RepeatClickGuard;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 import com.sf.trtms.lib.widget.dialog.BaseDialog;
 import com.sf.walletlibrary.view.PayFragment;
@@ -225,10 +225,10 @@ public class TocWalletRedemptionActivity extends DataBindingActivity<WalletGuara
     public void onClick(View view) {
         if (view.getId() == R.id.btn_drawback_deposits) {
             // Ignores rapid repeat taps so one tap opens a single pay check.
-            if (ClickUtil.isRepeatClick()) return;
+            if (RepeatClickGuard.isRepeatClick()) return;
             // The pay fragment is created once and reused for later withdrawals.
             if (null == payFragment) {
-                payFragment = PayFragment.create(getSupportFragmentManager(), getString(R.string.tocwallet_redemption_deposit),
+                payFragment = PayFragment.show(getSupportFragmentManager(), getString(R.string.tocwallet_redemption_deposit),
                         payInfo -> submitRedemption(payInfo));
             }
             // The amount is the double sum as text, e.g. 150.5 becomes "150.5".

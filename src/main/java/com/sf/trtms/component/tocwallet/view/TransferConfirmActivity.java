@@ -293,7 +293,7 @@ public class TransferConfirmActivity
         // the profile screen.
         intent.setClassName(TransferConfirmActivity.this,
                 "com.sf.trtms.component.tocprofile.view.PersonalInfoAuthActivity");
-        PhoneUtils.startIntent(TransferConfirmActivity.this, intent);
+        PhoneUtils.startActivity(TransferConfirmActivity.this, intent);
     }
 
     /**

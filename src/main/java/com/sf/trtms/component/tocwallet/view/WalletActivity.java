@@ -413,7 +413,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
     }
 
     private void openWalletHelp() {
-        PhoneUtils.launch(this, WalletIntents.fuelCardWebIntent());
+        PhoneUtils.startActivity(this, WalletIntents.fuelCardWebIntent());
     }
 
     private void openBankUnbind() {

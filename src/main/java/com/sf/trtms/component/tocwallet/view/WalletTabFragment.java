@@ -73,13 +73,13 @@ public class WalletTabFragment extends WalletBaseTabFragment<WalletInfoPresenter
         balanceFlowFragment.setBalanceListener(new FlowListListener() {
             @Override
             public void onFlowListLoaded(FlowListBean rechargeBalances) {
-                tabAdapter.updateItems(updateTabItems(rechargeBalances));
+                tabAdapter.setItems(updateTabItems(rechargeBalances));
             }
         });
         frozenBalanceFragment.setBalanceListener(new FlowListListener() {
             @Override
             public void onFlowListLoaded(FlowListBean rechargeBalances) {
-                tabAdapter.updateItems(updateTabItems(rechargeBalances));
+                tabAdapter.setItems(updateTabItems(rechargeBalances));
             }
         });
     }
@@ -126,7 +126,7 @@ public class WalletTabFragment extends WalletBaseTabFragment<WalletInfoPresenter
         super.setupTabLayout(tabLayout);
         ViewGroup.LayoutParams layoutParams = tabLayout.getLayoutParams();
         // 88 dp is converted to pixels for the current screen density before it is applied.
-        layoutParams.height = DensityUtil.dpToPx(tabLayout.getContext(), 88f);
+        layoutParams.height = DensityUtil.dp2px(tabLayout.getContext(), 88f);
         tabLayout.setLayoutParams(layoutParams);
 
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.sf.tbp.lib.slwidget.widget.FrameSelectView;
 import com.sf.tbp.lib.slwidget.widget.adapter.SelectFrameAdapter;
 import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelChangedListener2;
-import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelScrollFinishedListener;
+import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelScrollListener;
 import com.sf.tbp.lib.slwidget.widget.wheelview.WheelView;
 import com.sf.trtms.component.tocwallet.R;
 import com.sf.trtms.lib.util.DateUtil;
@@ -235,7 +235,7 @@ public class WalletDateSelectView extends FrameSelectView {
     @Override
     protected void setupListeners() {
         // 对开始时间的wheelView设置监听
-        startHourWheel.addChangedListener(new OnWheelChangedListener2() {
+        startHourWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentItem = (String) startHourAdapter.getItem(wheel.getCurrentItem());
@@ -253,9 +253,9 @@ public class WalletDateSelectView extends FrameSelectView {
 
         // Repeats the change handling once scrolling stops, so the item the wheel rests on is
         // applied and reported.
-        startHourWheel.addScrollFinishedListener(new OnWheelScrollFinishedListener() {
+        startHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
-            public void onScrollFinished(WheelView wheel) {
+            public void onScrollingFinished(WheelView wheel) {
                 String currentItem = (String) startHourAdapter.getItem(wheel.getCurrentItem());
                 currentYear = parseNumber(currentItem);
                 styleItems(currentItem, startHourAdapter);
@@ -270,7 +270,7 @@ public class WalletDateSelectView extends FrameSelectView {
         });
 
         // 针对中间位置wheel的操作
-        middleWheel.addChangedListener(new OnWheelChangedListener2() {
+        middleWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String currentItem = (String) middleAdapter.getItem(wheel.getCurrentItem());
@@ -284,9 +284,9 @@ public class WalletDateSelectView extends FrameSelectView {
             }
         });
 
-        middleWheel.addScrollFinishedListener(new OnWheelScrollFinishedListener() {
+        middleWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
-            public void onScrollFinished(WheelView wheel) {
+            public void onScrollingFinished(WheelView wheel) {
                 String currentItem = (String) middleAdapter.getItem(wheel.getCurrentItem());
                 currentMonth = parseNumber(currentItem);
                 styleItems(currentItem, middleAdapter);
@@ -299,7 +299,7 @@ public class WalletDateSelectView extends FrameSelectView {
         });
 
         // A day change affects no other wheel; only the listener is told.
-        endHourWheel.addChangedListener(new OnWheelChangedListener2() {
+        endHourWheel.addChangingListener(new OnWheelChangedListener2() {
 
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
@@ -311,9 +311,9 @@ public class WalletDateSelectView extends FrameSelectView {
                 }
             }
         });
-        endHourWheel.addScrollFinishedListener(new OnWheelScrollFinishedListener() {
+        endHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
-            public void onScrollFinished(WheelView wheel) {
+            public void onScrollingFinished(WheelView wheel) {
                 String currentItem = (String) endHourAdapter.getItem(wheel.getCurrentItem());
                 currentDay = parseNumber(currentItem);
                 styleItems(currentItem, endHourAdapter);

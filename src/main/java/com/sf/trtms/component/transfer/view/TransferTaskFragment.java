@@ -248,8 +248,8 @@ public class TransferTaskFragment extends BaseBindingFragment<TransferListViewMo
             List<TransferBean> list = res.getData().list;
             // The first page replaces the list and later pages are appended. A result without a
             // list leaves the items unchanged.
-            if (res.isFirstPage()) listAdapter.setData(list);
-            else if (res.isLoadingMore()) listAdapter.addData(list);
+            if (res.isFirstPage()) listAdapter.setItems(list);
+            else if (res.isLoadingMore()) listAdapter.addItems(list);
             // A page shorter than PAGE_SIZE ends paging. For example, 4 items returned means load
             // more stops.
             binding.refreshRecycleView.setNoMoreData(list.size() < PAGE_SIZE);

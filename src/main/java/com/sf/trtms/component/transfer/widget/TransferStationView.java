@@ -78,12 +78,12 @@ public class TransferStationView extends LinearLayout {
         // margin on the end time. A crossNum of 2 or less hides the stop row and uses 15dp.
         if (!(stationBean.getCrossNum() - 2 > 0)) {
             // Only the top margin changes; the other margins are kept from the current params.
-            layoutParams.setMargins(layoutParams.leftMargin, DensityUtil.dpToPx(this.context, 15f),
+            layoutParams.setMargins(layoutParams.leftMargin, DensityUtil.dp2px(this.context, 15f),
                     layoutParams.rightMargin, layoutParams.bottomMargin);
             summaryView.findViewById(R.id.ll_point).setVisibility(View.GONE);
             summaryView.findViewById(R.id.tv_station_num).setVisibility(View.GONE);
         } else {
-            layoutParams.setMargins(layoutParams.leftMargin, DensityUtil.dpToPx(this.context, 40f),
+            layoutParams.setMargins(layoutParams.leftMargin, DensityUtil.dp2px(this.context, 40f),
                     layoutParams.rightMargin, layoutParams.bottomMargin);
             summaryView.findViewById(R.id.ll_point).setVisibility(View.VISIBLE);
             summaryView.findViewById(R.id.tv_station_num).setVisibility(View.VISIBLE);

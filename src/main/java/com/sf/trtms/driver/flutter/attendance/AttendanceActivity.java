@@ -21,7 +21,8 @@ public class AttendanceActivity extends FlutterActivity {
      * Runs the base onCreate first. It then shows a toast and finishes when Flutter failed to
      * initialise, which the log ties to a non-ARM CPU.
      */
-    protected void checkFlutterSupport(Bundle savedInstanceState){
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         if (!InitHelper.getInstance().isFlutterInitSuccess()) {
             Logger.i(TAG,"手机cpu不是arm架构,flutter模块无法加载");
@@ -30,7 +31,8 @@ public class AttendanceActivity extends FlutterActivity {
         }
     }
 
-    public void setUpFlutterEngine(FlutterEngine flutterEngine) {
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         // The initial route and the plugin are set before the Dart entrypoint runs, because the
         // route is read only when Dart starts.

@@ -78,7 +78,7 @@ public class CommonUtil {
     }
 
     private static void startPhotoActivity(Fragment fragment, int requestCode) {
-        PhotoPicker.openPicker(
+        PhotoPicker.pickPhoto(
                 fragment,
                 requestCode,
                 new PhotoConfig(true, fragment.getActivity()));

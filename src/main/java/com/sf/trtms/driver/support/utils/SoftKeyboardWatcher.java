@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import androidx.fragment.app.Fragment;
 
 import com.sf.tbp.lib.slbase.SlBaseContext;
-import com.sf.trtms.lib.bures.util.ScreenUtil;
+import com.sf.library.support.util.DisplayUtil;
 import com.sf.trtms.lib.logger.Logger;
 
 /**
@@ -22,8 +22,8 @@ public class SoftKeyboardWatcher {
      * Example: a 60 px status bar plus a 130 px navigation bar gives a threshold of 270.
      */
     private static final int KEYBOARD_MIN_DIFF
-            = ScreenUtil.getStatusBarHeight(SlBaseContext.getInstance().getContext())
-            + ScreenUtil.getNavigationBarHeight(SlBaseContext.getInstance().getContext())
+            = DisplayUtil.getStatusBarHeight(SlBaseContext.getInstance().getContext())
+            + DisplayUtil.getNavigationBarHeight(SlBaseContext.getInstance().getContext())
             + 80;
     private KeyboardLayoutListener layoutListener;
     private OnKeyboardChangedListener keyboardListener;

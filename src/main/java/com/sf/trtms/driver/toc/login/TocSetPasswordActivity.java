@@ -14,7 +14,7 @@ import app.http.response.ApiResult;
 
 import com.sf.library.support.util.AppPreferences;
 import com.sf.library.ui.activity.BaseActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.driver.R;

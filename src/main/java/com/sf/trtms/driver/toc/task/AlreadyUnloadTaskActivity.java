@@ -114,7 +114,7 @@ public class AlreadyUnloadTaskActivity extends BaseBindingActivity<AlreadyUnload
 
     private void openTaskDetail(FinishedTaskResult data) {
         // Internal and external drivers get different detail screens for the same extras.
-        Class<?> toClass = AppPreferences.isInternalDriver(this) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
+        Class<?> toClass = AppPreferences.isCompanyDriver(this) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
         Intent intent = new Intent(this, toClass);
         intent.putExtra("driverTaskId", data.getId());
         intent.putExtra("department_code", data.getDeptCode());

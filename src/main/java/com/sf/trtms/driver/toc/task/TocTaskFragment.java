@@ -315,8 +315,8 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initialize() {
+        super.initialize();
         todayLayout = (LinearLayout) this.findView(R.id.ll_today);
         previousLayout = (RelativeLayout) this.findView(R.id.ll_previous);
         nextLayout = (RelativeLayout) this.findView(R.id.ll_next);
@@ -366,8 +366,8 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
     }
 
     @Override
-    protected void initData(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.initData(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
 
         todayLayout.setOnClickListener(this);
         previousLayout.setOnClickListener(this);
@@ -404,7 +404,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
             @Override
             public void onItemClick(View view, int position) {
                 // The detail screen opens only from the permission-granted callback.
-                PermissionHelper.getInstance().request(() -> openTaskAt(position), getActivity(), PermissionHelper.PERMISSIONS);
+                PermissionHelper.getInstance().requestPermissions(() -> openTaskAt(position), getActivity(), PermissionHelper.PERMISSIONS);
             }
         });
         recyclerView.setAdapter(taskAdapter);
@@ -439,7 +439,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
         }
 
         PendingTaskRequest request = new PendingTaskRequest(getContext());
-        request.setSuccessCallback(new SuccessCallback() {
+        request.setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult apiResult) {
                 List<TaskBean> list = JsonConverter.fromJson2(apiResult.payload, new TypeToken<List<TaskBean>>() {
@@ -578,7 +578,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
 
     private void fetchTaskCounts() {
         PendingTaskCountRequest request = new PendingTaskCountRequest(getContext());
-        request.setSuccessCallback(new SuccessCallback() {
+        request.setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult result) {
                 // The payload maps date strings to counts, both as strings.

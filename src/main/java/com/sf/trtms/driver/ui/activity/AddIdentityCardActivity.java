@@ -19,11 +19,11 @@ import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.LoginManager;
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.activity.BaseActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.request.SaveIdCardRequest;
 import com.sf.trtms.driver.support.utils.CommonUtil;
-import com.sf.trtms.driver.support.utils.IdentityCardMaskTransformation;
+import com.sf.library.ui.fragment.MaskTransformationMethod;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 import com.sf.trtms.lib.widget.dialog.BaseDialog;
@@ -96,7 +96,7 @@ public class AddIdentityCardActivity extends BaseActivity {
         });
         // The mask only changes what is displayed. getIdentityCardText still reads the real
         // characters.
-        this.identityCardEdit.setTransformationMethod(new IdentityCardMaskTransformation(true));
+        this.identityCardEdit.setTransformationMethod(new MaskTransformationMethod(true));
     }
 
     private void confirmExit() {

@@ -14,7 +14,7 @@ import com.sf.library.support.util.LoginManager;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.tbp.lib.slbase.bean.CityExtResult;
 import com.sf.tbp.lib.slbase.bean.CityResult;
-import com.sf.tbp.lib.slbase.network.ApiRequest;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.lib.bures.SessionManager;
@@ -117,7 +117,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
         // The spinner stays until a location result or error replaces it.
         showLocating(true);
         // If location permission is refused, the row shows the retry state.
-        PermissionHelper.getInstance().request(this::startLocation, this::onLocateFailedRetry, this, true,
+        PermissionHelper.getInstance().requestPermissions(this::startLocation, this::onLocateFailedRetry, this, true,
                 PermissionHelper.LOCATION_PERMISSIONS);
     }
 
@@ -150,7 +150,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
     private void startLocation() {
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
             @Override
-            public void onLocated(AMapLocation aMapLocation) {
+            public void onLocationChanged(AMapLocation aMapLocation) {
                 // A blank city name is ignored and no server lookup is made.
                 if (!StringUtil.isBlank(aMapLocation.getCity())) {
                     loadCityByGisName(aMapLocation.getCity());
@@ -158,7 +158,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
             }
 
             @Override
-            public void onLocateFailed(int i) {
+            public void onLocationFailed(int i) {
                 onLocateError(i);
             }
 
@@ -176,7 +176,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
     private void loadCityByGisName(String gisName) {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("gisName", gisName);
-        ApiRequest.getInstance().request("/tbp-resource-personal/configService/getCityCfgByGisName", params, CityResult.class)
+        SfRequest.getInstance().postObject("/tbp-resource-personal/configService/getCityCfgByGisName", params, CityResult.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onCityLocated, this::onLocateErrorLogged);
     }
@@ -214,7 +214,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
         // The loading indicator is dismissed by either the error callback or the completion
         // callback.
         showLoading();
-        ApiRequest.getInstance().request("/tbp-resource-personal/configService/listAllCitys", new HashMap<String, Object>(0),
+        SfRequest.getInstance().postObject("/tbp-resource-personal/configService/listAllCitys", new HashMap<String, Object>(0),
                 CityExtResult[].class)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onCityDataLoaded, this::onCityListError, this::onCityListComplete);
@@ -342,7 +342,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
     private void saveBizArea() {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("bizArea", selectedCity.getCode());
-        ApiRequest.getInstance().request("/tbp-resource-personal/appBizArea/saveBizArea", params, Boolean.class)
+        SfRequest.getInstance().postObject("/tbp-resource-personal/appBizArea/saveBizArea", params, Boolean.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onBizAreaSaved, this::onSubscribeError);
     }
@@ -355,7 +355,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
     private void initNavigationBar() {
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("userName", SessionManager.getInstance().getUserName());
-        ApiRequest.getInstance().requestList("/tbp-resource-personal/subscriptionLineRestService/queryMySubscriptionLineList",
+        SfRequest.getInstance().postObjectList("/tbp-resource-personal/subscriptionLineRestService/queryMySubscriptionLineList",
                 param, SubscriptionLine.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onSubscribedLinesLoaded, this::onSubscribeFailed);

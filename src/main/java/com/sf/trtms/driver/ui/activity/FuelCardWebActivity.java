@@ -75,7 +75,7 @@ public class FuelCardWebActivity extends BuresWebActivity {
         Logger.i(TAG, "requestGps: " + param);
         // Location starts only after the permission is granted. Refusal goes to onGpsLocateFailed,
         // which reports "error" to the page.
-        PermissionHelper.getInstance().requestPermission(this::locateAndPassGps, this::onGpsLocateFailed,
+        PermissionHelper.getInstance().requestPermissions(this::locateAndPassGps, this::onGpsLocateFailed,
             this, true, PermissionHelper.PERMISSION_REQUEST_GPS);
     }
 
@@ -86,7 +86,7 @@ public class FuelCardWebActivity extends BuresWebActivity {
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
 
             @Override
-            public void onLocationReceived(AMapLocation aMapLocation) {
+            public void onLocationChanged(AMapLocation aMapLocation) {
                 // passGps receives a JSON object with longitude, latitude and cityName.
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty(LONGITUDE_KEY, aMapLocation.getLongitude());
@@ -150,7 +150,7 @@ public class FuelCardWebActivity extends BuresWebActivity {
     private void handleLogout(String param) {
         // Scanning starts only once the camera permission is granted. No failure callback is
         // passed here.
-        PermissionHelper.getInstance().requestPermission(this::startScanCarNum, this, PermissionHelper.PERMISSION_REQUEST_CAMERA);
+        PermissionHelper.getInstance().requestPermissions(this::startScanCarNum, this, PermissionHelper.PERMISSION_REQUEST_CAMERA);
     }
 
     @Override

@@ -49,7 +49,7 @@ import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.BaseActivity;
 import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.sf.tbp.lib.slbase.config.SessionConfig;
-import com.sf.tbp.lib.slbase.config.AppUrl;
+import com.sf.tbp.lib.slbase.config.UrlBuilder.AppUrl;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.tbp.lib.slbase.util.DeviceInfoUtil;
@@ -414,7 +414,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     private void restoreSavedAccount() {
         // 恢复司机类型
-        if (AppPreferences.isSfDriver(this.getApplicationContext())) {
+        if (AppPreferences.isCompanyDriver(this.getApplicationContext())) {
             driverType = DriverType.SF_DRIVER;
         } else {
             driverType = DriverType.EXTERNAL_DRIVER;
@@ -637,7 +637,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
         loginService.initLoginConfigure("YOUR_LOGIN_APP_CODE", new HttpReply<AppGetConfigureRsBean>() {
             @Override
-            public void a(AppGetConfigureRsBean appGetConfigureRsBean) {
+            public void onSuccess(AppGetConfigureRsBean appGetConfigureRsBean) {
                 Log.d("LOGIN_STEP_CAS_INIT", "transition = " + appGetConfigureRsBean.getTransition() + " , status = " + appGetConfigureRsBean.getStatus());
                 casTransition = TextUtils.equals(appGetConfigureRsBean.getTransition(), "Y");
                 if (TextUtils.equals(appGetConfigureRsBean.getStatus(), LoginResTypeEnum.SUCCESS.getName())) {
@@ -649,7 +649,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(Exception exception) {
+            public void onFailure(Exception exception) {
                 Log.e("LOGIN_STEP_CAS_INIT", "cas init failed, the errorMessage is" + exception.getMessage());
                 showLoginError(exception.getMessage());
                 dismissLoading();
@@ -663,7 +663,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private void casLogin() {
         loginService.appLogin(getPhoneText(), getPasswordText(), ServerUrls.getHttpServer(), "emp", DeviceInfoUtil.getDeviceId(this), new HttpReply<AppLoginRsBean>() {
             @Override
-            public void a(AppLoginRsBean appLoginRsBean) {
+            public void onSuccess(AppLoginRsBean appLoginRsBean) {
                 Log.d("LOGIN_STEP_CAS_LOGIN", "status = " + appLoginRsBean.getStatus());
                 dismissLoading();
                 if (TextUtils.equals(appLoginRsBean.getStatus(), "SUCCESS")) {
@@ -682,7 +682,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(Exception exception) {
+            public void onFailure(Exception exception) {
                 Log.e("LOGIN_STEP_CAS_LOGIN", "cas login failed, the errorMessage is" + exception.getMessage());
                 dismissLoading();
                 showLoginError(exception.getMessage());
@@ -727,7 +727,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private void fetchUserPhone() {
         loginService.getUserInfo(new HttpReply<GetUserInfoRsBean>() {
             @Override
-            public void a(GetUserInfoRsBean getUserInfoRsBean) {
+            public void onSuccess(GetUserInfoRsBean getUserInfoRsBean) {
                 if (TextUtils.equals(getUserInfoRsBean.getStatus(), "SUCCESS")) {
                     if (TextUtils.isEmpty(getUserInfoRsBean.getPhone())) {
                         if (!casTransition) {
@@ -744,7 +744,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             @Override
-            public void a(Exception exception) {
+            public void onFailure(Exception exception) {
                 showLoginError(exception.getMessage());
             }
         });
@@ -924,14 +924,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      * 显示隐私政策
      */
     private void showPrivacyAgreement() {
-        BuresRouteNavigator.openWebPage(this, AppUrl.buildRuleUrl(AppUrl.resolveKey("PRIVACY_LICENCE")), getString(R.string.toc_login_privacy_agreement));
+        BuresRouteNavigator.openWebPage(this, AppUrl.buildRuleUrl(AppUrl.resolveRulePath("PRIVACY_LICENCE")), getString(R.string.toc_login_privacy_agreement));
     }
 
     /**
      * 显示注册协议
      */
     private void showRegisterAgreement() {
-        BuresRouteNavigator.openWebPage(this, AppUrl.buildRuleUrl(AppUrl.resolveKey("REGISTRY_LICENCE")), getString(R.string.toc_login_register_agreement));
+        BuresRouteNavigator.openWebPage(this, AppUrl.buildRuleUrl(AppUrl.resolveRulePath("REGISTRY_LICENCE")), getString(R.string.toc_login_register_agreement));
     }
 
     private void openModifyPassword(View v) {
@@ -1210,7 +1210,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private Intent buildStudyRemindIntent(String userType, boolean isHasInitPwd, boolean isSfDriver, int plusPrivilege) {
         Map<String, String> params = new HashMap<>();
         params.put("role", userType);
-        String url = AppUrl.buildUrlWithParams(AppUrl.resolveKey("STUDY_REMIND"), params);
+        String url = AppUrl.buildUrlWithParams(AppUrl.resolveRulePath("STUDY_REMIND"), params);
         Intent intent = new Intent(this, DriverStudyRemindWebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("titleStr", this.getString(R.string.bures_study_remind_title));

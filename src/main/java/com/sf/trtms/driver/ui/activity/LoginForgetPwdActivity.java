@@ -19,9 +19,9 @@ import com.sf.trtms.driver.ui.fragment.login.IdentityCardFragment;
 import com.sf.trtms.driver.ui.fragment.login.InputPasswordFragment;
 import com.sf.trtms.driver.ui.fragment.login.MobileNumberFragment;
 import com.sf.trtms.driver.ui.fragment.login.ValidateCodeFragment;
-import com.sf.trtms.driver.ui.widget.FixedViewPager;
+import com.sf.trtms.lib.bures.widget.FixedViewPager;
 import com.sf.trtms.driver.ui.widget.ResizeLayout;
-import com.sf.trtms.lib.bures.util.LayoutUtils;
+import com.sf.library.support.util.DisplayUtil;
 import com.sf.trtms.lib.util.PhoneUtils;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class LoginForgetPwdActivity extends BaseActivity {
 
             private void logoutAndRelogin() {
                 LoginManager.logoutAndUpload(LoginForgetPwdActivity.this);
-                PhoneUtils.startIntent(LoginForgetPwdActivity.this, LoginManager.createReLoginIntent(LoginForgetPwdActivity.this));
+                PhoneUtils.startActivity(LoginForgetPwdActivity.this, LoginManager.createReLoginIntent(LoginForgetPwdActivity.this));
             }
         });
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +151,7 @@ public class LoginForgetPwdActivity extends BaseActivity {
             public void onResize(int i, int i1, int i2, int i3) {
                 // Screen height plus navigation bar height is more than any real offset. The
                 // scroll view clamps it, so each resize lands at the bottom of the content.
-                scrollView.smoothScrollTo(0, LayoutUtils.getScreenHeight(LoginForgetPwdActivity.this) + LayoutUtils.getNavigationBarHeight(LoginForgetPwdActivity.this));
+                scrollView.smoothScrollTo(0, DisplayUtil.getScreenHeight(LoginForgetPwdActivity.this) + DisplayUtil.getNavigationBarHeight(LoginForgetPwdActivity.this));
             }
         });
     }

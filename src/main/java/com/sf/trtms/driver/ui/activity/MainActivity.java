@@ -67,7 +67,7 @@ import com.sf.trtms.driver.ui.dialog.AppUpdateDialog;
 import com.sf.trtms.driver.ui.fragment.history.HistoryFragment;
 import com.sf.trtms.driver.ui.fragment.me.MeFragment;
 import com.sf.trtms.driver.ui.fragment.task.TaskFragment;
-import com.sf.trtms.driver.ui.widget.FixedViewPager;
+import com.sf.trtms.lib.bures.widget.FixedViewPager;
 import com.sf.trtms.lib.base.app.ActivityStack;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.CheckPunchCardBean;
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMessageListEvent(MessageListEvent event) {
-        boolean hasUnread = PushMessageManager.getInstance().hasUnreadMessage();
+        boolean hasUnread = PushMessageManager.getInstance().hasUnreadMessages();
         // INVISIBLE keeps the dot's layout space, so the tab does not shift when it toggles.
         unreadSymbol.setVisibility(hasUnread ? View.VISIBLE : View.INVISIBLE);
     }
@@ -613,7 +613,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         new ExecutingTaskRequest(this)
                 .setUsername(AppPreferences.getLoginSessionAccountId(this))
                 .setResultCallback(result -> {
-                    List<RouteInfo<RouteNode>> routes = ExecutingTaskUtil.filterValidRoutes(JsonConverter.fromJsonList(result.payload, new TypeToken<RouteInfo<RouteNode>[]>() {
+                    List<RouteInfo<RouteNode>> routes = ExecutingTaskUtil.mergeRunningTasks(JsonConverter.fromJsonList(result.payload, new TypeToken<RouteInfo<RouteNode>[]>() {
                     }));
 
                     // With no valid routes, the advertisement popup is tried and the cached
@@ -624,7 +624,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         return;
                     }
 
-                    boolean shouldExecute = ExecutingTaskUtil.hasActiveRoute(routes);
+                    boolean shouldExecute = ExecutingTaskUtil.hasExecutingTask(routes);
                     updateExecutingState(shouldExecute);
                     saveRoutesLocally(routes);
                     // A single route opens its start detail page directly. Several routes open the
@@ -692,7 +692,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             intent.putExtra("serial", routes.baseInfo.getSerial());
         } else {
             Class<?> targetClass;
-            if (AppPreferences.isSfDriver(this)) {
+            if (AppPreferences.isCompanyDriver(this)) {
                 targetClass = TaskStartDetailActivity.class;
             } else {
                 targetClass = ExternalTaskStartDetailActivity.class;

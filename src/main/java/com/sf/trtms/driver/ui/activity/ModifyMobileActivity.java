@@ -17,7 +17,7 @@ import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.ui.fragment.login.ModifyMobileIdentityCardFragment;
 import com.sf.trtms.driver.ui.fragment.login.ModifyMobileNewNumFragment;
 import com.sf.trtms.driver.ui.fragment.login.ModifyMobileValidateCodeFragment;
-import com.sf.trtms.driver.ui.widget.FixedViewPager;
+import com.sf.trtms.lib.bures.widget.FixedViewPager;
 import com.sf.trtms.lib.util.PhoneUtils;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class ModifyMobileActivity extends NavigateActivity {
                         // opens.
                         AppPreferences.setInputUsername(ModifyMobileActivity.this, newMobileNumber);
                         AppPreferences.setLogin(ModifyMobileActivity.this, false);
-                        PhoneUtils.startIntent(ModifyMobileActivity.this, LoginManager.createReLoginIntent(ModifyMobileActivity.this));
+                        PhoneUtils.startActivity(ModifyMobileActivity.this, LoginManager.createReLoginIntent(ModifyMobileActivity.this));
                     }
                 });
                 dialog.showSuccessWithText(getSupportFragmentManager(), getString(R.string.modify_success_relogin));

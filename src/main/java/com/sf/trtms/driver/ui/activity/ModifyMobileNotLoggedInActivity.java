@@ -16,7 +16,7 @@ import com.sf.trtms.driver.ui.fragment.login.InputLoginInfoFragment;
 import com.sf.trtms.driver.ui.fragment.login.ModifyMobileIdentityCardFragment;
 import com.sf.trtms.driver.ui.fragment.login.ModifyMobileNewNumNotLoggedInFragment;
 import com.sf.trtms.driver.ui.fragment.login.ModifyMobileValidateCodeNotLoggedInFragment;
-import com.sf.trtms.driver.ui.widget.FixedViewPager;
+import com.sf.trtms.lib.bures.widget.FixedViewPager;
 import com.sf.trtms.lib.util.PhoneUtils;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public class ModifyMobileNotLoggedInActivity extends ModifyMobileActivity {
         // relogin screen opens.
         AppPreferences.setInputUsername(ModifyMobileNotLoggedInActivity.this, newMobileNumber2);
         AppPreferences.setLogin(this, false);
-        PhoneUtils.startIntent(ModifyMobileNotLoggedInActivity.this, LoginManager.createReLoginIntent(ModifyMobileNotLoggedInActivity.this));
+        PhoneUtils.startActivity(ModifyMobileNotLoggedInActivity.this, LoginManager.createReLoginIntent(ModifyMobileNotLoggedInActivity.this));
     }
 
     @Override

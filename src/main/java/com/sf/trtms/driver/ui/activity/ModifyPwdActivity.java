@@ -15,7 +15,7 @@ import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.ui.fragment.login.ModifyPwdOldPasswordFragment;
 import com.sf.trtms.driver.ui.fragment.login.ModifyPwdSetPasswordFragment;
 import com.sf.trtms.driver.ui.fragment.login.ValidateCodeFragment;
-import com.sf.trtms.driver.ui.widget.FixedViewPager;
+import com.sf.trtms.lib.bures.widget.FixedViewPager;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
 import com.sf.trtms.lib.util.PhoneUtils;
 
@@ -193,6 +193,6 @@ public class ModifyPwdActivity extends NavigateActivity {
         // context, so the logout flag and the relogin screen both take effect.
         finish();
         AppPreferences.setLogin(this, false);
-        PhoneUtils.startIntent(this, LoginManager.createReLoginIntent(this));
+        PhoneUtils.startActivity(this, LoginManager.createReLoginIntent(this));
     }
 }

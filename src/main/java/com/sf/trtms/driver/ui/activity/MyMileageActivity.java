@@ -130,7 +130,7 @@ public class MyMileageActivity extends NavigateActivity implements LoadMoreRecyc
     }
 
     private void showInstructionDialog() {
-        DialogFragment dialog = MileageInstructionDialog.newInstance(AppPreferences.isInternalDriver(this));
+        DialogFragment dialog = MileageInstructionDialog.newInstance(AppPreferences.isCompanyDriver(this));
         dialog.show(getFragmentManager(), dialog.getClass().getSimpleName());
     }
 
@@ -440,7 +440,7 @@ public class MyMileageActivity extends NavigateActivity implements LoadMoreRecyc
                 refreshData();
             }
         });
-        if (AppPreferences.isInternalDriver(this)) {
+        if (AppPreferences.isCompanyDriver(this)) {
             instructionView.setText(getResources().getString(R.string.mileage_instructions));
         } else {
             instructionView.setText(getResources().getString(R.string.mileage_external_instructions));
@@ -449,7 +449,7 @@ public class MyMileageActivity extends NavigateActivity implements LoadMoreRecyc
         mileageView.setText("0"); // 赋默认值
 
         // 设置列表adapter
-        if (AppPreferences.isInternalDriver(this)) {
+        if (AppPreferences.isCompanyDriver(this)) {
             adapter = new MileageAdapter();
         } else {
             adapter = new MileageExternalAdapter();

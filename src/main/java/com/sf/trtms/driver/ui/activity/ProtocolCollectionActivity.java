@@ -56,7 +56,7 @@ public class ProtocolCollectionActivity extends NavigateActivity implements OnRo
         List<GroupDescriptor> groupDescriptors = new ArrayList<>();
         // Internal drivers still get setData with an empty group list, so the container shows no
         // rows.
-        boolean isInternalDriver = AppPreferences.isInternalDriver(ProtocolCollectionActivity.this);
+        boolean isInternalDriver = AppPreferences.isCompanyDriver(ProtocolCollectionActivity.this);
         //该类司机不显示协议信息
         if (!isInternalDriver) {
             GroupDescriptor descriptor = new GroupDescriptor();
@@ -74,9 +74,9 @@ public class ProtocolCollectionActivity extends NavigateActivity implements OnRo
         containerView.setData(groupDescriptors, this);
         // Margins are given in dp and converted to pixels for this screen's density.
         containerView.setMargins(true,
-                DensityUtil.dp(this, 13.0F),
-                DensityUtil.dp(this, 16.0F),
-                DensityUtil.dp(this, 12.0F), 0);
+                DensityUtil.dp2px(this, 13.0F),
+                DensityUtil.dp2px(this, 16.0F),
+                DensityUtil.dp2px(this, 12.0F), 0);
         containerView.setGroupBackGround(R.drawable.bg_custom_task_item);
         containerView.rebuildGroups();
     }

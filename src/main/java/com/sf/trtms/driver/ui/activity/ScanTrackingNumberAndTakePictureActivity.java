@@ -19,7 +19,7 @@ import com.sf.library.ui.dialog.LoadingCarStyleProgressDialog;
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.bean.PhotoBean;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
-import com.sf.tbp.lib.slbase.network.mvvm.ImageUploadModel;
+import com.sf.tbp.lib.slbase.network.mvvm.ImageUploader;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
 import com.sf.tbp.lib.slbase.util.ImageUploader;
 import com.sf.tbp.lib.slbase.view.CameraWebActivity;
@@ -127,7 +127,7 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
     }
 
     private static Publisher<ImageUploadResult> createUploadPublisher(File file) throws Exception {
-        return new ImageUploadModel().uploadImage(file.getAbsolutePath(), "taskProof");
+        return new ImageUploader().upload(file.getAbsolutePath(), "taskProof");
     }
 
     private void showLoadingOnSubscribe(Subscription s) throws Exception {

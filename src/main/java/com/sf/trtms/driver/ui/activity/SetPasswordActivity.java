@@ -16,7 +16,7 @@ import app.http.response.ApiResult;
 import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.LoginManager;
 import com.sf.library.ui.activity.NavigateActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.request.VerificationCodeRequest;

@@ -78,7 +78,7 @@ public class HistoryRecyclerAdapter
     } else if (data.getIsAbnormal() != null && (data.getIsAbnormal() == 1) && !TaskBizType.isHkOrMacaoTask(data.getBizType())) {
       viewHolder.setImageRes(R.id.iv_state, R.drawable.task_list_exception_finish);
       // The abnormal-finish icon stays hidden when isSfDriver is false for this context.
-      if (!AppPreferences.isSfDriver(viewHolder.rootView.getContext())) {
+      if (!AppPreferences.isCompanyDriver(viewHolder.rootView.getContext())) {
         viewHolder.setVisible(R.id.iv_state, false);
       }
     } else {

@@ -42,9 +42,9 @@ public class ProofFirstTipDialog extends BaseDialog{
         // Inset from the screen by 82 dp in height and 42 dp in width, e.g. at 3x density a
         // 1080x2340 px screen gives 954 x 2094 px.
         layoutParams.height = DensityUtil.getScreenHeight(getContext()) -
-                DensityUtil.dip2px(getContext(), 82);
+                DensityUtil.dp2px(getContext(), 82);
         layoutParams.width = DensityUtil.getScreenWidth(getContext()) -
-                DensityUtil.dip2px(getContext(), 42);
+                DensityUtil.dp2px(getContext(), 42);
     }
 
     private void onConfirmClick(View view) {

@@ -33,9 +33,9 @@ public class ProofTipsDialog extends BaseDialog {
         // Same inset as ProofFirstTipDialog, 82 dp in height and 42 dp in width, e.g. at 2x
         // density a 720x1280 px screen gives 636 x 1116 px.
         layoutParams.height = DensityUtil.getScreenHeight(getContext()) -
-                DensityUtil.dip2px(getContext(), 82);
+                DensityUtil.dp2px(getContext(), 82);
         layoutParams.width = DensityUtil.getScreenWidth(getContext()) -
-                DensityUtil.dip2px(getContext(), 42);
+                DensityUtil.dp2px(getContext(), 42);
     }
 
     @Override

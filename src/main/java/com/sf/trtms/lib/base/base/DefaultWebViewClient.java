@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.base.net.http.client.HttpClientHolder;
+import app.net.HttpClientHolder;
 import app.net.http.HttpClientFactory;
 import com.sf.trtms.lib.util.verify.CertVerifyManager;
 import com.sf.trtms.lib.util.verify.SslConfig;

@@ -2,6 +2,8 @@ package com.sf.trtms.lib.base.service;
 
 import android.content.Context;
 
+import com.sf.tbp.lib.slbase.service.BackgroundTaskPriority;
+
 import java.io.Serializable;
 
 public abstract class BackgroundTaskBase implements Runnable, BackgroundTaskMarker {

@@ -57,7 +57,7 @@ public class MinutelyTaskObserverManager extends ObserverBase<BackgroundTaskMark
                 .setWhen(DateUtil.getServerTimeMillis())
                 .setContentText(contentText)
                 .setOngoing(isOnGoing);
-        NotificationUtil.getInstance(context).notify3(builder);
+        NotificationUtil.getInstance(context).show(builder);
     }
 
     /**

@@ -78,8 +78,9 @@ public class RequireListAdapter extends MultiTypeAdapter {
         return items.size() > index ? (RequireBean) items.get(index) : null;
     }
 
+    @SuppressWarnings("unchecked")
     public void appendRequires(List<RequireBean> requires) {
-        List<?> items = getItems();
+        List<Object> items = (List<Object>) getItems();
         // Appends in place, so the list returned by getItems must be modifiable.
         items.addAll(requires);
         setItems(items);

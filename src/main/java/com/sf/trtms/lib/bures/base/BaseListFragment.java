@@ -58,7 +58,7 @@ public abstract class BaseListFragment<P extends BasePresenter, D> extends BaseT
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onInit(View view) {
     }
 
     public abstract void loadData(boolean refresh, int page);

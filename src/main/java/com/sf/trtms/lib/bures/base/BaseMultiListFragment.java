@@ -152,7 +152,7 @@ public abstract class BaseMultiListFragment<P extends BasePresenter> extends Laz
     }
 
     @Override
-    public void onViewCreated(View rootView) {}
+    public void onInit(View rootView) {}
 
     @Override
     protected void initView() {

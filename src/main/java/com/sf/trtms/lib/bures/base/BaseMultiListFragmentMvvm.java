@@ -111,7 +111,7 @@ public abstract class BaseMultiListFragmentMvvm<VM extends BaseViewModel> extend
     }
 
     @Override
-    public void onViewCreated(View rootView) {}
+    public void onInit(View rootView) {}
 
     @Override
     protected void initData() {

@@ -272,7 +272,7 @@ public class BuresRouteNavigator {
     }
 
     public static boolean openDeepLink(Context context, String path) {
-        if(SchemeUtil.isDeepLinkScheme(path)){
+        if(SchemeUtil.isSfgroundScheme(path)){
             // The Intent is built by hand instead of calling navigation(), because the deep link
             // URI has to be set as the Intent's data.
             Intent intent = buildIntent(context, ARouter.getInstance().build("/app/deepLink"));

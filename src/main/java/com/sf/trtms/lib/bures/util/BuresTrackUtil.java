@@ -892,9 +892,9 @@ public class BuresTrackUtil {
         Map<String, String> params = TrackUtil.newParams();
         // The three user fields are read from SessionManager each time this is called and turned
         // into text with String.valueOf.
-        params.put("userRole", String.valueOf(SessionManager.getInstance().getUserRole()));
-        params.put("userArea", String.valueOf(SessionManager.getInstance().getUserArea()));
-        params.put("userPlus", String.valueOf(SessionManager.getInstance().getUserPlus()));
+        params.put("userRole", String.valueOf(SessionManager.getInstance().getLoginUserRole()));
+        params.put("userArea", String.valueOf(SessionManager.getInstance().getDriverDistrict()));
+        params.put("userPlus", String.valueOf(SessionManager.getInstance().getPlusPrivilege()));
         params.put("loginOrLogout", loginOrLogout);
         params.put("source", source);
         return params;

@@ -27,7 +27,9 @@ public class GpsLocationManager {
 
         void onLocationChanged(AMapLocation aMapLocation);
 
-        String getName();
+        default String getName() {
+            return getClass().getName();
+        }
     }
 
     /**
@@ -167,7 +169,7 @@ public class GpsLocationManager {
     /**
      * 重新启动定位
      */
-    private void restartLocation() {
+    public void restartLocation() {
         Logger.d(TAG, "restart location. ");
         stopClient();
         initLocation();
@@ -314,7 +316,7 @@ public class GpsLocationManager {
     /**
      * 定位转 LocationInfo
      */
-    LocationInfo toLocationInfo(AMapLocation aMapLocation) {
+    public LocationInfo toLocationInfo(AMapLocation aMapLocation) {
         return new LocationInfo(
                 aMapLocation.getLatitude(),
                 aMapLocation.getLongitude(),

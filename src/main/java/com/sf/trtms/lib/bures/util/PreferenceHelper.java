@@ -23,7 +23,7 @@ public class PreferenceHelper {
      */
     public static <T> T getPreference(String key, T defaultValue) {
         String userName = SessionManager.getInstance().getInputUsername();
-        return SharedPreferenceUtil.get(userName, key, defaultValue);
+        return SharedPreferenceUtil.readValue(userName, key, defaultValue);
     }
 
     /**
@@ -31,7 +31,7 @@ public class PreferenceHelper {
      */
     public static <T> void putPreference(String key, T value) {
         String sac = SessionManager.getInstance().getInputUsername();
-        SharedPreferenceUtil.put(sac, key, value);
+        SharedPreferenceUtil.putAsync(sac, key, value);
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class BaseProtocolSignUpActivity extends SlBaseWebActivity imple
         // The common request headers are stored in this activity's intent extras under "header".
         Bundle bundle = new Bundle();
         HashMap<String, String> header = new HashMap<>(16);
-        HeaderHelper.fillHeaders(header);
+        HeaderHelper.addHeaders(header);
         bundle.putSerializable("header", header);
         getIntent().putExtras(bundle);
     }
@@ -60,7 +60,7 @@ public abstract class BaseProtocolSignUpActivity extends SlBaseWebActivity imple
         bottomView = findViewById(R.id.bottom);
         confirmButton = findViewById(R.id.confirm);
         // webFragment must already exist once super.initData returns.
-        webFragment.setWebBackListener(this);
+        webFragment.setBackListener(this);
     }
 
     private void onConfirmClicked(View view) {

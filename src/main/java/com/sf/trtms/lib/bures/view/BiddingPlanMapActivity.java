@@ -19,7 +19,7 @@ import com.amap.api.maps2d.model.MarkerOptions;
 import com.amap.api.maps2d.model.Polyline;
 import com.amap.api.maps2d.model.PolylineOptions;
 import com.sf.tbp.lib.slbase.bean.PlanRoutesTrack;
-import com.sf.tbp.lib.slbase.network.RequestClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
 import com.sf.trtms.lib.base.base.v2.BaseActivity;
 import com.sf.trtms.lib.bures.R;
@@ -318,7 +318,7 @@ public class BiddingPlanMapActivity extends BaseActivity<NullViewModel> {
         showLoading(getSupportFragmentManager());
         // Network on io; results on the main thread because they touch views and the map. All
         // three callbacks dismiss the loading dialog.
-        RequestClient.getInstance().getObject("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates",
+        SfRequest.getInstance().postObject("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates",
                 buildTrackParams(), PlanRoutesTrack.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

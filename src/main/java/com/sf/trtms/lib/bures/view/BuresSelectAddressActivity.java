@@ -313,7 +313,7 @@ public class BuresSelectAddressActivity extends BaseActivity<NullViewModel> {
             gpsLocationManager.requestLocation(new GpsLocationManager.GpsLocationCallback() {
 
                 @Override
-                public void onLocationSuccess(AMapLocation amapLocation) {
+                public void onLocationChanged(AMapLocation amapLocation) {
                     // A fix without a city name is treated like a failed fix, so the retry text
                     // stays available.
                     if (StringUtil.isBlank(amapLocation.getCity())) {
@@ -572,7 +572,7 @@ public class BuresSelectAddressActivity extends BaseActivity<NullViewModel> {
     }
 
     private void onCurrentCityTap(View view) {
-        PermissionHelper.getInstance().request(BuresSelectAddressActivity.this::handleConfirmCurrentCity,
+        PermissionHelper.getInstance().requestPermissions(BuresSelectAddressActivity.this::handleConfirmCurrentCity,
                 this, PermissionHelper.LOCATION_PERMISSIONS);
     }
 
@@ -607,7 +607,7 @@ public class BuresSelectAddressActivity extends BaseActivity<NullViewModel> {
         final HashMap<String, Object> params = new HashMap<>(1);
         params.put("gisName", cityName);
         SfRequest.getInstance()
-                .request(
+                .postObject(
                         "/tbp-resource-personal/configService/getCityCfgByGisName",
                         params,
                         CityResult.class

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.sf.trtms.lib.base.base.v2.BaseActivity;
-import com.sf.trtms.lib.base.base.v2.UiDelegateActivity;
 import com.sf.trtms.lib.base.base.v2.UiState;
 import com.sf.trtms.lib.bures.R;
 import com.sf.trtms.lib.bures.SessionManager;
@@ -121,7 +120,7 @@ public class BuyCarCouponsActivity extends BaseActivity<BuyCarCouponsViewModel> 
      */
     @Override
     public void onPayStart() {
-        ((UiDelegateActivity) this).showLoadingDialog(getSupportFragmentManager());
+        showLoading(getSupportFragmentManager());
     }
 
     @Override
@@ -163,8 +162,8 @@ public class BuyCarCouponsActivity extends BaseActivity<BuyCarCouponsViewModel> 
     @Override
     protected void onReady() {
         // Pay results go to startWxPay and pay failures go to onPayFailed.
-        viewModel.getPayResult().observeResult(this, this::startWxPay, this::onPayFailed);
-        viewModel.getUiState().observe(this, this::handleResult);
+        viewModel.getPayResult().observeWithError(this, this::startWxPay, this::onPayFailed);
+        viewModel.getLiveData().observe(this, this::handleResult);
         viewModel.getCouponsInfo().observe(this, this::bindCouponInfo);
     }
 
@@ -280,7 +279,7 @@ public class BuyCarCouponsActivity extends BaseActivity<BuyCarCouponsViewModel> 
         }
 
         if (state.isLoading()) {
-            ((UiDelegateActivity) this).showLoadingDialog(getSupportFragmentManager());
+            showLoading(getSupportFragmentManager());
         } else {
             dismissLoading();
         }

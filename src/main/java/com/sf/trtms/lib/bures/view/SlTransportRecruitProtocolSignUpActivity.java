@@ -26,21 +26,21 @@ public class SlTransportRecruitProtocolSignUpActivity extends BaseProtocolSignUp
     @Override
     protected void onSignUpConfirmed() {
         signUpViewModel.getSignResult().observe(this, this::onSignUpSuccess);
-        signUpViewModel.getUiState().observe(this, this::handleSignUpResult);
+        signUpViewModel.getLiveData().observe(this, this::handleSignUpResult);
         signUpViewModel.signAgreement(agreementId);
     }
 
     private void handleSignUpResult(UiState state) {
         // A null state and any finished state dismiss loading. A non-empty message is also shown.
         if (state == null){
-            dismissLoading();
+            hideLoading();
             return;
         }
 
         if (state.isLoading()) {
             showLoading();
         } else {
-            dismissLoading();
+            hideLoading();
             if (! TextUtils.isEmpty(state.getMessage())) {
                 ToastUtil.showShort(state.getMessage());
             }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.sf.tbp.lib.slbase.network.SfBusinessException;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
-import com.sf.trtms.lib.base.base.v2.UiDelegateActivity;
 import com.sf.trtms.lib.base.base.v2.UiState;
 import com.sf.trtms.lib.bures.R;
 import com.sf.trtms.lib.bures.SessionManager;
@@ -148,8 +147,8 @@ public class WorkTimeActivity extends BaseBindingActivity<CheckPunchCardViewMode
     }
 
     private void observeViewModel() {
-        viewModel.getWorkTime().observeResult(this, this::onCheckLoaded, this::onCheckFailed);
-        viewModel.getSaveResult().observeResult(this, this::onSaveSucceeded, this::onSaveFailed);
+        viewModel.getWorkTime().observeWithError(this, this::onCheckLoaded, this::onCheckFailed);
+        viewModel.getSaveResult().observeWithError(this, this::onSaveSucceeded, this::onSaveFailed);
     }
 
     @Override
@@ -307,7 +306,7 @@ public class WorkTimeActivity extends BaseBindingActivity<CheckPunchCardViewMode
         }
 
         if (uiState.isLoading()) {
-            ((UiDelegateActivity) this).showLoadingDialog(getSupportFragmentManager());
+            showLoading(getSupportFragmentManager());
         } else {
             dismissLoading();
         }

@@ -130,7 +130,7 @@ public class AgreementTipsPopup extends PopupWindow {
      * 显示隐私协议
      */
     private void showPrivacyDialog() {
-        String privacyUrl = UrlBuilder.AppUrl.buildRuleUrl(UrlBuilder.AppUrl.getPath("PRIVACY_LICENCE"));
+        String privacyUrl = UrlBuilder.AppUrl.buildRuleUrl(UrlBuilder.AppUrl.resolveRulePath("PRIVACY_LICENCE"));
         String title = context.getString(R.string.bures_login_privacy_agreement, getAppName(false));
         BuresRouteNavigator.openRnCommonProblem(context, privacyUrl, title);
     }

@@ -116,7 +116,7 @@ public class DateAndDaySelectView extends FrameSelectView {
         if (endPosition < 0) {
             endPosition = 0;
         }
-        this.endHourAdapter = new SelectFrameAdapter(this.context, this.endItems, endPosition, getItemLabel(this.endItems.get(endPosition)), getSelectColor());
+        this.endHourAdapter = new SelectFrameAdapter(this.context, this.endItems, endPosition, formatItem(this.endItems.get(endPosition)), getSelectColor());
         this.endHourWheel.setVisibleItems(5);
         this.endHourWheel.setViewAdapter(this.endHourAdapter);
         this.endHourWheel.setCurrentItem(endPosition);
@@ -134,7 +134,7 @@ public class DateAndDaySelectView extends FrameSelectView {
      */
     @Override
     protected void setupListeners() {
-        this.startHourWheel.addOnWheelChangedListener(new OnWheelChangedListener2() {
+        this.startHourWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String value = (String) DateAndDaySelectView.this.startHourAdapter.getItem(wheel.getCurrentItem());
@@ -154,7 +154,7 @@ public class DateAndDaySelectView extends FrameSelectView {
                 }
             }
         });
-        this.startHourWheel.addOnWheelScrollListener(new OnWheelScrollListener() {
+        this.startHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 String value = (String) DateAndDaySelectView.this.startHourAdapter.getItem(wheel.getCurrentItem());
@@ -169,7 +169,7 @@ public class DateAndDaySelectView extends FrameSelectView {
                 }
             }
         });
-        this.middleWheel.addOnWheelChangedListener(new OnWheelChangedListener2() {
+        this.middleWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String value = (String) DateAndDaySelectView.this.middleAdapter.getItem(wheel.getCurrentItem());
@@ -182,7 +182,7 @@ public class DateAndDaySelectView extends FrameSelectView {
                 }
             }
         });
-        this.middleWheel.addOnWheelScrollListener(new OnWheelScrollListener() {
+        this.middleWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 String value = (String) DateAndDaySelectView.this.middleAdapter.getItem(wheel.getCurrentItem());
@@ -195,7 +195,7 @@ public class DateAndDaySelectView extends FrameSelectView {
                 }
             }
         });
-        this.endHourWheel.addOnWheelChangedListener(new OnWheelChangedListener2() {
+        this.endHourWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String value = (String) DateAndDaySelectView.this.endHourAdapter.getItem(wheel.getCurrentItem());
@@ -206,7 +206,7 @@ public class DateAndDaySelectView extends FrameSelectView {
                 }
             }
         });
-        this.endHourWheel.addOnWheelScrollListener(new OnWheelScrollListener() {
+        this.endHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 String value = (String) DateAndDaySelectView.this.endHourAdapter.getItem(wheel.getCurrentItem());
@@ -288,7 +288,7 @@ public class DateAndDaySelectView extends FrameSelectView {
      */
     @Override
     public void styleItems(String key, SelectFrameAdapter adapter) {
-        ArrayList<View> views = adapter.getViews();
+        ArrayList<View> views = adapter.getItemViews();
         int len = views.size();
         for (int i = 0; i < len; i++) {
             TextView txt = (TextView) views.get(i);

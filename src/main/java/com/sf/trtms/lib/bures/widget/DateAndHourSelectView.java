@@ -122,7 +122,7 @@ public class DateAndHourSelectView extends FrameSelectView {
         if (endPosition < 0) {
             endPosition = 0;
         }
-        this.endHourAdapter = new SelectFrameAdapter(this.context, this.endItems, endPosition, getItemLabel(this.endItems.get(endPosition)), getSelectColor());
+        this.endHourAdapter = new SelectFrameAdapter(this.context, this.endItems, endPosition, formatItem(this.endItems.get(endPosition)), getSelectColor());
         this.endHourWheel.setVisibleItems(5);
         this.endHourWheel.setViewAdapter(this.endHourAdapter);
         this.endHourWheel.setCurrentItem(endPosition);
@@ -143,44 +143,44 @@ public class DateAndHourSelectView extends FrameSelectView {
      */
     @Override
     protected void setupListeners() {
-        this.startHourWheel.addOnWheelChangedListener(new OnWheelChangedListener2() {
+        this.startHourWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 DateAndHourSelectView.this.onYearChanged(wheel);
             }
         });
-        this.startHourWheel.addOnWheelScrollListener(new OnWheelScrollListener() {
+        this.startHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 DateAndHourSelectView.this.onYearChanged(wheel);
             }
         });
-        this.middleWheel.addOnWheelChangedListener(new OnWheelChangedListener2() {
+        this.middleWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 DateAndHourSelectView.this.onMonthChanged(wheel);
             }
         });
-        this.middleWheel.addOnWheelScrollListener(new OnWheelScrollListener() {
+        this.middleWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 DateAndHourSelectView.this.onMonthChanged(wheel);
             }
         });
-        this.endHourWheel.addOnWheelChangedListener(new OnWheelChangedListener2() {
+        this.endHourWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 DateAndHourSelectView.this.onDayChanged(wheel);
             }
         });
-        this.endHourWheel.addOnWheelScrollListener(new OnWheelScrollListener() {
+        this.endHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 DateAndHourSelectView.this.onDayChanged(wheel);
             }
         });
         // The hour is independent of the range, so an hour change touches only its own wheel.
-        this.fourthWheel.addOnWheelChangedListener(new OnWheelChangedListener2() {
+        this.fourthWheel.addChangingListener(new OnWheelChangedListener2() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 String value = (String) DateAndHourSelectView.this.fourthAdapter.getItem(wheel.getCurrentItem());
@@ -191,7 +191,7 @@ public class DateAndHourSelectView extends FrameSelectView {
                 }
             }
         });
-        this.fourthWheel.addOnWheelScrollListener(new OnWheelScrollListener() {
+        this.fourthWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheel) {
                 String value = (String) DateAndHourSelectView.this.fourthAdapter.getItem(wheel.getCurrentItem());
@@ -256,7 +256,7 @@ public class DateAndHourSelectView extends FrameSelectView {
      */
     @Override
     public void styleItems(String key, SelectFrameAdapter adapter) {
-        ArrayList<View> views = adapter.getViews();
+        ArrayList<View> views = adapter.getItemViews();
         int len = views.size();
         for (int i = 0; i < len; i++) {
             TextView txt = (TextView) views.get(i);
@@ -351,7 +351,7 @@ public class DateAndHourSelectView extends FrameSelectView {
         if (fourthPosition < 0) {
             fourthPosition = 0;
         }
-        this.fourthAdapter = new SelectFrameAdapter(this.context, this.fourthItems, fourthPosition, getItemLabel(this.fourthItems.get(fourthPosition)), getSelectColor());
+        this.fourthAdapter = new SelectFrameAdapter(this.context, this.fourthItems, fourthPosition, formatItem(this.fourthItems.get(fourthPosition)), getSelectColor());
         this.fourthWheel.setVisibleItems(5);
         this.fourthWheel.setViewAdapter(this.fourthAdapter);
         this.fourthWheel.setCurrentItem(fourthPosition);

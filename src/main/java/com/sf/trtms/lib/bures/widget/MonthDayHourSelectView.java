@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.sf.tbp.lib.slwidget.widget.FrameSelectView;
 import com.sf.tbp.lib.slwidget.widget.adapter.SelectFrameAdapter;
 import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelChangedListener2;
-import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelScrollFinishedListener;
+import com.sf.tbp.lib.slwidget.widget.wheelview.OnWheelScrollListener;
 import com.sf.tbp.lib.slwidget.widget.wheelview.WheelView;
 import com.sf.trtms.lib.bures.R;
 import com.sf.trtms.lib.util.AttrResUtil;
@@ -113,7 +113,7 @@ public class MonthDayHourSelectView extends FrameSelectView {
                 resetHourWheel(0);
             }
         });
-        startHourWheel.addScrollFinishedListener(new OnWheelScrollFinishedListener() {
+        startHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheelView) {
                 styleItems((String) startHourAdapter.getItem(wheelView.getCurrentItem()), startHourAdapter);
@@ -137,7 +137,7 @@ public class MonthDayHourSelectView extends FrameSelectView {
                 resetHourWheel(0);
             }
         });
-        middleWheel.addScrollFinishedListener(new OnWheelScrollFinishedListener() {
+        middleWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheelView) {
                 styleItems((String) middleAdapter.getItem(wheelView.getCurrentItem()), middleAdapter);
@@ -159,7 +159,7 @@ public class MonthDayHourSelectView extends FrameSelectView {
                 calendar.add(Calendar.HOUR_OF_DAY, newValue - oldValue);
             }
         });
-        endHourWheel.addScrollFinishedListener(new OnWheelScrollFinishedListener() {
+        endHourWheel.addScrollingListener(new OnWheelScrollListener() {
             @Override
             public void onScrollingFinished(WheelView wheelView) {
                 styleItems((String) endHourAdapter.getItem(wheelView.getCurrentItem()), endHourAdapter);

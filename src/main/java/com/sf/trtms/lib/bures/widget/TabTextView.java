@@ -43,8 +43,8 @@ public class TabTextView extends AppCompatTextView {
 
         // The triangle base is 7dp and its height 5dp. For example, a 100px wide tab with a 14px
         // base spans x 43 to 57, with its tip at x 50.
-        indicatorWidth = DensityUtil.dpToPx(context, 7.0F);
-        indicatorHeight = DensityUtil.dpToPx(context, 5.0F);
+        indicatorWidth = DensityUtil.dp2px(context, 7.0F);
+        indicatorHeight = DensityUtil.dp2px(context, 5.0F);
     }
 
     @Override

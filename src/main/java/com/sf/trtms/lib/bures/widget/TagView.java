@@ -29,8 +29,8 @@ public class TagView extends AppCompatTextView {
     public TagView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        int padding = DensityUtil.dpToPx(context, 8.0F);
-        int vPadding = DensityUtil.dpToPx(context, 2.0F);
+        int padding = DensityUtil.dp2px(context, 8.0F);
+        int vPadding = DensityUtil.dp2px(context, 2.0F);
         setPadding(padding, vPadding, padding, vPadding);
         setGravity(Gravity.CENTER);
 

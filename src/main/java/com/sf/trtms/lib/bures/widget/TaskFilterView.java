@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sf.tbp.lib.slbase.bean.CityResult;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
-import com.sf.tbp.lib.slbase.util.StringUtil;
+import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.bures.R;
 import com.sf.trtms.lib.bures.entities.domain.CitySelection;
 import com.sf.trtms.lib.bures.widget.dialog.AddressSelectPopupWindow;
@@ -196,7 +196,7 @@ public class TaskFilterView extends FrameLayout implements View.OnClickListener 
                 // give "A,B".
                 builder.append(cityResult.getName()).append(",");
             }
-            String result = StringUtil.trimEnd(builder.toString(), ",");
+            String result = StringUtil.trimTrailing(builder.toString(), ",");
             // A selection whose joined text equals the all-country string shows the default label
             // instead.
             if (getContext().getString(R.string.bures_all_country).equals(result)) {

@@ -1,6 +1,6 @@
 package com.sf.trtms.lib.feedback.model;
 
-import com.sf.tbp.lib.slbase.network.ApiClient;
+import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.trtms.lib.feedback.contract.FeedbackContract;
 
 import io.reactivex.Flowable;
@@ -16,6 +16,6 @@ public class FeedbackModel extends FeedbackContract.Model {
     public Flowable<Void> submitFeedback(HashMap<String, Object> params) {
         // params is passed on unchanged; the Void type means callers only see completion or an
         // error.
-        return ApiClient.getInstance().request("/user/auth/login", params, null);
+        return SfRequest.getInstance().postObject("/user/auth/login", params, null);
     }
 }

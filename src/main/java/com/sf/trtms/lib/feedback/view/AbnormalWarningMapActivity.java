@@ -287,7 +287,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
 
         loadingDialog3.show(getSupportFragmentManager());
 
-        SfRequest.getInstance().request("/resource/driverTask/queryDriverTaskDetail", params, FbTaskInfo.class)
+        SfRequest.getInstance().postObject("/resource/driverTask/queryDriverTaskDetail", params, FbTaskInfo.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fbTaskInfo -> onTaskDetailLoaded(fbTaskInfo),
@@ -345,7 +345,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         }
         loadingDialog3.show(getSupportFragmentManager());
 
-        SfRequest.getInstance().request("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates", params, PlanRoutesTrack.class)
+        SfRequest.getInstance().postObject("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates", params, PlanRoutesTrack.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dtlViolations -> onRouteLoaded(dtlViolations),

@@ -39,7 +39,7 @@ import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.photo.config.CaptureFiles;
 import com.sf.trtms.lib.photo.config.PhotoConfig;
 import com.sf.trtms.lib.photo.util.PhotoPicker;
-import com.sf.trtms.lib.util.NetworkUtil;
+import com.sf.library.support.util.DeviceUtil;
 import com.sf.trtms.lib.util.RxUtil;
 import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.util.ZipUtil;
@@ -391,7 +391,7 @@ public class ExceptionFeedbackActivity extends
      * is required only for fault or false alarm.
      */
     private boolean checkReportInput(){
-        if (!NetworkUtil.isNetworkConnected(getApplicationContext())) {
+        if (!DeviceUtil.isNetworkConnected(getApplicationContext())) {
             ToastUtil.showLongRes(R.string.feedback_connect_fail_check_net);
             return false;
         }
@@ -426,7 +426,7 @@ public class ExceptionFeedbackActivity extends
             // The whole file is read into memory and sent Base64-encoded in the request body.
             // readFileBytes gives null if the file cannot be read.
             params.put("fileBase64", Base64.encodeToString(readFileBytes(result.getInternetUrl()), Base64.DEFAULT));
-            SfRequest.getInstance().requestObjectWithParams(ServerUrls.getImageUrl(), "/cfs/oss/putObjectByBase64",
+            SfRequest.getInstance().postObjectWithPath(ServerUrls.getImageUrl(), "/cfs/oss/putObjectByBase64",
                 params, FeedbackImageUploadResult.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((FeedbackImageUploadResult uploadResult) -> onPhotoUploaded(result, uploadResult), (Throwable error) -> onUploadError(error), () -> doNothing());
         } else {
@@ -575,7 +575,7 @@ public class ExceptionFeedbackActivity extends
      * finishing, so hiding twice must be harmless.
      */
     private void submitExceptionReport() {
-        SfRequest.getInstance().requestObject("/shiva-trtms-ground-russtask/taskMonitorRestService/updateWarningInfoByUUID"
+        SfRequest.getInstance().postObject("/shiva-trtms-ground-russtask/taskMonitorRestService/updateWarningInfoByUUID"
             , buildReportParams(), String.class).compose(RxUtil.toIoMainFlowable()).subscribe(
             ExceptionFeedbackActivity.this::onReportSubmitted,
             this::onSubmitError,

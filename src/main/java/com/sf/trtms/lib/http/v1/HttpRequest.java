@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.net.impl.core.http.HttpClientHolder;
+import app.net.HttpClientHolder;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.sf.trtms.lib.http.v1;
 
 import android.text.TextUtils;
 
-import app.net.impl.core.http.HttpClientHolder;
+import app.net.HttpClientHolder;
 import app.net.error.ErrorMapper;
 
 import java.io.IOException;

@@ -48,7 +48,7 @@ import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
 import com.sf.trtms.lib.map.R;
 import com.sf.trtms.lib.map.adapter.SearchAddressAdapter;
-import com.sf.trtms.lib.map.adapter.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.lib.map.widget.OnItemClickListener;
 import com.sf.trtms.lib.map.widget.SoftInputUtils;
 

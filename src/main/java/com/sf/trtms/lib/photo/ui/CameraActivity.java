@@ -158,7 +158,7 @@ public class CameraActivity extends BaseActivity {
         canvas.drawText(getWaterMarkText(), 16, bitmap.getHeight() - 16 - lineHeight - paint.ascent(), paint);
         // The output is compressed toward maxFileSize, or toward 102400 bytes when that is not
         // positive.
-        ByteArrayOutputStream baos = BitmapCompressor.compressToStream(target, maxFileSize > 0 ? maxFileSize : 102400L);
+        ByteArrayOutputStream baos = BitmapCompressor.compress(target, maxFileSize > 0 ? maxFileSize : 102400L);
         // Both bitmaps are recycled only after compression has copied the result into the stream.
         BitmapUtils.recycle(bitmap);
         BitmapUtils.recycle(target);

@@ -273,7 +273,7 @@ public class IdentifyActivity extends BaseActivity {
     }
 
     private void saveBitmap(Bitmap bitmap) {
-        BitmapFileUtil.save(bitmap, photoPath, Bitmap.CompressFormat.JPEG, true);
+        BitmapFileUtil.saveBitmap(bitmap, photoPath, Bitmap.CompressFormat.JPEG, true);
         openConfirmActivity(photoPath);
     }
 

@@ -18,7 +18,7 @@ import com.sf.trtms.lib.photo.R;
 import com.sf.trtms.lib.photo.config.PhotoResult;
 import com.sf.trtms.lib.photo.ui.adapter.FolderAdapter;
 import com.sf.trtms.lib.photo.ui.adapter.PhotoGridAdapter;
-import com.sf.trtms.lib.photo.util.FragmentUtil;
+import com.sf.trtms.lib.util.FragmentUtil;
 import com.sf.trtms.lib.photo.util.MediaStoreHelper;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class PhotoPickerFragment extends Fragment {
 
     private void resumeImageLoading() {
         // Loading is not resumed once the fragment is no longer active.
-        if (!FragmentUtil.isActive(PhotoPickerFragment.this)) {
+        if (!FragmentUtil.isFragmentActive(PhotoPickerFragment.this)) {
             return;
         }
         if (getContext() != null) {

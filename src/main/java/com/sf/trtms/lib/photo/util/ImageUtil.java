@@ -472,7 +472,7 @@ public class ImageUtil {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 95, os);
         //如果小于最大值，则不处理；否则压缩到最大值以内
         if (os.toByteArray().length > MAX_IMAGE_LENGTH) {
-            os = BitmapCompressor.compressToMaxSize(bitmap, MAX_IMAGE_LENGTH);
+            os = BitmapCompressor.compress(bitmap, MAX_IMAGE_LENGTH);
         }
         return writeBytesToFile(os.toByteArray(), new File(desPath));
     }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logging.ui.base.widget.text.MaskTransformationMethod;
+import com.sf.library.ui.fragment.MaskTransformationMethod;
 
 import com.sf.trtms.lib.scan.R;
 import com.sf.trtms.lib.util.RepeatClickGuard;

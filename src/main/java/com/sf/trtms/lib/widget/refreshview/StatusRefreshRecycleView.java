@@ -215,7 +215,7 @@ public class StatusRefreshRecycleView extends AbsRefreshView implements StatusLa
     }
 
     @Override
-    public void bindEmptyView(View emptyView) {
+    public void onInit(View emptyView) {
         final ImageView emptyImage = emptyView.findViewById(R.id.iv_empty_img);
         // If neither an id nor a drawable is set, the image from the layout is kept.
         if (emptyImageResId != -1) {

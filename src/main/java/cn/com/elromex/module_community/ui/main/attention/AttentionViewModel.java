@@ -175,7 +175,7 @@ public class AttentionViewModel extends BaseViewModel {
                             getBBSListSuccess(bbsEntityBasePageEntity);
                         }
                         , throwable -> {
-                            getBBSListFailed(throwable);
+                            getBBSListFailed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -240,7 +240,7 @@ public class AttentionViewModel extends BaseViewModel {
                             bbsDetailByPostIdSuccess(bbsEntitybaseResponse);
                         }
                         , throwable -> {
-                            bbsDetailByPostIdFailed(throwable);
+                            bbsDetailByPostIdFailed((ResponseThrowable) throwable);
                         }
                 );
     }

@@ -207,7 +207,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
                             bbsLikesSuccess(respons);
                         }
                         , throwable -> {
-                            failed(throwable);
+                            failed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -261,7 +261,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
                             bbsCollectSuccess(respons);
                         }
                         , throwable -> {
-                            failed(throwable);
+                            failed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -304,7 +304,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
                             bbsFollowSuccess(respons);
                         }
                         , throwable -> {
-                            failed(throwable);
+                            failed((ResponseThrowable) throwable);
                         }
                 );
     }

@@ -165,7 +165,7 @@ public class BBSListViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(response -> getBBSListSuccess(response), throwable -> getBBSListFailed(throwable));
+                .subscribe(response -> getBBSListSuccess(response), throwable -> getBBSListFailed((ResponseThrowable) throwable));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> response) {
@@ -215,7 +215,7 @@ public class BBSListViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed(throwable));
+                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response) {

@@ -125,7 +125,7 @@ public class RecommendBBSItemViewModel extends MultiItemViewModel<RecommendViewM
                     // every outcome dismisses it.
                     viewModel.showDialog();
                 }).subscribe(response -> bbsLikesSuccess(response),
-                throwable -> failed(throwable));
+                throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsLikesSuccess(BaseEntity entity) {
@@ -163,7 +163,7 @@ public class RecommendBBSItemViewModel extends MultiItemViewModel<RecommendViewM
                 .doOnSubscribe(disposable -> {
                     viewModel.showDialog();
                 }).subscribe(response -> bbsCollectSuccess(response),
-                throwable -> failed(throwable));
+                throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsCollectSuccess(BaseEntity entity) {
@@ -194,7 +194,7 @@ public class RecommendBBSItemViewModel extends MultiItemViewModel<RecommendViewM
                 .doOnSubscribe(disposable -> {
                     viewModel.showDialog();
                 }).subscribe(response -> bbsFollowSuccess(response),
-                throwable -> failed(throwable));
+                throwable -> failed((ResponseThrowable) throwable));
     }
     private void bbsFollowSuccess(BaseEntity entity) {
         viewModel.dismissDialog();

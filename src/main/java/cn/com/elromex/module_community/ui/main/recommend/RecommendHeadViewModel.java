@@ -117,7 +117,7 @@ public class RecommendHeadViewModel extends MultiItemViewModel<RecommendViewMode
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .subscribe(response -> getBBSTopicListSuccess(response),
-                        throwable -> getBBSTopicListFailed(throwable));
+                        throwable -> getBBSTopicListFailed((ResponseThrowable) throwable));
     }
 
     /**

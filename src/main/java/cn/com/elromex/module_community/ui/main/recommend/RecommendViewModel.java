@@ -222,7 +222,7 @@ public class RecommendViewModel extends BaseViewModel {
                 .subscribe(basePageEntity -> {
                     getBBSListSuccess(basePageEntity);
                 }, throwable -> {
-                    getBBSListFailed(throwable);
+                    getBBSListFailed((ResponseThrowable) throwable);
                 });
 
     }
@@ -289,7 +289,7 @@ public class RecommendViewModel extends BaseViewModel {
                 .subscribe(baseResponse -> {
                     bbsDetailByPostIdSuccess(baseResponse);
                 }, throwable -> {
-                    bbsDetailByPostIdFailed(throwable);
+                    bbsDetailByPostIdFailed((ResponseThrowable) throwable);
                 });
 
     }

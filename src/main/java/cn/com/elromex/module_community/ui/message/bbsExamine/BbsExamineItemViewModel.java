@@ -104,7 +104,7 @@ public class BbsExamineItemViewModel extends ItemViewModel<BbsExamineViewModel> 
                 .subscribe(baseResponse -> {
                     bbsDetailByPostIdSuccess(baseResponse);
                 }, throwable -> {
-                    bbsDetailByPostIdFailed(throwable);
+                    bbsDetailByPostIdFailed((ResponseThrowable) throwable);
                 });
 
 

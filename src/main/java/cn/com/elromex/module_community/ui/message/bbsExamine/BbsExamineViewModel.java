@@ -151,8 +151,8 @@ public class BbsExamineViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe((BasePageEntity<BBSExamineEntity> entity) -> {
                             model.getBBSListSuccess(entity);
-                        }, (ResponseThrowable throwable) -> {
-                            model.getBBSListFailed(throwable);
+                        }, (Throwable throwable) -> {
+                            model.getBBSListFailed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -224,8 +224,8 @@ public class BbsExamineViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(model::setAllReadSuccess, (ResponseThrowable throwable) -> {
-                            model.failed(throwable);
+                .subscribe(model::setAllReadSuccess, (Throwable throwable) -> {
+                            model.failed((ResponseThrowable) throwable);
                         }
                 );
     }

@@ -151,8 +151,8 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe((BasePageEntity<CommentAndReplyEntity> entity) -> {
                             model.getCommentAndReplySuccess(entity);
-                        }, (ResponseThrowable throwable) -> {
-                            model.getCommentAndReplyFailed(throwable);
+                        }, (Throwable throwable) -> {
+                            model.getCommentAndReplyFailed((ResponseThrowable) throwable);
                         }
                 );
     }
@@ -218,8 +218,8 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(model::setAllReadSuccess, (ResponseThrowable throwable) -> {
-                            model.failed(throwable);
+                .subscribe(model::setAllReadSuccess, (Throwable throwable) -> {
+                            model.failed((ResponseThrowable) throwable);
                         }
                 );
     }

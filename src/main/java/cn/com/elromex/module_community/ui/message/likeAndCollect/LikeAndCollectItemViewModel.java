@@ -85,7 +85,7 @@ public class LikeAndCollectItemViewModel extends ItemViewModel<LikeAndCollectVie
                 })
                 .subscribe(bbsEntityBaseResponse ->
                                 bbsDetailByPostIdSuccess(bbsEntityBaseResponse),
-                        throwable -> bbsDetailByPostIdFailed(throwable));
+                        throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response){

@@ -141,7 +141,7 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(basePageEntityBaseResponse ->
                                 getBBSListSuccess(basePageEntityBaseResponse),
-                        throwable -> getBBSListFailed(throwable));
+                        throwable -> getBBSListFailed((ResponseThrowable) throwable));
     }
 
 
@@ -219,7 +219,7 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(this::setAllReadSuccess,
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
 

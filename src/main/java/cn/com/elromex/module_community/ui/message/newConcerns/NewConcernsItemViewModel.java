@@ -113,7 +113,7 @@ public class NewConcernsItemViewModel extends ItemViewModel<NewConcernsViewModel
                 .subscribe(baseEntity -> {
                     bbsFollowSuccess(baseEntity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
 
     }

@@ -117,7 +117,7 @@ public class NewConcernsViewModel extends ToolbarViewModel {
                         },
                         (throwable) ->
                         {
-                            getBBSUserFollowListFailed(throwable);
+                            getBBSUserFollowListFailed((ResponseThrowable) throwable);
                         });
     }
 
@@ -192,7 +192,7 @@ public class NewConcernsViewModel extends ToolbarViewModel {
                 //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(this::setAllReadSuccess, (throwable) -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

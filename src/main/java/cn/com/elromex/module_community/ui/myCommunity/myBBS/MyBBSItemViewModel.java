@@ -182,7 +182,7 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
                 .subscribe(baseEntity -> {
                     bbsLikesSuccess(baseEntity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 
@@ -223,7 +223,7 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
                 .subscribe(baseEntity -> {
                     bbsCollectSuccess(baseEntity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

@@ -179,7 +179,7 @@ public class MyBBSViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed(throwable));
+                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -257,7 +257,7 @@ public class MyBBSViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> deleteBBSSuccess(entity),throwable -> deleteBBSFailed(throwable));
+                .subscribe(entity -> deleteBBSSuccess(entity),throwable -> deleteBBSFailed((ResponseThrowable) throwable));
     }
 
     private void deleteBBSSuccess(BaseEntity entity) {
@@ -286,7 +286,7 @@ public class MyBBSViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed(throwable));
+                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response) {

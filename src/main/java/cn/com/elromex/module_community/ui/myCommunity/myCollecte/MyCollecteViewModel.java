@@ -159,7 +159,7 @@ public class MyCollecteViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed(throwable));
+                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed((ResponseThrowable) throwable));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> bbsEntity) {
@@ -219,7 +219,7 @@ public class MyCollecteViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed(throwable));
+                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response) {

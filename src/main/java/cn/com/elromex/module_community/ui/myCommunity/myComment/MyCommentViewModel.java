@@ -119,7 +119,7 @@ public class MyCommentViewModel extends BaseViewModel{
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(this::getMyBBSCommentSuccess, this::getMyBBSCommentFailed);
+                .subscribe(this::getMyBBSCommentSuccess, throwable -> getMyBBSCommentFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -206,7 +206,7 @@ public class MyCommentViewModel extends BaseViewModel{
                     // dialog.
                     showDialog();
                 })
-                .subscribe(this::deleteCommentSuccess, this::deleteCommentFailed);
+                .subscribe(this::deleteCommentSuccess, throwable -> deleteCommentFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -245,7 +245,7 @@ public class MyCommentViewModel extends BaseViewModel{
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(this::bbsDetailByPostIdSuccess, this::deleteCommentFailed);
+                .subscribe(this::bbsDetailByPostIdSuccess, throwable -> deleteCommentFailed((ResponseThrowable) throwable));
     }
 
     /**

@@ -120,7 +120,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
                                 getBBSUserFollowListSuccess(bbsEntity);
                             }
                             , throwable -> {
-                                getBBSUserFollowListFailed(throwable);
+                                getBBSUserFollowListFailed((ResponseThrowable) throwable);
                             });
         } else {
             RetrofitClient.getInstance().create(ApiService.class)
@@ -131,7 +131,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
                     .subscribe(bbsEntity -> {
                         getBBSUserFollowListSuccess(bbsEntity);
                     }, throwable -> {
-                        getBBSUserFollowListFailed(throwable);
+                        getBBSUserFollowListFailed((ResponseThrowable) throwable);
                     });
         }
     }

@@ -184,7 +184,7 @@ public class MyLikeViewModel extends BaseViewModel {
                             getBBSListSuccess(bbsEntity);
                         }
                         , throwable -> {
-                            getBBSListFailed(throwable);
+                            getBBSListFailed((ResponseThrowable) throwable);
                         });
     }
 
@@ -250,7 +250,7 @@ public class MyLikeViewModel extends BaseViewModel {
                             bbsDetailByPostIdSuccess(bbsEntity);
                         }
                         , throwable -> {
-                            bbsDetailByPostIdFailed(throwable);
+                            bbsDetailByPostIdFailed((ResponseThrowable) throwable);
                         });
     }
 

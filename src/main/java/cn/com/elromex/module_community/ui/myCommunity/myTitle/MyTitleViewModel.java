@@ -89,7 +89,7 @@ public class MyTitleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response -> myBBSTitleSuccess(response),
-                        throwable -> myBBSTitleFailed(throwable));
+                        throwable -> myBBSTitleFailed((ResponseThrowable) throwable));
     }
 
     private void myBBSTitleSuccess(BaseResponse<MyRankInfo> response){

@@ -93,7 +93,7 @@ public class ChooseTopicViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> getBBSTopicListSuccess((BasePageEntity<BBSTopicEntity>) baseEntity),
-                        throwable -> getBBSTopicListFailed(throwable));
+                        throwable -> getBBSTopicListFailed((ResponseThrowable) throwable));
     }
 
     private void getBBSTopicListSuccess(BasePageEntity<BBSTopicEntity> entity) {

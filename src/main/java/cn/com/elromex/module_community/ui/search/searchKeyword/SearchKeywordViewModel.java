@@ -87,7 +87,7 @@ public class SearchKeywordViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> bbsSearchWordsSuccess(entity), throwable -> bbsSearchWordsFailed(throwable));
+                .subscribe(entity -> bbsSearchWordsSuccess(entity), throwable -> bbsSearchWordsFailed((ResponseThrowable) throwable));
     }
 
     /**

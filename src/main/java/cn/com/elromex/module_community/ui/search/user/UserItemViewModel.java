@@ -111,7 +111,7 @@ public class UserItemViewModel extends ItemViewModel<BaseViewModel> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
-                .subscribe(entity -> bbsFollowSuccess(entity), throwable -> failed(throwable));
+                .subscribe(entity -> bbsFollowSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void bbsFollowSuccess(BaseEntity entity) {

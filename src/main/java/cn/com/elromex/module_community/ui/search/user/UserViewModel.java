@@ -61,7 +61,7 @@ public class UserViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> getBBSUserFollowListSuccess(entity), throwable -> getBBSUserFollowListFailed(throwable));
+                .subscribe(entity -> getBBSUserFollowListSuccess(entity), throwable -> getBBSUserFollowListFailed((ResponseThrowable) throwable));
     }
 
     /**

@@ -173,7 +173,7 @@ public class TopicFViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getBBSTopicListSuccess(entity), throwable -> getBBSTopicListFailed(throwable));
+                .subscribe(entity -> getBBSTopicListSuccess(entity), throwable -> getBBSTopicListFailed((ResponseThrowable) throwable));
     }
 
     /**

@@ -183,7 +183,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(BBSPage -> getBBSListSuccess(BBSPage),
-                        throwable -> getBBSListFailed(throwable));
+                        throwable -> getBBSListFailed((ResponseThrowable) throwable));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> BBSPage) {
@@ -237,7 +237,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(listBaseEntity -> getBBSSectionEnableSuccess(listBaseEntity),
-                        throwable -> getBBSSectionEnableFailed(throwable));
+                        throwable -> getBBSSectionEnableFailed((ResponseThrowable) throwable));
     }
 
     private void getBBSSectionEnableSuccess(BaseListEntity<EnableEntity> listBaseEntity) {
@@ -269,7 +269,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(BBSEntity -> bbsDetailByPostIdSuccess(BBSEntity),
-                        throwable -> bbsDetailByPostIdFailed(throwable));
+                        throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> BBSEntity) {

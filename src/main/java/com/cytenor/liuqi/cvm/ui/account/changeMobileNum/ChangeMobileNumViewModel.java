@@ -69,7 +69,7 @@ public class ChangeMobileNumViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(baseEntity -> success(baseEntity), throwable -> failed(throwable));
+                .subscribe(baseEntity -> success(baseEntity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseEntity entity) {
@@ -89,7 +89,7 @@ public class ChangeMobileNumViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(baseEntity -> getVerificationCodeSuccess(baseEntity), throwable -> failed(throwable));
+                .subscribe(baseEntity -> getVerificationCodeSuccess(baseEntity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getVerificationCodeSuccess(BaseEntity entity) {

@@ -81,7 +81,7 @@ public class ForgetGesturePwdViewModel extends ToolbarViewModel {
                 }).subscribe(entity -> {
             success(entity);
         }, throwable -> {
-            failed(throwable);
+            failed((ResponseThrowable) throwable);
         });
     }
 
@@ -111,7 +111,7 @@ public class ForgetGesturePwdViewModel extends ToolbarViewModel {
                 subscribe(entity -> {
                     getVerificationCodeSuccess(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
 

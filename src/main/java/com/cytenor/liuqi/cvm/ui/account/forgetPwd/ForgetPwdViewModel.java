@@ -95,7 +95,7 @@ public class ForgetPwdViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(loginEntity -> success(loginEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseEntity entity) {
@@ -115,7 +115,7 @@ public class ForgetPwdViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> getVerificationCodeSuccess(entity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void getVerificationCodeSuccess(BaseEntity entity) {

@@ -51,7 +51,7 @@ public class SetGesturePwdViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**
@@ -70,7 +70,7 @@ public class SetGesturePwdViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
 

@@ -39,7 +39,7 @@ public class UserAgreementViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entityBaseResponse -> success(entityBaseResponse), throwable -> failed(throwable));
+                .subscribe(entityBaseResponse -> success(entityBaseResponse), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseResponse<UserAgreementEntity> userAgreementEntityBaseResponse) {

@@ -95,7 +95,7 @@ public class WhistleForCarViewModel extends ToolbarViewModel {
                 .subscribe(baseEntity -> {
                     success(baseEntity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
     //请求失败

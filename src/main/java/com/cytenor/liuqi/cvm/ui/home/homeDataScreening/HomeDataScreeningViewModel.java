@@ -59,7 +59,7 @@ public class HomeDataScreeningViewModel extends BaseViewModel {
                 .subscribe(response -> {
                     vehicleNumberSuccess(response);
                 }, throwable -> {
-                    vehicleNumberFailed(throwable);
+                    vehicleNumberFailed((ResponseThrowable) throwable);
                 });
 
     }

@@ -120,7 +120,7 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
                             success(baseEntity);
                         },
                         throwable -> {
-                            failed(throwable);
+                            failed((ResponseThrowable) throwable);
                         });
     }
 

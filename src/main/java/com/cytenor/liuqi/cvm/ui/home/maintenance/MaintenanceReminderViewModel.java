@@ -121,7 +121,7 @@ public class MaintenanceReminderViewModel extends ToolbarViewModel {
                             success(baseEntity);
                         },
                         throwable -> {
-                            failed(throwable);
+                            failed((ResponseThrowable) throwable);
                         });
     }
 

@@ -105,7 +105,7 @@ public class MileageFuelViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(mileAnalysisEntity -> success(mileAnalysisEntity), throwable -> failed(throwable));
+                .subscribe(mileAnalysisEntity -> success(mileAnalysisEntity), throwable -> failed((ResponseThrowable) throwable));
 
 
     }
@@ -141,7 +141,7 @@ public class MileageFuelViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(mileOverviewEntity -> overviewSuccess(mileOverviewEntity), throwable -> overviewFailed(throwable));
+                .subscribe(mileOverviewEntity -> overviewSuccess(mileOverviewEntity), throwable -> overviewFailed((ResponseThrowable) throwable));
     }
 
     private void overviewFailed(ResponseThrowable throwable) {

@@ -66,7 +66,7 @@ public class NoticeViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed(throwable));
+                .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed((ResponseThrowable) throwable));
     }
 
     private void moreFailed(ResponseThrowable throwable) {
@@ -101,7 +101,7 @@ public class NoticeViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {

@@ -143,7 +143,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> baseSuccess(entity),
-                        throwable -> baseFailed(throwable));
+                        throwable -> baseFailed((ResponseThrowable) throwable));
     }
     /**
      * Values of 10000 or more are shown in 万 with two decimals, e.g. miles 123456 becomes
@@ -198,7 +198,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(this::getAlarmDriveTypeSuccess, this::getAlarmDriveTypeFailed);
+                .subscribe(this::getAlarmDriveTypeSuccess, throwable -> getAlarmDriveTypeFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -247,7 +247,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 })
                 .subscribe(
                         basePageListEntity -> success(basePageListEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
     /**
      * On a rejected or empty response the previous list stays bound and only the server message is
@@ -275,7 +275,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(basePageListEntity -> getBehaviourSummarySuccess(basePageListEntity),
-                        throwable -> getBehaviourSummaryFailed(throwable));
+                        throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
     }
     /**
      * Posts null for any empty or failed result so observers clear the bar chart. A toast appears
@@ -319,7 +319,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe(entity -> idleSuccess(entity),
-                        throwable -> idleFailed(throwable));
+                        throwable -> idleFailed((ResponseThrowable) throwable));
     }
     private void idleSuccess(OperationIdleEntity entity){
         dismissDialog();

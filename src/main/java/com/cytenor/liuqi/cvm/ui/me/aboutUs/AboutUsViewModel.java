@@ -66,7 +66,7 @@ public class AboutUsViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe((entity) -> success(entity)
-                        , (throwable) -> failed(throwable));
+                        , (throwable) -> failed((ResponseThrowable) throwable));
     }
 
     //失败

@@ -108,7 +108,7 @@ public class CarBookViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> queryTreasureTypeSuccess(entity), throwable -> queryTreasureTypeFailed(throwable));
+                .subscribe(entity -> queryTreasureTypeSuccess(entity), throwable -> queryTreasureTypeFailed((ResponseThrowable) throwable));
     }
 
     /**
@@ -145,13 +145,13 @@ public class CarBookViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed(throwable));
+                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed((ResponseThrowable) throwable));
         } else {
             RetrofitClient.getInstance().create(ApiService.class).queryTreasureCar(1, pageNum, pageSize, keyword.get(), "")
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed(throwable));
+                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed((ResponseThrowable) throwable));
         }
     }
 
@@ -193,13 +193,13 @@ public class CarBookViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
         } else {
             RetrofitClient.getInstance().create(ApiService.class).queryTreasureCar(1, pageNum, pageSize, keyword.get(), "")
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
         }
     }
 

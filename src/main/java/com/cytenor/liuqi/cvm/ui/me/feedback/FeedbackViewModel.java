@@ -90,7 +90,7 @@ public class FeedbackViewModel extends ToolbarViewModel {
                         showDialog();
                     }
                 })
-                .subscribe(entity -> this.success(entity), throwable -> this.failed(throwable));
+                .subscribe(entity -> this.success(entity), throwable -> this.failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseEntity entity) {

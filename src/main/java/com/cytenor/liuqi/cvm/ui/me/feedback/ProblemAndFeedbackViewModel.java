@@ -82,7 +82,7 @@ public class ProblemAndFeedbackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
     private void failed(ResponseThrowable throwable) {
         throwable.printStackTrace();
@@ -121,7 +121,7 @@ public class ProblemAndFeedbackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed(throwable));
+                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed((ResponseThrowable) throwable));
     }
     /**
      * On failure observableList is left as it was, so the previous type's questions stay visible.

@@ -43,7 +43,7 @@ public class QuickFeedbackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed(throwable));
+                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed((ResponseThrowable) throwable));
     }
     /**
      * The loading dialog is closed on failure as well as on success. The list is left unchanged.

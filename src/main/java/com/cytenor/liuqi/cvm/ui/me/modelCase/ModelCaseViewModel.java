@@ -65,7 +65,7 @@ public class ModelCaseViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
     private void failed(ResponseThrowable throwable) {
         questDone();

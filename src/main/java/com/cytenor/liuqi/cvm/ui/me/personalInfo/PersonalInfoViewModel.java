@@ -207,7 +207,7 @@ public class PersonalInfoViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed(throwable));
+                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

@@ -120,7 +120,7 @@ public class PointViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(
                         response -> success(response)
-                        , throwable -> failed(throwable)
+                        , throwable -> failed((ResponseThrowable) throwable)
                 );
     }
 

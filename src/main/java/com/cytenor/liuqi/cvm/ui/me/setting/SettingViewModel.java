@@ -80,7 +80,7 @@ public class SettingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(baseEntity -> exitLoginSuccess(baseEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

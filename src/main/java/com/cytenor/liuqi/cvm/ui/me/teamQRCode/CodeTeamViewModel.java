@@ -96,7 +96,7 @@ public class CodeTeamViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(basePageEntity -> success(basePageEntity),
-                        throwable -> failed(throwable));
+                        throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

@@ -93,7 +93,7 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(this::getProvinceCityAreaSuccess, this::getProvinceCityAreaFailed);
+                .subscribe(this::getProvinceCityAreaSuccess, throwable -> getProvinceCityAreaFailed((ResponseThrowable) throwable));
     }
 
     public void getProvinceCityAreaSuccess(BaseListEntity<ProvinceCityAreaEntity> result) {
@@ -256,7 +256,7 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void success(BaseEntity baseEntity) {

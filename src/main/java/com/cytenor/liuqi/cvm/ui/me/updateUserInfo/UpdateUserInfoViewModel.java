@@ -128,7 +128,7 @@ public class UpdateUserInfoViewModel extends ToolbarViewModel {
                             success(entity);
                         },
                         throwable -> {
-                            failed(throwable);
+                            failed((ResponseThrowable) throwable);
                         });
     }
 

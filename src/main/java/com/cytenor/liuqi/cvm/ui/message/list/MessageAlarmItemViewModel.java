@@ -73,7 +73,7 @@ public class MessageAlarmItemViewModel extends MultiItemViewModel<MessageListVie
                     public void accept(BaseEntity baseEntity) throws Exception {
                         setReadSuccess(baseEntity);
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         setReadFailed(throwable);

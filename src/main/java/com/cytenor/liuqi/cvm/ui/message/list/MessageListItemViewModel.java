@@ -73,7 +73,7 @@ public class MessageListItemViewModel extends MultiItemViewModel<MessageListView
                     public void accept(BaseEntity baseEntity) throws Exception {
                         setReadSuccess(baseEntity);
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         setReadFailed(throwable);
@@ -104,7 +104,7 @@ public class MessageListItemViewModel extends MultiItemViewModel<MessageListView
                     public void accept(BaseEntity baseEntity) throws Exception {
                         setDeleteSuccess(baseEntity);
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         setDeleteFailed(throwable);

@@ -116,7 +116,7 @@ public class MessageListViewModel extends ToolbarViewModel {
                     public void accept(BasePageEntity<MessageInfo> alarmMessageListBasePageEntity) throws Exception {
                         getUserMessageListSuccess(alarmMessageListBasePageEntity);
                     }
-                }, new Consumer<ResponseThrowable>() {
+                }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         getUserMessageListFailed(throwable);

@@ -34,7 +34,7 @@ public class NewsDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(newsDetailsBaseResponse -> getNewsDetailsSuccess(newsDetailsBaseResponse),
-                        throwable -> getNewsDetailsFailed(throwable));
+                        throwable -> getNewsDetailsFailed((ResponseThrowable) throwable));
     }
 
     private void getNewsDetailsSuccess(BaseResponse<NewsInfoRecords> newsDetailsBaseResponse) {

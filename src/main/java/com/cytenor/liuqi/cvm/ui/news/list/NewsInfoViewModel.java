@@ -103,7 +103,7 @@ public class NewsInfoViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(newsInfoEntity -> getNewsListSuccess(newsInfoEntity)
-                        , throwable -> getNewsListFailed(throwable));
+                        , throwable -> getNewsListFailed((ResponseThrowable) throwable));
     }
 
     /**

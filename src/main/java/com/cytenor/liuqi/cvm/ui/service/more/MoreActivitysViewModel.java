@@ -99,7 +99,7 @@ public class MoreActivitysViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
                 .subscribe(baseResponse -> moreSuccess(baseResponse)
-                        , throwable -> moreFailed(throwable));
+                        , throwable -> moreFailed((ResponseThrowable) throwable));
     }
 
     private void moreSuccess(BasePageEntity<ActivitysData> baseResponse) {
@@ -149,7 +149,7 @@ public class MoreActivitysViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
                 .subscribe(baseResponse -> refreshSuccess(baseResponse)
-                        , throwable -> refreshFailed(throwable));
+                        , throwable -> refreshFailed((ResponseThrowable) throwable));
     }
 
     private void refreshSuccess(BasePageEntity<ActivitysData> baseResponse) {

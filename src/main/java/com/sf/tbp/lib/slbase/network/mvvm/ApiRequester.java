@@ -26,60 +26,60 @@ public class ApiRequester {
      */
     protected <T> Flowable<T> requestObject(String path , HashMap<String, Object> params, Class<T> tClass)
     {
-        return SfRequest.getInstance().requestObject(path,params,tClass)
+        return SfRequest.getInstance().postObject(path,params,tClass)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
     protected <T> Flowable<List<T>> requestObjectList(String path, HashMap<String, Object> params, Class<T> tClass)
     {
-        return SfRequest.getInstance().requestObjectList(path,params,tClass)
+        return SfRequest.getInstance().postObjectList(path,params,tClass)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
 
     protected <T> Flowable<T> requestObjectByKey(String path,String key,Class<T> tClass)
     {
-        return SfRequest.getInstance().requestObjectByKey(path,key,tClass)
+        return SfRequest.getInstance().postJsonObject(path,key,tClass)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
 
     protected <T> Flowable<List<T>> requestObjectListWithParams(String path, String key , HashMap<String, Object> params, Class<T> tClass)
     {
-        return SfRequest.getInstance().requestObjectListWithParams(path,key,params,tClass)
+        return SfRequest.getInstance().postObjectListWithPath(path,key,params,tClass)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
 
     protected <T> Flowable<T> requestObjectWithParams(String path, String key , HashMap<String, Object> params, Class<T> tClass)
     {
-        return SfRequest.getInstance().requestObjectWithParams(path, key, params, tClass)
+        return SfRequest.getInstance().postObjectWithPath(path, key, params, tClass)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
 
     protected <T> Flowable<List<T>> requestObjectListByKey(String path, String key, Class<T> tClass)
     {
-        return SfRequest.getInstance().requestObjectListByKey(path,key,tClass)
+        return SfRequest.getInstance().getListByPath(path,key,tClass)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
     protected <T> Flowable<T> requestObjectByKeys(String path,String key1,String key2,Class<T> tClass)
     {
-        return SfRequest.getInstance().requestObjectByKeys(path,key1,key2,tClass)
+        return SfRequest.getInstance().postJsonObjectWithPath(path,key1,key2,tClass)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
     protected Flowable<String> requestString(String path, HashMap<String, Object> params)
     {
-        return SfRequest.getInstance().requestString(path,params)
+        return SfRequest.getInstance().postObjectText(path,params)
                 .compose(RxUtil.toIoMainFlowable());
     }
 
 
     protected Flowable<String>  requestStringByKey(String path, String key)
     {
-        return SfRequest.getInstance().requestStringByKey(path, key)
+        return SfRequest.getInstance().postJsonText(path, key)
                 .compose(RxUtil.toIoMainFlowable());
     }
 

@@ -117,7 +117,7 @@ public class HttpViewModel extends BaseViewModel {
     private static void toastError(Throwable error) throws Exception {
         // A null or empty message skips the toast, but the error is still logged.
         if (!TextUtils.isEmpty(error.getMessage())) {
-            ToastUtil.show(error.getMessage());
+            ToastUtil.showLong(error.getMessage());
         }
         Logger.e(TAG10, error);
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
-import com.sf.tbp.lib.slbase.util.ImageFileHelper;
 import com.sf.trtms.lib.base.base.BaseActivity;
 import com.sf.trtms.lib.base.base.v2.UiState;
 import com.sf.trtms.lib.util.storage.ToastUtil;
@@ -60,7 +59,7 @@ public class ImageUploadViewModel extends HttpViewModel {
     public void uploadFromPath(String imagePath, String bizCode) {
         // observeOn moves the following flatMap to an io thread, so the upload call does not run
         // on the thread that prepared the image.
-        Flowable<File> file = ImageFileHelper.prepareImage(imagePath)
+        Flowable<File> file = com.sf.tbp.lib.slbase.util.ImageUploader.prepareImage(imagePath)
                 .observeOn(Schedulers.io());
         Flowable<ImageUploadResult> res = file.flatMap(f -> uploadToServer(bizCode, f));
         loadToLiveData(res, BOX);

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.config.SessionConfig;
-import com.sf.tbp.lib.slbase.util.UploadUtil;
+import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.sf.trtms.lib.util.DateUtil;
 
 import io.reactivex.BackpressureStrategy;
@@ -22,7 +22,7 @@ public class ImageUploader  extends ApiRequester{
 
     private Publisher uploadBase64(final HashMap data) throws Exception
     {
-        final String getBaseUrl = UploadUtil.getBaseUrl();
+        final String getBaseUrl = ServerUrls.getImageUrl();
         // The base URL is passed as `path` and the endpoint as `key`.
         return requestObjectWithParams(getBaseUrl, "/cfs/oss/putObjectByBase64", data , ImageUploadResult.class);
     }
@@ -65,7 +65,7 @@ public class ImageUploader  extends ApiRequester{
 
 
         obj.put("objectName", objectName);
-        byte[] bytes = UploadUtil.readFileBytes(filePath);
+        byte[] bytes = com.sf.tbp.lib.slbase.util.ImageUploader.readFileBytes(filePath);
         obj.put("fileBase64", Base64.encodeToString(bytes, android.util.Base64.DEFAULT));
         emitter.onNext(obj);
         emitter.onComplete();

@@ -20,7 +20,7 @@ import com.sf.tbp.lib.slbase.bean.PhotoBean;
 import com.sf.tbp.lib.slbase.view.ImagePagerActivity;
 import com.sf.trtms.component.appeal.R;
 import com.sf.trtms.lib.bures.adapter.PhotoGridAdapter2;
-import com.sf.trtms.lib.map.adapter.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -31,7 +31,7 @@ public class StepView extends View {
         iconBitmap = ((BitmapDrawable) AttrResUtil.resolveDrawable(context, R.attr.skin_icon_circle_select_checked)).getBitmap();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         // Radius of the end dots, 5dp converted to pixels.
-        radius = DensityUtil.dip2px(getContext(), 5f);
+        radius = DensityUtil.dp2px(getContext(), 5f);
     }
 
     @Override

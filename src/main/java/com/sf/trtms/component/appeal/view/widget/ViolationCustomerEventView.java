@@ -32,7 +32,7 @@ public class ViolationCustomerEventView extends LinearLayout {
         LayoutParams layoutParams = new LayoutParams(-1, -2);
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
         setLayoutParams(layoutParams);
-        int padding = DensityUtil.dip2px(context, 8f);
+        int padding = DensityUtil.dp2px(context, 8f);
         setPadding(0, padding, 0, padding);
         titleView = findViewById(R.id.event_title);
         detailView = findViewById(R.id.event_detail);

@@ -25,7 +25,7 @@ public class TaskStartDetailViewModel extends HttpViewModel {
         map.put("deptCode", deptCode);
         // tbpOrderType is sent only when the current user is not an internal driver; otherwise the
         // request carries just deptCode and bizType.
-        if (!AppPreferences.isInternalDriver(SlBaseContext.getInstance().getContext())){
+        if (!AppPreferences.isCompanyDriver(SlBaseContext.getInstance().getContext())){
             map.put("tbpOrderType", orderType);
         }
         map.put("bizType", bizType);

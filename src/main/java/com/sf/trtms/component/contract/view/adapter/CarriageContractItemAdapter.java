@@ -25,12 +25,12 @@ public class CarriageContractItemAdapter extends BaseOneTypeAdapter<CarriageCont
     }
 
     @Override
-    protected BaseOneTypeViewHolder<CarriageContractBean> createItemViewHolder(View itemView) {
+    protected BaseOneTypeViewHolder<CarriageContractBean> createViewHolder(View itemView) {
         return new CarriageContractViewHolder(itemView);
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return R.layout.contract_adapter_carriage_contract_item;
     }
 

@@ -49,7 +49,7 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
         } finally {
             // Closes the response stream on every path, including when connecting or reading
             // throws.
-            IoUtil.close(inputStream);
+            IoUtil.closeQuietly(inputStream);
         }
 
         return success;

@@ -45,7 +45,7 @@ public class TransferPushMessageTask extends BackgroundTaskBase {
         }
         // The insert runs asynchronously. The old table is dropped only in the callback, after the
         // insert completes.
-        PushMessageManager.getInstance().insertMessagesAsync(pushMessageList, this::onTransferFinished);
+        PushMessageManager.getInstance().insertAsync(pushMessageList, this::onTransferFinished);
     }
 
     private void onTransferFinished(AsyncOperation operation) {

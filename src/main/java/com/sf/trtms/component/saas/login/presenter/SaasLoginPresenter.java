@@ -44,7 +44,7 @@ public class SaasLoginPresenter extends SaasLoginContract.Presenter<SaasLoginCon
         paramsMap.put("deviceId", DeviceInfoUtil.getDeviceId(context));
         paramsMap.put("channelId", channelId);
         Disposable disposable = SfRequest.getInstance()
-                .request(ApiPaths.LOGIN_PATH, paramsMap, SaasLoginResult.class)
+                .postObject(ApiPaths.LOGIN_PATH, paramsMap, SaasLoginResult.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> showLoading(subscription))
                 .doAfterTerminate(() -> initModel())
@@ -91,7 +91,7 @@ public class SaasLoginPresenter extends SaasLoginContract.Presenter<SaasLoginCon
         paramsMap.put("appSign", sha1);
         Logger.d(TAG, "app sha1:" + sha1);
         Disposable disposable = SfRequest.getInstance()
-                .request(ApiPaths.AUTHORITY_PATH, paramsMap, AuthorityBean.class)
+                .postObject(ApiPaths.AUTHORITY_PATH, paramsMap, AuthorityBean.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> showAuthLoading(subscription))
                 .doAfterTerminate(() -> hideAuthLoading())

@@ -106,7 +106,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
     private void initNavigatorBar() {
         presenter.authorize(this, mobile, userId, deviceId);
         SlBaseContext.getInstance().refreshDeviceInfo();
-        DeviceInfoUtil.syncDeviceInfo(this);
+        DeviceInfoUtil.update(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class AdjustHistoryAdapter extends BaseOneTypeAdapter<DealBean> {
     }
     
     @Override
-    protected BaseOneTypeViewHolder<DealBean> createHolder(View itemView) {
+    protected BaseOneTypeViewHolder<DealBean> createViewHolder(View itemView) {
         return new AdjustHistoryHolder(itemView);
     }
     

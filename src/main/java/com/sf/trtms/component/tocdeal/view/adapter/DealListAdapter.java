@@ -26,7 +26,7 @@ public class DealListAdapter extends BaseOneTypeAdapter<DealBean> {
     }
     
     @Override
-    protected BaseOneTypeViewHolder<DealBean> createHolder(View itemView) {
+    protected BaseOneTypeViewHolder<DealBean> createViewHolder(View itemView) {
         return new DealListViewHolder(itemView);
     }
     

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.sf.tbp.lib.slbase.bean.PhotoBean;
-import com.sf.tbp.lib.slbase.util.UrlUtil;
+import com.sf.tbp.lib.slbase.util.ImageUploader;
 import com.sf.trtms.component.tocdeal.R;
 import com.sf.trtms.component.tocdeal.entities.ReceiptUploadParam;
 
@@ -75,7 +75,7 @@ public class ShowImagesAdapter extends RecyclerView.Adapter<ShowImagesAdapter.Vi
             PhotoBean photoBean = new PhotoBean();
             // Images load from the view URL built from the server path, while the raw server path
             // is kept separately. Every entry gets upload status 1.
-            photoBean.setPhotoPath(UrlUtil.buildViewUrl(photo.path));
+            photoBean.setPhotoPath(ImageUploader.buildViewUrl(photo.path));
             photoBean.setServerPath(photo.path);
             photoBean.setUploadStatus(1);
             this.photos.add(photoBean);

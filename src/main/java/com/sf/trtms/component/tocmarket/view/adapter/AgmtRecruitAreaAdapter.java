@@ -32,7 +32,7 @@ public class AgmtRecruitAreaAdapter extends BaseRecyclerViewAdapter<AgmtRecruitB
 
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
-        AgmtRecruitBean item = mData.get(position);
+        AgmtRecruitBean item = items.get(position);
         RecruitView vw_recruit_view = holder.findView(R.id.vw_recruit_view);
         vw_recruit_view.setData(item,false,false);
         MoneyTextView tvMoneyPrice = holder.findView(R.id.tv_bottom_price);

@@ -30,7 +30,7 @@ public class ContractDayRecruitAreaAdapter extends BaseRecyclerViewAdapter<Contr
 
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
-        ContractDayBean item = mData.get(position);
+        ContractDayBean item = items.get(position);
         ContractDayView vRequireInfo = holder.findView(R.id.requireInfoTop);
         vRequireInfo.bind(item, 4, 7)
                 .refresh();

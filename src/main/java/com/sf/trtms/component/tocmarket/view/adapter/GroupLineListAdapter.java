@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentManager;
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.component.tocmarket.databinding.TocmarketGroupLineAdapterItemBinding;
 import com.sf.trtms.component.tocmarket.view.widget.GroupLineInfoView;
-import com.sf.trtms.lib.bures.BuresManager;
+import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.LineInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
 import com.sf.trtms.lib.bures.widget.dialog.StopStationDialog;
-import com.sf.trtms.lib.util.ClickUtil;
+import com.sf.trtms.lib.util.RepeatClickGuard;
 import com.sf.trtms.lib.widget.BR;
 import com.sf.trtms.lib.widget.recyclerview.adapter.databinding.BaseBindingViewHolder;
 import com.sf.trtms.lib.widget.recyclerview.adapter.databinding.BaseOneTypeBindingAdapter;
@@ -76,12 +76,12 @@ public class GroupLineListAdapter extends BaseOneTypeBindingAdapter<LineInfoBean
                 public void onStationsClick(List<StationBean> list) {
                     // Taps repeated within 1000 ms are dropped so the stop dialog is not opened
                     // twice.
-                    if (ClickUtil.isRepeatClickWithin(1000L)) {
+                    if (RepeatClickGuard.isRepeatClickWithin(1000L)) {
                         return;
                     }
                     // The stop dialog only opens for a logged-in user; otherwise the tap does
                     // nothing.
-                    if (BuresManager.getInstance().isLoggedIn()) {
+                    if (SessionManager.getInstance().isLoggedIn()) {
                         StopStationDialog dialog = StopStationDialog.newInstance(list);
                         dialog.show(fragmentManager);
                     }

@@ -28,12 +28,12 @@ public class PreferredAgmtExpandableTagAdapter extends BaseOneTypeAdapter<Recrui
     }
 
     @Override
-    protected BaseOneTypeAdapter.BaseOneTypeViewHolder<RecruitFlowBean> onCreateItemViewHolder(View itemView) {
+    protected BaseOneTypeAdapter.BaseOneTypeViewHolder<RecruitFlowBean> createViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    protected int getItemLayoutId() {
+    protected int getLayoutId() {
         return R.layout.bures_item_preferred_agmt_expandable;
     }
 
@@ -110,7 +110,7 @@ public class PreferredAgmtExpandableTagAdapter extends BaseOneTypeAdapter<Recrui
         }
 
         @Override
-        protected void onBindItem(int position, RecruitFlowBean item) {
+        protected void bindData(int position, RecruitFlowBean item) {
             routeView.setText(formatRoute(item));
             priceRangeView.setText(formatKmPriceRange(item));
             seeMoreView.setOnClickListener(v -> onSeeMoreClick(item,v));

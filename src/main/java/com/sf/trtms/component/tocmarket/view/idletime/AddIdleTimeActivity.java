@@ -291,7 +291,7 @@ public class AddIdleTimeActivity extends BaseActivity<NullViewModel> {
         // Runs the request on the io scheduler. Callbacks come back on the main thread because
         // they touch views and start an activity.
         SfRequest.getInstance()
-                .request("/tbp-resource-personal/configService/listAllCitys", params, CityExtResult[].class)
+                .postObject("/tbp-resource-personal/configService/listAllCitys", params, CityExtResult[].class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

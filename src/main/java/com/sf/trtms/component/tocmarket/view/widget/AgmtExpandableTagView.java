@@ -166,7 +166,7 @@ public class AgmtExpandableTagView extends LinearLayout {
         }
 
         @Override
-        protected int getItemLayoutId() {
+        protected int getLayoutId() {
             return R.layout.bures_view_agmt_expandable_item;
         }
 
@@ -209,7 +209,7 @@ public class AgmtExpandableTagView extends LinearLayout {
         }
 
         @Override
-        protected void bind(int position, RecruitFlowBean data) {
+        protected void bindData(int position, RecruitFlowBean data) {
             // When province and town names are equal, the name is shown once instead of twice.
             String origin = data.originProvinceName != null && data.originProvinceName.equals(data.originTownName) ? data.originProvinceName : data.originProvinceName + data.originTownName;
             String destination = data.destinationProvinceName != null && data.destinationProvinceName.equals(data.destinationTownName) ? data.destinationProvinceName : data.destinationProvinceName + data.destinationTownName;

@@ -189,7 +189,7 @@ public class ChoosePhotoDialog extends DialogFragment {
         // topTip, bottomTip and borderResId are filled in by applyPhotoType, so capture depends on
         // onCreateView having run first.
         IDPhotoConfig config = new IDPhotoConfig(getActivity(), topTip, bottomTip, borderResId);
-        PhotoPicker.takeIdPhoto(this, REQUEST_TAKE_PHOTO, config);
+        PhotoPicker.takePhoto(this, REQUEST_TAKE_PHOTO, config);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class ChoosePhotoDialog extends DialogFragment {
                 // Capture starts only from the permission helper's callback, never directly from
                 // the click.
                 PermissionHelper.getInstance().requestPermissions(this::requestCapture, null,
-                        ChoosePhotoDialog.this.getActivity(), true, false, PermissionHelper.PHOTO_PERMISSIONS);
+                        ChoosePhotoDialog.this.getActivity(), true, PermissionHelper.PHOTO_PERMISSIONS);
             }
         });
         albumButton.setOnClickListener(new View.OnClickListener() {

@@ -102,10 +102,10 @@ public class BankUnbindAdapter extends RecyclerView.Adapter<BankUnbindAdapter.Vi
         // content moves 12 dp left with no right margin; otherwise it gets 16 dp on each side.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)holder.contentLayout.getLayoutParams();
         if (bankCardInfo.isShowDelete) {
-            layoutParams.setMargins(DensityUtil.dpToPx(context, -12f), layoutParams.topMargin, 0, layoutParams.bottomMargin);
+            layoutParams.setMargins(DensityUtil.dp2px(context, -12f), layoutParams.topMargin, 0, layoutParams.bottomMargin);
             holder.deleteView.setVisibility(View.VISIBLE);
         } else {
-            layoutParams.setMargins(DensityUtil.dpToPx(context, 16f), layoutParams.topMargin, DensityUtil.dpToPx(context, 16f), layoutParams.bottomMargin);
+            layoutParams.setMargins(DensityUtil.dp2px(context, 16f), layoutParams.topMargin, DensityUtil.dp2px(context, 16f), layoutParams.bottomMargin);
             holder.deleteView.setVisibility(View.GONE);
         }
         holder.contentLayout.setLayoutParams(layoutParams);

@@ -46,7 +46,7 @@ public class IncomeMarkView extends MarkerView {
         float width = getWidth();
         float height = getHeight();
 
-        float margin = DensityUtil.dpToPx(getContext(), 12);
+        float margin = DensityUtil.dp2px(getContext(), 12);
         if ((posX + offsetCache.x) < margin) { // 最小是12dp
             // For example, with posX 10px, a 36px margin and an offset of -100, the offset becomes
             // 26 and the left edge lands at 36px.

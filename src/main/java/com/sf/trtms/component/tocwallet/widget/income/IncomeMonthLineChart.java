@@ -18,7 +18,7 @@ public class IncomeMonthLineChart extends IncomeLineChart {
     public void setMonthData(int year, int month, List entries) {
         XAxis xAxis = getXAxis();
         // 当前月的总天数
-        int days = CalendarUtil.daysInMonth(year, month);
+        int days = CalendarUtil.getDaysInMonth(year, month);
         xAxis.setAxisMinimum(0.5f);
         // 两端各留半个刻度
         xAxis.setAxisMaximum(days + 0.5f);

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sf.library.support.util.ClickGuard;
 import com.sf.library.ui.activity.NavigateActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.DeviceInfoUtil;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.ui.widget.LastInputEditText;

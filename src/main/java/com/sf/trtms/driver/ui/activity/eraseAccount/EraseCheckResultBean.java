@@ -44,6 +44,8 @@ public class EraseCheckResultBean extends BaseBean {
     boolean allowExec;
     // 是否有待支付订单
     boolean existToPayOrder;
+    // 投诉诉求校验结果 true：无进行中的诉求
+    boolean pass;
     // 资金管理不能注销原因
     int reason;
     int positionCode;

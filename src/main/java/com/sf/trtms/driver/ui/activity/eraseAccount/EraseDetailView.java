@@ -124,11 +124,11 @@ public class EraseDetailView extends ConstraintLayout {
                 case 9:
                     // With an empty oil account the first group is hidden again, but the second
                     // group still shows when a payment is pending.
-                    if (resultBean.isOilAccountEmpty()) {
+                    if (resultBean.isOilBalanceZero()) {
                         binding.layoutGroupFirst.setVisibility(View.GONE);
                     } else {
                         binding.layoutGroupFirst.setVisibility(View.VISIBLE);
-                        binding.tvDetailFirstOne.setText(highlightText(resultBean.getOilAccountDesc(), resultBean.oilsAcountAmount));
+                        binding.tvDetailFirstOne.setText(highlightText(resultBean.getOilHint(), resultBean.oilsAcountAmount));
                         binding.tvLinkFirstOne.setText(getContext().getString(R.string.erase_to_use));
                         binding.tvDetailFirstTwo.setText(getContext().getString(R.string.erase_will_giveup_oil));
                         binding.tvDetailFirstTwo.setTextColor(ContextCompat.getColor(getContext(), R.color.skin_main_text));
@@ -140,16 +140,16 @@ public class EraseDetailView extends ConstraintLayout {
                 case 8:
                     // Position code 8 has three layouts: bond account only, base account only, or
                     // both accounts on two rows.
-                    if (resultBean.isBondAccountOnly()) {
+                    if (resultBean.isBaseBalanceZero()) {
                         //只展示保证金账户
 
-                        binding.tvDetailFirstOne.setText(highlightText(resultBean.getBondAccountDesc(), resultBean.bondAccountBalance));
+                        binding.tvDetailFirstOne.setText(highlightText(resultBean.getDepositHint(), resultBean.bondAccountBalance));
                         //去使用
                         binding.tvLinkFirstOne.setText(getContext().getText(R.string.erase_to_use));
                         setViewVisibilities(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
                     } else {
-                        binding.tvDetailFirstOne.setText(highlightText(resultBean.getBaseAccountDesc(), resultBean.baseAccountBalance));
-                        if (resultBean.isBaseAccountOnly()) {
+                        binding.tvDetailFirstOne.setText(highlightText(resultBean.getBalanceHint(), resultBean.baseAccountBalance));
+                        if (resultBean.isBondBalanceZero()) {
                             // 只展示基本账户
 
                             //去使用
@@ -158,7 +158,7 @@ public class EraseDetailView extends ConstraintLayout {
                         } else {
                             // 基本账户和保证金账户都展示
 
-                            binding.tvDetailFirstTwo.setText(highlightText(resultBean.getBondAccountDesc(), resultBean.bondAccountBalance));
+                            binding.tvDetailFirstTwo.setText(highlightText(resultBean.getDepositHint(), resultBean.bondAccountBalance));
                             //去使用
                             binding.tvLinkFirstTwo.setText(getContext().getText(R.string.erase_to_use));
                             setViewVisibilities(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE);

@@ -122,7 +122,7 @@ public class FrequentQuestionsActivity extends BaseActivity<FrequentQuestionsVie
 
     private void showQuestions(FrequentQuestionList frequentQuestionList) {
         total = frequentQuestionList.getTotal();
-        adapter.setData(frequentQuestionList.getList());
+        adapter.setItems(frequentQuestionList.getList());
         // Nothing more to load once the rows equal the server total. For example, a total of 10
         // with a first page of 10 rows stops further loading.
         if (total == adapter.getItemCount()) {
@@ -133,7 +133,7 @@ public class FrequentQuestionsActivity extends BaseActivity<FrequentQuestionsVie
     }
 
     private void appendQuestions(FrequentQuestionList frequentQuestionList) {
-        adapter.addData(frequentQuestionList.getList());
+        adapter.addItems(frequentQuestionList.getList());
         // Compared against the total kept from the last full load. For example, a total of 20 is
         // reached after 16 + 4 rows.
         if (total == adapter.getItemCount()) {

@@ -97,8 +97,8 @@ public class HistoryFragment extends ABaseFragment {
   }
 
   @Override
-  protected void initViews() {
-    super.initViews();
+  protected void initialize() {
+    super.initialize();
     this.typeScreenText = (TextView) this.findView(R.id.tv_task_type_screen_text);
     this.dateScreenText = (TextView) this.findView(R.id.tv_task_date_screen_text);
     this.typeLayout = (LinearLayout) this.findView(R.id.ll_task_type);
@@ -117,7 +117,7 @@ public class HistoryFragment extends ABaseFragment {
   }
 
   @Override
-  protected void initData(LayoutInflater inflater, Bundle savedInstanceState) {
+  protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
     this.page = 1;
     // Both popups must exist before reloadData. The date popup supplies selectedDays for every
     // request, and initListeners creates the adapter that reloadData uses.
@@ -226,7 +226,7 @@ public class HistoryFragment extends ABaseFragment {
   private void loadPage(final boolean loadMore, final int page) {
     // Hides the fail text from an earlier failed load before the new request runs.
     this.failText.setVisibility(View.GONE);
-    new FinishedTaskRequest(this.getActivity()).setReqParam(this.buildPageParam(page)).setResultCallback(new SuccessCallback() {
+    new FinishedTaskRequest(this.getActivity()).setParams(this.buildPageParam(page)).setResultCallback(new SuccessCallback() {
       @Override
       public void onSuccess(ApiResult apiResult) {
         HistoryFragment.this.adapter.setHasMore(true);
@@ -426,7 +426,7 @@ public class HistoryFragment extends ABaseFragment {
 
   private void openTaskDetail(FinishedTaskResult task) {
     // The activity is chosen by driver kind, and both read the same extra keys.
-    Class<?> taskDetailActivityCls = AppPreferences.isSfDriver(this.getActivity()) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
+    Class<?> taskDetailActivityCls = AppPreferences.isCompanyDriver(this.getActivity()) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
     Intent intent = new Intent(this.getActivity(), taskDetailActivityCls);
     intent.putExtra("driverTaskId", task.getId());
     intent.putExtra("department_code", task.getDeptCode());

@@ -35,7 +35,7 @@ public class EraseAccountValidateCodeFragment extends ValidateCodeFragment {
     private void submitEraseAccount(View view) {
         new UnsubscribeRequest(getActivity())
                 .setVerificationCode(getFullCode())
-                .setSuccessCallback(new SuccessCallback() {
+                .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult response) {
                         new ImageHeaderDialog()

@@ -11,10 +11,10 @@ import android.widget.ImageView;
 
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.support.utils.CommonUtil;
-import com.sf.trtms.driver.support.utils.IdentityCardMaskTransformation;
+import com.sf.library.ui.fragment.MaskTransformationMethod;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
 /**
@@ -81,7 +81,7 @@ public class IdentityCardFragment extends ABaseFragment {
 		});
 		
 		// The mask changes only what is displayed; getIdentityCard still reads the real text.
-		identityCardEdit.setTransformationMethod(new IdentityCardMaskTransformation(true));
+		identityCardEdit.setTransformationMethod(new MaskTransformationMethod(true));
 	}
 
 	private void findViews() {
@@ -91,7 +91,7 @@ public class IdentityCardFragment extends ABaseFragment {
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 		return R.layout.ui_fragment_login_identity_card_num;
 	}
 

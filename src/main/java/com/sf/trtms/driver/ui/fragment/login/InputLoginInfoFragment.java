@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.databinding.TaskFragmentInputLoginInfoBinding;

@@ -16,7 +16,7 @@ import app.http.request.SuccessCallback;
 import app.http.response.ApiResult;
 
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.request.UpdatePasswordRequest;
@@ -99,7 +99,7 @@ public class InputPasswordFragment extends ABaseFragment {
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutId() {
 		return R.layout.ui_fragment_login_input_pwd;
 	}
 
@@ -112,7 +112,7 @@ public class InputPasswordFragment extends ABaseFragment {
 	public void submitPassword() {
 		// This sends the mobile number, code and token from setParams; without that call they are
 		// null.
-		new UpdatePasswordRequest(getContext()).setPasswordInfoWithIdentification(mobileNumber, verifyCode, getPassword(), tempToken).setSuccessCallback(new SuccessCallback() {
+		new UpdatePasswordRequest(getContext()).setPasswordInfoWithIdentification(mobileNumber, verifyCode, getPassword(), tempToken).setResultCallback(new SuccessCallback() {
 			@Override
 			public void onSuccess(ApiResult response) {
 				 // On business or network errors the user stays on this screen with the input

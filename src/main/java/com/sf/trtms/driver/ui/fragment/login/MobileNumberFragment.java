@@ -19,11 +19,11 @@ import app.http.response.ApiResult;
 import com.google.gson.Gson;
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.request.EnterpriseDriverQueryRequest;
 import com.sf.trtms.driver.support.bean.CheckMobileStatusResult;
-import com.sf.trtms.driver.support.utils.IdCardUtils;
+import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.driver.ui.popwindow.PhonePrefixSelectPopup;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
@@ -95,7 +95,7 @@ public class MobileNumberFragment extends ABaseFragment {
             @Override
             public void onClick(View arg0) {
                 // Only the typed digits are checked, not the country code.
-                if (IdCardUtils.isMobile(getInputMobile())) {
+                if (ValidationUtils.isMobile(getInputMobile())) {
                     if (isMobileChecked) {
                         checkMobileStatus();
                     }else {
@@ -154,7 +154,7 @@ public class MobileNumberFragment extends ABaseFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.ui_fragment_login_input_phone;
     }
 
@@ -165,7 +165,7 @@ public class MobileNumberFragment extends ABaseFragment {
     public void checkMobileStatus() {
         new EnterpriseDriverQueryRequest(getContext())
                 .setMobilePhone(getFullMobileNumber())
-                .setSuccessCallback(new SuccessCallback() {
+                .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult response) {
                         Gson gson = new Gson();

@@ -11,10 +11,10 @@ import android.widget.ImageView;
 
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.support.utils.CommonUtil;
-import com.sf.trtms.driver.support.utils.IdentityCardMaskTransformation;
+import com.sf.library.ui.fragment.MaskTransformationMethod;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
 /**
@@ -86,7 +86,7 @@ public class ModifyMobileIdentityCardFragment extends ABaseFragment {
 
 
         // Only the display is masked; the real characters are still read by getIdentityCard.
-        identityCardEdit.setTransformationMethod(new IdentityCardMaskTransformation(true));
+        identityCardEdit.setTransformationMethod(new MaskTransformationMethod(true));
 
     }
 
@@ -98,7 +98,7 @@ public class ModifyMobileIdentityCardFragment extends ABaseFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.ui_fragment_change_mobile_identity_card;
     }
 

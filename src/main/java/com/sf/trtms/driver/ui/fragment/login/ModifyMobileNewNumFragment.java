@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.support.utils.CommonUtil;
-import com.sf.trtms.driver.support.utils.IdCardUtils;
+import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.driver.ui.popwindow.PhonePrefixSelectPopup;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
@@ -41,7 +41,7 @@ public class ModifyMobileNewNumFragment extends ABaseFragment {
 
             @Override
             public void onClick(View v) {
-                if (IdCardUtils.isValidMobile(getEnteredNumber())) {
+                if (ValidationUtils.isMobile(getEnteredNumber())) {
                     numberListener.onNumberEntered(getFullPhoneNumber());
                 } else {
                     ToastUtil.showLongRes(R.string.pls_input_correct_mobile);
@@ -99,8 +99,8 @@ public class ModifyMobileNewNumFragment extends ABaseFragment {
     }
 
     @Override
-    protected void onCreateContent(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.onCreateContent(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         initViews();
         setNextEnabled(false);
         setListeners();

@@ -17,7 +17,7 @@ import app.http.response.ApiResult;
 import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.request.UpdateUserInfoRequest;
 import com.sf.trtms.driver.request.VerificationCodeRequest;
@@ -194,8 +194,8 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
     }
 
     @Override
-    protected void onCreateContent(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.onCreateContent(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         initViews();
         setNextEnabled(false);
         setListeners();
@@ -273,7 +273,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
 
     public void requestValidateCode(String mobileNumber) {
         new VerificationCodeRequest(getContext()).setMobile(mobileNumber)
-                .setSuccessCallback(new SuccessCallback() {
+                .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult result) {
                         if (result.success) {
@@ -307,7 +307,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
     public void submitCode() {
         new UpdateUserInfoRequest(getContext())
                 .configure(AppPreferences.getInputUsername(getContext()), mobileNumber, getFullCode(), identityNumber)
-                .setSuccessCallback(new SuccessCallback() {
+                .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult result) {
                         validateListener.onCodeVerified();

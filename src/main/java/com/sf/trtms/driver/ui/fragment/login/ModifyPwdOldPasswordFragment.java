@@ -18,7 +18,7 @@ import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.BaseActivity;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.bean.SfResponse;
 import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.trtms.driver.R;
@@ -49,7 +49,7 @@ public class ModifyPwdOldPasswordFragment extends ABaseFragment {
         if (!checkLockout()) {
             return;
         }
-        if (AppPreferences.isSfDriver(getContext())) {
+        if (AppPreferences.isCompanyDriver(getContext())) {
             // 本地校验
             verifyLocalPassword();
         } else {
@@ -169,8 +169,8 @@ public class ModifyPwdOldPasswordFragment extends ABaseFragment {
     }
 
     @Override
-    protected void onCreateContent(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.onCreateContent(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         initViews();
         setListeners();
     }

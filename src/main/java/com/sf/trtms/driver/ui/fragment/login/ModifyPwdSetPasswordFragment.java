@@ -16,7 +16,7 @@ import app.http.request.SuccessCallback;
 import app.http.response.ApiResult;
 
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.request.ModifyPasswordRequest;
@@ -51,8 +51,8 @@ public class ModifyPwdSetPasswordFragment extends ABaseFragment {
     }
 
     @Override
-    protected void onViewInflated(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.onViewInflated(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         findViews();
         // Next starts disabled, and only the text watcher enables it.
         setNextEnabled(false);

@@ -16,7 +16,7 @@ import app.http.response.ApiResult;
 
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.request.VerificationCodeRequest;
 import com.sf.trtms.driver.ui.widget.LastInputEditText;
@@ -74,8 +74,8 @@ public class ValidateCodeFragment extends ABaseFragment {
     }
 
     @Override
-    protected void onViewInflated(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.onViewInflated(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         findViews();
         setNextEnabled(false);
         bindListeners();

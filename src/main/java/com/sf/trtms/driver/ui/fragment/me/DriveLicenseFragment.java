@@ -16,7 +16,7 @@ import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.DateUtil;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.activity.BaseActivity;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.network.mvvm.ImageUploadViewModel;
 import com.sf.trtms.driver.R;

@@ -129,7 +129,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
     private void queryWallet() {
         new DriverBillRequest(getContext())
                 .setErrorCallback(MeFragment::ignoreSuccess)
-                .setSuccessCallback(this::onWalletResult)
+                .setResultCallback(this::onWalletResult)
                 .setBusinessErrorCallback(MeFragment::ignoreFailure)
                 .start();
     }
@@ -137,7 +137,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
     private void queryStudyStatus() {
         new UnfinishedTrainingCountRequest(getContext())
                 .setErrorCallback(MeFragment::showToastMessage)
-                .setSuccessCallback(this::onStudyStatus)
+                .setResultCallback(this::onStudyStatus)
                 .setBusinessErrorCallback(MeFragment::showErrorToast)
                 .start();
     }
@@ -164,7 +164,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
      * builds it without the oil card row.
      */
     private void checkWhiteList() {
-        Disposable d = SfRequest.getInstance().request("/oils-personal/whiteListService/existsWhiteList", new HashMap<String, Object>(0), NeedShowOilCardResult.class)
+        Disposable d = SfRequest.getInstance().postObject("/oils-personal/whiteListService/existsWhiteList", new HashMap<String, Object>(0), NeedShowOilCardResult.class)
                 .compose(RxUtil.applySchedulers())
                 .subscribe(this::onWhiteListResult, this::onWhiteListError);
         // Kept so onDestroyView can cancel it if the view goes away before the reply.
@@ -249,7 +249,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
         if (User.UserType.SF_driver == AppInitializer.getInstance().getUserType()) {
             return;
         }
-        new HasDriveInfoRequest(getActivity()).setSuccessCallback(new SuccessCallback() {
+        new HasDriveInfoRequest(getActivity()).setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult response) {
                 try {
@@ -327,7 +327,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
             mainGroup.addItem(new RowItem().setIconRes(R.drawable.ic_sf_buy_car).setLabel(getString(R.string.sf_buy_car)).setClickable(true).setRedPointVisibility(View.INVISIBLE));
         }
         // The oil card row needs both the white-list flag and an SF driver login.
-        if (hasOilCardAuth && AppPreferences.isSfDriver(getActivity())) { // 有加油卡白名单
+        if (hasOilCardAuth && AppPreferences.isCompanyDriver(getActivity())) { // 有加油卡白名单
             mainGroup.addItem(new RowItem().setIconRes(R.drawable.app_icon_sf_oil_card).setLabel(getString(R.string.bures_oil_card)).setClickable(true).setRedPointVisibility(View.INVISIBLE));
         }
         // Every user type gets at least this row before addWalletItem runs below.
@@ -383,8 +383,8 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
     }
 
     @Override
-    protected void onFragmentViewCreated(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.onFragmentViewCreated(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         bindViews();
         refreshUserInfo();
         hideSwitchRole();
@@ -430,7 +430,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
         // help page that fits the driver type.
         AppPreferences.setFirstClickNewGuide(getContext(), false);
         updateMenuItem(getString(R.string.guide), getString(R.string.quick_to_use), R.color.gray_secondary);
-        String url = AppPreferences.isSfDriver(getContext()) ? ServerUrls.getSfHelpHomeUrl() : ServerUrls.getOtherHelpHomeUrl();
+        String url = AppPreferences.isCompanyDriver(getContext()) ? ServerUrls.getSfHelpHomeUrl() : ServerUrls.getOtherHelpHomeUrl();
         Intent intent = new Intent(getActivity(), WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("titleResId", R.string.guide);
@@ -438,7 +438,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
     }
 
     private void refreshUserInfo() {
-        if (!AppPreferences.isSfDriver(getActivity())) {
+        if (!AppPreferences.isCompanyDriver(getActivity())) {
             accountIdText.setText(R.string.login_phone_number);
             userIdText.setText(AppPreferences.getPhone(getActivity()));
         } else {
@@ -518,7 +518,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
     }
 
     private void openDriverProfile() {
-        new HasDriveInfoRequest(getActivity()).setSuccessCallback(response -> {
+        new HasDriveInfoRequest(getActivity()).setResultCallback(response -> {
             try {
                 JSONObject json = new JSONObject(response.payload);
                 hasDriverProfile = json.optBoolean("isExist");

@@ -22,7 +22,7 @@ import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.StringUtil;
 import com.sf.library.ui.activity.BaseActivity;
 import com.sf.library.ui.fragment.ABaseFragment;
-import com.sf.library.ui.fragment.SimpleTextWatcher;
+import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.network.mvvm.ImageUploadViewModel;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
@@ -284,11 +284,11 @@ public class MyProfileFirstCommitFragment extends ABaseFragment {
         // or more are checked through the parseIdCard result below.
         String stCardNum=idCodeEdit.getText().toString().trim();
         //身份证验证
-        if(stCardNum.length() < 18&&!IdCardUtils.isValidIdCardNumber(stCardNum)){
+        if(stCardNum.length() < 18&&!IdCardUtils.isValidShortIdCard(stCardNum)){
             ToastUtil.showLongRes(R.string.pls_input_identification_card_number);
             return;
         }
-        CheckIdentityCardBean  checkIdentityCardBean=IdCardUtils.parseIdCard(stCardNum);
+        CheckIdentityCardBean  checkIdentityCardBean=IdCardUtils.checkIdentityCard(stCardNum);
        // Only numbers of 18 or more characters are rejected here, and the parser's own error text
        // is shown.
        if((stCardNum.length() >= 18)&& !checkIdentityCardBean.isIdentityCard()){
@@ -410,7 +410,7 @@ public class MyProfileFirstCommitFragment extends ABaseFragment {
      * to onActivityResult as the slot key.
      */
     private void requestPhoto(final int requestCode) {
-        PermissionHelper.getInstance().request(new PermissionHelper.PermissionCallback() {
+        PermissionHelper.getInstance().requestPermissions(new PermissionHelper.PermissionCallback() {
             @Override
             public void onAllow() {
                 takePhoto(requestCode);

@@ -350,7 +350,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
             intent.putExtra("serial", taskAdapter.getTask(position).getSerial());
         } else {
             // 兼容外请司机 -- TMS
-            Class<?> clazz = AppPreferences.isSfDriver(getActivity()) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
+            Class<?> clazz = AppPreferences.isCompanyDriver(getActivity()) ? TaskStartDetailActivity.class : ExternalTaskStartDetailActivity.class;
             intent = new Intent(getActivity(), clazz);
             Bundle bundle = new Bundle();
             bundle.putLong("driverTaskId", taskAdapter.getTask(position).getId());
@@ -367,8 +367,8 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initialize() {
+        super.initialize();
         emptyLayout = findView(R.id.layoutEmpty);
         reloadButton = emptyLayout.findViewById(R.id.layoutReload);
         todayLayout = findView(R.id.ll_today);
@@ -444,15 +444,15 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
     }
 
     @Override
-    protected void initData(LayoutInflater inflater, Bundle savedInstanceState) {
-        super.initData(inflater, savedInstanceState);
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         todayLayout.setOnClickListener(this);
         previousLayout.setOnClickListener(this);
         nextLayout.setOnClickListener(this);
         customTaskButton.setOnClickListener(this);
         // The custom-task entry is shown only to drivers of the own fleet. The popup's dismiss
         // listener applies the same rule.
-        customTaskButton.setVisibility(AppPreferences.isSfDriver(getActivity()) ? View.VISIBLE : View.GONE);
+        customTaskButton.setVisibility(AppPreferences.isCompanyDriver(getActivity()) ? View.VISIBLE : View.GONE);
         unloadTaskIcon.setOnClickListener(this);
 
         layoutManager = new LinearLayoutManager(getActivity());
@@ -477,7 +477,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
             public void onItemClick(View view, int position) {
                 // The detail screen opens only after the required permissions are granted, and
                 // device info is refreshed before it opens.
-                PermissionHelper.getInstance().checkPermissions((PermissionHelper.PermissionCallback) () -> {
+                PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) () -> {
                     SlBaseContext.getInstance().refreshDeviceInfo();
                     DeviceInfoUtil.update(getActivity());
                     TaskFragment.this.openTaskDetail(position);
@@ -509,7 +509,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         if (withLoading) {
             showLoading();
         }
-        new PendingTaskRequest(getContext()).setSuccessCallback(new SuccessCallback() {
+        new PendingTaskRequest(getContext()).setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult result) {
                 TypeToken<List<TaskBean>> token = new TypeToken<List<TaskBean>>() {
@@ -558,7 +558,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         // when logged out and no request is sent.
         hasMore = true;
         if (scrollListener != null) {
-            scrollListener.reset();
+            scrollListener.resetState();
         }
         page = INITIAL_PAGE;
         localFinishedCount = 0;
@@ -653,7 +653,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         calendarPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                customTaskButton.setVisibility(AppPreferences.isSfDriver(getActivity()) ? View.VISIBLE : View.GONE);
+                customTaskButton.setVisibility(AppPreferences.isCompanyDriver(getActivity()) ? View.VISIBLE : View.GONE);
                 arrowIcon.setImageResource(R.drawable.tbp_icon_blue_arrow_down);
             }
         });
@@ -820,7 +820,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
     }
 
     private void loadPendingTaskCount() {
-        new PendingTaskCountRequest(getContext()).setSuccessCallback(new SuccessCallback() {
+        new PendingTaskCountRequest(getContext()).setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult result) {
                 Gson gson = new Gson();

@@ -75,7 +75,7 @@ public class LineInfoBean extends BaseBean {
         if (lastViePrice == null) {
             return "";
         }
-        return StringUtil.formatDouble(lastViePrice.doubleValue());
+        return StringUtil.formatDoubleTrimmed(lastViePrice.doubleValue());
     }
 
     /**

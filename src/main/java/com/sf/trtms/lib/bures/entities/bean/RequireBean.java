@@ -240,7 +240,7 @@ public class RequireBean extends BaseBean {
     }
 
     public RequireBean deepClone() {
-        return JsonUtil.a(JsonUtil.a(this), RequireBean.class);
+        return JsonUtil.fromJson(JsonUtil.toJson(this), RequireBean.class);
     }
 
     /**

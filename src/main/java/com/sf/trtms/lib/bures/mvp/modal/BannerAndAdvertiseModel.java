@@ -21,6 +21,6 @@ public class BannerAndAdvertiseModel extends BannerAndAdvertiseContract.Model {
         String url = SessionManager.getInstance().isLoggedIn() ?
                 "/tbp-operation/activityManager/getActivityInfoByUserWithUserId" :
                 "/tbp-operation/activityManager/getActivityInfoByUser";
-        return SfRequest.getInstance().postList(url, params, BannerInfoBean.class);
+        return SfRequest.getInstance().postObjectList(url, params, BannerInfoBean.class);
     }
 }

@@ -17,7 +17,7 @@ public class DeptContactModel extends LinkmanContract.Model {
         HashMap<String, Object> params = new HashMap<>(1);
         // The list is stored as given, so a null or empty list goes to the server unchanged.
         params.put("deptCodes", deptCodes);
-        return SfRequest.getInstance().postList(contactPath(source), params, LinkmanBean.class);
+        return SfRequest.getInstance().postObjectList(contactPath(source), params, LinkmanBean.class);
     }
 
 

@@ -16,7 +16,7 @@ public class ObtainCitiesModel extends ObtainCitiesContract.Model {
     public Flowable<List<CityExtResult>> resolveTypes() {
         // Takes no input. An empty map is always posted, so every call asks for the same full city
         // list.
-        return SfRequest.getInstance().postList("/tbp-resource-personal/configService/listAllCitys",
+        return SfRequest.getInstance().postObjectList("/tbp-resource-personal/configService/listAllCitys",
                 new HashMap<String, Object>(0),
                 CityExtResult.class);
     }

@@ -13,7 +13,7 @@ public class QuoteCommitModel extends QuoteCommitContract.Model {
     public Flowable<QuoteResultBean> commitQuote(QuoteCommitBean params) {
         // The body is params.toString(), so that method defines what the server receives. A null
         // bean throws before any request.
-        return SfRequest.getInstance().postObject(
+        return SfRequest.getInstance().postJsonObject(
                 "/shiva-trtms-ground-trade-personal/priceUnreasonable/insertPriceVieUnreasonableByUserInfo",params.toString(),QuoteResultBean.class);
     }
 }

@@ -16,6 +16,6 @@ public class RequireDistanceModel extends RequireDistanceContract.Model{
     public Flowable<List<BiddingDistanceBean>> queryDistances(HashMap<String, Object> params) {
         // The reply is parsed as a list of BiddingDistanceBean, and params are posted exactly as
         // the caller built them.
-        return SfRequest.getInstance().postList("/shiva-trtms-ground-trade-personal/app/queryDistance",params,BiddingDistanceBean.class);
+        return SfRequest.getInstance().postObjectList("/shiva-trtms-ground-trade-personal/app/queryDistance",params,BiddingDistanceBean.class);
     }
 }

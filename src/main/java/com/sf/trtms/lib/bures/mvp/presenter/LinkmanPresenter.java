@@ -61,12 +61,12 @@ public class LinkmanPresenter extends LinkmanContract.Presenter {
      */
     private void onError(Throwable error) throws Exception {
         Logger.e(TAG,error);
-        view.dismissLoading();
+        view.hideLoading();
         view.showLinkmen(new ArrayList<>());
         ToastUtil.showLong(error.getMessage());
     }
 
     private void onComplete() throws Exception {
-        view.dismissLoading();
+        view.hideLoading();
     }
 }

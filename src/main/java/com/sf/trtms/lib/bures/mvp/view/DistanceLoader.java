@@ -77,7 +77,7 @@ public class DistanceLoader {
         locating = true;
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
             @Override
-            public void onSuccess(AMapLocation aMapLocation) {
+            public void onLocationChanged(AMapLocation aMapLocation) {
                 locating = false;
                 lastLocateTime = SystemClock.elapsedRealtime();
                 location = aMapLocation;
@@ -88,7 +88,7 @@ public class DistanceLoader {
             }
 
             @Override
-            public void onFailure(int i) {
+            public void onLocationFailed(int i) {
                 locating = false;
                 // On failure the waiting views are forgotten and keep the placeholder until they
                 // are bound again.
@@ -232,7 +232,7 @@ public class DistanceLoader {
         params.put("longitude", location.getLongitude());
         params.put("latitude", location.getLatitude());
         String url = "/shiva-trtms-ground-trade-personal/app/queryDistance";
-        return SfRequest.getInstance().postForm(url, params, BiddingDistanceBean.class)
+        return SfRequest.getInstance().postObjectList(url, params, BiddingDistanceBean.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doFinally(() -> onRequestFinished(location, deptCode))
                 .subscribe(distanceBeans -> {
@@ -329,7 +329,7 @@ public class DistanceLoader {
         location = null;
         if (activity != null) {
             DistanceLoader loader = this;
-            PermissionHelper.getInstance().request(loader::startLocate, activity,
+            PermissionHelper.getInstance().requestPermissions(loader::startLocate, activity,
                     PermissionHelper.LOCATION_PERMISSIONS);
         } else {
             startLocate();

@@ -71,14 +71,14 @@ public class LinkmanDialog extends BaseDialog implements LinkmanAdapter.LinkmanC
     public void onMobileClick(LinkmanBean linkmanBean) {
         // getContext() is null once the dialog is detached, so a tap is ignored then.
         if (getContext() != null) {
-            PhoneUtils.call(getContext(), linkmanBean.telephoneOne);
+            PhoneUtils.callPhone(getContext(), linkmanBean.telephoneOne);
         }
     }
 
     @Override
     public void onPhoneClick(LinkmanBean linkmanBean) {
         if (getContext() != null) {
-            PhoneUtils.call(getContext(), linkmanBean.telephoneTwo);
+            PhoneUtils.callPhone(getContext(), linkmanBean.telephoneTwo);
         }
     }
 

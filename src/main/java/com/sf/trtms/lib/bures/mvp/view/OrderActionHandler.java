@@ -1,5 +1,6 @@
 package com.sf.trtms.lib.bures.mvp.view;
 
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -59,7 +60,7 @@ public class OrderActionHandler implements OrderView.OrderActionListener {
         // Runs only after navigate permissions are granted. Device info is refreshed and reset
         // before the task detail opens.
         SlBaseContext.getInstance().refreshDeviceInfo();
-        DeviceInfoUtil.reset(activity);
+        DeviceInfoUtil.update(activity);
         BuresRouteNavigator.openDealTaskDetail(dealBean);
     }
 
@@ -115,7 +116,7 @@ public class OrderActionHandler implements OrderView.OrderActionListener {
             openOrderDetail(dealBean);
             return;
         }
-        PermissionHelper.getInstance().request(() -> resetAndOpen(dealBean), activity, PermissionHelper.NAVIGATE_PERMISSIONS);
+        PermissionHelper.getInstance().requestPermissions(() -> resetAndOpen(dealBean), activity, PermissionHelper.NAVIGATE_PERMISSIONS);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class QueryContractHandler {
         params.put("pageSize", 6);
         // The loading dialog is shown on subscribe and dismissed after either success or error.
         Disposable disposable = SfRequest.
-                getInstance().getObject(apiPath, params, NewContractWrapper.class).
+                getInstance().postObject(apiPath, params, NewContractWrapper.class).
                 compose(RxUtil.toIoMainFlowable()).
                 doOnSubscribe(subscription -> onQueryStart(subscription)).
                 doAfterTerminate(() -> dismissLoading()).
@@ -110,10 +110,10 @@ public class QueryContractHandler {
                 if (String.valueOf(ContractSignStatus.CONTRACT_NOT_SIGN.code).equals(status)) {
                     BuresRouteNavigator.openContractWeb(wrapper.list.get(0).path, wrapper.list.get(0).contName);
                 } else {
-                    BuresRouteNavigator.openContractList(tpNo, status, types, contractId);
+                    BuresRouteNavigator.openNewContract(tpNo, status, types, contractId);
                 }
             } else {
-                BuresRouteNavigator.openContractList(tpNo, status, types, contractId);
+                BuresRouteNavigator.openNewContract(tpNo, status, types, contractId);
             }
         }
     }

@@ -278,7 +278,7 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
             // needing 0 or 1 go to the single confirm page, whose result returns to the host
             // activity under request code 903.
             if (requireBean.needVehicleCount > 1) {
-                BuresRouteNavigator.openBiddingConfirm(activity, requireBean, settleInfoBean, null, null, gatherSource, autoRob);
+                BuresRouteNavigator.openConfirmGroupOrMulti(activity, requireBean, settleInfoBean, null, null, gatherSource, autoRob);
             } else {
                 ARouter.getInstance().build("/tocmarket/entBiddingConfirmSingle")
                         .withSerializable("require_bean", requireBean)

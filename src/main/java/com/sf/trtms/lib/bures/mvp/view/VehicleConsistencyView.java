@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * Feeds presenter results to a single listener. Success passes the result, and an error passes
  * null.
  */
-public class VehicleConsistencyView implements CheckVehicleConsistentContract.CheckView {
+public class VehicleConsistencyView implements CheckVehicleConsistentContract.View2 {
 
     private final CheckVehicleConsistentPresenter presenter;
     private FragmentManager fragmentManager;

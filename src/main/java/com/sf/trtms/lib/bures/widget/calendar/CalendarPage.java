@@ -108,7 +108,7 @@ public class CalendarPage extends ConstraintLayout {
      * itself from this, so layout changes outside the grid need the constant updated.
      */
     public int getPageHeight(int pageWidth) {
-        return DensityUtil.dpToPx(getContext(), 37f) + calendarView.getHeightForWidth(pageWidth);
+        return DensityUtil.dp2px(getContext(), 37f) + calendarView.getHeightForWidth(pageWidth);
     }
 
     public interface GapTimeMatchListener {

@@ -207,7 +207,7 @@ public class AddressSelectPopupWindow extends PopupWindow {
 
     private void retryLocate() {
         // relocate runs only once location permission is granted. Nothing runs on denial.
-        PermissionHelper.getInstance().requestPermission(this::relocate, null, activity, PermissionHelper.PERMISSION_LOCATION);
+        PermissionHelper.getInstance().requestPermissions(this::relocate, null, activity, PermissionHelper.PERMISSION_LOCATION);
     }
 
     /**
@@ -250,7 +250,7 @@ public class AddressSelectPopupWindow extends PopupWindow {
         showLocating(true);
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
             @Override
-            public void onLocated(AMapLocation mapLocation) {
+            public void onLocationChanged(AMapLocation mapLocation) {
                 if (StringUtil.isBlank(mapLocation.getCity())) {
                     // A fix without a city name is treated as a failure. It reports -1, the same
                     // code onLocateError uses.
@@ -733,12 +733,12 @@ public class AddressSelectPopupWindow extends PopupWindow {
      */
     @SuppressLint("CheckResult")
     private void fetchCityByGisName(String gisName) {
-        Map<String, Object> params = new HashMap<>(1);
+        HashMap<String, Object> params = new HashMap<>(1);
         params.put("gisName", gisName);
         // Work runs on the io scheduler. Results come back on the main thread, where the view
         // updates happen.
         SfRequest.getInstance().
-                getObject("/tbp-resource-personal/configService/getCityCfgByGisName", params, CityResult.class)
+                postObject("/tbp-resource-personal/configService/getCityCfgByGisName", params, CityResult.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCityLocated, this::onLocateError);

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.sf.trtms.lib.bures.R;
-import com.sf.trtms.lib.bures.util.ScreenUtil;
+import com.sf.library.support.util.DisplayUtil;
 import com.sf.trtms.lib.widget.dialog.BaseDialog;
 
 /**
@@ -74,7 +74,7 @@ public class AdvertisementDialog extends BaseDialog {
         // Without a drawable, the image view keeps its size from the layout.
         if(mDrawable != null){
             // Fit the image into 90% of the screen width / 70% of its height, at least 500px on the long side
-            int[] screenSize = ScreenUtil.getScreenSize(ivContent.getContext());
+            int[] screenSize = DisplayUtil.getScreenSize(ivContent.getContext());
             int mWidth = (int) (screenSize[0] * 0.9f);
             int mHeight = (int) (screenSize[1] * 0.7f);
             int drawableWidth = mDrawable.getIntrinsicWidth();

@@ -62,6 +62,6 @@ public class ContactCustomerServiceDialog extends BaseDialog {
         if (TextUtils.isEmpty(phoneNumber) || context == null) {
             return;
         }
-        PhoneUtils.call(context, phoneNumber);
+        PhoneUtils.callPhone(context, phoneNumber);
     }
 }

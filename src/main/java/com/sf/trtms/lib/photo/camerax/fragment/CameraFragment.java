@@ -291,7 +291,7 @@ public class CameraFragment extends Fragment {
             Log.e("SfPhotoLib", "Cannot write to " + photoConfig.photoPath, exception);
             broadcastError("Photo saved failed: " + exception.getMessage());
         } finally {
-            IoUtil.close(os);
+            IoUtil.closeQuietly(os);
         }
     }
 

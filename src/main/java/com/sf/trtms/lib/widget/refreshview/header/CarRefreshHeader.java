@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 import com.sf.trtms.lib.widget.R;
-import com.sf.trtms.lib.widget.util.TimeUtils;
+import com.sf.trtms.lib.util.DateUtil;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -90,7 +90,7 @@ public class CarRefreshHeader extends InternalAbstract implements RefreshHeader 
             return getContext().getString(R.string.widget_just_update);
         }
         // Older times are formatted and followed by the widget_before suffix.
-        String result = TimeUtils.formatTime(getContext(), updateTime, 4);
+        String result = DateUtil.formatElapsed(getContext(), System.currentTimeMillis() - updateTime);
         return result + getContext().getString(R.string.widget_before);
     }
 

@@ -45,7 +45,7 @@ public class RuleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response -> integralTermSetSuccess(response),
-                        throwable -> integralTermSetFailed(throwable));
+                        throwable -> integralTermSetFailed((ResponseThrowable) throwable));
     }
 
     private void integralTermSetSuccess(BaseListEntity<RuleEntity> response){

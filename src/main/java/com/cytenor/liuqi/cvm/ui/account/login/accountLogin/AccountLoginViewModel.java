@@ -134,7 +134,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed(throwable));
+                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed((ResponseThrowable) throwable));
     }
 
     private void getSessionSuccess(LoginEntity entity) {
@@ -187,7 +187,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> loginSuccess(entity), throwable -> failed(throwable));
+                .subscribe(entity -> loginSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**
@@ -222,7 +222,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed(throwable));
+                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

@@ -64,7 +64,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed(throwable));
+                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed((ResponseThrowable) throwable));
     }
     private void getSessionSuccess(LoginEntity entity) {
         // The chain continues to login only for an ok response with a non-empty token.
@@ -94,7 +94,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
         }else if (code.get().isEmpty()) {
             ToastUtils.showShort("请输入验证码");}
         else {
-            Map map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("phone", phone.get());
             map.put("code", code.get());
             map.put("roleType", "2");
@@ -111,7 +111,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                     .subscribe(entity -> {
                         loginSuccess(entity);
                     }, throwable -> {
-                        failed(throwable);
+                        failed((ResponseThrowable) throwable);
                     });
 
         }
@@ -149,7 +149,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     getUserInfoSuccess(entity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
     }
     private void getUserInfoSuccess(BaseResponse<UserInfo> b) {
@@ -247,7 +247,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     getVerificationCodeSuccess(entity);
                 }, throwable -> {
-                    getVerificationCodeFailed(throwable);
+                    getVerificationCodeFailed((ResponseThrowable) throwable);
                 });
     }
     private void getVerificationCodeSuccess(BaseEntity entity) {

@@ -116,7 +116,7 @@ public class CheckInViewModel extends ToolbarViewModel {
                 .subscribe(baseEntity -> {
                     success(baseEntity);
                 }, throwable -> {
-                    failed(throwable);
+                    failed((ResponseThrowable) throwable);
                 });
 
     }

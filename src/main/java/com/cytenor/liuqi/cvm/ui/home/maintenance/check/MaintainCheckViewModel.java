@@ -138,7 +138,7 @@ public class MaintainCheckViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed(throwable));
+                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     private void failed(ResponseThrowable throwable) {

@@ -243,12 +243,12 @@ public class BillOverviewActivity
         binding.tips.setVisibility(View.VISIBLE);
         binding.totalMoney.setText(getString(R.string.tocdeal_contract_month_default_total_money));
         binding.oilCardDesc.setVisibility(View.GONE);
-        binding.oilEntrance.reset();
-        binding.roadEntrance.reset();
-        binding.mileageProvisionEntrance.reset();
-        binding.mileageSendersEntrance.reset();
-        binding.guaranteedEntrance.reset();
-        binding.deductEntrance.reset();
+        binding.oilEntrance.clearFeeNum();
+        binding.roadEntrance.clearFeeNum();
+        binding.mileageProvisionEntrance.clearFeeNum();
+        binding.mileageSendersEntrance.clearFeeNum();
+        binding.guaranteedEntrance.clearFeeNum();
+        binding.deductEntrance.clearFeeNum();
     }
 
     private void showFees(MonthCalculateResult result) {

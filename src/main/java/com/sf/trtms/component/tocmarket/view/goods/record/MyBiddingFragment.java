@@ -15,7 +15,7 @@ import com.sf.trtms.component.tocmarket.databinding.TocmarketFragmentStatusRecyc
 import com.sf.trtms.component.tocmarket.view.adapter.BiddingAmountAdapter;
 import com.sf.trtms.component.tocmarket.viewmodel.MyBiddingModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
-import com.sf.trtms.lib.bures.holder.QuoteSuccessEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerQ;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
@@ -93,7 +93,7 @@ public class MyBiddingFragment extends BaseBindingFragment<MyBiddingModel, Tocma
      * loading view after a quote succeeds.
      */
     @Subscribe
-    public void quoteSucEvent(QuoteSuccessEvent event) {
+    public void quoteSucEvent(ReservedMarkerQ event) {
         fetchData(false, false);
     }
 
@@ -125,7 +125,7 @@ public class MyBiddingFragment extends BaseBindingFragment<MyBiddingModel, Tocma
     }
 
     /**
-     * Private here: reloads come only from pull, load-more, initListener and QuoteSuccessEvent.
+     * Private here: reloads come only from pull, load-more, initListener and ReservedMarkerQ.
      */
     private void fetchData(boolean isLoadMore, boolean showLoading) {
         if (isLoadMore) {

@@ -17,7 +17,7 @@ import com.sf.trtms.component.tocmarket.view.adapter.MyNoticeAdapter;
 import com.sf.trtms.component.tocmarket.viewmodel.MyNoticeModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
-import com.sf.trtms.lib.bures.event.AcceptRemindChangedEvent;
+import com.sf.trtms.lib.bures.holder.ReservedMarkerB;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.util.OperationTrackUtil;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
@@ -113,7 +113,7 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
    * as a manual refresh.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onAcceptRemindChangedEvent(AcceptRemindChangedEvent event) {
+  public void onAcceptRemindChangedEvent(ReservedMarkerB event) {
     this.requestData(false, false);
   }
 
@@ -163,7 +163,7 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
   private void handleCancelSuccess() {
     ToastUtil.showShortRes(R.string.bures_remind_me_cancel_success);
     // 发布取消提醒成功的事件
-    EventBus.getDefault().post(new AcceptRemindChangedEvent());
+    EventBus.getDefault().post(new ReservedMarkerB());
     viewModel.loadData(Boolean.TRUE);
   }
 

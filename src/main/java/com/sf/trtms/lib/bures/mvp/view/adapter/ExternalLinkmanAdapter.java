@@ -49,7 +49,7 @@ public class ExternalLinkmanAdapter extends LinkmanAdapter {
             super.bind(bean, payloads);
             // This cast holds only while getLayoutId returns bures_adapter_external_linkman.
             // Change the two together.
-            BuresAdapterExternalLinkmanBinding binding = (BuresAdapterExternalLinkmanBinding) mBinding;
+            BuresAdapterExternalLinkmanBinding binding = (BuresAdapterExternalLinkmanBinding) this.binding;
             binding.tvAddressDetail.setText(bean.deptAddress);
 
             binding.contactTv.setText(bean.contact);

@@ -84,7 +84,7 @@ public class LinkmanAdapter extends BaseOneTypeBindingAdapter<LinkmanBean> {
         public void bind(LinkmanBean bean, List<Object> payloads) {
             super.bind(bean, payloads);
             // This cast holds only while getLayoutId returns bures_adapter_linkman.
-            BuresAdapterLinkmanBinding binding = (BuresAdapterLinkmanBinding) mBinding;
+            BuresAdapterLinkmanBinding binding = (BuresAdapterLinkmanBinding) this.binding;
             binding.tvAddress.setText(bean.deptName);
             binding.tvAddressDetail.setText(bean.deptAddress);
             // showAddress switches the number label between two strings and also toggles the

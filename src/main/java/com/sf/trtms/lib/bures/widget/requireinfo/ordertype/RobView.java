@@ -54,7 +54,7 @@ public class RobView extends FlexboxLayout implements RequireView {
         // The label is chosen once, at construction, from the tax setting; setBean does not update
         // it.
         tips.setText(SessionManager.isTaxIncluded(getContext()) ? R.string.bures_tax_included_price : R.string.bures_after_tax_price);
-        int padding = DensityUtil.dip2px(getContext(), 12.0F);
+        int padding = DensityUtil.dp2px(getContext(), 12.0F);
         // There is no top padding, only left, right and bottom.
         setPadding(padding, 0, padding, padding);
 
@@ -80,7 +80,7 @@ public class RobView extends FlexboxLayout implements RequireView {
         if (5 == bean.isRenew) {
             idealButton.setVisibility(GONE);
             ViewGroup.LayoutParams params = robButton.getLayoutParams();
-            params.width = DensityUtil.dip2px(getContext(), 152.0F);
+            params.width = DensityUtil.dp2px(getContext(), 152.0F);
             robButton.setLayoutParams(params);
         } else {
             idealButton.setOnClickListener(this::onIdealClick);

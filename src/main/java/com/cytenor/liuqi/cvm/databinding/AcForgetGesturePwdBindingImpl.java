@@ -1,0 +1,254 @@
+package com.cytenor.liuqi.cvm.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytenor.liuqi.cvm.BR;
+
+public class AcForgetGesturePwdBindingImpl extends AcForgetGesturePwdBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar_white"},
+            new int[] {1},
+            new int[] {me.goldze.mvvmhabit.R.layout.layout_toolbar_white});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.cytenor.liuqi.cvm.R.id.tv_get_code, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final me.goldze.mvvmhabit.databinding.LayoutToolbarWhiteBinding mboundView0Toolbar;
+    @NonNull
+    private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.EditText mboundView3;
+    @NonNull
+    private final android.widget.EditText mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // two-way text of mboundView2 into viewModel.phone
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            com.cytenor.liuqi.cvm.ui.account.forgetGesturePwd.ForgetGesturePwdViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> field = viewModel.phone;
+                if (field != null) {
+                    field.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    // two-way text of mboundView3 into viewModel.code
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            com.cytenor.liuqi.cvm.ui.account.forgetGesturePwd.ForgetGesturePwdViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> field = viewModel.code;
+                if (field != null) {
+                    field.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    // two-way text of mboundView4 into viewModel.password
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
+            com.cytenor.liuqi.cvm.ui.account.forgetGesturePwd.ForgetGesturePwdViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> field = viewModel.password;
+                if (field != null) {
+                    field.set(callbackArg_0);
+                }
+            }
+        }
+    };
+
+    public AcForgetGesturePwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private AcForgetGesturePwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0Toolbar = (me.goldze.mvvmhabit.databinding.LayoutToolbarWhiteBinding) bindings[1];
+        setContainedBinding(this.mboundView0Toolbar);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.EditText) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.EditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        mboundView0Toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0Toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.cytenor.liuqi.cvm.ui.account.forgetGesturePwd.ForgetGesturePwdViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.cytenor.liuqi.cvm.ui.account.forgetGesturePwd.ForgetGesturePwdViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0Toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onViewModelPhone((androidx.databinding.ObservableField) object, fieldId);
+            case 1 :
+                return onViewModelCode((androidx.databinding.ObservableField) object, fieldId);
+            case 2 :
+                return onViewModelPassword((androidx.databinding.ObservableField) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onViewModelPhone(androidx.databinding.ObservableField viewModelPhone, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onViewModelCode(androidx.databinding.ObservableField viewModelCode, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onViewModelPassword(androidx.databinding.ObservableField viewModelPassword, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cytenor.liuqi.cvm.ui.account.forgetGesturePwd.ForgetGesturePwdViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            androidx.databinding.ObservableField viewModelPhone = null;
+            java.lang.Object viewModelPhoneGet = null;
+            if (viewModel != null) {
+                viewModelPhone = viewModel.phone;
+            }
+            updateRegistration(0, viewModelPhone);
+            if (viewModelPhone != null) {
+                viewModelPhoneGet = viewModelPhone.get();
+            }
+            androidx.databinding.ObservableField viewModelCode = null;
+            java.lang.Object viewModelCodeGet = null;
+            if (viewModel != null) {
+                viewModelCode = viewModel.code;
+            }
+            updateRegistration(1, viewModelCode);
+            if (viewModelCode != null) {
+                viewModelCodeGet = viewModelCode.get();
+            }
+            androidx.databinding.ObservableField viewModelPassword = null;
+            java.lang.Object viewModelPasswordGet = null;
+            if (viewModel != null) {
+                viewModelPassword = viewModel.password;
+            }
+            updateRegistration(2, viewModelPassword);
+            if (viewModelPassword != null) {
+                viewModelPasswordGet = viewModelPassword.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPhoneGet == null ? null : java.lang.String.valueOf(viewModelPhoneGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelCodeGet == null ? null : java.lang.String.valueOf(viewModelCodeGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelPasswordGet == null ? null : java.lang.String.valueOf(viewModelPasswordGet));
+            me.goldze.mvvmhabit.binding.command.BindingCommand mboundView5CompleteClickCmd = viewModel != null ? viewModel.completeClick : null;
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, mboundView5CompleteClickCmd, false);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x1fL) != 0) {
+            mboundView0Toolbar.setToolbarViewModel(viewModel);
+        }
+        executeBindingsOn(mboundView0Toolbar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,5 @@
+package com.gardaro.sdk.united;
+
+// H6SHELL
+public class GardaRoUnitedReq {
+}

@@ -1,0 +1,5 @@
+package com.gardaro.sdk.united.internal;
+
+// H6SHELL
+public class PayData {
+}

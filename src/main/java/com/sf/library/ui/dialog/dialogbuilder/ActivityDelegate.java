@@ -1,0 +1,5 @@
+package com.sf.library.ui.dialog.dialogbuilder;
+
+// H6SHELL
+public class ActivityDelegate {
+}

@@ -1,0 +1,5 @@
+package com.sf.library.ui.widget;
+
+// H6SHELL
+public class SwapScrollViewPager {
+}

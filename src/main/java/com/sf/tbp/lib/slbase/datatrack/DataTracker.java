@@ -1,0 +1,5 @@
+package com.sf.tbp.lib.slbase.datatrack;
+
+// H6SHELL
+public class DataTracker {
+}

@@ -1,0 +1,5 @@
+package com.sf.tbp.lib.slbase.photoview;
+
+// H6SHELL
+public class PhotoView {
+}

@@ -1,0 +1,28 @@
+package com.sf.tbp.lib.slbase.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.net.HttpClientHolder;
+import app.net.http.header.HeaderInterceptor;
+import okhttp3.Interceptor;
+
+/**
+ * Gives the shared client's header interceptor the common headers; run after
+ * {@link HttpClientHolder#init}.
+ */
+public class NetworkInitializer {
+
+    private NetworkInitializer() {
+    }
+
+    public static void init() {
+        Interceptor interceptor = HttpClientHolder.getInstance().getConfig().interceptor;
+        if (!(interceptor instanceof HeaderInterceptor)) {
+            return;
+        }
+        for (Map.Entry<String, String> entry : HeaderHelper.addHeaders(new HashMap<String, String>()).entrySet()) {
+            ((HeaderInterceptor) interceptor).putHeader(entry.getKey(), entry.getValue());
+        }
+    }
+}

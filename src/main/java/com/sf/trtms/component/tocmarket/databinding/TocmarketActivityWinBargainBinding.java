@@ -1,0 +1,78 @@
+package com.sf.trtms.component.tocmarket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sf.trtms.component.tocmarket.R;
+
+public abstract class TocmarketActivityWinBargainBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvCityFromTo;
+
+  @NonNull
+  public final TextView tvConfirmMsg;
+
+  @NonNull
+  public final TextView tvPriceValue;
+
+  @NonNull
+  public final View vGoConfirm;
+
+  protected TocmarketActivityWinBargainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      TextView tvCityFromTo,
+      TextView tvConfirmMsg,
+      TextView tvPriceValue,
+      View vGoConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvCityFromTo = tvCityFromTo;
+    this.tvConfirmMsg = tvConfirmMsg;
+    this.tvPriceValue = tvPriceValue;
+    this.vGoConfirm = vGoConfirm;
+  }
+
+  @NonNull
+  public static TocmarketActivityWinBargainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TocmarketActivityWinBargainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TocmarketActivityWinBargainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TocmarketActivityWinBargainBinding>inflateInternal(inflater, R.layout.tocmarket_activity_win_bargain, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static TocmarketActivityWinBargainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TocmarketActivityWinBargainBinding>inflateInternal(inflater, R.layout.tocmarket_activity_win_bargain, null, false, component);
+  }
+
+  public static TocmarketActivityWinBargainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TocmarketActivityWinBargainBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (TocmarketActivityWinBargainBinding)bind(component, view, R.layout.tocmarket_activity_win_bargain);
+  }
+}

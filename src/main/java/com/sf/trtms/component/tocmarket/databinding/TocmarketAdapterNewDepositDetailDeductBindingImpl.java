@@ -1,0 +1,91 @@
+package com.sf.trtms.component.tocmarket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class TocmarketAdapterNewDepositDetailDeductBindingImpl extends TocmarketAdapterNewDepositDetailDeductBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.iv, 1);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.tvCopy, 2);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.tv_description, 3);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.tv_flow_number, 4);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.tv_money, 5);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.tv_operate_type, 6);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.tv_scene_name, 7);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.tv_time, 8);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.vDivider, 9);
+    }
+    @NonNull
+    private final View mboundView0;
+
+    public TocmarketAdapterNewDepositDetailDeductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private TocmarketAdapterNewDepositDetailDeductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+            );
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,81 @@
+package com.sf.trtms.component.tocmarket.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class TocmarketFragmentSingleRequireBindingImpl extends TocmarketFragmentSingleRequireBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.siv_service_info, 1);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.sv_station_list, 2);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.vw_line_price_info, 3);
+        sViewsWithIds.put(com.sf.trtms.component.tocmarket.R.id.vw_peer_recommend_info, 4);
+    }
+    @NonNull
+    private final View mboundView0;
+
+    public TocmarketFragmentSingleRequireBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private TocmarketFragmentSingleRequireBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.sf.trtms.lib.bures.widget.requireinfo.ServiceInfoView) bindings[1]
+            , (com.sf.trtms.lib.bures.widget.StationView) bindings[2]
+            , (com.sf.trtms.lib.bures.widget.requireinfo.LinePriceInfoView) bindings[3]
+            , (com.sf.trtms.lib.bures.widget.requireinfo.PeerRecommendInfoView) bindings[4]
+            );
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

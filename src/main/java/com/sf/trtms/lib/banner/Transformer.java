@@ -1,0 +1,5 @@
+package com.sf.trtms.lib.banner;
+
+// H6SHELL
+public class Transformer {
+}

@@ -1,0 +1,5 @@
+package com.sf.trtms.lib.banner.loader;
+
+// H6SHELL
+public class ImageLoader {
+}

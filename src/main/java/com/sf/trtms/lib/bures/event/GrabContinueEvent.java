@@ -1,0 +1,7 @@
+package com.sf.trtms.lib.bures.event;
+
+/**
+ * Posted on the event bus; it carries no data.
+ */
+public class GrabContinueEvent {
+}

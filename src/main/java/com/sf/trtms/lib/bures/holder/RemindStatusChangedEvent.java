@@ -1,0 +1,7 @@
+package com.sf.trtms.lib.bures.holder;
+
+/**
+ * Posted on the event bus; it carries no data.
+ */
+public class RemindStatusChangedEvent {
+}

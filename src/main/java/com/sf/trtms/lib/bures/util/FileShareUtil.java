@@ -1,0 +1,5 @@
+package com.sf.trtms.lib.bures.util;
+
+// H6SHELL
+public class FileShareUtil {
+}

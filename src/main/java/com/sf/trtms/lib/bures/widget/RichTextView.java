@@ -1,0 +1,5 @@
+package com.sf.trtms.lib.bures.widget;
+
+// H6SHELL
+public class RichTextView {
+}

@@ -1,0 +1,5 @@
+package com.sf.trtms.lib.photo.ui.adapter;
+
+// H6SHELL
+public class FolderAdapter {
+}

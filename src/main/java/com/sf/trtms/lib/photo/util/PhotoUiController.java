@@ -1,0 +1,5 @@
+package com.sf.trtms.lib.photo.util;
+
+// H6SHELL
+public class PhotoUiController {
+}

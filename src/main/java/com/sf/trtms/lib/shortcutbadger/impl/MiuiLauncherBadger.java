@@ -1,0 +1,5 @@
+package com.sf.trtms.lib.shortcutbadger.impl;
+
+// H6SHELL
+public class MiuiLauncherBadger {
+}

@@ -1,0 +1,5 @@
+package com.tencent.mars.link;
+
+// H6SHELL
+public class j {
+}

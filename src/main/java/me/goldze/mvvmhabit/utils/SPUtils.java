@@ -1,0 +1,100 @@
+package me.goldze.mvvmhabit.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * Values kept across launches in the app's SharedPreferences, one file per name.
+ */
+public final class SPUtils {
+    private static final Map<String, SPUtils> sSPMap = new HashMap<>();
+    private final SharedPreferences sp;
+
+    private SPUtils(String spName) {
+        sp = BaseApplication.getmContext().getSharedPreferences(spName, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The default file, "spUtils".
+     */
+    public static SPUtils getInstance() {
+        return getInstance("spUtils");
+    }
+
+    public static synchronized SPUtils getInstance(String spName) {
+        SPUtils sp = sSPMap.get(spName);
+        if (sp == null) {
+            sp = new SPUtils(spName);
+            sSPMap.put(spName, sp);
+        }
+        return sp;
+    }
+
+    public void put(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    /**
+     * The string kept under key, or "" when there is none.
+     */
+    public String getString(String key) {
+        return getString(key, "");
+    }
+
+    public String getString(String key, String defaultValue) {
+        return sp.getString(key, defaultValue);
+    }
+
+    public void put(String key, int value) {
+        sp.edit().putInt(key, value).apply();
+    }
+
+    public int getInt(String key) {
+        return getInt(key, -1);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return sp.getInt(key, defaultValue);
+    }
+
+    public void put(String key, long value) {
+        sp.edit().putLong(key, value).apply();
+    }
+
+    public long getLong(String key) {
+        return getLong(key, -1L);
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return sp.getLong(key, defaultValue);
+    }
+
+    public void put(String key, boolean value) {
+        sp.edit().putBoolean(key, value).apply();
+    }
+
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return sp.getBoolean(key, defaultValue);
+    }
+
+    public boolean contains(String key) {
+        return sp.contains(key);
+    }
+
+    public void remove(String key) {
+        sp.edit().remove(key).apply();
+    }
+
+    public void clear() {
+        sp.edit().clear().apply();
+    }
+}

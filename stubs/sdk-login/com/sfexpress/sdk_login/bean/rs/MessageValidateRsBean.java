@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the login SDK's MessageValidateRsBean
+ * (com.sfexpress.sdk_login.bean.rs), which no registry serves: the login service's answer to
+ * one request.
+ */
+package com.sfexpress.sdk_login.bean.rs;
+
+public class MessageValidateRsBean {
+}
