@@ -18,11 +18,11 @@ done
 for f in "$T"/aars/*.aar; do
   n=$(basename "$f" .aar)
   d="$T/aar/$n"
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d"
-    unzip -qo "$f" -d "$d"
+  [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$f" -d "$d"; }
+  if [ ! -f "$T/classes/.aar-$n" ]; then
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' >/dev/null
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*' >/dev/null; done
+    touch "$T/classes/.aar-$n"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES="$RES -S $d/res"
@@ -34,10 +34,10 @@ mkdir -p "$T/test-classes"
 for f in "$T"/test-aars/*.aar; do
   [ -f "$f" ] || continue
   d="$T/aar-test/$(basename "$f" .aar)"
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d"
-    unzip -qo "$f" -d "$d"
+  [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$f" -d "$d"; }
+  if [ ! -f "$T/test-classes/.aar-$(basename "$d")" ]; then
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/test-classes" -x 'META-INF/*' >/dev/null
+    touch "$T/test-classes/.aar-$(basename "$d")"
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \

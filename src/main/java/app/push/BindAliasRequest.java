@@ -7,12 +7,12 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPushBindAlias;
 import com.sf.network.security.protocol.MqttPushBindAliasAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 /**
  * Single shared instance, so the alias and callback persist between sends until they are replaced.
  */
-public class BindAliasRequest extends j {
+public class BindAliasRequest extends MqttTask {
     private static final BindAliasRequest instance = new BindAliasRequest();
     private String aliasName;
     private Callback2<MqttPushBindAliasAck> callback;
@@ -22,7 +22,7 @@ public class BindAliasRequest extends j {
     }
 
     @Override
-    public void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    public void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         // A null reply passes this cast and is handled as a failure in onTaskEnd.
         onTaskEnd((MqttPushBindAliasAck) mqttWireMessage, errType, errCode);
     }
@@ -31,19 +31,19 @@ public class BindAliasRequest extends j {
         MqttPushBindAlias message = new MqttPushBindAlias();
         message.setAlias(aliasName);
         SfLog.d("MqttBindAliasRequest", "绑定别名:%s", aliasName);
-        a(3);
-        b(3);
+        setStatus(3);
+        setRetryLimit(3);
         return message;
     }
 
     @Override
-    public MqttWireMessage a() {
+    public MqttWireMessage createRequest() {
         return buildRequest();
     }
 
     public void onTaskEnd(MqttPushBindAliasAck mqttPushBindAliasAck, int errType, int errCode) {
         // Runs first on every outcome, including a null ack.
-        super.a(mqttPushBindAliasAck, errType, errCode);
+        super.onTaskEnd(mqttPushBindAliasAck, errType, errCode);
         if (mqttPushBindAliasAck != null) {
             if (mqttPushBindAliasAck.getReturnCode() == 0) {
                 SfLog.d("MqttBindAliasRequest", "绑定别名成功");

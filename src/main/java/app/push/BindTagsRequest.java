@@ -4,13 +4,13 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPushBindTags;
 import com.sf.network.security.protocol.MqttPushBindTagsAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 /**
  * Single shared instance, so the tags and callback persist between sends. Unlike alias binding,
  * success stores nothing.
  */
-public class BindTagsRequest extends j {
+public class BindTagsRequest extends MqttTask {
     private static final BindTagsRequest instance = new BindTagsRequest();
     private String tagNames;
     private Callback2<MqttPushBindTagsAck> callback;
@@ -20,7 +20,7 @@ public class BindTagsRequest extends j {
     }
 
     @Override
-    protected void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    protected void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         // A null reply passes this cast and is handled as a failure in onTaskEnd.
         onTaskEnd((MqttPushBindTagsAck) mqttWireMessage, errType, errCode);
     }
@@ -30,19 +30,19 @@ public class BindTagsRequest extends j {
         // The tag string goes out exactly as set; nothing is split or joined here.
         message.setTags(tagNames);
         SfLog.d("MqttBindTagsRequest", "绑定标签:%s", tagNames);
-        a(3);
-        b(3);
+        setStatus(3);
+        setRetryLimit(3);
         return message;
     }
 
     @Override
-    public MqttWireMessage a() {
+    public MqttWireMessage createRequest() {
         return buildRequest();
     }
 
     protected void onTaskEnd(MqttPushBindTagsAck mqttPushBindTagsAck, int errType, int errCode) {
         // Runs first on every outcome, including a null ack.
-        super.a(mqttPushBindTagsAck, errType, errCode);
+        super.onTaskEnd(mqttPushBindTagsAck, errType, errCode);
         if (mqttPushBindTagsAck != null) {
             if (mqttPushBindTagsAck.getReturnCode() == 0) {
                 SfLog.d("MqttBindTagsRequest", "绑定标签成功");

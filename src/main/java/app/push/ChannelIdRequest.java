@@ -10,7 +10,7 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPushGenChannelId;
 import com.sf.network.security.protocol.MqttPushGenChannelIdAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Caches one channel id per appId in the "config" preferences, keyed by the decimal appId. For
  * example, appId 12 uses key "12".
  */
-public class ChannelIdRequest extends j {
+public class ChannelIdRequest extends MqttTask {
 
     private static ChannelIdRequest instance = new ChannelIdRequest();
 
@@ -53,7 +53,7 @@ public class ChannelIdRequest extends j {
     }
 
     @Override
-    public void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    public void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         onTaskEnd((MqttPushGenChannelIdAck) mqttWireMessage, errType, errCode);
     }
 
@@ -70,8 +70,8 @@ public class ChannelIdRequest extends j {
         message.setAppId(appId);
         String deviceInfo = new DeviceInfo(AppContext.getContext()).toString();
         message.setDeviceInfo(deviceInfo);
-        a(0);
-        b(0);
+        setStatus(0);
+        setRetryLimit(0);
         SfLog.d("MqttChannelIdRequest", "获取chennelId：channelId:%s, appId:%s,info:%s", channelId, appId, deviceInfo);
         return message;
     }
@@ -95,12 +95,12 @@ public class ChannelIdRequest extends j {
     }
 
     @Override
-    public MqttWireMessage a() {
+    public MqttWireMessage createRequest() {
         return buildRequest();
     }
 
     public void onTaskEnd(MqttPushGenChannelIdAck mqttPushGenChannelIdAck, int errType, int errCode) {
-        super.a(mqttPushGenChannelIdAck, errType, errCode);
+        super.onTaskEnd(mqttPushGenChannelIdAck, errType, errCode);
 
         if (mqttPushGenChannelIdAck != null) {
             String json = mqttPushGenChannelIdAck.getResultJson();

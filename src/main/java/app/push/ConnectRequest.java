@@ -9,7 +9,7 @@ import com.sf.network.security.dependence.KeyAgreement;
 import com.sf.network.security.protocol.MqttPushConnect;
 import com.sf.network.security.protocol.MqttPushConnectAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Singleton handshake. It sends the client public key, verifies the server's signed key against a
  * bundled certificate, and derives the AES key that decrypt uses.
  */
-public class ConnectRequest extends j {
+public class ConnectRequest extends MqttTask {
 
     /**
      * Static, so the login state is shared across instances; only onTaskEnd and logout change it.
@@ -114,7 +114,7 @@ public class ConnectRequest extends j {
     }
 
     @Override
-    public void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    public void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         onTaskEnd((MqttPushConnectAck) mqttWireMessage, errType, errCode);
     }
 
@@ -134,8 +134,8 @@ public class ConnectRequest extends j {
         SfLog.d("MqttPushConnRequest", "conn  sdkVersion = " + "1.0.8.4.7");
         String sdk = "{\"SDK\":" + "\"" + "1.0.8.4.7" + "\"" + "}";
         message.setJson(sdk);
-        b(0);
-        a(0);
+        setRetryLimit(0);
+        setStatus(0);
         SfLog.d("MqttPushConnRequest", "交换秘钥：channelId:%s, appId:%s", channelId, appId);
         return message;
     }
@@ -154,7 +154,7 @@ public class ConnectRequest extends j {
     }
 
     @Override
-    public MqttWireMessage a() {
+    public MqttWireMessage createRequest() {
         return buildRequest();
     }
 
@@ -177,7 +177,7 @@ public class ConnectRequest extends j {
     }
 
     public void onTaskEnd(MqttPushConnectAck mqttPushConnectAck, int errType, int errCode) {
-        super.a(mqttPushConnectAck, errType, errCode);
+        super.onTaskEnd(mqttPushConnectAck, errType, errCode);
 
         // A null ack is reported as error type -1 with "time out".
         if (mqttPushConnectAck == null) {

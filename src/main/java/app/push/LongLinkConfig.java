@@ -1,6 +1,6 @@
 package app.push;
 
-import com.tencent.mars.link.i;
+import com.tencent.mars.link.TaskSource;
 
 /**
  * Plain settings holder. host must follow the "hosts:port" form that LongLinkHostConfig parses.
@@ -34,7 +34,7 @@ public class LongLinkConfig {
     /**
      * Throws if host is unset or malformed. The port comes from host, not from the port field.
      */
-    public i createProfile() {
+    public TaskSource createProfile() {
         return new LongLinkHostConfig(this);
     }
 

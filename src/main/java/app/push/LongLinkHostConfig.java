@@ -3,7 +3,7 @@ package app.push;
 import app.util.EmptyCheck;
 
 import com.sf.mars.xlog.SfLog;
-import com.tencent.mars.link.i;
+import com.tencent.mars.link.TaskSource;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * Built from a LongLinkConfig whose host must have the form "h1,h2:port"; any other form makes
  * construction throw.
  */
-public class LongLinkHostConfig implements i {
+public class LongLinkHostConfig implements TaskSource {
 
     private int port;
     private String[] hosts;
@@ -64,23 +64,23 @@ public class LongLinkHostConfig implements i {
     }
 
     @Override
-    public String[] a() {
+    public String[] getHosts() {
         return hosts;
     }
 
     @Override
-    public int c() {
+    public int getPort() {
         return port;
     }
 
     @Override
-    public String d() {
+    public String getHost() {
         SfLog.d("MqttServerProfie", "use  debugIp:%s", debugIp);
         return debugIp;
     }
 
     @Override
-    public List<String> a(String host) {
+    public List<String> resolveHosts(String host) {
 
         try {
             InetAddress[] addresses = Inet4Address.getAllByName(host);
@@ -98,7 +98,7 @@ public class LongLinkHostConfig implements i {
     }
 
     @Override
-    public String[] b() {
+    public String[] getBackupHosts() {
         if (hosts == null)
             return null;
         List<String> ipList = new ArrayList<>(hosts.length);
@@ -109,7 +109,7 @@ public class LongLinkHostConfig implements i {
             if (matcher.find()) {
                 ipList.add(host);
             } else {
-                List<String> resolveIps = a(host);
+                List<String> resolveIps = resolveHosts(host);
                 if (resolveIps != null) {
                     ipList.addAll(resolveIps);
                 }

@@ -4,12 +4,12 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPingReq;
 import com.sf.network.security.protocol.MqttPingResp;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 /**
  * Heartbeat request; the one static instance is reused for every ping.
  */
-public class PingRequest extends j {
+public class PingRequest extends MqttTask {
 
     private static PingRequest instance = new PingRequest();
 
@@ -18,7 +18,7 @@ public class PingRequest extends j {
     }
 
     @Override
-    protected void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    protected void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         onTaskEnd((com.sf.network.security.protocol.MqttPingResp) mqttWireMessage, errType, errCode);
     }
 
@@ -29,12 +29,12 @@ public class PingRequest extends j {
     }
 
     @Override
-    protected MqttWireMessage a() {
+    protected MqttWireMessage createRequest() {
         return buildRequest();
     }
 
     protected void onTaskEnd(MqttPingResp pingResp, int errType, int errCode) {
-        super.a(pingResp, errType, errCode);
+        super.onTaskEnd(pingResp, errType, errCode);
 
         // Any non-null response counts as success; no return code is checked.
         if (pingResp != null) {

@@ -8,7 +8,7 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPushConfirm;
 import com.sf.network.security.protocol.MqttPushConfirmAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +17,7 @@ import org.json.JSONException;
  * Subclasses supply the ids to confirm. A listener must be set before the reply arrives, because
  * onTaskEnd calls it without a null check.
  */
-public abstract class PushConfirmRequest extends j {
+public abstract class PushConfirmRequest extends MqttTask {
     private ConfirmListener listener;
 
     public interface ConfirmListener {
@@ -25,7 +25,7 @@ public abstract class PushConfirmRequest extends j {
     }
 
     @Override
-    protected void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    protected void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         onTaskEnd((com.sf.network.security.protocol.MqttPushConfirmAck) mqttWireMessage, errType, errCode);
     }
 
@@ -38,13 +38,13 @@ public abstract class PushConfirmRequest extends j {
         MqttPushConfirm confirm = new MqttPushConfirm();
         String msg = joinMessageIds(getMessageIds());
         confirm.setMessageIds(msg);
-        b(5);
+        setRetryLimit(5);
         log("MqttPushConfirmRequest", "confirm confirmPackMessageId:%s,msg=%s", confirm.getMessageId(), msg);
         return confirm;
     }
 
     @Override
-    protected MqttWireMessage a() {
+    protected MqttWireMessage createRequest() {
         return buildRequest();
     }
 
@@ -84,7 +84,7 @@ public abstract class PushConfirmRequest extends j {
     }
 
     protected void onTaskEnd(MqttPushConfirmAck mqttPushConfirmAck, int errType, int errCode) {
-        super.a(mqttPushConfirmAck, errType, errCode);
+        super.onTaskEnd(mqttPushConfirmAck, errType, errCode);
 
         if (mqttPushConfirmAck != null && mqttPushConfirmAck.getReturnCode() == 0) {
             String json = mqttPushConfirmAck.getResultJson();

@@ -4,12 +4,12 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPushStartResend;
 import com.sf.network.security.protocol.MqttPushStartResendAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 /**
  * Unlike most requests here, this one is built per use, and each instance holds its own listener.
  */
-public class PushResendRequest extends j {
+public class PushResendRequest extends MqttTask {
     private ResendListener listener;
 
     public PushResendRequest(ResendListener listener) {
@@ -17,7 +17,7 @@ public class PushResendRequest extends j {
     }
 
     @Override
-    public void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    public void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         onTaskEnd((MqttPushStartResendAck) mqttWireMessage, errType, errCode);
     }
 
@@ -28,19 +28,19 @@ public class PushResendRequest extends j {
     protected MqttPushStartResend buildRequest() {
         MqttPushStartResend message = new MqttPushStartResend();
         SfLog.d("MqttSendRestartRequest", "激活推送...");
-        a(true);
-        a(0);
-        b(3);
+        setCancelled(true);
+        setStatus(0);
+        setRetryLimit(3);
         return message;
     }
 
     @Override
-    protected MqttWireMessage a() {
+    protected MqttWireMessage createRequest() {
         return buildRequest();
     }
 
     public void onTaskEnd(MqttPushStartResendAck mqttPushStartResendAck, int errType, int errCode) {
-        super.a(mqttPushStartResendAck, errType, errCode);
+        super.onTaskEnd(mqttPushStartResendAck, errType, errCode);
 
         // Every outcome, including a null ack or an error, logs success and calls onResent; no
         // return code is checked.

@@ -4,12 +4,12 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPushStart;
 import com.sf.network.security.protocol.MqttPushStartAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 /**
  * Single shared instance, so the callback persists across sends until it is replaced.
  */
-public class PushStartRequest extends j {
+public class PushStartRequest extends MqttTask {
     private static final PushStartRequest instance = new PushStartRequest();
     private Callback2<MqttPushStartAck> callback;
 
@@ -19,7 +19,7 @@ public class PushStartRequest extends j {
     }
 
     @Override
-    public void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    public void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         onTaskEnd((MqttPushStartAck) mqttWireMessage, errType, errCode);
     }
 
@@ -27,19 +27,19 @@ public class PushStartRequest extends j {
         // This message carries no fields set here.
         MqttPushStart message = new MqttPushStart();
         SfLog.d("MqttPushStartRequest", "开启推送...");
-        a(3);
-        b(0);
+        setStatus(3);
+        setRetryLimit(0);
         return message;
     }
 
     @Override
-    protected MqttWireMessage a() {
+    protected MqttWireMessage createRequest() {
         return buildRequest();
     }
 
     public void onTaskEnd(MqttPushStartAck mqttPushStartAck, int errType, int errCode) {
         // Runs first on every outcome, including a null ack.
-        super.a(mqttPushStartAck, errType, errCode);
+        super.onTaskEnd(mqttPushStartAck, errType, errCode);
 
         // Success needs a non-null ack with return code 0. A null ack reaches onFailure as null.
         if (mqttPushStartAck != null && mqttPushStartAck.getReturnCode() == 0) {

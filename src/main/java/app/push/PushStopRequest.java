@@ -4,12 +4,12 @@ import com.sf.mars.xlog.SfLog;
 import com.sf.network.security.protocol.MqttPushStop;
 import com.sf.network.security.protocol.MqttPushStopAck;
 import com.sf.network.security.protocol.MqttWireMessage;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.MqttTask;
 
 /**
  * Single shared instance, so the callback persists across sends until it is replaced.
  */
-public class PushStopRequest extends j {
+public class PushStopRequest extends MqttTask {
     private static final PushStopRequest instance = new PushStopRequest();
     private Callback2<MqttPushStopAck> callback;
 
@@ -18,7 +18,7 @@ public class PushStopRequest extends j {
     }
 
     @Override
-    public void a(MqttWireMessage mqttWireMessage, int errType, int errCode) {
+    public void onTaskEnd(MqttWireMessage mqttWireMessage, int errType, int errCode) {
         onTaskEnd((MqttPushStopAck) mqttWireMessage, errType, errCode);
     }
 
@@ -26,18 +26,18 @@ public class PushStopRequest extends j {
         // This message carries no fields set here.
         MqttPushStop message = new MqttPushStop();
         SfLog.d("MqttPushStopRequest", "关闭推送...");
-        a(3);
+        setStatus(3);
         return message;
     }
 
     @Override
-    protected MqttWireMessage a() {
+    protected MqttWireMessage createRequest() {
         return buildRequest();
     }
 
     public void onTaskEnd(MqttPushStopAck mqttPushStopAck, int errType, int errCode) {
         // Runs first on every outcome, including a null ack.
-        super.a(mqttPushStopAck, errType, errCode);
+        super.onTaskEnd(mqttPushStopAck, errType, errCode);
 
         // Success needs a non-null ack with return code 0. A null ack reaches onFailure as null.
         if (mqttPushStopAck != null && mqttPushStopAck.getReturnCode() == 0) {

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's layout resource ids to their binding classes. Dependency mappers are listed
- * in collectDependencies.
+ * The mapper of the vehicle type showroom module. None of that module's layouts is in the sources,
+ * so it maps no layout; its dependency mappers are listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);

@@ -1703,6 +1703,18 @@ public final class R{
         public static final int view_stub_ad = com.sf.tbp.slsdk.R.id.view_stub_ad;
         public static final int vp_content = com.sf.tbp.slsdk.R.id.vp_content;
         public static final int vw_freight_line = com.sf.tbp.slsdk.R.id.vw_freight_line;
+    public static final int bottom_line = com.sf.tbp.slsdk.R.id.bottom_line;
+    public static final int btn_show_password = com.sf.tbp.slsdk.R.id.btn_show_password;
+    public static final int ed_password = com.sf.tbp.slsdk.R.id.ed_password;
+    public static final int ed_phone_number = com.sf.tbp.slsdk.R.id.ed_phone_number;
+    public static final int layout_group_first = com.sf.tbp.slsdk.R.id.layout_group_first;
+    public static final int layout_group_second = com.sf.tbp.slsdk.R.id.layout_group_second;
+    public static final int tv_action_first_one = com.sf.tbp.slsdk.R.id.tv_action_first_one;
+    public static final int tv_detail_first_one = com.sf.tbp.slsdk.R.id.tv_detail_first_one;
+    public static final int tv_detail_first_three = com.sf.tbp.slsdk.R.id.tv_detail_first_three;
+    public static final int tv_detail_first_two = com.sf.tbp.slsdk.R.id.tv_detail_first_two;
+    public static final int tv_link_first_one = com.sf.tbp.slsdk.R.id.tv_link_first_one;
+    public static final int tv_link_first_two = com.sf.tbp.slsdk.R.id.tv_link_first_two;
     }
     public static final class drawable {
         public static final int add_fuel_print = com.sf.tbp.slsdk.R.drawable.add_fuel_print;

@@ -3,6 +3,7 @@ package me.goldze.mvvmhabit.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
 import java.io.IOException;
 
 import me.goldze.mvvmhabit.http.download.ProgressCallBack;
@@ -47,9 +48,9 @@ public class DownLoadManager {
                     if (!response.isSuccessful() || body == null) {
                         throw new IOException("HTTP " + response.code());
                     }
-                    callBack.saveFile(body, (ProgressCallBack.ProgressListener) (progress, total) -> mainHandler.post(() -> callBack.progress(progress, total)));
+                    File file = callBack.saveFile(body, (ProgressCallBack.ProgressListener) (progress, total) -> mainHandler.post(() -> callBack.progress(progress, total)));
                     mainHandler.post(() -> {
-                        callBack.onSuccess(body);
+                        callBack.onSuccess(file);
                         callBack.onCompleted();
                     });
                 } catch (IOException e) {

@@ -1016,6 +1016,30 @@ public final class R {
         public static final int vehicleInfo = com.sf.tbp.slsdk.R.id.vehicleInfo;
         public static final int vehiclePackageInfoView = com.sf.tbp.slsdk.R.id.vehiclePackageInfoView;
         public static final int view_car_cost_info = com.sf.tbp.slsdk.R.id.view_car_cost_info;
+    public static final int content_recycler = com.sf.tbp.slsdk.R.id.content_recycler;
+    public static final int cv_car_list = com.sf.tbp.slsdk.R.id.cv_car_list;
+    public static final int cv_pack_list = com.sf.tbp.slsdk.R.id.cv_pack_list;
+    public static final int drag_tip = com.sf.tbp.slsdk.R.id.drag_tip;
+    public static final int header_air_mileage = com.sf.tbp.slsdk.R.id.header_air_mileage;
+    public static final int header_all_mileage = com.sf.tbp.slsdk.R.id.header_all_mileage;
+    public static final int header_bag_id = com.sf.tbp.slsdk.R.id.header_bag_id;
+    public static final int header_task_count = com.sf.tbp.slsdk.R.id.header_task_count;
+    public static final int header_type_ton = com.sf.tbp.slsdk.R.id.header_type_ton;
+    public static final int iv_pic = com.sf.tbp.slsdk.R.id.iv_pic;
+    public static final int iv_result = com.sf.tbp.slsdk.R.id.iv_result;
+    public static final int layout_btns = com.sf.tbp.slsdk.R.id.layout_btns;
+    public static final int layout_fail = com.sf.tbp.slsdk.R.id.layout_fail;
+    public static final int layout_nest_view = com.sf.tbp.slsdk.R.id.layout_nest_view;
+    public static final int layout_result = com.sf.tbp.slsdk.R.id.layout_result;
+    public static final int process = com.sf.tbp.slsdk.R.id.process;
+    public static final int rv_car_list = com.sf.tbp.slsdk.R.id.rv_car_list;
+    public static final int rv_pack_list = com.sf.tbp.slsdk.R.id.rv_pack_list;
+    public static final int rv_record = com.sf.tbp.slsdk.R.id.rv_record;
+    public static final int tv_notice_date = com.sf.tbp.slsdk.R.id.tv_notice_date;
+    public static final int tv_result = com.sf.tbp.slsdk.R.id.tv_result;
+    public static final int tv_result_describe = com.sf.tbp.slsdk.R.id.tv_result_describe;
+    public static final int tv_result_title = com.sf.tbp.slsdk.R.id.tv_result_title;
+    public static final int tv_warm_tips = com.sf.tbp.slsdk.R.id.tv_warm_tips;
     }
     public static final class integer {
         public static final int photos_columns_easy_photos = com.sf.tbp.slsdk.R.integer.photos_columns_easy_photos;

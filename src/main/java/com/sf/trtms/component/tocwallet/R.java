@@ -924,6 +924,37 @@ public final class R {
         public static final int tv_redeem_predict_time = com.sf.tbp.slsdk.R.id.tv_redeem_predict_time;
         public static final int tv_remark = com.sf.tbp.slsdk.R.id.tv_remark;
         public static final int tv_rmb_unit = com.sf.tbp.slsdk.R.id.tv_rmb_unit;
+    public static final int btn_add = com.sf.tbp.slsdk.R.id.btn_add;
+    public static final int btn_add_suc = com.sf.tbp.slsdk.R.id.btn_add_suc;
+    public static final int btn_next = com.sf.tbp.slsdk.R.id.btn_next;
+    public static final int contract_number_tv = com.sf.tbp.slsdk.R.id.contract_number_tv;
+    public static final int current_lease_tv = com.sf.tbp.slsdk.R.id.current_lease_tv;
+    public static final int deducted_amount_tv = com.sf.tbp.slsdk.R.id.deducted_amount_tv;
+    public static final int deductible_amount_tv = com.sf.tbp.slsdk.R.id.deductible_amount_tv;
+    public static final int deduction_tip_tv = com.sf.tbp.slsdk.R.id.deduction_tip_tv;
+    public static final int et_card = com.sf.tbp.slsdk.R.id.et_card;
+    public static final int et_phone = com.sf.tbp.slsdk.R.id.et_phone;
+    public static final int et_verify = com.sf.tbp.slsdk.R.id.et_verify;
+    public static final int et_withdraw_deposit_money = com.sf.tbp.slsdk.R.id.et_withdraw_deposit_money;
+    public static final int iv_delete = com.sf.tbp.slsdk.R.id.iv_delete;
+    public static final int iv_input_delete = com.sf.tbp.slsdk.R.id.iv_input_delete;
+    public static final int iv_visible = com.sf.tbp.slsdk.R.id.iv_visible;
+    public static final int lease_month_tv = com.sf.tbp.slsdk.R.id.lease_month_tv;
+    public static final int leasing_company_tv = com.sf.tbp.slsdk.R.id.leasing_company_tv;
+    public static final int ll_no_trade_detail = com.sf.tbp.slsdk.R.id.ll_no_trade_detail;
+    public static final int month_chart = com.sf.tbp.slsdk.R.id.month_chart;
+    public static final int order_number_tv = com.sf.tbp.slsdk.R.id.order_number_tv;
+    public static final int payment_date_tv = com.sf.tbp.slsdk.R.id.payment_date_tv;
+    public static final int rv_withdraw_progress = com.sf.tbp.slsdk.R.id.rv_withdraw_progress;
+    public static final int srrv_frozen_balance_detail = com.sf.tbp.slsdk.R.id.srrv_frozen_balance_detail;
+    public static final int top_title_tv = com.sf.tbp.slsdk.R.id.top_title_tv;
+    public static final int tv_account = com.sf.tbp.slsdk.R.id.tv_account;
+    public static final int tv_balance_show = com.sf.tbp.slsdk.R.id.tv_balance_show;
+    public static final int tv_card = com.sf.tbp.slsdk.R.id.tv_card;
+    public static final int tv_deposit_money = com.sf.tbp.slsdk.R.id.tv_deposit_money;
+    public static final int tv_id_num = com.sf.tbp.slsdk.R.id.tv_id_num;
+    public static final int tv_name = com.sf.tbp.slsdk.R.id.tv_name;
+    public static final int tv_order_num = com.sf.tbp.slsdk.R.id.tv_order_num;
     }
     public static final class drawable {
         public static final int bg_dialog_album_items_background_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_dialog_album_items_background_easy_photos;

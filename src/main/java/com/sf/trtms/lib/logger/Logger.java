@@ -53,11 +53,11 @@ public class Logger {
     }
 
     public static void e(String format, Object... args) {
-        backend.logError(format, args);
+        backend.logDebugTagged(format, args);
     }
 
     public static void e(String tag, String format, Object... args) {
-        backend.logErrorTagged(tag, format, args);
+        backend.logError(tag, format, args);
     }
 
     public static void e(Throwable t) {
@@ -72,34 +72,34 @@ public class Logger {
     }
 
     public static void i(String format, Object... args) {
-        backend.logInfo(format, args);
+        backend.logWarnTagged(format, args);
     }
 
     public static void i(String tag, String format, Object... args) {
-        backend.logInfoTagged(tag, format, args);
+        backend.logInfo(tag, format, args);
     }
 
     public static void v(String format, Object... args) {
-        backend.logVerbose(format, args);
+        backend.logVerboseTagged(format, args);
     }
 
     public static void v(String tag, String format, Object... args) {
-        backend.logVerboseTagged(tag, format, args);
+        backend.logVerbose(tag, format, args);
     }
 
     public static void w(String format, Object... args) {
-        backend.logWarn(format, args);
+        backend.logInfoTagged(format, args);
     }
 
     public static void w(String tag, String format, Object... args) {
-        backend.logWarnTagged(tag, format, args);
+        backend.logWarn(tag, format, args);
     }
 
     public static void wtf(String format, Object... args) {
-        backend.logWtf(format, args);
+        backend.logTagged(format, args);
     }
 
     public static void wtf(String tag, String format, Object... args) {
-        backend.logWtfTagged(tag, format, args);
+        backend.logWtf(tag, format, args);
     }
 }

@@ -69,8 +69,8 @@ public class DateUtil {
         // A zero in either new key switches to the legacy string values.
         if (serverTimeMillis == 0 || bootTimeMillis == 0) {
             //向下兼容老数据
-            String serverTimeStr = SharedPreferenceUtil.readDefault(PREFS_NAME, KEY_SERVER_TIME, "");
-            String bootTimeStr = SharedPreferenceUtil.readDefault(PREFS_NAME, KEY_BOOT_TIME, "");
+            String serverTimeStr = SharedPreferenceUtil.readValue(PREFS_NAME, KEY_SERVER_TIME, "");
+            String bootTimeStr = SharedPreferenceUtil.readValue(PREFS_NAME, KEY_BOOT_TIME, "");
             if (TextUtils.isEmpty(serverTimeStr) || bootTimeStr.isEmpty()) {
                 // The two elapsedRealtime reads are back to back, so the added difference is about
                 // 0 and this returns the device clock.

@@ -10,8 +10,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Saves a download as destFileDir + destFileName and tells how it goes: progress(bytes so far,
- * total bytes), then onSuccess(the body) or onError. DownLoadManager calls these on the main
- * thread.
+ * total bytes), then onSuccess(the saved File) or onError. DownLoadManager calls these on the
+ * main thread.
  */
 public abstract class ProgressCallBack<T> {
     private final String destFileDir;
@@ -35,9 +35,9 @@ public abstract class ProgressCallBack<T> {
     }
 
     /**
-     * Writes body to the file, reporting through report as the bytes arrive.
+     * Writes body to the file, reporting through report as the bytes arrive; returns the file.
      */
-    public void saveFile(ResponseBody body, ProgressListener report) throws IOException {
+    public File saveFile(ResponseBody body, ProgressListener report) throws IOException {
         File dir = new File(destFileDir);
         if (!dir.exists()) {
             dir.mkdirs();
@@ -55,6 +55,7 @@ public abstract class ProgressCallBack<T> {
             }
             fos.flush();
         }
+        return file;
     }
 
     public interface ProgressListener {

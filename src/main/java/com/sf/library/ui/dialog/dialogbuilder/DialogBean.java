@@ -1,5 +1,9 @@
 package com.sf.library.ui.dialog.dialogbuilder;
 
-// H6SHELL
-public class DialogBean {
+import java.io.Serializable;
+
+/**
+ * Base of the data a {@link com.sf.library.ui.dialog.BaseDialog} shows in its content area.
+ */
+public class DialogBean implements Serializable {
 }

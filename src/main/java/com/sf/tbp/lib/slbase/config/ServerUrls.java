@@ -199,6 +199,14 @@ public class ServerUrls {
         return ddsH5Map.get(SlBaseContext.getInstance().getEnv());
     }
 
+    /**
+     * Base of the unloading-port H5 page; the caller appends requireId and its sign. The page
+     * lives under the driver H5 site (path assumed).
+     */
+    public static String getDischargePortBaseUrl() {
+        return getDriverH5Url() + "/dischargePort";
+    }
+
     public static String getSgrdUrl() {
         return sgrdMap.get(SlBaseContext.getInstance().getEnv());
     }

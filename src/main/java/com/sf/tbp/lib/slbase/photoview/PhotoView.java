@@ -1,5 +1,177 @@
 package com.sf.tbp.lib.slbase.photoview;
 
-// H6SHELL
-public class PhotoView {
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.GestureDetector;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * An ImageView that can be zoomed and dragged; all gesture work is done by its {@link PhotoAttacher}.
+ */
+public class PhotoView extends AppCompatImageView {
+
+    private PhotoAttacher attacher;
+    private ScaleType pendingScaleType;
+
+    public PhotoView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        super.setScaleType(ScaleType.MATRIX);
+        init();
+    }
+
+    protected void init() {
+        if (attacher == null) {
+            attacher = new PhotoAttacher(this);
+        }
+        if (pendingScaleType != null) {
+            setScaleType(pendingScaleType);
+            pendingScaleType = null;
+        }
+    }
+
+    public PhotoAttacher getAttacher() {
+        return attacher;
+    }
+
+    public RectF getDisplayRect() {
+        return attacher.getDisplayRect();
+    }
+
+    public Matrix getDisplayMatrix() {
+        return attacher.getDisplayMatrix();
+    }
+
+    public float getMinimumScale() {
+        return attacher.getMinimumScale();
+    }
+
+    public float getMediumScale() {
+        return attacher.getMediumScale();
+    }
+
+    public float getMaximumScale() {
+        return attacher.getMaximumScale();
+    }
+
+    public float getScale() {
+        return attacher.getScale();
+    }
+
+    public void setScale(float scale) {
+        attacher.setScale(scale);
+    }
+
+    public void setScale(float scale, boolean animate) {
+        attacher.setScale(scale, animate);
+    }
+
+    public void setScaleLevels(float minimum, float medium, float maximum) {
+        attacher.setScaleLevels(minimum, medium, maximum);
+    }
+
+    @Override
+    public ScaleType getScaleType() {
+        return attacher == null ? pendingScaleType : attacher.getScaleType();
+    }
+
+    @Override
+    public void setScaleType(ScaleType scaleType) {
+        if (attacher != null) {
+            attacher.setScaleType(scaleType);
+        } else {
+            pendingScaleType = scaleType;
+        }
+    }
+
+    public boolean canZoom() {
+        return attacher.canZoom();
+    }
+
+    public void setZoomable(boolean zoomable) {
+        attacher.setZoomable(zoomable);
+    }
+
+    public void setAllowParentInterceptOnEdge(boolean allow) {
+        attacher.setAllowParentInterceptOnEdge(allow);
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (attacher != null) {
+            attacher.update();
+        }
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
+        if (attacher != null) {
+            attacher.update();
+        }
+    }
+
+    @Override
+    public void setImageURI(Uri uri) {
+        super.setImageURI(uri);
+        if (attacher != null) {
+            attacher.update();
+        }
+    }
+
+    @Override
+    protected boolean setFrame(int l, int t, int r, int b) {
+        boolean changed = super.setFrame(l, t, r, b);
+        if (attacher != null) {
+            attacher.update();
+        }
+        return changed;
+    }
+
+    @Override
+    public void setOnLongClickListener(OnLongClickListener listener) {
+        attacher.setOnLongClickListener(listener);
+    }
+
+    public void setOnPhotoTapListener(PhotoAttacher.OnPhotoTapListener listener) {
+        attacher.setOnPhotoTapListener(listener);
+    }
+
+    public void setOnViewTapListener(PhotoAttacher.OnViewTapListener listener) {
+        attacher.setOnViewTapListener(listener);
+    }
+
+    public void setOnMatrixChangeListener(PhotoAttacher.OnMatrixChangedListener listener) {
+        attacher.setOnMatrixChangeListener(listener);
+    }
+
+    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
+        attacher.setOnDoubleTapListener(listener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        attacher.cleanup();
+        attacher = null;
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        init();
+        super.onAttachedToWindow();
+    }
 }

@@ -298,9 +298,9 @@ public class SwapVehicleInfoFillActivity extends NavigateActivity {
 							submitRestart();
 						}
 					})
-					.setRestartBean(buildRestartBean())
+					.setInput(buildRestartBean())
 					.build()
-					.show(getSupportFragmentManager());
+					.showDialog(getSupportFragmentManager());
 			}
 		});
 	}

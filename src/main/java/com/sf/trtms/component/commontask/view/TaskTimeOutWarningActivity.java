@@ -75,8 +75,8 @@ public class TaskTimeOutWarningActivity extends BaseBindingActivity<BaseViewMode
 
     @Override
     protected void initView() {
-        binding.rtvTime.setFirstText(String.valueOf(timeOutResult.runLateTime));
-        binding.rtvMoney.setSecondText(timeOutResult.runLateFee);
+        binding.rtvTime.setRichText(String.valueOf(timeOutResult.runLateTime));
+        binding.rtvMoney.setRichText(timeOutResult.runLateFee);
     }
 
     /**

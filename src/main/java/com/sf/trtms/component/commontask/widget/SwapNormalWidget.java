@@ -129,7 +129,7 @@ public class SwapNormalWidget extends BaseWidget<SwapVehicleActivity, BaseSwapPr
                         }
                     });
             swapNormalDialogBuilder.setInput(fillInBean);
-            swapNormalDialogBuilder.build().show(activity.getSupportFragmentManager());
+            swapNormalDialogBuilder.build().showDialog(activity.getSupportFragmentManager());
         } else {
             ToastUtil.showLong(activity.getString(R.string.commontask_swap_vehicle_number_not_change));
         }

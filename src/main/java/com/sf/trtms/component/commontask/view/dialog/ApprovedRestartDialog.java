@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.sf.library.support.util.NumberParser;
 import com.sf.library.ui.dialog.BaseDialog;
-import com.sf.library.ui.dialog.dialogbuilder.ActivityDelegate;
+import com.sf.library.ui.dialog.dialogbuilder.DialogBuilder;
 import com.sf.library.ui.dialog.dialogbuilder.BaseDialogBuilder;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.component.commontask.R;
@@ -99,13 +99,13 @@ public class ApprovedRestartDialog extends BaseDialog<ApprovedRestartBean, Appro
          * These overrides only narrow the return type so chained calls keep the subclass type.
          */
         @Override
-        public ApprovedRestartDialogBuilder setDialogData(ApprovedRestartBean dialogData) {
-            return (ApprovedRestartDialogBuilder) super.setDialogData(dialogData);
+        public ApprovedRestartDialogBuilder setInput(ApprovedRestartBean dialogData) {
+            return (ApprovedRestartDialogBuilder) super.setInput(dialogData);
         }
 
         @Override
-        public ApprovedRestartDialogBuilder setNegativeAction(String tag, ActivityDelegate.Callback callback) {
-            return (ApprovedRestartDialogBuilder) super.setNegativeAction(tag, callback);
+        public ApprovedRestartDialogBuilder setNegativeButton(String tag, DialogBuilder.OnButtonClickListener callback) {
+            return (ApprovedRestartDialogBuilder) super.setNegativeButton(tag, callback);
         }
 
         @Override
@@ -114,8 +114,8 @@ public class ApprovedRestartDialog extends BaseDialog<ApprovedRestartBean, Appro
         }
 
         @Override
-        public ApprovedRestartDialogBuilder setPositiveAction(String tag, ActivityDelegate.Callback callback) {
-            return (ApprovedRestartDialogBuilder) super.setPositiveAction(tag, callback);
+        public ApprovedRestartDialogBuilder setPositiveButton(String tag, DialogBuilder.OnButtonClickListener callback) {
+            return (ApprovedRestartDialogBuilder) super.setPositiveButton(tag, callback);
         }
 
         @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.sf.library.support.util.NumberParser;
 import com.sf.library.ui.dialog.BaseDialog;
-import com.sf.library.ui.dialog.dialogbuilder.ActivityDelegate;
+import com.sf.library.ui.dialog.dialogbuilder.DialogBuilder;
 import com.sf.library.ui.dialog.dialogbuilder.BaseDialogBuilder;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.trtms.component.commontask.R;
@@ -145,12 +145,12 @@ public class SwapNormalDialog extends BaseDialog<SwapNormalInputBean, SwapNormal
         }
 
         @Override
-        public SwapNormalDialogBuilder setPositiveButton(String buttonText, ActivityDelegate.Listener listener) {
+        public SwapNormalDialogBuilder setPositiveButton(String buttonText, DialogBuilder.OnButtonClickListener listener) {
             return (SwapNormalDialogBuilder) super.setPositiveButton(buttonText, listener);
         }
 
         @Override
-        public SwapNormalDialogBuilder setNegativeButton(String buttonText, ActivityDelegate.Listener listener) {
+        public SwapNormalDialogBuilder setNegativeButton(String buttonText, DialogBuilder.OnButtonClickListener listener) {
             return (SwapNormalDialogBuilder) super.setNegativeButton(buttonText, listener);
         }
     }

@@ -46,7 +46,7 @@ public class TaskTimeOutWarningDialog extends BaseDialog {
             // runLateTime is shown as text through String.valueOf. runLateFee goes through
             // setRichValue unchanged.
             rtvTime.setRichText(String.valueOf(mData.runLateTime));
-            rtvMoney.setRichValue(mData.runLateFee);
+            rtvMoney.setRichText(mData.runLateFee);
         }
     }
 

@@ -1,5 +1,0 @@
-package com.sf.library.ui.dialog.dialogbuilder;
-
-// H6SHELL
-public class ActivityDelegate {
-}
