@@ -31,6 +31,7 @@ public class ConnectRequest extends MqttTask {
     private AESCryption aesCryption;
     private ConnectListener listener;
     private boolean pushState;
+    private boolean aliasBound;
 
     final byte deviceType = 1;
     private final String publicKey;
@@ -140,6 +141,17 @@ public class ConnectRequest extends MqttTask {
         return message;
     }
 
+    /**
+     * Marks that the stored alias has been bound again on this connection.
+     */
+    public void setAliasBound(boolean aliasBound) {
+        this.aliasBound = aliasBound;
+    }
+
+    public boolean isAliasBound() {
+        return aliasBound;
+    }
+
     public boolean isLogined() {
         return logined;
     }
@@ -226,6 +238,10 @@ public class ConnectRequest extends MqttTask {
 
     public void setAppId(int appId) {
         this.appId = appId;
+    }
+
+    public int getAppId() {
+        return appId;
     }
 
     public void setListener(ConnectListener listener) {

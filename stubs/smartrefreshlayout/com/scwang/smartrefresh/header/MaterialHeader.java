@@ -23,6 +23,8 @@ public class MaterialHeader extends InternalAbstract implements RefreshHeader {
     private float mPercent;
     private float mRotation;
     private boolean mSpinning;
+    private int[] mColors = {0xff2196f3};
+    private int mColorIndex;
 
     public MaterialHeader(Context context) {
         this(context, null);
@@ -38,7 +40,6 @@ public class MaterialHeader extends InternalAbstract implements RefreshHeader {
         setMinimumHeight((int) (70 * getResources().getDisplayMetrics().density));
         mCirclePaint.setColor(0xfffafafa);
         mCirclePaint.setShadowLayer(4, 0, 2, 0x40000000);
-        mArcPaint.setColor(0xff2196f3);
         mArcPaint.setStyle(Paint.Style.STROKE);
         mArcPaint.setStrokeCap(Paint.Cap.ROUND);
     }
@@ -54,15 +55,30 @@ public class MaterialHeader extends InternalAbstract implements RefreshHeader {
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         canvas.drawCircle(cx, cy, radius, mCirclePaint);
+        mArcPaint.setColor(mColors[mColorIndex % mColors.length]);
         mArcPaint.setStrokeWidth(3 * density);
         float r = radius * 0.55f;
         mArcBounds.set(cx - r, cy - r, cx + r, cy + r);
         float sweep = mSpinning ? 270 : 270 * Math.min(1, mPercent);
         canvas.drawArc(mArcBounds, mRotation - 90, sweep, false, mArcPaint);
         if (mSpinning) {
-            mRotation = (mRotation + 10) % 360;
+            float next = (mRotation + 10) % 360;
+            if (next < mRotation) {
+                mColorIndex++;
+            }
+            mRotation = next;
             postInvalidateOnAnimation();
         }
+    }
+
+    /** The colours of the arc: the first while pulling, then one per turn while refreshing. */
+    public MaterialHeader setColorSchemeColors(int... colors) {
+        if (colors != null && colors.length > 0) {
+            mColors = colors;
+            mColorIndex = 0;
+            invalidate();
+        }
+        return this;
     }
 
     @Override
@@ -77,6 +93,9 @@ public class MaterialHeader extends InternalAbstract implements RefreshHeader {
     @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         mSpinning = newState == RefreshState.Refreshing || newState == RefreshState.RefreshReleased;
+        if (!mSpinning) {
+            mColorIndex = 0;
+        }
         invalidate();
     }
 }

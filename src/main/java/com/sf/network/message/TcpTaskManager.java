@@ -26,9 +26,9 @@ import com.sf.network.security.protocol.MqttPushBindAliasAck;
 import com.sf.network.security.protocol.MqttPushMessage;
 import com.sf.network.security.protocol.MqttWireMessage;
 import com.sf.network.service.StringCallback;
-import com.tencent.mars.link.a_2;
-import com.tencent.mars.link.d;
-import com.tencent.mars.link.j;
+import com.tencent.mars.link.AbstractMars;
+import com.tencent.mars.link.MqttDataHandler;
+import com.tencent.mars.link.MqttTask;
 
 import java.util.Random;
 
@@ -36,9 +36,9 @@ import java.util.Random;
  * Drives the push session: connects using the channel id as alias, resends and confirms messages,
  * and keeps a broadcast receiver registered while the server has accepted.
  */
-public class TcpTaskManager extends a_2 {
+public class TcpTaskManager extends AbstractMars {
 	private PushConfirmRequest.ConfirmListener listener;
-	private final d sender;
+	private final MqttDataHandler sender;
 	private String alias;
 	private final String resendAction = "com.sf.network.tcp.task.resend.action";
 	private final String checkOfflineAction = "com.sf.network.tcp.task.check.offline.msg.action";
@@ -53,7 +53,7 @@ public class TcpTaskManager extends a_2 {
 	private final AlarmManager alarmManager;
 
 	@Override
-	protected void e() {
+	protected void resetNoop() {
 		long currentTimeMillis = System.currentTimeMillis();
 		long time = PrefsHelper.getInstance(AppContext.getContext()).getLong("alias_time");
 		// A stored time of -1 skips rebinding.
@@ -81,12 +81,12 @@ public class TcpTaskManager extends a_2 {
 	}
 
 	@Override
-	protected boolean f() {
-		return ConnectRequest.getInstance().isLoggedIn();
+	protected boolean canSendNoop() {
+		return ConnectRequest.getInstance().isLogined();
 	}
 
 	@Override
-	protected j g() {
+	protected MqttTask createNoopInfo() {
 		String[] confirms = ConfirmManager.INSTANCE.getConfirmFailList();
 		// Previously failed confirmations are resent each time the ping is built, riding on the
 		// heartbeat.
@@ -97,14 +97,14 @@ public class TcpTaskManager extends a_2 {
 	}
 
 	@Override
-	protected void c() {
+	protected void onLinkClosed() {
 		onTimerTick();
 	}
 
 	@Override
-	protected void d() {
+	protected void onNetworkUnavailable() {
 		// Teardown runs only when logged in; onFinish runs either way.
-		if (ConnectRequest.getInstance().isLoggedIn()) {
+		if (ConnectRequest.getInstance().isLogined()) {
 			ConnectRequest.getInstance().logout();
 			stopTimers();
 			clearSession();
@@ -119,13 +119,13 @@ public class TcpTaskManager extends a_2 {
 	}
 
 	@Override
-	protected void b() {
+	protected void onLongLinkTimeout() {
 		onPause();
 	}
 
 	@Override
-	public void a() {
-		super.a();
+	public void destroy() {
+		super.destroy();
 		if (null != receiver) {
 			AppContext.getContext().unregisterReceiver(receiver);
 			receiver = null;
@@ -133,30 +133,30 @@ public class TcpTaskManager extends a_2 {
 	}
 
 	public void setService(StringCallback service) {
-		this.f_3 = service;
+		this.hostService = service;
 	}
 
 	public void setListener(PushConfirmRequest.ConfirmListener l) {
 		this.listener = l;
 	}
 
-	public void sendMessage(MqttWireMessage message) {
-		// A message is silently dropped when either is null.
-		if (null != sender && null != message)
-			sender.a(message);
+	public void sendMessage(MqttTask task) {
+		// A task is silently dropped when it is null.
+		if (null != task)
+			notifyLinkInfo(task);
 	}
 
 	public TcpTaskManager(Context context, LongLinkConfig config, PushEventListener l) {
 		super(context, config);
 		alarmManager = (AlarmManager) AppContext.getContext().getSystemService(Context.ALARM_SERVICE);
-		sender = new d(l, this, config.getBackupHost());
+		sender = new MqttDataHandler(l, this, config.getBackupHost());
 	}
 
 	private void sendResend() {
 		SfLog.d("TcpTaskManager", "sendResend start------->");
 		sendMessage(new PushResendRequest(new PushResendRequest.ResendListener() {
 			@Override
-			public void onSent() {
+			public void onResent() {
 				SfLog.d("TcpTaskManager", "already send resend package----->");
 				resendSent = true;
 				offlineCheckPending = false;
@@ -216,13 +216,14 @@ public class TcpTaskManager extends a_2 {
 	}
 
 	public void deactivate() {
-		super.a(false);
+		onNetworkUnavailable();
 	}
 
 	@Override
-	protected j a(String host) {
+	protected MqttTask buildLinkInfo(String host) {
 		this.host = host;
-		ChannelIdRequest.getInstance().setPort(j().getPort());
+		// The config's port field carries the app id (see SfPushService).
+		ChannelIdRequest.getInstance().setAppId(getConfig().getPort());
 		// With a cached channel id the connect request goes out directly; otherwise the channel id
 		// request goes first and the connect follows from onChannelId.
 		alias = ChannelIdRequest.getInstance().getChannelId();
@@ -237,20 +238,22 @@ public class TcpTaskManager extends a_2 {
 	private ConnectRequest connect(String val) {
 		// Initialised under the instance lock.
 		synchronized (this) {
-			ConfirmManager.INSTANCE.init(h(), val);
+			ConfirmManager.INSTANCE.init(getContext(), val);
 		}
 		ConnectRequest.getInstance().setListener(new ConnectRequest.ConnectListener() {
 			@Override
-			public void onConnectFailure(MqttWireMessage msg, int errorCode, String errorMessage) {
+			public void onConnectFailed(MqttWireMessage msg, int errorCode, String errorMessage) {
 				SfLog.e(TcpTaskManager.class.getSimpleName(), "连接失败");
-				onConnectFailed(errorCode, errorMessage);
-				// The message handed to the failure callback is sent again; null is dropped by
-				// sendMessage.
-				sendMessage(msg);
+				TcpTaskManager.this.onConnectFailed(errorCode, errorMessage);
+				// A failure reply goes to the data handler, which stops or reconnects by its return
+				// code; a timeout (null) has nothing to hand on.
+				if (null != msg) {
+					sender.handleResponse(msg);
+				}
 			}
 
 			@Override
-			public void onConnectionChanged(boolean b) {
+			public void onPushStateChanged(boolean b) {
 				// Acts only on a real change; a drop stops timers and clears the session.
 				if (connected != b) {
 					if (b) {
@@ -264,13 +267,13 @@ public class TcpTaskManager extends a_2 {
 			}
 
 			@Override
-			public void onConnectSuccess() {
+			public void onConnected() {
 				// Set before sendResend so its onSent clears the cache.
 				resendPending = true;
 				SfLog.e("TcpTaskManager", "连接成功 host = " + host);
 				// The receiver is registered once and only when the server accepted; onConnected
 				// is called regardless.
-				if (ConnectRequest.getInstance().isAccepted()) {
+				if (ConnectRequest.getInstance().isPushState()) {
 					connected = true;
 					if (null == receiver) {
 						receiver = new ActionReceiver();
@@ -281,11 +284,11 @@ public class TcpTaskManager extends a_2 {
 					}
 					sendResend();
 				}
-				onConnected(host);
+				TcpTaskManager.this.onConnected(host);
 			}
 		});
-		ConnectRequest.getInstance().setPort(j().getPort());
-		ConnectRequest.getInstance().setAlias(val);
+		ConnectRequest.getInstance().setAppId(getConfig().getPort());
+		ConnectRequest.getInstance().setChannelId(val);
 		return ConnectRequest.getInstance();
 	}
 
@@ -312,7 +315,7 @@ public class TcpTaskManager extends a_2 {
 	public void sendConfirmFailures(final String[] failedConfirms) {
 		sendMessage(new PushConfirmRequest() {
 			@Override
-			protected String[] getConfirms() {
+			protected String[] getMessageIds() {
 				return failedConfirms;
 			}
 		});
@@ -343,7 +346,7 @@ public class TcpTaskManager extends a_2 {
 		PushConfirmRequest request = new PushConfirmRequest() {
 
 			@Override
-			protected String[] getConfirms() {
+			protected String[] getMessageIds() {
 				// Falls back to the stored alias when the message has no recorded app id.
 				String appId = ConfirmManager.INSTANCE.getAliasByMessageId(messageId);
 				if (TextUtils.isEmpty(appId)) {
@@ -359,7 +362,7 @@ public class TcpTaskManager extends a_2 {
 						+ (":" + tempCode) };
 			}
 		};
-		request.setConfirmListener(new PushConfirmRequest.ConfirmListener() {
+		request.setListener(new PushConfirmRequest.ConfirmListener() {
 			@Override
 			public void onConfirmed() {
 				// Only code 4 reaches the outer listener.
@@ -374,23 +377,22 @@ public class TcpTaskManager extends a_2 {
 	}
 
 	@Override
-	public void a(MqttPushMessage wireMassage) {
+	public void onPushMessage(MqttPushMessage wireMassage) {
 		// Reset for every incoming message, before the login check.
-		PushConfirmRequest.reset();
 		if (wireMassage instanceof MqttPushMessage) {
 			SfLog.d("TcpTaskManager", "recv push message=" + wireMassage);
 
 			// Messages arriving before login are dropped without confirmation.
-			if (!ConnectRequest.getInstance().isLoggedIn()) {
+			if (!ConnectRequest.getInstance().isLogined()) {
 				SfLog.d("TcpTaskManager",
 						"接收到未登录的消息messageId="
 								+ wireMassage.getMessageId());
 				return;
 			}
 			// Content is decoded in place before the message is passed on.
-			wireMassage.setContent(ConnectRequest.getInstance().decodeContent(
+			wireMassage.setContent(ConnectRequest.getInstance().decrypt(
 					wireMassage.getContent()));
-			sender.a(wireMassage);
+			sender.handlePushMessage(wireMassage);
 		} else {
 			SfLog.d("TcpTaskManager",
 					"recv push unkown message=" + wireMassage);

@@ -260,7 +260,7 @@ public abstract class AbstractMars
 
     @Override
     public boolean makesureAuthed() {
-        return ConnectRequest.INSTANCE.getConnection().isAuthed();
+        return ConnectRequest.getInstance().isLogined();
     }
 
     @Override

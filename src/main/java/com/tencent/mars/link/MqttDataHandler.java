@@ -15,6 +15,7 @@ import app.push.PushEventListener;
 import app.push.tcp.TcpConstants;
 import app.util.EmptyCheck;
 import app.push.ChannelIdRequest;
+import app.push.ConnectRequest;
 import app.push.PushConfirmRequest;
 
 import com.sf.db.ConfirmManager;
@@ -79,7 +80,7 @@ public class MqttDataHandler {
     }
 
     private void reconnect() {
-        this.connection.resetConnection(true);
+        this.connection.resetLongLink(true);
     }
 
     private void handleAppMessage(MqttPushMessage message) {
@@ -124,7 +125,7 @@ public class MqttDataHandler {
 
         } else if (message.getMessageType() == 100) {
             if (connection != null) {
-                connection.stopTask();
+                connection.deactivate();
             }
         }
     }
@@ -152,7 +153,7 @@ public class MqttDataHandler {
         int[] errorCodeArray = new int[1];
         TcpConstants.getErrorMessage(returnCode, errorCodeArray);
         if (errorCodeArray[0] == 0) {
-            connection.stopTask();
+            connection.deactivate();
         } else if (errorCodeArray[0] == 1) {
             reconnect();
         }
@@ -168,7 +169,7 @@ public class MqttDataHandler {
         try {
             jsonObject = new JSONObject(eventJson);
             long appId = jsonObject.optLong("appId");
-            if (!(connection.getAccountInfo().getAppId() == appId)) {
+            if (!(ConnectRequest.getInstance().getAppId() == appId)) {
                 return null;
             }
             String time = jsonObject.optString("time");
@@ -223,7 +224,7 @@ public class MqttDataHandler {
                     PrefsHelper.getInstance(AppContext.getContext()).putLong("updateIp_intervalTime", currentTime);
                     connection.setListener(new PushConfirmRequest.ConfirmListener() {
                         @Override
-                        public void onConfirm() {
+                        public void onConfirmed() {
 
                             String[] ipInfo = parseIpInfo(actionContent);
                             if (ipInfo == null || ipInfo.length != 2) {

@@ -32,8 +32,8 @@ import me.goldze.mvvmhabit.R;
  * initParam(), sets the content view from initContentView() through DataBindingUtil, creates the
  * view model (initViewModel(), or one of the class named by the second type argument) and binds
  * it under initVariableId(), with this page as the binding's lifecycle owner; then it colours the
- * status bar (setStatusBar()), follows the view model's UI events (dialog, start, finish, back),
- * runs initData() and initViewObservable() and lets the view model subscribe to RxBus.
+ * status bar (setStatusBar()), follows the view model's UI events (dialog, start, finish) and
+ * runs initData(), then initViewObservable().
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected V binding;
@@ -58,7 +58,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         registorUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
-        viewModel.registerRxBus();
     }
 
     /**
@@ -77,9 +76,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (viewModel != null) {
-            viewModel.removeRxBus();
-        }
         if (binding != null) {
             binding.unbind();
         }
@@ -106,15 +102,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel.injectLifecycleProvider(this);
     }
 
-    /**
-     * Rebinds the view model, for a page that replaced it.
-     */
-    public void refreshLayout() {
-        if (viewModel != null) {
-            binding.setVariable(viewModelId, viewModel);
-        }
-    }
-
     protected void registorUIChangeLiveDataCallBack() {
         viewModel.getUC().getShowDialogEvent().observe(this, title -> showDialog(title));
         viewModel.getUC().getDismissDialogEvent().observe(this, v -> dismissDialog());
@@ -124,7 +111,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             startActivity(clz, bundle);
         });
         viewModel.getUC().getFinishEvent().observe(this, v -> finish());
-        viewModel.getUC().getOnBackPressedEvent().observe(this, v -> onBackPressed());
         viewModel.getUC().getFinishWithResultEvent().observe(this, bundle -> {
             Intent intent = new Intent();
             if (bundle != null) {

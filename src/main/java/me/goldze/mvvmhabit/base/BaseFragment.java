@@ -53,14 +53,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         registorUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
-        viewModel.registerRxBus();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (viewModel != null) {
-            viewModel.removeRxBus();
             getLifecycle().removeObserver(viewModel);
         }
         if (binding != null) {
@@ -97,7 +95,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             startActivity(clz, bundle);
         });
         viewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), v -> getActivity().finish());
-        viewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), v -> getActivity().onBackPressed());
         viewModel.getUC().getFinishWithResultEvent().observe(getViewLifecycleOwner(), bundle -> {
             Intent intent = new Intent();
             if (bundle != null) {

@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * The view model of a page. It follows the lifecycle of the page that observes it (onCreate ...
  * onDestroy) and asks that page, through the events of getUC(), to show or hide the loading
- * dialog, open another page, finish or go back.
+ * dialog, open another page, finish (with a result), or tell that a function is not open yet.
  */
 public class BaseViewModel extends AndroidViewModel implements LifecycleObserver {
     private UIChangeLiveData uc;
@@ -91,10 +91,6 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         getUC().finishEvent.postValue(null);
     }
 
-    public void onBackPressed() {
-        getUC().onBackPressedEvent.postValue(null);
-    }
-
     /**
      * Finishes the page with RESULT_OK and bundle as the extras of its result.
      */
@@ -117,10 +113,6 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         KLog.i("addLog", name);
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-    public void onAny(LifecycleOwner owner, Lifecycle.Event event) {
-    }
-
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
     }
@@ -129,32 +121,12 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     public void onDestroy() {
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void onStart() {
-    }
-
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public void onStop() {
-    }
-
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-    }
-
-    /**
-     * Called by the page after its view observers are set; subscribe to RxBus here.
-     */
-    public void registerRxBus() {
-    }
-
-    /**
-     * Called by the page when it is destroyed; drop the RxBus subscriptions here.
-     */
-    public void removeRxBus() {
     }
 
     @Override
@@ -172,7 +144,6 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
         private final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        private final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Bundle> finishWithResultEvent = new SingleLiveEvent<>();
         private final SingleLiveEvent<Void> showUnDoneDialogEvent = new SingleLiveEvent<>();
 
@@ -190,10 +161,6 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
 
         public SingleLiveEvent<Void> getFinishEvent() {
             return finishEvent;
-        }
-
-        public SingleLiveEvent<Void> getOnBackPressedEvent() {
-            return onBackPressedEvent;
         }
 
         public SingleLiveEvent<Bundle> getFinishWithResultEvent() {

@@ -10,10 +10,6 @@ import io.reactivex.disposables.Disposable;
 public class RxSubscriptions {
     private static CompositeDisposable mSubscriptions = new CompositeDisposable();
 
-    public static boolean isDisposed() {
-        return mSubscriptions.isDisposed();
-    }
-
     public static void add(Disposable s) {
         if (s != null) {
             mSubscriptions.add(s);
@@ -24,9 +20,5 @@ public class RxSubscriptions {
         if (s != null) {
             mSubscriptions.remove(s);
         }
-    }
-
-    public static void clear() {
-        mSubscriptions.clear();
     }
 }

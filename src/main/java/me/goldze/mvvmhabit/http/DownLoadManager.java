@@ -35,7 +35,6 @@ public class DownLoadManager {
     }
 
     public void load(String downUrl, final ProgressCallBack callBack) {
-        callBack.onStart();
         client.newCall(new Request.Builder().url(downUrl).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -51,7 +50,6 @@ public class DownLoadManager {
                     File file = callBack.saveFile(body, (ProgressCallBack.ProgressListener) (progress, total) -> mainHandler.post(() -> callBack.progress(progress, total)));
                     mainHandler.post(() -> {
                         callBack.onSuccess(file);
-                        callBack.onCompleted();
                     });
                 } catch (IOException e) {
                     mainHandler.post(() -> callBack.onError(e));

@@ -27,16 +27,6 @@ public final class KLog {
         }
     }
 
-    public static void d(Object msg) {
-        d(DEFAULT_TAG, msg);
-    }
-
-    public static void d(String tag, Object msg) {
-        if (IS_SHOW_LOG) {
-            Log.d(tag, String.valueOf(msg));
-        }
-    }
-
     public static void e(Object msg) {
         e(DEFAULT_TAG, msg);
     }

@@ -50,34 +50,13 @@ public final class SPUtils {
         return sp.getString(key, defaultValue);
     }
 
-    public void put(String key, int value) {
-        sp.edit().putInt(key, value).apply();
-    }
-
-    public int getInt(String key) {
-        return getInt(key, -1);
-    }
-
-    public int getInt(String key, int defaultValue) {
-        return sp.getInt(key, defaultValue);
-    }
-
-    public void put(String key, long value) {
-        sp.edit().putLong(key, value).apply();
-    }
-
-    public long getLong(String key) {
-        return getLong(key, -1L);
-    }
-
-    public long getLong(String key, long defaultValue) {
-        return sp.getLong(key, defaultValue);
-    }
-
     public void put(String key, boolean value) {
         sp.edit().putBoolean(key, value).apply();
     }
 
+    /**
+     * The flag kept under key, or false when there is none.
+     */
     public boolean getBoolean(String key) {
         return getBoolean(key, false);
     }
@@ -86,15 +65,7 @@ public final class SPUtils {
         return sp.getBoolean(key, defaultValue);
     }
 
-    public boolean contains(String key) {
-        return sp.contains(key);
-    }
-
     public void remove(String key) {
         sp.edit().remove(key).apply();
-    }
-
-    public void clear() {
-        sp.edit().clear().apply();
     }
 }

@@ -1,7 +1,5 @@
 package me.goldze.mvvmhabit.utils;
 
-import java.nio.charset.StandardCharsets;
-
 /**
  * String helpers.
  */
@@ -12,12 +10,5 @@ public class StringUtils {
      */
     public static String getNumbers(String text) {
         return text == null ? "" : text.replaceAll("[^0-9]", "");
-    }
-
-    /**
-     * The text a scanner read, from its bytes.
-     */
-    public static String getBarcodeString(byte[] data) {
-        return data == null ? "" : new String(data, StandardCharsets.UTF_8).trim();
     }
 }

@@ -63,10 +63,6 @@ public class SimpleMarqueeView extends ViewFlipper {
         }
     }
 
-    public MarqueeViewAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setOnMarqueeItemClickListener(OnMarqueeItemClickListener listener) {
         this.onMarqueeItemClickListener = listener;
     }

@@ -48,10 +48,6 @@ public class TagTabItem extends BaseTabItem {
         refresh();
     }
 
-    public String getTitle() {
-        return textView.getText().toString();
-    }
-
     private void refresh() {
         textView.setBackgroundResource(checked ? checkedDrawable : defaultDrawable);
         textView.setTextColor(checked ? checkedTextColor : defaultTextColor);

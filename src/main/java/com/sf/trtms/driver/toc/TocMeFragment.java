@@ -27,7 +27,7 @@ import com.sf.profilelibrary.handler.DriverVehicleHandler;
 import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.sf.tbp.lib.slbase.config.SessionConfig;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
-import com.sf.tbp.lib.slbase.datatrack.BuresDataTrackEventProvider;
+import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.ext.ViewClickDebouncer;
 import com.sf.trtms.component.commontask.view.ClassroomActivity;
 import com.sf.trtms.component.contract.view.ContractWebActivity;
@@ -145,7 +145,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
 
     private void openClassroom() {
         startActivity(new Intent(getContext(), ClassroomActivity.class));
-        BuresDataTrackEventProvider.post(
+        DataTrackEvents.trackPersonalCenterClick(
                 getString(R.string.commontask_center_classroom), null, null
         );
     }
@@ -154,14 +154,14 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
      * 开启settings
      */
     private void openSettings() {
-        BuresDataTrackEventProvider.post(
+        DataTrackEvents.trackPersonalCenterClick(
                 getString(R.string.bures_gather_settings), null, null
         );
         startActivity(new Intent(getActivity(), SettingActivity.class));
     }
 
     private void openTaskSchedule() {
-        BuresDataTrackEventProvider.post(
+        DataTrackEvents.trackPersonalCenterClick(
                 getString(R.string.bures_gather_calendar), null, null
         );
         ARouter.getInstance().build("/tochome/taskSchedule").navigation();
@@ -338,7 +338,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         }
 
         BannerInfoBean banner = banners.get(position);
-        BuresDataTrackEventProvider.post(
+        DataTrackEvents.trackPersonalCenterClick(
                 getString(R.string.bures_gather_banner), banner.getTitle(), banner.getDetailUrl()
         );
 
@@ -547,14 +547,14 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
 
     private void onCompleteProfileClick(ImageHeaderDialog confirmDialog) {
         BuresRouteNavigator.openProfileDefault(getContext());
-        BuresDataTrackEventProvider.postClick(
+        DataTrackEvents.trackProfileAddendumDialog(
                 getString(R.string.bures_gather_dialog_of_complete_profile)
         );
         confirmDialog.dismiss();
     }
 
     private void onCloseDialogClick(ImageHeaderDialog confirmDialog) {
-        BuresDataTrackEventProvider.postClick(
+        DataTrackEvents.trackProfileAddendumDialog(
                 getString(R.string.bures_gather_dialog_close)
         );
         confirmDialog.dismiss();
@@ -676,7 +676,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
      * non-null. The first flag is 1 when the practising certificate expire status is 0.
      */
     private void trackDialogShow(CertInfo certInfo) {
-        BuresDataTrackEventProvider.postyVehicleDocumentStatus(
+        DataTrackEvents.trackVehicleDocumentStatus(
                 getString(R.string.bures_gather_dialog_show),
                 certInfo.getDriver().getPractCertExpireStatus() == 0 ? 1 : 0,
                 certInfo.lackRoadTransportCert() ? 1 : 0,

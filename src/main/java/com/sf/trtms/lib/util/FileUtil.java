@@ -9,11 +9,13 @@ public class FileUtil {
     private FileUtil() {
     }
 
-    /**
-     * @return the length of the file in bytes, 0 when it does not exist
-     */
-    public static long getFileLength(File file) {
-        return file != null && file.isFile() ? file.length() : 0L;
+    /** Length of the file at {@code path}; 0 for a missing path, a directory or no file. */
+    public static long getFileLength(String path) {
+        if (path == null) {
+            return 0L;
+        }
+        File file = new File(path);
+        return file.isFile() ? file.length() : 0L;
     }
 
     /**

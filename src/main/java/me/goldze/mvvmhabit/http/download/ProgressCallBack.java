@@ -28,12 +28,6 @@ public abstract class ProgressCallBack<T> {
 
     public abstract void onError(Throwable e);
 
-    public void onStart() {
-    }
-
-    public void onCompleted() {
-    }
-
     /**
      * Writes body to the file, reporting through report as the bytes arrive; returns the file.
      */

@@ -32,7 +32,7 @@ public class AESUtils {
             }
             SecretKeySpec skl = new SecretKeySpec(secret.getBytes(), ALOGRITHM);
             Cipher cipher = Cipher.getInstance(ALGORITHM_MODE_PADDING);
-            IvParameterSpec iv = new IvParameterSpec(MyKey.getKey().getBytes());
+            IvParameterSpec iv = new IvParameterSpec(VI.getBytes());
             cipher.init(Cipher.ENCRYPT_MODE, skl, iv);
             encryptData = Base64.encodeToString(cipher.doFinal(plainData.getBytes()),Base64.DEFAULT).replaceAll("\r\n", "").replaceAll("\r", "").replaceAll("\n", "");
         } catch (Exception e) {

@@ -202,7 +202,7 @@ public class TocGpsUploadUtil {
     }
 
     private static void postLocation(Context context, HashMap<String, Object> params) {
-        SfRequest.getInstance().postFormData("/appGps/appGps/location/upload", params)
+        SfRequest.getInstance().postObjectText("/appGps/appGps/location/upload", params)
                 .subscribe(res -> handleUploadResponse(context, params, res), TocGpsUploadUtil::logUploadError);
     }
 

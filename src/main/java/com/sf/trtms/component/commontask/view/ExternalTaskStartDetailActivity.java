@@ -39,7 +39,6 @@ import com.sf.tbp.lib.slbase.config.SessionConfig;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.util.DeviceInfoUtil;
-import com.sf.tbp.lib.slwidget.widget.callback.ResultDialogCallback;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.component.commontask.R;
 import com.sf.trtms.component.commontask.entitites.bean.TaskTimeOutResult;
@@ -424,7 +423,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
 
     private void showReminderDialog(int success) {
         MessageResultDialog dialog = new MessageResultDialog();
-        dialog.setCallbackDelegate(new ResultDialogCallback() {
+        dialog.setCallbackDelegate(new com.sf.tbp.lib.slwidget.widget.callback.ResultCallback() {
             @Override
             public void onDismissed() {
                 // The last synced item becomes the default child and district before reloading, so
@@ -459,7 +458,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
 
     private void showSuccessDialog(int success) {
         MessageResultDialog dialog = new MessageResultDialog();
-        dialog.setCallbackDelegate(new ResultDialogCallback() {
+        dialog.setCallbackDelegate(new com.sf.tbp.lib.slwidget.widget.callback.ResultCallback() {
             @Override
             public void onDismissed() {
                 reloadTaskData();

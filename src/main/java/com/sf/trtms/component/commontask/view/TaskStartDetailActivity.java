@@ -3479,6 +3479,30 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
+    /**
+     * 顺心任务不走交接码、发车拍照与封签码校验，直接确认发车
+     */
+    private void startShunXinTask() {
+        showDepartDialog(null, null, gpsScopeState);
+    }
+
+
+    /**
+     * The start-photo check failed: the start flow stops and the bottom buttons show again.
+     */
+    private void resetPlanState() {
+        updateBottomButtons();
+    }
+
+
+    /**
+     * The bind check was refused: the pending items are built again from a fresh detail.
+     */
+    private void resetPendingItems() {
+        reloadTaskData();
+    }
+
+
     private void onRequestFailed(String code, String msg) {
         resetPlanState();
     }

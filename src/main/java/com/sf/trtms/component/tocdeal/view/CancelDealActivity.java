@@ -28,7 +28,6 @@ import com.sf.trtms.component.tocdeal.viewmodel.CancelDealModel;
 import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
 import com.sf.trtms.lib.bures.SessionManager;
-import com.sf.trtms.lib.bures.adapter.BasePhotoGridAdapter;
 import com.sf.trtms.lib.bures.adapter.PhotoGridAdapter2;
 import com.sf.trtms.lib.bures.entities.bean.CancelDealReason;
 import com.sf.trtms.lib.bures.entities.bean.CancelTipsBean;
@@ -80,7 +79,7 @@ public class CancelDealActivity extends BaseBindingActivity<CancelDealModel, Toc
     private int orderType;
 
     // 照片删除监听器
-    private BasePhotoGridAdapter.OnDeleteClickListener photoRemoveListener = new BasePhotoGridAdapter.OnDeleteClickListener() {
+    private PhotoGridAdapter2.OnDeleteClickListener photoRemoveListener = new PhotoGridAdapter2.OnDeleteClickListener() {
         @Override
         public void onDeleteClick(int position, View view) {
             photoAdapter.removePhoto(position);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sf.contacts.domain.Driver;
 import com.sf.contacts.domain.Vehicle;
-import com.sf.tbp.lib.slbase.datatrack.DataTracker;
+import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
 import com.sf.trtms.component.tocmarket.view.widget.BiddingConfirmGroupOrMultiHeader;
 import com.sf.trtms.lib.base.base.v2.BaseActivity;
@@ -137,7 +137,7 @@ public class EntBiddingConfirmSingleActivity extends BaseActivity<NullViewModel>
 
     @Override
     protected void initListener() {
-        DataTracker.trackPage(getString(com.sf.trtms.component.tocmarket.R.string.bures_gather_bidding_confirm_page), requireBean.id, null, null, null, null);
+        DataTrackEvents.trackBiddingPageView(getString(com.sf.trtms.component.tocmarket.R.string.bures_gather_bidding_confirm_page), requireBean.id, null, null, null, null);
     }
 
     void onSelectVehicleClick(@SuppressWarnings("unused") View view) {

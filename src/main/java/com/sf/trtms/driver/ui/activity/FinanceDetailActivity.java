@@ -168,10 +168,10 @@ public class FinanceDetailActivity extends NavigateActivity {
         otherInfo.add(String.format("%s", TimeUtil2.formatDateTime(financeDetail.getPlanArriveTime())));
 
         // 添加线路等级 即： x(价格策略)
-        otherInfo.add(String.format("%s(%s)", LineLevelType.getDisplay(financeDetail.getLineLevel()), priceChecker.getDescriptionResourceId()));
+        otherInfo.add(String.format("%s(%s)", LineLevelType.getDisplay(financeDetail.getLineLevel()), getString(priceChecker.getDescriptionResourceId())));
 
         // 添加价格策略
-        otherInfo.add(String.format("%s", priceChecker.getDescriptionResourceId()));
+        otherInfo.add(String.format("%s", getString(priceChecker.getDescriptionResourceId())));
 
         // 添加预设单价
         otherInfo.add(String.format("%s", StringUtil.trimTrailingZeros(financeDetail.getLinePrice())));

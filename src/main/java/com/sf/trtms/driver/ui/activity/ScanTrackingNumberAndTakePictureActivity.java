@@ -31,8 +31,7 @@ import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.databinding.ActivityScanTrackingNumberAndTakePictureBinding;
 import com.sf.trtms.driver.ui.dialog.ProofTipsDialog;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
-import com.sf.trtms.lib.bures.adapter.BasePhotoGridAdapter;
-import com.sf.trtms.lib.bures.adapter.PhotoGridAdapter;
+import com.sf.trtms.lib.bures.adapter.PhotoGridAdapter2;
 import com.sf.trtms.lib.bures.entities.bean.ProofBean;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 import com.sf.trtms.lib.widget.NavigatorBar;
@@ -58,7 +57,7 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
     private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private TextView trackingNumView;
-    private PhotoGridAdapter photoAdapter;
+    private PhotoGridAdapter2 photoAdapter;
     private ProofBean proofBean;
 
     public static final int MAX_PHOTOS = 5;
@@ -204,8 +203,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
         TextView subTitleTv = binding.trackingNumBody.findViewById(R.id.sub_title);
         subTitleTv.setText(R.string.tracking_number);
         trackingNumView = binding.trackingNumBody.findViewById(R.id.content_value);
-        photoAdapter = new PhotoGridAdapter(this, new ArrayList<>(),
-                new BasePhotoGridAdapter.OnDeleteClickListener() {
+        photoAdapter = new PhotoGridAdapter2(this, new ArrayList<>(),
+                new PhotoGridAdapter2.OnDeleteClickListener() {
                     @Override
                     public void onDeleteClick(int position, View deleteBtn) {
                         photoAdapter.removePhoto(position);

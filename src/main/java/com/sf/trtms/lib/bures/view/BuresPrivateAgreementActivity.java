@@ -18,6 +18,7 @@ public abstract class BuresPrivateAgreementActivity extends BuresWebActivity {
     @Override
     protected void initViews() {
         super.initViews();
+        findViews();
         cancelButton.setOnClickListener(this::onCancelClick);
     }
 
@@ -31,13 +32,11 @@ public abstract class BuresPrivateAgreementActivity extends BuresWebActivity {
     public abstract void onCancelAgreement();
 
     @Override
-    protected int getPageLayoutId() {
+    protected int getLayoutId() {
         return R.layout.bures_activity_private_agreement;
     }
 
-    @Override
     protected void findViews() {
-        super.findViews();
         cancelButton = findViewById(R.id.tv_cancelArgeement);
     }
 }

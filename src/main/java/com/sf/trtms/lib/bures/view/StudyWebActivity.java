@@ -58,7 +58,7 @@ public class StudyWebActivity extends BuresWebActivity {
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorageExtras() {
         Bundle bundle = new Bundle();
         HashMap<Object,Object> map = new HashMap<>(2);
 

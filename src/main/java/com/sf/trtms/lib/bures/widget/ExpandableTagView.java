@@ -122,10 +122,10 @@ public class ExpandableTagView extends LinearLayout {
         expandText.setText(expanded ? R.string.bures_pick_up_all : R.string.bures_expanded_all);
         expandText.setDrawableRes(expanded ? R.drawable.bures_arrow_up : R.drawable.bures_arrow_down, 0);
         if (visibleThreshold == 0 || count <= visibleThreshold || expanded) {
-            this.tagAdapter.setData(this.tags);
+            this.tagAdapter.setItems(this.tags);
         } else  {
             // subList returns a view backed by tags, not a copy.
-            this.tagAdapter.setData(this.tags.subList(0, visibleThreshold));
+            this.tagAdapter.setItems(this.tags.subList(0, visibleThreshold));
         }
 
         expanded = !expanded;
@@ -138,7 +138,7 @@ public class ExpandableTagView extends LinearLayout {
         }
 
         @Override
-        protected BaseOneTypeViewHolder<String> newViewHolder(View itemView) {
+        protected BaseOneTypeViewHolder<String> createViewHolder(View itemView) {
             return new TagViewHolder(itemView);
         }
 

@@ -76,6 +76,6 @@ public class ImageGuidePopup extends PopupWindow{
     public void showOnActivity(Activity activity) {
         // Anchored top-left to the activity's content view; with MATCH_PARENT size it covers that
         // whole area.
-        this.showAtLocation(activity.findViewById(android.R.id.content), Gravity.LEFT | Gravity.TOP, 0, 0);
+        this.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.LEFT | Gravity.TOP, 0, 0);
     }
 }

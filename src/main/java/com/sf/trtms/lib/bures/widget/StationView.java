@@ -56,7 +56,7 @@ public class StationView extends RecyclerView {
         // Holders created from now on use this list for their first and last row checks. Existing
         // holders keep the list they were built with.
         stations = stationBeans;
-        adapter.setData(stations);
+        adapter.setItems(stations);
     }
 
     public StationView(Context context) {
@@ -78,7 +78,7 @@ public class StationView extends RecyclerView {
         setNestedScrollingEnabled(false);
         adapter = new BaseOneTypeAdapter<StationBean>(stations) {
             @Override
-            protected BaseOneTypeViewHolder<StationBean> onCreateHolder(View itemView) {
+            protected BaseOneTypeViewHolder<StationBean> createViewHolder(View itemView) {
                 return new StationViewHolder(stations, itemView);
             }
 
@@ -163,7 +163,7 @@ public class StationView extends RecyclerView {
         }
 
         @Override
-        protected void onBind(int position,final StationBean stationBean) {
+        protected void bindData(int position,final StationBean stationBean) {
             long time = stationBean.planArriveTime;
             // planArriveTime is in milliseconds. Values at or before the cutoff, including 0, show
             // only the time.

@@ -1,5 +1,11 @@
 package com.sf.trtms.lib.photo.cropper;
 
-// H6SHELL
+import android.graphics.Bitmap;
+
+/**
+ * Receives the result of {@link CropImageView#crop(ActivityDelegate, boolean)}, on the main
+ * thread.
+ */
 public interface ActivityDelegate {
+    void onCropComplete(Bitmap result);
 }

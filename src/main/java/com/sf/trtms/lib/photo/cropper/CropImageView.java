@@ -50,4 +50,23 @@ public class CropImageView extends FrameLayout {
     overlayView.setBitmap(bitmap);
   }
 
+
+  /**
+   * Cuts the framed part out of the image and hands it to the delegate on the main thread.
+   *
+   * @param async crop on a background thread (for large photos)
+   */
+  public void crop(final ActivityDelegate delegate, boolean async) {
+    if (delegate == null) {
+      return;
+    }
+    if (!async) {
+      delegate.onCropComplete(overlayView.crop(true));
+      return;
+    }
+    new Thread(() -> {
+      final Bitmap result = overlayView.crop(true);
+      post(() -> delegate.onCropComplete(result));
+    }, "CropImageView").start();
+  }
 }

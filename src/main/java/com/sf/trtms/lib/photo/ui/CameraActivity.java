@@ -419,7 +419,7 @@ public class CameraActivity extends BaseActivity {
     }
 
     private void bindListeners() {
-        cameraView.setCallback(photoCallback);
+        cameraView.addCallback(photoCallback);
 
         cancelButton.setOnClickListener(v -> onBackClick(v));
         captureButton.setOnClickListener(v -> onCaptureClick(v));

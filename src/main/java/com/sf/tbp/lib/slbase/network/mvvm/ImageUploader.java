@@ -29,7 +29,7 @@ public class ImageUploader  extends ApiRequester{
 
     private Flowable<HashMap<String, Object>> prepareUpload(String filePath, String objectZone
     ) {
-        return Flowable.create(
+        return Flowable.<HashMap<String, Object>>create(
                 emitter -> encodeAndEmit(objectZone, filePath, emitter),
                 BackpressureStrategy.BUFFER
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());

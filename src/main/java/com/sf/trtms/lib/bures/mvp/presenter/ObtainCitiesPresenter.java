@@ -27,7 +27,7 @@ public class ObtainCitiesPresenter extends ObtainCitiesContract.Presenter< Obtai
 
 
     @Override
-    public void obtainCities(Context context) {
+    public void loadCities(Context context) {
         // Loads the city list. Only the first emission is shown to the view, through
         // onCitiesLoaded, which needs the context.
         Flowable<List<CityExtResult>> flowable =  model.resolveTypes();

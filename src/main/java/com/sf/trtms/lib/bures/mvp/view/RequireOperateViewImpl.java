@@ -828,12 +828,12 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
         }
 
         @Override
-        public void hideLoading() {
+        public void dismissLoading() {
             RequireOperateViewImpl.this.showLoading();
         }
 
         @Override
-        public void stopLoading() {
+        public void onHide() {
             RequireOperateViewImpl.this.hideLoading();
         }
 

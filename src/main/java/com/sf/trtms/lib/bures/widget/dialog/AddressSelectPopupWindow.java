@@ -264,7 +264,7 @@ public class AddressSelectPopupWindow extends PopupWindow {
             }
 
             @Override
-            public void onFailed(int errorCode) {
+            public void onLocationFailed(int errorCode) {
                 showLocateFailure(errorCode);
             }
 

@@ -87,7 +87,7 @@ public class SaasBiddingView extends LinearLayout {
         lineInfoView.bind(biddingBean.lineList.get(0), mode);
         lineInfoView.setShowStationListener(new SaasBiddingLineInfoView.SaasStationListListener() {
             @Override
-            public void onShowStationList(List<StationBean> list) {
+            public void onStationList(List<StationBean> list) {
                 if (stationListener != null) {
                     stationListener.onStationsShown(list);
                 }
@@ -113,7 +113,7 @@ public class SaasBiddingView extends LinearLayout {
         lineInfoView.bind(longTermSignBean.lineList.get(0), mode);
         lineInfoView.setShowStationListener(new SaasBiddingLineInfoView.SaasStationListListener() {
             @Override
-            public void onShowStationList(List<StationBean> list) {
+            public void onStationList(List<StationBean> list) {
                 if (stationListener != null) {
                     stationListener.onStationsShown(list);
                 }

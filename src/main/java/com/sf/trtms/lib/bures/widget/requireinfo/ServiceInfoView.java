@@ -119,7 +119,7 @@ public class ServiceInfoView extends LinearLayout {
             StationBean station = path.get(0);
             boolean isOversea = SessionManager.getInstance().getDriverDistrict() == 3;
 
-            GPSNavigationUtil.startNavigation(getContext(),
+            GPSNavigationUtil.showNavigationConfirm(getContext(),
                     isOversea ? GPSNavigationUtil.MapEngine.GOOGLE : GPSNavigationUtil.MapEngine.GAODE,
                     station.latitude,
                     station.longitude,

@@ -69,7 +69,7 @@ public class RobView extends FlexboxLayout implements RequireView {
      */
     private void refresh() {
         abortTimeText.setText(DateTimeUtils.formatCountdown(getContext(), bean.abortTime));
-        if (SessionManager.getInstance().canViewPrice()) {
+        if (SessionManager.getInstance().isLoggedIn()) {
             acceptOrderText.setText(getContext().getString(R.string.bures_money_flag_str, bean.priceStr));
         } else {
             // Masks the price when the session may not view prices.

@@ -1,5 +1,0 @@
-package com.sf.trtms.lib.bures.adapter;
-
-// H6SHELL
-public class PhotoGridAdapter {
-}
