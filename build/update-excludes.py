@@ -48,7 +48,7 @@ while True:
         f.write('\n'.join(left + fixed))
     r = subprocess.run(['javac', '-J-Xmx6g', '-d', out, '-cp', ':'.join(cp), '-sourcepath', 'build/empty',
                         '-encoding', 'UTF-8', '-nowarn', '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW',
-                        '-proc:none', '--release', '17', '@' + os.path.join(out, 'files')],
+                        '-processorpath', ':'.join(p for p in cp if '/lombok/' in p), '--release', '17', '@' + os.path.join(out, 'files')],
                        capture_output=True, text=True)
     if prefixes is not None:
         shown = []

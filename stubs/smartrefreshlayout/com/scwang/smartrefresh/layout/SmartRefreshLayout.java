@@ -42,7 +42,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
     private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = false;
+    protected boolean mEnableLoadMore = false;
     private boolean mLoadMoreSet = false;
     private boolean mEnableAutoLoadMore = true;
     private boolean mNoMoreData = false;
@@ -443,6 +443,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     // ---- RefreshLayout ----
+
+    /** Whether refresh or load-more, enabled as given, can take place: this layout has no mode that turns them off. */
+    protected boolean isEnableRefreshOrLoadMore(boolean enable) {
+        return enable;
+    }
 
     @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {

@@ -378,7 +378,6 @@ public class TcpTaskManager extends AbstractMars {
 
 	@Override
 	public void onPushMessage(MqttPushMessage wireMassage) {
-		// Reset for every incoming message, before the login check.
 		if (wireMassage instanceof MqttPushMessage) {
 			SfLog.d("TcpTaskManager", "recv push message=" + wireMassage);
 

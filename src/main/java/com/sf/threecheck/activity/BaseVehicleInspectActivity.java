@@ -488,7 +488,7 @@ public abstract class BaseVehicleInspectActivity extends NavigateActivity {
         // handled here.
         PermissionHelper.getInstance().requestPermissions(new PermissionHelper.PermissionCallback() {
             @Override
-            public void onGranted() {
+            public void invoke() {
                 final Intent intent = new Intent(BaseVehicleInspectActivity.this, VehicleInspectBarCodeScanActivity.class);
                 intent.putExtra("scan_type", getString(R.string.three_check));
                 startActivityForResult(intent, requestCode);

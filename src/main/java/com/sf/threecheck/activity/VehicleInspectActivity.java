@@ -85,7 +85,7 @@ public class VehicleInspectActivity extends NavigateActivity {
         // callback is handled here, so a refusal does nothing on this screen.
         PermissionHelper.getInstance().requestPermissions(new PermissionHelper.PermissionCallback() {
             @Override
-            public void onGranted() {
+            public void invoke() {
                 final Intent intent = new Intent(VehicleInspectActivity.this, VehicleInspectVehiclePlateScanActivity.class);
                 intent.putExtra("scan_type", getString(R.string.vehicle_code));
                 intent.putExtra("vehicleInspectType", vehicleInspectType);

@@ -27,7 +27,7 @@ public class CommonPayPresenter extends CommonPayContract.Presenter<CommonPayCon
   @Override
   public void selectPayWay(int sceneType) {
     // The capacity is 1 because sceneType is the only parameter sent.
-    Map<String, Object> params = new HashMap<>(1);
+    HashMap<String, Object> params = new HashMap<>(1);
     params.put("sceneType", sceneType);
     // Tracked in disposables so the request is disposed together with the presenter's other
     // subscriptions.

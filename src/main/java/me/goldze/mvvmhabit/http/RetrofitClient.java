@@ -28,7 +28,9 @@ public class RetrofitClient {
         if (sInstance == null) {
             synchronized (RetrofitClient.class) {
                 if (sInstance == null) {
-                    sInstance = new RetrofitClient(Urls.BASE_URL);
+                    // The system property "cvm.server.url" points the app at another server
+                    // (the stand-in for the app's server on this machine); Urls.BASE_URL otherwise.
+                    sInstance = new RetrofitClient(System.getProperty("cvm.server.url", Urls.BASE_URL));
                 }
             }
         }

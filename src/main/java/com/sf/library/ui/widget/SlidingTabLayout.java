@@ -81,11 +81,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
         tabStrip.invalidate();
     }
 
-    public void setSelectedIndicatorColor(int color) {
-        tabStrip.paint.setColor(color);
-        tabStrip.invalidate();
-    }
-
     /** Receives the page changes of the pager set with {@link #setViewPager(ViewPager)}. */
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         viewPagerPageChangeListener = listener;

@@ -79,7 +79,6 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
 
     private ImageLoader imageLoader;
     private BannerPagerAdapter adapter;
-    private ViewPager.OnPageChangeListener pageChangeListener;
     private OnBannerListener bannerListener;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -205,27 +204,9 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
 
     public BannerLayout setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
         try {
-            setPageTransformer(true, transformer.newInstance());
+            viewPager.setPageTransformer(true, transformer.newInstance());
         } catch (Exception e) {
             // A transformer without a public no-arg constructor is ignored.
-        }
-        return this;
-    }
-
-    public BannerLayout setPageTransformer(boolean reverseDrawingOrder, ViewPager.PageTransformer transformer) {
-        viewPager.setPageTransformer(reverseDrawingOrder, transformer);
-        return this;
-    }
-
-    public BannerLayout setOffscreenPageLimit(int limit) {
-        viewPager.setOffscreenPageLimit(limit);
-        return this;
-    }
-
-    public BannerLayout setBannerTitles(List<String> titles) {
-        this.titles.clear();
-        if (titles != null) {
-            this.titles.addAll(titles);
         }
         return this;
     }
@@ -235,7 +216,7 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
         return this;
     }
 
-    public BannerLayout setImages(List<?> imageUrls) {
+    private BannerLayout setImages(List<?> imageUrls) {
         this.imageUrls.clear();
         if (imageUrls != null) {
             this.imageUrls.addAll(imageUrls);
@@ -247,16 +228,6 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
     public BannerLayout setOnBannerListener(OnBannerListener listener) {
         this.bannerListener = listener;
         return this;
-    }
-
-    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        this.pageChangeListener = listener;
-    }
-
-    /** Replaces the images (and titles) and restarts the carousel. */
-    public void update(List<?> imageUrls, List<String> titles) {
-        setBannerTitles(titles);
-        update(imageUrls);
     }
 
     public void update(List<?> imageUrls) {
@@ -279,10 +250,6 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
 
     public void stopAutoPlay() {
         handler.removeCallbacks(autoPlayTask);
-    }
-
-    public void releaseBanner() {
-        handler.removeCallbacksAndMessages(null);
     }
 
     private void setStyleUi() {
@@ -413,7 +380,7 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
     }
 
     /** Maps a pager position (with the two padding pages) to an index in the image list. */
-    public int toRealPosition(int position) {
+    private int toRealPosition(int position) {
         if (count == 0) {
             return 0;
         }
@@ -426,9 +393,6 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (pageChangeListener != null) {
-            pageChangeListener.onPageScrollStateChanged(state);
-        }
         currentItem = viewPager.getCurrentItem();
         if (state == ViewPager.SCROLL_STATE_IDLE || state == ViewPager.SCROLL_STATE_DRAGGING) {
             // Jump from a padding copy to the real page it mirrors.
@@ -442,17 +406,11 @@ public class BannerLayout extends FrameLayout implements ViewPager.OnPageChangeL
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (pageChangeListener != null) {
-            pageChangeListener.onPageScrolled(toRealPosition(position), positionOffset, positionOffsetPixels);
-        }
     }
 
     @Override
     public void onPageSelected(int position) {
         currentItem = position;
-        if (pageChangeListener != null) {
-            pageChangeListener.onPageSelected(toRealPosition(position));
-        }
         if (count == 0) {
             return;
         }

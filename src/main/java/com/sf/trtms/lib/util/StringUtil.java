@@ -51,6 +51,11 @@ public class StringUtil {
         return value != null && "[]".equals(value.trim());
     }
 
+    /** True for null or "". */
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
     public static boolean isBlank(String value) {
         return !isNotBlank(value);
     }

@@ -13,21 +13,11 @@ public abstract class DialogBuilder {
     public interface OnButtonClickListener extends View.OnClickListener {
     }
 
-    private String tag;
     private String title;
     private String confirmText;
     private String cancelText;
     private OnButtonClickListener confirmListener;
     private OnButtonClickListener cancelListener;
-
-    public DialogBuilder setTag(String tag) {
-        this.tag = tag;
-        return this;
-    }
-
-    public String getTag() {
-        return tag;
-    }
 
     public DialogBuilder setTitle(String title) {
         this.title = title;

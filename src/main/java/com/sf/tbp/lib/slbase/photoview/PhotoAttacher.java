@@ -47,17 +47,13 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
         void onViewTap(View view, float x, float y);
     }
 
-    public interface OnMatrixChangedListener {
-        void onMatrixChanged(RectF rect);
-    }
-
     private final Interpolator interpolator = new AccelerateDecelerateInterpolator();
-    private int zoomDuration = DEFAULT_ZOOM_DURATION;
+    private final int zoomDuration = DEFAULT_ZOOM_DURATION;
     private float minScale = DEFAULT_MIN_SCALE;
     private float midScale = DEFAULT_MID_SCALE;
     private float maxScale = DEFAULT_MAX_SCALE;
 
-    private boolean allowParentInterceptOnEdge = true;
+    private final boolean allowParentInterceptOnEdge = true;
     private boolean blockParentIntercept = false;
 
     private WeakReference<ImageView> imageViewRef;
@@ -70,10 +66,8 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
     private final RectF displayRect = new RectF();
     private final float[] matrixValues = new float[9];
 
-    private OnMatrixChangedListener matrixChangeListener;
     private OnPhotoTapListener photoTapListener;
     private OnViewTapListener viewTapListener;
-    private View.OnLongClickListener longClickListener;
 
     private int ivTop, ivRight, ivBottom, ivLeft;
     private FlingRunnable currentFlingRunnable;
@@ -99,15 +93,7 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
             return;
         }
         scaleDragDetector = GestureDetectorFactory.create(imageView.getContext(), this);
-        gestureDetector = new GestureDetector(imageView.getContext(),
-                new GestureDetector.SimpleOnGestureListener() {
-                    @Override
-                    public void onLongPress(MotionEvent e) {
-                        if (longClickListener != null) {
-                            longClickListener.onLongClick(getImageView());
-                        }
-                    }
-                });
+        gestureDetector = new GestureDetector(imageView.getContext(), new GestureDetector.SimpleOnGestureListener());
         gestureDetector.setOnDoubleTapListener(new DefaultOnDoubleTapListener(this));
         setZoomable(zoomable);
     }
@@ -141,7 +127,6 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
         if (gestureDetector != null) {
             gestureDetector.setOnDoubleTapListener(null);
         }
-        matrixChangeListener = null;
         photoTapListener = null;
         viewTapListener = null;
         imageViewRef = null;
@@ -184,28 +169,10 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
         return maxScale;
     }
 
-    public void setScaleLevels(float minimum, float medium, float maximum) {
-        if (minimum >= medium || medium >= maximum) {
-            throw new IllegalArgumentException("Scale levels must be minimum < medium < maximum");
-        }
-        minScale = minimum;
-        midScale = medium;
-        maxScale = maximum;
-    }
-
     public float getScale() {
         float scaleX = getValue(suppMatrix, Matrix.MSCALE_X);
         float skewY = getValue(suppMatrix, Matrix.MSKEW_Y);
         return (float) Math.sqrt(scaleX * scaleX + skewY * skewY);
-    }
-
-    public void setScale(float scale) {
-        setScale(scale, false);
-    }
-
-    public void setScale(float scale, boolean animate) {
-        ImageView imageView = getImageView();
-        zoomTo(scale, imageView.getRight() / 2f, imageView.getBottom() / 2f, animate);
     }
 
     public ScaleType getScaleType() {
@@ -222,21 +189,9 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
         }
     }
 
-    public boolean canZoom() {
-        return zoomEnabled;
-    }
-
     public void setZoomable(boolean zoomable) {
         zoomEnabled = zoomable;
         update();
-    }
-
-    public void setZoomTransitionDuration(int milliseconds) {
-        zoomDuration = milliseconds < 0 ? DEFAULT_ZOOM_DURATION : milliseconds;
-    }
-
-    public void setAllowParentInterceptOnEdge(boolean allow) {
-        allowParentInterceptOnEdge = allow;
     }
 
     public OnPhotoTapListener getOnPhotoTapListener() {
@@ -253,21 +208,6 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
 
     public void setOnViewTapListener(OnViewTapListener listener) {
         viewTapListener = listener;
-    }
-
-    public void setOnMatrixChangeListener(OnMatrixChangedListener listener) {
-        matrixChangeListener = listener;
-    }
-
-    public void setOnLongClickListener(View.OnLongClickListener listener) {
-        longClickListener = listener;
-    }
-
-    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
-        if (gestureDetector != null) {
-            gestureDetector.setOnDoubleTapListener(
-                    listener != null ? listener : new DefaultOnDoubleTapListener(this));
-        }
     }
 
     /** Zooms to {@code scale} around the focal point, clamped to the scale levels. */
@@ -296,10 +236,6 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
         } else {
             resetMatrix();
         }
-    }
-
-    public Matrix getDisplayMatrix() {
-        return new Matrix(getDrawMatrix());
     }
 
     private Matrix getDrawMatrix() {
@@ -442,12 +378,6 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
         ImageView imageView = getImageView();
         setImageViewScaleTypeMatrix(imageView);
         imageView.setImageMatrix(matrix);
-        if (matrixChangeListener != null) {
-            RectF rect = getDisplayRect(matrix);
-            if (rect != null) {
-                matrixChangeListener.onMatrixChanged(rect);
-            }
-        }
     }
 
     /** Keeps the image inside the view (centred when smaller); false when there is no image. */

@@ -1,12 +1,9 @@
 package com.sf.tbp.lib.slbase.photoview;
 
 import android.content.Context;
-import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
-import android.view.GestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -42,46 +39,6 @@ public class PhotoView extends AppCompatImageView {
         }
     }
 
-    public PhotoAttacher getAttacher() {
-        return attacher;
-    }
-
-    public RectF getDisplayRect() {
-        return attacher.getDisplayRect();
-    }
-
-    public Matrix getDisplayMatrix() {
-        return attacher.getDisplayMatrix();
-    }
-
-    public float getMinimumScale() {
-        return attacher.getMinimumScale();
-    }
-
-    public float getMediumScale() {
-        return attacher.getMediumScale();
-    }
-
-    public float getMaximumScale() {
-        return attacher.getMaximumScale();
-    }
-
-    public float getScale() {
-        return attacher.getScale();
-    }
-
-    public void setScale(float scale) {
-        attacher.setScale(scale);
-    }
-
-    public void setScale(float scale, boolean animate) {
-        attacher.setScale(scale, animate);
-    }
-
-    public void setScaleLevels(float minimum, float medium, float maximum) {
-        attacher.setScaleLevels(minimum, medium, maximum);
-    }
-
     @Override
     public ScaleType getScaleType() {
         return attacher == null ? pendingScaleType : attacher.getScaleType();
@@ -94,18 +51,6 @@ public class PhotoView extends AppCompatImageView {
         } else {
             pendingScaleType = scaleType;
         }
-    }
-
-    public boolean canZoom() {
-        return attacher.canZoom();
-    }
-
-    public void setZoomable(boolean zoomable) {
-        attacher.setZoomable(zoomable);
-    }
-
-    public void setAllowParentInterceptOnEdge(boolean allow) {
-        attacher.setAllowParentInterceptOnEdge(allow);
     }
 
     @Override
@@ -141,25 +86,8 @@ public class PhotoView extends AppCompatImageView {
         return changed;
     }
 
-    @Override
-    public void setOnLongClickListener(OnLongClickListener listener) {
-        attacher.setOnLongClickListener(listener);
-    }
-
-    public void setOnPhotoTapListener(PhotoAttacher.OnPhotoTapListener listener) {
-        attacher.setOnPhotoTapListener(listener);
-    }
-
     public void setOnViewTapListener(PhotoAttacher.OnViewTapListener listener) {
         attacher.setOnViewTapListener(listener);
-    }
-
-    public void setOnMatrixChangeListener(PhotoAttacher.OnMatrixChangedListener listener) {
-        attacher.setOnMatrixChangeListener(listener);
-    }
-
-    public void setOnDoubleTapListener(GestureDetector.OnDoubleTapListener listener) {
-        attacher.setOnDoubleTapListener(listener);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class ValidationUtils {
     //汽车车牌（繁体）
     private static final String PLATE_PATTERN_ALT =
             "^[京津滬渝冀豫雲遼黑湘皖魯新蘇浙贛鄂桂甘晉蒙陝吉閩貴粵青藏川寧瓊電]{1}"
-                    + "[AZ]{1}[A-Z0-9]{4}[A-Z0-9掛]{1,4}$";
+                    + "[A-Z]{1}[A-Z0-9]{4}[A-Z0-9掛]{1,4}$";
     // 密码正则（字母+数字+特殊字符组合）
     private static final String PASSWORD_SYMBOL_PATTERN = "^(?![\\d]+$)(?![a-zA-Z]+$)(?![^\\da-zA-Z]+$).{8,20}$";
     // 11位手机号

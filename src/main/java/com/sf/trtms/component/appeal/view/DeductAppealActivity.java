@@ -979,8 +979,8 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
         viewModel.getAppeal().observe(this, this::onDeductDetailLoaded);
         // City lookup failures land in onSubmitError, and website failures in handleError. Both
         // show the refresh prompt, or hide the website row when the reason needs none.
-        viewModel.getCities().observeResult(this, this::onCitySelected, e -> onSubmitError(e));
-        viewModel.getWebsites().observeResult(this, this::onWebsiteReceived, e -> handleError(e));
+        viewModel.getCities().observeWithError(this, this::onCitySelected, e -> onSubmitError(e));
+        viewModel.getWebsites().observeWithError(this, this::onWebsiteReceived, e -> handleError(e));
         viewModel.getStatusText().observe(this, this::onCityJsonLoaded);
         viewModel.getUploading().observe(this, this::submitAppeal);
         viewModel.getSubmitResult().observe(this, this::onSubmitSuccess);

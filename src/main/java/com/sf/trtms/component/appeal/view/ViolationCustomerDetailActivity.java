@@ -57,7 +57,7 @@ public class ViolationCustomerDetailActivity extends BaseBindingActivity<Violati
     protected void onReady() {
         // Errors go to the second observer and are only logged; the last shown detail stays on
         // screen.
-        viewModel.getDetail().observe(this, (ObserverExt<ViolationCustomerDetailBean>) this::showDetail,
+        viewModel.getDetail().observeWithError(this, (ObserverExt<ViolationCustomerDetailBean>) this::showDetail,
                 (ObserverExt<Throwable>) ViolationCustomerDetailActivity::logError);
     }
 

@@ -352,7 +352,7 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
     private void launchEvidenceCamera() {
         Intent intent = new Intent(this, CameraWebActivity.class);
         intent.putExtra("title", getString(R.string.appeal_upload_cert_requirement));
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // The evidence page is chosen by the selected reason's type, which is 0 for the
         // placeholder reason.
         params.put("type", "" + selectedReason.getType());

@@ -67,7 +67,7 @@ public class ComplainProofDetailActivity extends BaseActivity<EmptyContact.Empty
 
     private void initNavigatorBar() {
         // Sized for the three request params.
-        Map<String, Object> params = new HashMap<>(3);
+        HashMap<String, Object> params = new HashMap<>(3);
         params.put("taskId", taskId);
         params.put("ownDeptCode", deptCode);
         params.put("systemSource", 0);

@@ -224,7 +224,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     }
 
     protected String getGuideUrl() {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("type", TaskBizType.isExternalOrder(proofBean.getBizType()) ? "1" : "0");
         return UrlBuilder.AppUrl.buildUrlWithParams("/operation/proofGuide/index.html", params);
     }
@@ -313,7 +313,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     private void submitProof() {
 
         final int size = 5;
-        Map<String, Object> params = new HashMap<>(size);
+        HashMap<String, Object> params = new HashMap<>(size);
         params.put("ownDeptCode", proofBean.getOwnDeptCode());
         params.put("taskId", proofBean.getTaskId());
         // A value of -1 marks an unset field and null marks an unset dept code. Unset fields are

@@ -44,7 +44,7 @@ public class ReceiptGuideWebActivity extends BuresWebActivity {
 
     // Hands the token and requireId to the web page as session storage.
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorageExtras() {
         Bundle bundle = new Bundle();
         HashMap<String, String> map = new HashMap<>(2);
         map.put("token", SessionManager.getTbpInfo());

@@ -228,8 +228,8 @@ public class SwapVehicleActivity extends NavigateActivity {
     private void setupTabs() {
         // The same color is used for selected and unselected tabs. A zero strip width shows no
         // underline.
-        tabLayout.setTabTextColors(AttrResUtil.resolveAttr(this, R.attr.skin_color_main_text),
-                AttrResUtil.resolveAttr(this, R.attr.skin_color_main_text));
+        tabLayout.setTabTextColors(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_main_text),
+                AttrResUtil.resolveAttrInt(this, R.attr.skin_color_main_text));
         tabLayout.setCustomTabView(R.layout.commontask_swap_vehicle_title_btn, R.id.tv_sliding_swap_title);
         tabLayout.setTabStripWidth(0);
         tabLayout.setDistributeEvenly(true);

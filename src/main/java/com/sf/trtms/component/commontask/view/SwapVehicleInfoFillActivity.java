@@ -117,29 +117,29 @@ public class SwapVehicleInfoFillActivity extends NavigateActivity {
 	private void submitRestart() {
 		new RestartVehicleRequest(this)
 			.setReqParam(initNavigationBar())
-			.setLoadingMessage(getString(R.string.commontask_committing_message), this)
-			.onSuccess(result -> {
+			.setLoading(getString(R.string.commontask_committing_message), this)
+			.setResultCallback(result -> {
 				Logger.d(TAG, "restart success, taskId=" + taskId + ",deptCode=" + deptCode);
 				new MessageResultDialog().showSuccessWithText(getSupportFragmentManager(),
 					getString(R.string.commontask_swap_vehicle_restart_success));
 				setResult(RESULT_OK, new Intent());
 				finish();
 			})
-			.onError((code, message) -> {
+			.setErrorCallback((code, message) -> {
 				Logger.d(TAG, "restart failed, message=" + message);
 				ToastUtil.showLong(message);
 			})
-			.send();
+			.start();
 	}
 
 	// 提交参数
 	private ApprovedRestartParam initNavigationBar() {
 		ApprovedRestartParam approvedRestart = new ApprovedRestartParam();
 		approvedRestart.setTaskId(taskId);
-		approvedRestart.setUsername(AppPreferences.getUsername(this));
+		approvedRestart.setUsername(AppPreferences.getInputUsername(this));
 		approvedRestart.setRestartDeptCode(getTrimmedText(pointCodeEdit).toUpperCase());
-		approvedRestart.setCurrentMiles(NumberParser.parseInt(getTrimmedText(mileageEdit), 0));
-		approvedRestart.setCurrentRoadFee(NumberParser.parseDouble(getTrimmedText(tollChargeEdit), 0.0));
+		approvedRestart.setCurrentMiles(NumberParser.parseIntOrDefault(getTrimmedText(mileageEdit), 0));
+		approvedRestart.setCurrentRoadFee(NumberParser.parseDoubleOrDefault(getTrimmedText(tollChargeEdit), 0.0));
 		approvedRestart.setChangeCarSign(getTrimmedText(sealCodeText));
 		approvedRestart.setChangeMiles(Double.valueOf(getTrimmedText(changeMileageEdit)));
 		approvedRestart.setOperateTime(TimeUtil2.getServerTime());

@@ -295,7 +295,7 @@ public class TaskMapActivity extends NavigateActivity {
     /**
      * 获取：轨迹、吻合度
      */
-    private void loadData() {
+    protected void loadData() {
         // The route request always runs. Coincidence and evaluation are loaded only for non-zero
         // task types. The fee update runs only for a finished task with status 16.
         initNavigationBar();

@@ -4815,9 +4815,9 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         TaskItemBean lastItem = CommonTaskUtil.findLastTaskItem(syncTaskItems);
         long childTaskId = 0L;
         if (lastItem != null) {
-            childTaskId = NumberParser.parseLong(lastItem.getChildId(), 0L);
+            childTaskId = NumberParser.parseLongOrDefault(lastItem.getChildId(), 0L);
         } else if (!CollectionUtils.isEmpty(planRouteNodes)) {
-            childTaskId = NumberParser.parseLong(planRouteNodes.get(0).getChildTaskId(), 0L);
+            childTaskId = NumberParser.parseLongOrDefault(planRouteNodes.get(0).getChildTaskId(), 0L);
         }
         intent.putExtra("childTaskId", childTaskId);
         // operateType is 0 when nothing has been synced yet.

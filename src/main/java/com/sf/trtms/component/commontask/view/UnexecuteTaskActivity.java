@@ -59,7 +59,7 @@ public class UnexecuteTaskActivity extends BaseBindingActivity<UnExecutingTaskVi
         binding.refreshRecycleView.setEnableRefresh(true);
         binding.refreshRecycleView.setEnableLoadMore(false);
         binding.refreshRecycleView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
-        binding.refreshRecycleView.setEmptyImageResDrawable(AttrResUtil.getAttrDrawable(this, R.attr.skin_drawable_icon_default_empty));
+        binding.refreshRecycleView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
 
         adapter = new TaskRecyclerAdapter(new ArrayList<>());

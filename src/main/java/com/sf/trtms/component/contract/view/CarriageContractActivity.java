@@ -65,7 +65,7 @@ public class CarriageContractActivity extends BaseBindingActivity<CarriageContra
         binding.refreshRecycleView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         binding.refreshRecycleView.setAdapter(adapter);
         binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
-        binding.refreshRecycleView.showEmpty();
+        binding.refreshRecycleView.showEmptyStatus();
         binding.refreshRecycleView.setOnRefreshListener(this::refreshContracts);
     }
 

@@ -74,7 +74,7 @@ public class ChangeHistoryActivity extends BaseBindingActivity<ChangeHistoryMode
         binding.refreshRecycleView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         binding.refreshRecycleView.setEmptyImageResId(R.drawable.contract_icon_empty_data);
         binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
-        binding.refreshRecycleView.showEmpty();
+        binding.refreshRecycleView.showEmptyStatus();
 
         adapter = new ChangeHistoryAdapter(this);
         binding.refreshRecycleView.setAdapter(adapter);
@@ -112,7 +112,7 @@ public class ChangeHistoryActivity extends BaseBindingActivity<ChangeHistoryMode
         binding.refreshRecycleView.setNoMoreData(true);
         // The empty view is shown only when the new list has no rows.
         if (adapter.getItemCount() == 0) {
-            binding.refreshRecycleView.showEmpty();
+            binding.refreshRecycleView.showEmptyStatus();
         }
     }
 

@@ -172,7 +172,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
     @Override
     protected void onReady() {
         super.onReady();
-        viewModel.getContracts().observeResult(this, this::onContractsLoaded, this::onLoadError);
+        viewModel.getContracts().observeWithError(this, this::onContractsLoaded, this::onLoadError);
         viewModel.getUpdateResult().observe(this, this::showUpdateResult);
     }
 
@@ -200,7 +200,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
                 }
             }
         }else {
-            binding.refreshRecycleView.showEmptyView();
+            binding.refreshRecycleView.showEmptyStatus();
         }
     }
 
@@ -213,13 +213,13 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
         // On failure the rows already shown stay. The empty view appears only when nothing is
         // listed.
         if (adapter.getItemCount() == 0){
-            binding.refreshRecycleView.showEmptyView();
+            binding.refreshRecycleView.showEmptyStatus();
         }
     }
 
     @Override
     public MyContractModel getViewModel() {
-        return createViewModel(this, MyContractModel.class);
+        return obtainViewModel(this, MyContractModel.class);
     }
 
     /**

@@ -125,7 +125,7 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
             binding.refreshRecycleView.setEmptyText(R.string.contract_contract_create_fail);
             adapter = new NewContractAdapter(this);
             binding.refreshRecycleView.setAdapter(adapter);
-            binding.refreshRecycleView.showEmptyView();
+            binding.refreshRecycleView.showEmptyStatus();
         } else {
             binding.refreshRecycleView.setVisibility(View.GONE);
             binding.llInfoNotAuth.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
 
     @Override
     public NewContractViewModel getViewModel() {
-        return createViewModel(this, NewContractViewModel.class);
+        return obtainViewModel(this, NewContractViewModel.class);
     }
 
     private void refreshContracts(RefreshLayout ignore) {
@@ -222,7 +222,7 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
                 }
             }
         }else {
-            binding.refreshRecycleView.showEmptyView();
+            binding.refreshRecycleView.showEmptyStatus();
         }
     }
 

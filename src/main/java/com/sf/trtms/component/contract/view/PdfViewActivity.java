@@ -133,7 +133,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
 
     @Override
     public NullViewModel getViewModel() {
-        return createViewModel(this, NullViewModel.class);
+        return obtainViewModel(this, NullViewModel.class);
     }
 
     /**

@@ -69,7 +69,7 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
             taskType = new TaskType(template.getTaskType(), customType.getTitle(), true);
             refreshTaskType();
             loadTemplateData();
-            viewBinding.navigationBar.setTitle(R.string.edit_build_custom_task);
+            binding.navigationBar.setTitle(R.string.edit_build_custom_task);
         }
     }
 
@@ -79,9 +79,9 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
     @Override
     protected void initData() {
         // 选择任务类型
-        viewBinding.taskTypeText.setOnClickListener(this::onTaskTypeClick);
+        binding.taskTypeText.setOnClickListener(this::onTaskTypeClick);
         // 加油
-        viewBinding.btnAddRefule.setOnClickListener(this::onRefuelButtonClick);
+        binding.btnAddRefule.setOnClickListener(this::onRefuelButtonClick);
         // 道口列表变化时更新拖动状态和站点信息
         outerPassZoneAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -95,11 +95,11 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
         // 选道口
         outerPassZoneAdapter.setOnItemChildClickListener(this::onItemChildClick);
         // 选择装车分拣域
-        viewBinding.dispatchCarZoneCode.setOnClickListener(this::onDispatchZoneClick);
+        binding.dispatchCarZoneCode.setOnClickListener(this::onDispatchZoneClick);
         // 选择卸车分拣域
-        viewBinding.closeCarZoneCode.setOnClickListener(this::onCloseZoneClick);
+        binding.closeCarZoneCode.setOnClickListener(this::onCloseZoneClick);
         // 确认
-        viewBinding.confirmButton.setOnClickListener(view -> onConfirmClick(view));
+        binding.confirmButton.setOnClickListener(view -> onConfirmClick(view));
     }
 
 
@@ -112,25 +112,25 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
 
     @Override
     protected void initView() {
-        viewBinding.rvPlanZone.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvPlanZone.setLayoutManager(new LinearLayoutManager(this));
         outerPassZoneAdapter = new OuterPassZoneAdapter();
-        viewBinding.rvPlanZone.setAdapter(outerPassZoneAdapter);
+        binding.rvPlanZone.setAdapter(outerPassZoneAdapter);
 
         // 拖动排序
         itemMoveCallBack = new ItemMoveCallBackImpl(this::swapItems);
         // Drag gestures end up in swapItems, which reorders the backing list and so the thru
         // sequence.
         ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(itemMoveCallBack);
-        mItemTouchHelper.attachToRecyclerView(viewBinding.rvPlanZone);
+        mItemTouchHelper.attachToRecyclerView(binding.rvPlanZone);
     }
 
     @Override
     protected void onReady() {
         // 订阅上传运行线路模板
-        viewModel.getSaveResult().observe(this, this::onSaveResult, ex -> showNetworkError(ex));
+        viewModel.getSaveResult().observeWithError(this, this::onSaveResult, ex -> showNetworkError(ex));
         // Creating and updating report through separate results. Only a create result is checked
         // for a dept code.
-        viewModel.getUpdateResult().observe(this, aVoid -> onModifySuccess(aVoid), ex -> showSaveError(ex));
+        viewModel.getUpdateResult().observeWithError(this, aVoid -> onModifySuccess(aVoid), ex -> showSaveError(ex));
     }
 
     /**
@@ -139,12 +139,12 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
     private void refreshTaskType() {
         // Every type change discards the chosen zones, the list and the refuel state.
         resetForm();
-        viewBinding.taskTypeText.setText(taskType.getItemName());
+        binding.taskTypeText.setText(taskType.getItemName());
         // Only these four type codes offer the refuel button. Any other type hides it.
         if (taskType.getItemCode() == 27 || taskType.getItemCode() == 28 || taskType.getItemCode() == 11 || taskType.getItemCode() == 18) {
-            viewBinding.btnAddRefule.setVisibility(View.VISIBLE);
+            binding.btnAddRefule.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.btnAddRefule.setVisibility(View.GONE);
+            binding.btnAddRefule.setVisibility(View.GONE);
         }
         // 添加待审核项
         if (taskType.getItemCode() == 11) {
@@ -318,15 +318,15 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
     private void refreshZoneCodes() {
         // 装车
         if (dispatchPassZone != null) {
-            viewBinding.dispatchCarZoneCode.setText(dispatchPassZone.getDeptCodeStr());
+            binding.dispatchCarZoneCode.setText(dispatchPassZone.getDeptCodeStr());
         } else {
-            viewBinding.dispatchCarZoneCode.setText("");
+            binding.dispatchCarZoneCode.setText("");
         }
         // 卸车
         if (closePassZone != null) {
-            viewBinding.closeCarZoneCode.setText(closePassZone.getDeptCodeStr());
+            binding.closeCarZoneCode.setText(closePassZone.getDeptCodeStr());
         } else {
-            viewBinding.closeCarZoneCode.setText("");
+            binding.closeCarZoneCode.setText("");
         }
         // 刷新按钮状态
         updateConfirmButton();
@@ -338,9 +338,9 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
     private void updateConfirmButton() {
         // Confirm stays disabled until a type, both end zones and every list zone are set.
         if (taskType == null || dispatchPassZone == null || closePassZone == null || !outerPassZoneAdapter.hasAllPassZones()) {
-            viewBinding.confirmButton.setEnabled(false);
+            binding.confirmButton.setEnabled(false);
         } else {
-            viewBinding.confirmButton.setEnabled(true);
+            binding.confirmButton.setEnabled(true);
         }
     }
 
@@ -378,7 +378,7 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
      * 显示删除加油的按钮
      */
     private void showDeleteRefuelButton() {
-        viewBinding.btnAddRefule.setText(R.string.customtask_delete_refuel_button);
+        binding.btnAddRefule.setText(R.string.customtask_delete_refuel_button);
         isRefueling = true;
     }
 
@@ -386,7 +386,7 @@ public class BuildCustomTaskMainlandTemplateActivity extends BaseBindingActivity
      * 重置加油的按钮
      */
     private void resetRefuelButton() {
-        viewBinding.btnAddRefule.setText(R.string.customtask_add_refuel_button);
+        binding.btnAddRefule.setText(R.string.customtask_add_refuel_button);
         isRefueling = false;
     }
 

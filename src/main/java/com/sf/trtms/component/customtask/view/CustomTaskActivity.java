@@ -303,7 +303,7 @@ public class CustomTaskActivity extends NavigateActivity {
         if (TextUtils.isEmpty(AppPreferences.getUserDeptCode(this))) {
             return BuildCustomTaskMainlandTemplateActivity.class;
         }
-        if (TaskCheckUtil.isHkMacauTaiwanPhone(AppPreferences.getUserDeptCode(this))) {
+        if (TaskCheckUtil.isHongKongMacauTaiwan(AppPreferences.getUserDeptCode(this))) {
             return NewlyBuildCustomTaskActivity.class;
         } else {
             return BuildCustomTaskMainlandTemplateActivity.class;

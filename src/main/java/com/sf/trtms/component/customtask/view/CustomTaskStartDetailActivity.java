@@ -114,7 +114,7 @@ public class CustomTaskStartDetailActivity extends
         if (TextUtils.isEmpty(AppPreferences.getUserDeptCode(this))) {
             return 1;
         }
-        return TaskCheckUtil.isHkMacauTaiwanPhone(AppPreferences.getUserDeptCode(this)) ? 2 : 1;
+        return TaskCheckUtil.isHongKongMacauTaiwan(AppPreferences.getUserDeptCode(this)) ? 2 : 1;
     }
 
     @Override
@@ -510,7 +510,7 @@ public class CustomTaskStartDetailActivity extends
     }
 
     private boolean isFillSkipped() {
-        return TaskCheckUtil.isHkMacauTaiwanPhone(AppPreferences.getUserDeptCode(this)) || !baseInfo.isNewTemplate();
+        return TaskCheckUtil.isHongKongMacauTaiwan(AppPreferences.getUserDeptCode(this)) || !baseInfo.isNewTemplate();
     }
 
     private boolean isFuelOrChargeItem() {

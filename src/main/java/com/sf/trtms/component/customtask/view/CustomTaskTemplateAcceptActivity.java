@@ -132,7 +132,7 @@ public class CustomTaskTemplateAcceptActivity extends CustomTaskStartDetailActiv
             binding.btnOperate.setVisibility(View.VISIBLE);
             // HK/Macau/Taiwan accounts and new templates may start. An old template on any other
             // account gets a disabled button asking for a new template.
-            if (TaskCheckUtil.isHkMacauTaiwanPhone(AppPreferences.getUserDeptCode(CustomTaskTemplateAcceptActivity.this))
+            if (TaskCheckUtil.isHongKongMacauTaiwan(AppPreferences.getUserDeptCode(CustomTaskTemplateAcceptActivity.this))
                     || detail.isNewTemplate()) {
                 binding.btnOperate.setEnabled(true);
                 binding.btnOperate.setText(R.string.start_task_and_go);
@@ -344,7 +344,7 @@ public class CustomTaskTemplateAcceptActivity extends CustomTaskStartDetailActiv
      * True for HK/Macau/Taiwan accounts or old templates.
      */
     private boolean isTaskBlocked() {
-        return TaskCheckUtil.isHkMacauTaiwanPhone(AppPreferences.getUserDeptCode(this))
+        return TaskCheckUtil.isHongKongMacauTaiwan(AppPreferences.getUserDeptCode(this))
                 || !detail.isNewTemplate();
     }
 

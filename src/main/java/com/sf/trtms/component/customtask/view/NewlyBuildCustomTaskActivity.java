@@ -323,7 +323,7 @@ public class NewlyBuildCustomTaskActivity extends NavigateActivity {
 
     @Deprecated
     private void resetTaskTypeIfUnmatched(String existedOriginCode) {
-        if (isSpecialTaskType() && !TaskCheckUtil.isHkMacauTaiwanPhone(existedOriginCode)) {
+        if (isSpecialTaskType() && !TaskCheckUtil.isHongKongMacauTaiwan(existedOriginCode)) {
             taskType = TaskType.EMPTY;
             taskTypeText.setText("");
         }

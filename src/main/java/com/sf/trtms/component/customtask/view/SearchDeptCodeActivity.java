@@ -75,8 +75,8 @@ public class SearchDeptCodeActivity extends BaseBindingActivity<SearchDeptCodeVi
 
     @Override
     protected void onReady() {
-        viewModel.getPagedResult().observe(this, this::showSearchResult, this::onLoadFailure);
-        viewModel.getSingleResult().observe(this, this::handlePassZoneResult, this::onPassZoneError);
+        viewModel.getPagedResult().observeWithError(this, this::showSearchResult, this::onLoadFailure);
+        viewModel.getSingleResult().observeWithError(this, this::handlePassZoneResult, this::onPassZoneError);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SearchDeptCodeActivity extends BaseBindingActivity<SearchDeptCodeVi
 
     @Override
     public SearchDeptCodeViewModel getViewModel() {
-        return createViewModel(this, SearchDeptCodeViewModel.class);
+        return obtainViewModel(this, SearchDeptCodeViewModel.class);
     }
 
     private void onPassZoneError(Throwable throwable) {

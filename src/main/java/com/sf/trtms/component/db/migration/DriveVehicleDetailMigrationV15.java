@@ -16,10 +16,10 @@ public class DriveVehicleDetailMigrationV15 extends DbMigration {
 
     @Override
     public void migrate(Database db, SQLiteDatabase masterDatabase) {
-        // DetailState is added as nullable INTEGER, so rows written before version 15 read NULL.
+        // uploadStatus is added as nullable INTEGER, so rows written before version 15 read NULL.
         // It is skipped when the column already exists.
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailState.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailState.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.uploadStatus.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.uploadStatus.columnName,
                     "INTEGER");
         }
     }

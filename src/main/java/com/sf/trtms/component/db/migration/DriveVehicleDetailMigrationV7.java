@@ -23,54 +23,54 @@ public class DriveVehicleDetailMigrationV7 extends DbMigration {
     public void migrate(Database db, SQLiteDatabase masterDatabase) {
         // Every column is checked on its own, so a table missing only some of them gets just
         // those. All additions here commit or roll back together in one transaction.
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailText.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailText.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.billNumber.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.billNumber.columnName,
                     "TEXT");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailRemark.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailRemark.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.serial.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.serial.columnName,
                     "TEXT");
         }
-        // DetailType and DetailCount are nullable INTEGER, and the TEXT columns are nullable too,
+        // startTime and endTime are nullable INTEGER, and the TEXT columns are nullable too,
         // so existing rows read NULL for them.
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailType.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailType.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startTime.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startTime.columnName,
                     "INTEGER");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailCode.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailCode.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startPlace.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startPlace.columnName,
                     "TEXT");
         }
-        // DetailAmount, DetailTotal, DetailValue and DetailLimit default to 0, so rows from before
+        // startLongitude, startLatitude, endLongitude and endLatitude default to 0, so rows from before
         // version 7 read 0 rather than NULL.
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailAmount.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailAmount.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startLongitude.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startLongitude.columnName,
                     "DOUBLE DEFAULT '0'");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailTotal.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailTotal.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startLatitude.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.startLatitude.columnName,
                     "DOUBLE DEFAULT '0'");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailName.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailName.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endPlace.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endPlace.columnName,
                     "TEXT");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailValue.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailValue.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endLongitude.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endLongitude.columnName,
                     "DOUBLE DEFAULT '0'");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailLimit.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailLimit.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endLatitude.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endLatitude.columnName,
                     "DOUBLE DEFAULT '0'");
         }
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailCount.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailCount.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endTime.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.endTime.columnName,
                     "INTEGER");
         }
         // SQLite needs a non-null default when adding a NOT NULL column, so every existing row
         // gets 1.
-        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailEnabled.columnName)) {
-            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.DetailEnabled.columnName,
+        if (!SqlHelper.hasColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.oldFlg.columnName)) {
+            SqlHelper.addColumn(masterDatabase, "drive_vehicle_detail", DriveVehicleDetailDao.Properties.oldFlg.columnName,
                     "INTEGER NOT NULL DEFAULT '1'");
         }
 

@@ -32,7 +32,7 @@ public class ApplyTimeFramePresenter
      */
     @Override
     public void loadTimeFrames(final boolean isInit, int applyType,int platformOwnerType) {
-        Map<String, Object> condition = new HashMap<>(1);
+        HashMap<String, Object> condition = new HashMap<>(1);
         condition.put("platformOwnerType",platformOwnerType);
         // showLoading runs once when the subscription starts. initModel runs after the success or
         // error callback has returned, but not if the subscription is disposed first.

@@ -30,7 +30,7 @@ public class FetchCarListPresenter
     public void fetchCarList(final boolean isInit, int page, int pageSize, double plannedWeight,String packageNumber) {
         // The capacity is only a sizing hint; the map grows to hold all four fields. plannedWeight
         // is sent as packageTon and packageNumber as ruleNumber.
-        Map<String, Object> condition = new HashMap<>(2);
+        HashMap<String, Object> condition = new HashMap<>(2);
         condition.put("page", page);
         condition.put("pageSize", pageSize);
         condition.put("packageTon", plannedWeight);

@@ -33,7 +33,7 @@ public class PlateDriverApplyRecordDetailPresenter
 
     @Override
     public void loadApplyRecordDetail(long applyId) {
-        Map<String, Object> condition = new HashMap<>(1);
+        HashMap<String, Object> condition = new HashMap<>(1);
         condition.put("applyId", applyId);
         // No loading state is driven here. The view hears only from the success or failure
         // callback.
@@ -49,7 +49,7 @@ public class PlateDriverApplyRecordDetailPresenter
     @Override
     public void initModel() {
         // The apply-again request is sent with no fields at all.
-        Map<String, Object> condition = new HashMap<>(0);
+        HashMap<String, Object> condition = new HashMap<>(0);
         Disposable disposable = model.applyAgain(condition)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onApplyAgainLoaded,
@@ -64,7 +64,7 @@ public class PlateDriverApplyRecordDetailPresenter
 
     @Override
     public void submitApplyAction(String id, int action) {
-        Map<String, Object> condition = new HashMap<>(1);
+        HashMap<String, Object> condition = new HashMap<>(1);
         // action is sent under the key applyType, alongside the record id.
         condition.put("id", id);
         condition.put("applyType", action);

@@ -26,7 +26,7 @@ public class PlateDriverApplyResultPresenter
     @Override
     public void initModel() {
         // The query is sent with an empty condition map; the capacity of 1 is only a sizing hint.
-        Map<String, Object> condition = new HashMap<>(1);
+        HashMap<String, Object> condition = new HashMap<>(1);
         Disposable disposable = model.queryApplyResult(condition)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onApplyRecordsLoaded,

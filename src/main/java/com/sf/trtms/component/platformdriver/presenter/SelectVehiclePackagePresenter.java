@@ -29,7 +29,7 @@ public class SelectVehiclePackagePresenter
     @Override
     public void loadVehiclePackages(final boolean isInit, final int pageNum, final Double packageTon, int platformOwnerType, String ruleNumber) {
         // The capacity is only a sizing hint; the map grows to hold all five fields.
-        Map<String, Object> condition = new HashMap<>(3);
+        HashMap<String, Object> condition = new HashMap<>(3);
         condition.put("page", pageNum);
         // The page size is fixed at 6 whatever pageNum is.
         condition.put("pageSize", 6);

@@ -91,7 +91,7 @@ public class PlateDriverApplyResultListFragment
     @Override
     protected void initData() {
         this.binding.btnApplyAgain.setOnClickListener(this::onApplyAgainClick);
-        viewModel.getApplyAgainResult().observe(this, this::handleApplyCheck, this::handleApplyError);
+        viewModel.getApplyAgainResult().observeWithError(this, this::handleApplyCheck, this::handleApplyError);
     }
 
     @Override

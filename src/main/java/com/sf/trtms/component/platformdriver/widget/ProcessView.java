@@ -43,7 +43,7 @@ public class ProcessView extends View {
         super(context, attrs);
         // The skin attribute must resolve to a BitmapDrawable; its height sets the line's y and
         // where the labels start.
-        checkedBitmap = ((BitmapDrawable) AttrResUtil.getAttrDrawable(context, R.attr.skin_icon_circle_select_checked)).getBitmap();
+        checkedBitmap = ((BitmapDrawable) AttrResUtil.resolveDrawable(context, R.attr.skin_icon_circle_select_checked)).getBitmap();
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         circleRadius = DensityUtil.dp2px(getContext(), 5);
@@ -65,7 +65,7 @@ public class ProcessView extends View {
     }
 
     private int getProcessColor() {
-        int processColor = AttrResUtil.getAttrColor(getContext(), com.sf.trtms.lib.bures.R.attr.skin_color_process_bar_dark_background);
+        int processColor = AttrResUtil.resolveAttrInt(getContext(), com.sf.trtms.lib.bures.R.attr.skin_color_process_bar_dark_background);
         return processColor;
     }
 

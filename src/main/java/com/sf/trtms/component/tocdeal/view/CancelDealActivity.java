@@ -243,7 +243,7 @@ public class CancelDealActivity extends BaseBindingActivity<CancelDealModel, Toc
 
     @Override
     public CancelDealModel getViewModel() {
-        return createViewModel(this, CancelDealModel.class);
+        return obtainViewModel(this, CancelDealModel.class);
     }
 
     /**
@@ -606,7 +606,7 @@ public class CancelDealActivity extends BaseBindingActivity<CancelDealModel, Toc
         // until none are left, then submits once. If an upload errors, the chain stops and nothing
         // is submitted.
         PhotoBean unUploadedPhotoBean = photoBeans.get(0);
-        viewModel.uploadPhoto(this, unUploadedPhotoBean).observe(
+        viewModel.uploadPhoto(this, unUploadedPhotoBean).observeWithError(
                 this,
                 (ObserverExt<ImageUploadResult>) result -> onUploadResult(unUploadedPhotoBean, result),
                 CancelDealActivity::onUploadError

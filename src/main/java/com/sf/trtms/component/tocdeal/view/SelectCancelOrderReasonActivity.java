@@ -141,7 +141,7 @@ public class SelectCancelOrderReasonActivity extends BaseActivity<SelectCancelOr
 
     @Override
     protected void initListener() {
-        viewModel.getReasons().observe(this, this::onReasonsLoaded, this::onLoadError);
+        viewModel.getReasons().observeWithError(this, this::onReasonsLoaded, this::onLoadError);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
         // The adapter is built over dealList, which handleListState also inserts into directly.
         adapter = new DealListAdapter(dealList, true, new OrderActionHandler(this, getSupportFragmentManager()));
         binding.refreshRecycleView.setAdapter(adapter);
-        binding.refreshRecycleView.startRefresh();
+        binding.refreshRecycleView.autoRefresh();
     }
 
     @Override

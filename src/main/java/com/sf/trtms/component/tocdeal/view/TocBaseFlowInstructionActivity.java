@@ -57,7 +57,7 @@ public class TocBaseFlowInstructionActivity extends BaseActivity<MonthFlowInstru
     @Override
     protected void initData() {
         viewModel.getBasicInsurance()
-                .observe(this, (ObserverExt<MonthBasicInsuranceBean>) this::onBasicInsuranceLoaded, this::onLoadFailed);
+                .observeWithError(this, (ObserverExt<MonthBasicInsuranceBean>) this::onBasicInsuranceLoaded, this::onLoadFailed);
     }
 
     @Override

@@ -505,7 +505,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
         boolean notShowContactCustomerService = dealBean.status == 2
                 || dealBean.status == 3;
         getNavigatorBar().setContactEntry(!notShowContactCustomerService,
-                AttrResUtil.getDrawable(this, R.attr.skin_drawable_icon_contact_customer_service));
+                AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_contact_customer_service));
         bindSecurityDeposit();
 
         // Shown again on every bind. bindAdjustInfo may collapse it for an ongoing adjustment.
@@ -735,8 +735,8 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
             String refuse = getString(deal.isMultiAdjust() ? R.string.tocdeal_all_refuse : R.string.tocdeal_refuse);
             String accept = getString(deal.isMultiAdjust() ? R.string.tocdeal_all_accepet : R.string.tocdeal_accept);
             binding.btnCancelDeal.setText(refuse);
-            binding.btnCancelDeal.setTextColor(AttrResUtil.getColor(this, com.sf.trtms.lib.bures.R.attr.skin_color_negative_text));
-            binding.btnCancelDeal.setBackground(AttrResUtil.getDrawable(this, com.sf.trtms.lib.bures.R.attr.skin_drawable_bg_btn_white_solid_with_stroke));
+            binding.btnCancelDeal.setTextColor(AttrResUtil.resolveAttrInt(this, com.sf.trtms.lib.bures.R.attr.skin_color_negative_text));
+            binding.btnCancelDeal.setBackground(AttrResUtil.resolveDrawable(this, com.sf.trtms.lib.bures.R.attr.skin_drawable_bg_btn_white_solid_with_stroke));
             binding.btnStartDeal.setText(accept);
         }
 
@@ -1348,7 +1348,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
             binding.tvFeeUnreasonable.setText(Html.fromHtml(getString(R.string.tocdeal_fee_unreasonable)));
         }
         //增加箭头
-        binding.tvFeeUnreasonable.setCompoundIcon(AttrResUtil.getDrawable(this, R.attr.skin_drawable_main_next_arrow), 2);
+        binding.tvFeeUnreasonable.setCompoundIcon(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_main_next_arrow), 2);
     }
 
     private void bindReceiptInfo() {
@@ -1639,7 +1639,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
 
             // The main text color marks a changed total.
             if (adjustTask.changeColumns != null && adjustTask.changeColumns.contains("totalFeeStr")) {
-                binding.adjustMoney.setTextColor(AttrResUtil.getColor(this, R.attr.skin_color_main_text));
+                binding.adjustMoney.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_main_text));
             }
         }
 

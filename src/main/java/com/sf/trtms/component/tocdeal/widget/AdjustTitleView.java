@@ -60,7 +60,7 @@ public class AdjustTitleView extends LinearLayout {
         if (deal == null) {
             return;
         }
-        if (DateUtil.currentTimeMillis() > deal.confirmEndTm && getContext() instanceof TocDealDetailActivity) {
+        if (DateUtil.getServerTimeMillis() > deal.confirmEndTm && getContext() instanceof TocDealDetailActivity) {
             tracker.pause();
             EventBus.getDefault().post(new ChoiceHolder(false));
         } else {
@@ -87,12 +87,12 @@ public class AdjustTitleView extends LinearLayout {
         double price = this.deal.adjustPrice;
         // A price of exactly 0 leaves priceStr empty, so the money row is hidden.
         if (price > 0) {
-            adjustPriceMoney = StringUtil.formatNumber(price);
+            adjustPriceMoney = StringUtil.formatDecimal(price);
             priceStr = getContext().getString(R.string.tocdeal_adjust_up_desc_format, adjustPriceMoney);
         } else if (price < 0) {
             // The minus sign is removed because the "down" format already gives the direction. For
             // example, -12.5 is shown as 12.5.
-            adjustPriceMoney = StringUtil.formatNumber(price).replace("-", "");
+            adjustPriceMoney = StringUtil.formatDecimal(price).replace("-", "");
             priceStr = getContext().getString(R.string.tocdeal_adjust_down_desc_format, adjustPriceMoney);
         }
 
@@ -123,7 +123,7 @@ public class AdjustTitleView extends LinearLayout {
             binding.countDownText.setVisibility(VISIBLE);
             binding.leftTimeText.setVisibility(VISIBLE);
             binding.countDownText.setText(DateTimeUtils.formatCountDown(getContext(), deal.confirmEndTm));
-            if (DateUtil.currentTimeMillis() > this.deal.confirmEndTm) {
+            if (DateUtil.getServerTimeMillis() > this.deal.confirmEndTm) {
                 tracker.pause();
             }
         } else if (isTimeOutProcess) {

@@ -22,7 +22,7 @@ public class BillMoneyView extends TextView {
         if (money == null) {
             setText(getContext().getString(R.string.tocdeal_contract_month_default_money));
         } else {
-            setText(String.format(getContext().getString(R.string.bures_money_flag_str), StringUtil.formatNumber(money)));
+            setText(String.format(getContext().getString(R.string.bures_money_flag_str), StringUtil.formatDecimal(money)));
         }
     }
 
@@ -32,7 +32,7 @@ public class BillMoneyView extends TextView {
     public void setOilCardFee(Double oilCardFee) {
         if(oilCardFee != null) {
             setVisibility(VISIBLE);
-            setText(String.format(getContext().getString(R.string.tocdeal_oil_card_money), StringUtil.formatNumber(oilCardFee)));
+            setText(String.format(getContext().getString(R.string.tocdeal_oil_card_money), StringUtil.formatDecimal(oilCardFee)));
         } else {
             setVisibility(GONE);
         }
@@ -45,7 +45,7 @@ public class BillMoneyView extends TextView {
         if (money == null) {
             setText(getContext().getString(R.string.tocdeal_contract_month_default_total_money));
         } else {
-            setText(String.format(getContext().getString(R.string.bures_money_flag_str), StringUtil.formatNumber(money)));
+            setText(String.format(getContext().getString(R.string.bures_money_flag_str), StringUtil.formatDecimal(money)));
         }
     }
 }

@@ -45,12 +45,12 @@ public class ContractMonthOrderItemView extends CardView {
     public void setDataAndUpdate(MonthOrderFeeDetail orderFee) {
         flowView.setText(orderFee.getFlow());
         // Example: a planned start of 5 March at 14:07 is shown as "3月5日 14:07".
-        dateView.setText(String.format(getContext().getString(R.string.tocdeal_plan_start_time), DateUtil.format(orderFee.getPlanSendTime(), "M月d日 HH:mm")));
+        dateView.setText(String.format(getContext().getString(R.string.tocdeal_plan_start_time), DateUtil.formatDate(orderFee.getPlanSendTime(), "M月d日 HH:mm")));
         // Empty runs and loaded runs use different distance labels for the same km value.
         if (orderFee.isEmptyTask()) {
-            typeAndDistanceView.setText(String.format(getContext().getString(R.string.tocdeal_empty_distance), StringUtil.formatNumber(orderFee.getTotalKm())));
+            typeAndDistanceView.setText(String.format(getContext().getString(R.string.tocdeal_empty_distance), StringUtil.formatDecimal(orderFee.getTotalKm())));
         } else {
-            typeAndDistanceView.setText(String.format(getContext().getString(R.string.tocdeal_load_distance), StringUtil.formatNumber(orderFee.getTotalKm())));
+            typeAndDistanceView.setText(String.format(getContext().getString(R.string.tocdeal_load_distance), StringUtil.formatDecimal(orderFee.getTotalKm())));
         }
         statusView.setOrderTag(orderFee);
 
@@ -65,25 +65,25 @@ public class ContractMonthOrderItemView extends CardView {
         if (orderFee.getOilFee() != null) {
             feeDetailList.addView(ContractMonthFeeItemView.create(getContext(),
                     String.format(getContext().getString(R.string.tocdeal_fee_quote), getContext().getString(R.string.tocdeal_bill_oil_fee)),
-                    StringUtil.formatNumber(orderFee.getOilFee())));
+                    StringUtil.formatDecimal(orderFee.getOilFee())));
         }
 
         if (orderFee.getDistanceCalculateFee() != null) {
             feeDetailList.addView(ContractMonthFeeItemView.create(getContext(),
                     String.format(getContext().getString(R.string.tocdeal_fee_quote), getContext().getString(R.string.tocdeal_bill_mileage_provision_fee)),
-                    StringUtil.formatNumber(orderFee.getDistanceCalculateFee())));
+                    StringUtil.formatDecimal(orderFee.getDistanceCalculateFee())));
         }
 
         if (orderFee.getOtherBalanceFee() != null) {
             feeDetailList.addView(ContractMonthFeeItemView.create(getContext(),
                     String.format(getContext().getString(R.string.tocdeal_fee_quote), getContext().getString(R.string.tocdeal_bill_deduct_fee)),
-                    StringUtil.formatNumber(orderFee.getOtherBalanceFee())));
+                    StringUtil.formatDecimal(orderFee.getOtherBalanceFee())));
         }
 
         if (orderFee.getRoadBridgeFee() != null) {
             feeDetailList.addView(ContractMonthFeeItemView.create(getContext(),
                     String.format(getContext().getString(R.string.tocdeal_fee_quote), getContext().getString(R.string.tocdeal_bill_road_fee)),
-                    StringUtil.formatNumber(orderFee.getRoadBridgeFee())));
+                    StringUtil.formatDecimal(orderFee.getRoadBridgeFee())));
         }
     }
 

@@ -222,7 +222,7 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
      * 传递数据给H5的session会话
      */
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorageExtras() {
         // Builds the "session_storage" extra for H5. It must run after cacheLocation so longitude
         // and latitude are already filled in.
         Bundle bundle = new Bundle();
@@ -312,10 +312,10 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
         getIntent().putExtra("web_view_is_show_back", true);
         getIntent().putExtra("web_view_title", bannerInfo.getTitle());
         putDetailUrlExtra();
-        // Must precede initNavigatorBar, which copies longitude and latitude into the session
+        // Must precede putSessionStorageExtras, which copies longitude and latitude into the session
         // data.
         cacheLocation();
-        initNavigatorBar();
+        putSessionStorageExtras();
         super.initData();
         setupShareMenu();
         setupCloseButton();

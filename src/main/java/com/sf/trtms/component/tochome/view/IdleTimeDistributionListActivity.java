@@ -38,7 +38,7 @@ public class IdleTimeDistributionListActivity extends BaseActivity<IdleTimeDistr
         // through loadCityCode.
         refreshRecycleView.setEnableLoadMore(false);
         refreshRecycleView.setOnRefreshListener(this::onRefresh);
-        viewModel.getIdleTimeItems().observe(this, this::showIdleTimeList, this::onLoadError);
+        viewModel.getIdleTimeItems().observeWithError(this, this::showIdleTimeList, this::onLoadError);
     }
 
     @Override

@@ -86,9 +86,9 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
         ((TochomeActivityTaskScheduleBinding) binding).calendarView.setOnGapTimeMatchClickListener(this);
         ((TochomeActivityTaskScheduleBinding) binding).calendarView.addOnPageChangeListener(this);
 
-        viewModel.getOperatingData().observe(this, this::showOperatingResult,
+        viewModel.getOperatingData().observeWithError(this, this::showOperatingResult,
                 this::onOperatingLoadError);
-        viewModel.getOrderData().observe(this, this::onOrdersLoaded,
+        viewModel.getOrderData().observeWithError(this, this::onOrdersLoaded,
                 this::onOrdersLoadError);
 
     }
@@ -202,7 +202,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
      * still advances when the result is discarded.
      */
     private void showOrderCalendar(List<OrderViewBean> orders, int pos) {
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestSuccess();
+        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestSucceeded();
         //判断当前绑定的Activity是否存活
         if (!FragmentUtil.isActivityActive(this)) {
             return;
@@ -232,7 +232,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
     }
 
     private void showOperatingResult(OperatingResult data) {
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestSuccess();
+        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestSucceeded();
         ((TochomeActivityTaskScheduleBinding) binding).operatingDataView.setData(data);
     }
 

@@ -230,24 +230,24 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     @Override
     protected void onReady() {
         super.onReady();
-        viewModel.getMarqueeData().observe(this,this::updateMarquee,this::onMarqueeError);
-        viewModel.getNearbyRequires().observe(this, this::onRequireListLoaded, this::onRequireListError);
-        viewModel.getDealData().observe(this, this::onDealListLoaded, this::onDealListError);
+        viewModel.getMarqueeData().observeWithError(this,this::updateMarquee,this::onMarqueeError);
+        viewModel.getNearbyRequires().observeWithError(this, this::onRequireListLoaded, this::onRequireListError);
+        viewModel.getDealData().observeWithError(this, this::onDealListLoaded, this::onDealListError);
         viewModel.getBannerData()
-                .observe(this, this::updateBanner, this::onBannerLoadError);
+                .observeWithError(this, this::updateBanner, this::onBannerLoadError);
         // 订阅LiveDataes监听
-        viewModel.getRouteRequires().observe(this, this::setCorrectRecommendDirect, this::onRouteRequireError);
-        viewModel.getRequireBatchA().observe(this, this::setPeerRecommendDirect, this::onRequireBatchAError);
+        viewModel.getRouteRequires().observeWithError(this, this::setCorrectRecommendDirect, this::onRouteRequireError);
+        viewModel.getRequireBatchA().observeWithError(this, this::setPeerRecommendDirect, this::onRequireBatchAError);
         viewModel.getBannerData()
-                .observe(this, this::updateBanner, this::onBannerError);
-        viewModel.getRequirePage().observe(this, this::updateBackTrackRecommend, this::onPeerError);
-        viewModel.getRequireBatchB().observe(this, this::updatePriorityRecommend, this::onPriorityError);
-        viewModel.getRequireBatchC().observe(this, this::updateRenewRecommend, this::onRenewError);
+                .observeWithError(this, this::updateBanner, this::onBannerError);
+        viewModel.getRequirePage().observeWithError(this, this::updateBackTrackRecommend, this::onPeerError);
+        viewModel.getRequireBatchB().observeWithError(this, this::updatePriorityRecommend, this::onPriorityError);
+        viewModel.getRequireBatchC().observeWithError(this, this::updateRenewRecommend, this::onRenewError);
         viewModel.getPageWrapperData().observe(this, this::onPageWrapper);
         viewModel.getSubmitResultData().observe(this, this::refreshOnSignChange);
         viewModel.getCityData().observe(this, this::postSubscribeJson);
-        viewModel.getWalletSummaryData().observe(this, this::onWalletSummary, this::onWalletError);
-        viewModel.getDealSummaryData().observe(this, this::onDealSummary, this::onSummaryError);
+        viewModel.getWalletSummaryData().observeWithError(this, this::onWalletSummary, this::onWalletError);
+        viewModel.getDealSummaryData().observeWithError(this, this::onDealSummary, this::onSummaryError);
         viewModel.getRecruitAgreementData().observe(this, this::showRecruitAgreement);
     }
 
@@ -261,7 +261,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     }
 
     private void onRequireListLoaded(List<RequireBean> nearbyRequires) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
     }
 
     private void onDealListError(Throwable throwable) {
@@ -270,7 +270,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     }
 
     private void onDealListLoaded(List<DealBean> myDeals) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
 
         recentTaskSection.updateTask(myDeals);
 
@@ -556,7 +556,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
      * ------------------常规回调 start----------------------
      */
     private void updateBackTrackRecommend(List<RequireBean> sortedRequires) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
 
         if (sortedRequires == null || sortedRequires.isEmpty()) {
             binding.hivBackTrackRecommend.setVisibility(View.GONE);
@@ -574,7 +574,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
      * @param routeRequires
      */
     private void updateCorrectRecommend(List<RequireBean> routeRequires) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
 
         if (routeRequires == null || routeRequires.isEmpty()) {
             binding.hivCorrectRecommend.setVisibility(View.GONE);
@@ -592,7 +592,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
      * @param requireBeans
      */
     private void updatePeerRecommend(List<RequireBean> requireBeans) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
         if (requireBeans == null || requireBeans.isEmpty()) {
             binding.hivPeerRecommend.setVisibility(View.GONE);
         } else {
@@ -620,7 +620,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
      * ------------------常规回调 end----------------------
      */
     private void updateMarquee(List<MarqueeResult> data) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
         newGoodsSection.showMarquee(data);
     }
     /**
@@ -629,7 +629,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
      * @param walletSummaryResult
      */
     private void onWalletSummary(WalletSummaryResult walletSummaryResult) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
         workTableSection.setWalletSummary(walletSummaryResult);
     }
     private void onWalletError(Throwable throwable) {
@@ -642,7 +642,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         ToastUtil.showLong(throwable.getMessage());
     }
     private void onDealSummary(DealSummaryResult dealSummaryResult) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
         workTableSection.setDealSummary(dealSummaryResult);
     }
 
@@ -1572,7 +1572,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     }
 
     private void updatePriorityRecommend(List<RequireBean> sortedRequires) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
 
         if (sortedRequires == null || sortedRequires.isEmpty()) {
             binding.userExclusive.hivPriorityRecommend.setVisibility(View.GONE);
@@ -1587,7 +1587,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     }
 
     private void updateRenewRecommend(List<RequireBean> sortedRequires) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
 
         if (sortedRequires == null || sortedRequires.isEmpty()) {
             binding.userExclusive.hivRenewRecommend.setVisibility(View.GONE);
@@ -1630,7 +1630,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         bannerAndAdvertiseHandler.loadBanners(2);
     }
     private void updateBanner(List<BannerInfoBean> banners) {
-        binding.refreshLayout.onRequestFinished();
+        binding.refreshLayout.onRequestSucceeded();
         // The click handler indexes into this same list, so image positions and click positions
         // stay aligned.
         this.bannerList = banners;

@@ -136,7 +136,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         typeLengthTv = findViewById(R.id.tv_condition_type_length);
         flowDirectionTv = findViewById(R.id.flowDirectionTv);
 
-        recycler.setEmptyImageResDrawable(AttrResUtil.getAttrDrawable(this, R.attr.skin_drawable_icon_default_empty));
+        recycler.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         recycler.setEmptyText(R.string.bures_default_empty);
         // The list starts in the empty state until the first page arrives.
         recycler.showEmptyStatus();
@@ -342,7 +342,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         if (visible) {
             // Drops 10px below the filter bar, the same gap getFlowDirectionPopupOffset subtracts.
             flowDirectionPopup.showAsDropDown(conditionLayout, 0, 10);
-            flowDirectionTv.setTextColor(AttrResUtil.getAttrColor(this, R.attr.skin_color_main_text));
+            flowDirectionTv.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_main_text));
             // arrowRightDrawable is created in initFlowDirectionPopup, which must have run first.
             flowDirectionTv.setCompoundDrawables(null, null, arrowRightDrawable, null);
         } else {

@@ -139,7 +139,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
         conditionStartText = findViewById(R.id.tv_condition_start);
         conditionTypeLengthText = findViewById(R.id.tv_condition_type_length);
 
-        statusRecycleView.setEmptyImageResDrawable(AttrResUtil.getDrawable(this,
+        statusRecycleView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this,
                 R.attr.skin_drawable_icon_default_empty));
         statusRecycleView.setEmptyText(R.string.bures_default_empty);
         statusRecycleView.showEmptyStatus();

@@ -240,7 +240,7 @@ public class EntBiddingConfirmSingleActivity extends BaseActivity<NullViewModel>
                     .with(param)
                     .navigation(this, ASSIGN_DRIVER_REQUEST_CODE);
         } else {
-            param.putString(DataKeys.vehicleLengthKey, String.valueOf(requireBean.maxVehicleLength));
+            param.putString(DataKeys.VEHICLE_LENGTH_KEY, String.valueOf(requireBean.maxVehicleLength));
             param.putLong("bidding_id", requireBean.id);
             param.putBoolean("is_from_deal", false);
             param.putString(taskOriginKey, shunluTaskValue);

@@ -73,7 +73,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         if (!SessionManager.isDriver(getActivity())  && this.requireBean.isOilCardFlag()) {
             binding.oilFeeDescLayout.setVisibility(View.VISIBLE);
             binding.originalFeeTv.setText(getString(R.string.bures_original_price, this.requireBean.srcPriceStr));
-            binding.oilFeeIncreaseTv.setText(getString(R.string.bures_oil_freight_increase, StringUtil.formatNumber(this.requireBean.oilCardSettleSubsidyPrice)));
+            binding.oilFeeIncreaseTv.setText(getString(R.string.bures_oil_freight_increase, StringUtil.formatDecimal(this.requireBean.oilCardSettleSubsidyPrice)));
         }
 
         binding.vServiceLine.setVisibility(View.GONE);
@@ -103,11 +103,11 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
 
         binding.tvFreightLabel.setText(
                 getString(R.string.bures_fee_freight) +
-                        "(" + getString(R.string.bures_kilometer, StringUtil.formatNumber(requireBean.totalKm)) + ")"
+                        "(" + getString(R.string.bures_kilometer, StringUtil.formatDecimal(requireBean.totalKm)) + ")"
         );
-        binding.tvFreightValue.setText(getString(R.string.bures_money_flag_str, StringUtil.formatNumber(sumFreightFee(requireBean))));
+        binding.tvFreightValue.setText(getString(R.string.bures_money_flag_str, StringUtil.formatDecimal(sumFreightFee(requireBean))));
         binding.tvFreightValue.setGravity(Gravity.END);
-        binding.tvServiceValue.setText(getString(R.string.bures_money_flag_str, StringUtil.formatNumber(sumServiceFee(requireBean))));
+        binding.tvServiceValue.setText(getString(R.string.bures_money_flag_str, StringUtil.formatDecimal(sumServiceFee(requireBean))));
         binding.tvServiceValue.setGravity(Gravity.END);
 
         String priceStr = requireBean.priceStr;

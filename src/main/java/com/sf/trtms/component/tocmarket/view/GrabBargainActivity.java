@@ -234,7 +234,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         if (requireBean == null) {
             return;
         }
-        Map<String, String> params = new HashMap<>(2);
+        HashMap<String, String> params = new HashMap<>(2);
         // The deposit rule page is picked by the order type.
         params.put("opeType", String.valueOf(requireBean.orderType));
         BuresRouteNavigator.openWebPage(this,
@@ -290,8 +290,8 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         binding.cardDeposit.setOnClickListener(v -> {
             showDepositRule(v);
         });
-        viewModel.getRequireBean().observe(this, (ObserverExt<RequireBean>) this::bindRequire, this::onLoadFailed);
-        viewModel.getBargainResult().observe(this, (ObserverExt<BargainResult>) this::onBargainResult, this::onBargainError);
+        viewModel.getRequireBean().observeWithError(this, (ObserverExt<RequireBean>) this::bindRequire, this::onLoadFailed);
+        viewModel.getBargainResult().observeWithError(this, (ObserverExt<BargainResult>) this::onBargainResult, this::onBargainError);
     }
 
     @Override
@@ -689,7 +689,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         deptCodes.add(startCode);
         deptCodes.add(endCode);
 
-        Map<String, Object> params = new HashMap<>(2);
+        HashMap<String, Object> params = new HashMap<>(2);
         params.put("deptCodes", deptCodes);
         Disposable disposable =
                 SfRequest.getInstance()

@@ -88,8 +88,8 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
         binding.tvGrabResultGoToSubscribe.setOnClickListener(GrabOrderResultActivity::onSubscribeClick);
         binding.rlToPeakRecruitTips.setOnClickListener(this::onPeakRecruitClick);
         // Both success and failure paths end in updateEmptyView.
-        viewModel.getGrabResult().observe(this, this::onRecommendLoaded, this::onRecommendLoadFailed);
-        viewModel.getLineResult().observe(this, this::onCancelRecommendLoaded, this::onCancelRecommendLoadFailed);
+        viewModel.getGrabResult().observeWithError(this, this::onRecommendLoaded, this::onRecommendLoadFailed);
+        viewModel.getLineResult().observeWithError(this, this::onCancelRecommendLoaded, this::onCancelRecommendLoadFailed);
     }
 
     private static void postCloseEvent(View view) {

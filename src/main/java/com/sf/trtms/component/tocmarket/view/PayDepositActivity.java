@@ -86,21 +86,21 @@ public class PayDepositActivity extends BaseBindingActivity<PayDepositModel, Toc
 
     @Override
     protected void initData() {
-        mBinding.llFeeLeft.setOnClickListener(this::selectYepay);
-        mBinding.llWechatPay.setOnClickListener(this::selectWxpay);
-        mBinding.btnConfirmPay.setOnClickListener(this::onConfirmPay);
-        mViewModel.getPayResult().observe(this, (ObserverExt<FlagWxPayInfoBean>) this::onPayResult);
+        binding.llFeeLeft.setOnClickListener(this::selectYepay);
+        binding.llWechatPay.setOnClickListener(this::selectWxpay);
+        binding.btnConfirmPay.setOnClickListener(this::onConfirmPay);
+        viewModel.getPayResult().observe(this, (ObserverExt<FlagWxPayInfoBean>) this::onPayResult);
     }
 
     private void selectYepay(View v) {
-        mBinding.imgFeeLeftSelected.setChecked(true);
-        mBinding.imgWechatPaySelected.setChecked(false);
+        binding.imgFeeLeftSelected.setChecked(true);
+        binding.imgWechatPaySelected.setChecked(false);
         payType = YEPAY_TYPE;
     }
 
     private void selectWxpay(View v) {
-        mBinding.imgFeeLeftSelected.setChecked(false);
-        mBinding.imgWechatPaySelected.setChecked(true);
+        binding.imgFeeLeftSelected.setChecked(false);
+        binding.imgWechatPaySelected.setChecked(true);
         payType = WXPAY_TYPE;
     }
 
@@ -121,7 +121,7 @@ public class PayDepositActivity extends BaseBindingActivity<PayDepositModel, Toc
         }
 
         if (isWxPay()) {
-            mViewModel.payDeposit(payType, depositResult);
+            viewModel.payDeposit(payType, depositResult);
         } else {
             payFragment.startPayCheck(String.valueOf(getPayAmount()), payType);
         }
@@ -162,7 +162,7 @@ public class PayDepositActivity extends BaseBindingActivity<PayDepositModel, Toc
      */
     private void payWithPassword(String password) {
         depositResult.setPassword(password);
-        mViewModel.payDeposit(payType, depositResult);
+        viewModel.payDeposit(payType, depositResult);
     }
 
     /**
@@ -211,27 +211,27 @@ public class PayDepositActivity extends BaseBindingActivity<PayDepositModel, Toc
 
     @Override
     protected void initListener() {
-        mBinding.tvDepositMoney.setText(getString(R.string.bures_money_without_unit, getPayAmount()));
-        mBinding.tvFeeLeft.setText(getString(R.string.bures_balance_pay, depositResult.getBalanceAmount()));
+        binding.tvDepositMoney.setText(getString(R.string.bures_money_without_unit, getPayAmount()));
+        binding.tvFeeLeft.setText(getString(R.string.bures_balance_pay, depositResult.getBalanceAmount()));
         // When the full need amount is larger than the amount due now, the description shows both
         // values. For example, need "500" with due 200 shows the scene name and 500.
         if (NumberUtil.parseDouble(depositResult.getNeedpayAmount()) > getPayAmount()) {
-            mBinding.tvDepositDescription.setText(getString(R.string.tocmarket_deposit_change_description,
+            binding.tvDepositDescription.setText(getString(R.string.tocmarket_deposit_change_description,
                 depositResult.getDepositSceneName(), depositResult.getNeedpayAmount()));
         } else {
-            mBinding.tvDepositDescription.setText(depositResult.getDepositSceneName());
+            binding.tvDepositDescription.setText(depositResult.getDepositSceneName());
         }
 
         // Balance is preselected only if it covers the amount. For example, balance "150" against
         // 200 selects WeChat and disables the balance row. callOnClick runs the select handlers so
         // payType and the checkboxes stay in step.
         if (NumberUtil.parseDouble(depositResult.getBalanceAmount()) >= getPayAmount()) {
-            mBinding.llFeeLeft.callOnClick();
+            binding.llFeeLeft.callOnClick();
         } else {
-            mBinding.llWechatPay.callOnClick();
-            mBinding.llFeeLeft.setEnabled(false);
-            mBinding.imgFeeLeftSelected.setVisibility(View.GONE);
-            mBinding.tvFeeLeft.setTextColor(ContextCompat.getColor(this, R.color.color_999));
+            binding.llWechatPay.callOnClick();
+            binding.llFeeLeft.setEnabled(false);
+            binding.imgFeeLeftSelected.setVisibility(View.GONE);
+            binding.tvFeeLeft.setTextColor(ContextCompat.getColor(this, R.color.color_999));
         }
     }
 

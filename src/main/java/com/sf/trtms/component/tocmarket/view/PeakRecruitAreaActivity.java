@@ -171,7 +171,7 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
             if (cities.size() > 0) {
                 onConditionClick(v.getId());
             } else {
-                mViewModel.getCityList().observe(this, (ObserverExt<List>) list -> onCitiesLoaded(v, list));
+                viewModel.getCityList().observe(this, (ObserverExt<List>) list -> onCitiesLoaded(v, list));
             }
         } else if (v.getId() == R.id.tv_condition_type_length) {
             // The first tap requests vehicle types and builds the popup when they arrive. Later
@@ -218,9 +218,9 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
     protected void loadData(boolean isLoadMore) {
         // Only the first saved start and end city go to the request.
         if (isLoadMore) {
-            mViewModel.loadNextAreaPage(getFirstCity(true), getFirstCity(false), vehicleTypeLen);
+            viewModel.loadNextAreaPage(getFirstCity(true), getFirstCity(false), vehicleTypeLen);
         } else {
-            mViewModel.loadFirstAreaPage(getFirstCity(true), getFirstCity(false), vehicleTypeLen);
+            viewModel.loadFirstAreaPage(getFirstCity(true), getFirstCity(false), vehicleTypeLen);
         }
         initNavigatorBar();
     }

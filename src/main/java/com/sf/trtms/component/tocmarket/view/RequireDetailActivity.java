@@ -98,7 +98,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
                 binding.tvQuoteMoney.setText("0");
                 binding.tvQuoteCommit.setText(R.string.tocmarket_bargain_submit);
             } else {
-                binding.tvQuoteMoney.setText(StringUtil.formatAmount(requireBean.bidTotalPrice.doubleValue()));
+                binding.tvQuoteMoney.setText(StringUtil.formatDecimal(requireBean.bidTotalPrice.doubleValue()));
                 binding.tvQuoteCommit.setText(R.string.tocmarket_quote_change);
                 // Relies on quoteFragment having been set by createRequireFragment in the same
                 // load. Group bids leave it null.
@@ -302,7 +302,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
                 if (increase <= 0) {// 涨价信息没有值，更新成无变化态
                     binding.tvDealFeeTips.setText(getString(R.string.tocmarket_deal_fee_tips_no_changed, this.requireBean.totalPrice));
                 } else {// 有涨价信息, 显示涨价信息内容
-                    binding.tvDealFeeTips.setText(getString(R.string.tocmarket_deal_fee_tips_changed, this.requireBean.totalPrice, StringUtil.formatAmount(increase)));
+                    binding.tvDealFeeTips.setText(getString(R.string.tocmarket_deal_fee_tips_changed, this.requireBean.totalPrice, StringUtil.formatDecimal(increase)));
                 }
             }
         }
@@ -362,20 +362,20 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
 
         binding.securityDepositView.setVisibility(View.VISIBLE);
         binding.securityDepositView.setOnClickListener(this::onDepositRuleClick);
-        binding.securityDepositAmountTv.setText(getString(R.string.bures_security_deposit_amount, StringUtil.formatAmount(requireBean.needPayAmount)));
+        binding.securityDepositAmountTv.setText(getString(R.string.bures_security_deposit_amount, StringUtil.formatDecimal(requireBean.needPayAmount)));
         switch (requireBean.depositStatus) {
             case 0:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_paid);
                 break;
             case 1:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_free);
-                binding.securityDepositStatusTv.setTextColor(AttrResUtil.getAttrColor(this, R.attr.skin_color_main_text));
+                binding.securityDepositStatusTv.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_main_text));
                 binding.securityDepositLevelTv.setVisibility(View.VISIBLE);
                 binding.securityDepositLevelTv.setText(getString(R.string.tocmarket_security_deposit_user_level, requireBean.userLevel));
                 break;
             case 88:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_not_paid);
-                binding.securityDepositStatusTv.setTextColor(AttrResUtil.getAttrColor(this, R.attr.skin_color_secondary_text));
+                binding.securityDepositStatusTv.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_secondary_text));
                 break;
             default:
                 binding.securityDepositView.setVisibility(View.GONE);

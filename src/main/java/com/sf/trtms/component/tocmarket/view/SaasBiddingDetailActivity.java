@@ -93,7 +93,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
     }
 
     @Override
-    protected void parseIntent(Intent intent, Bundle savedInstanceState) {
+    protected void handleIntent(Intent intent, Bundle savedInstanceState) {
         // A missing id becomes 0, which is also what the quote request carries.
         biddingId = intent.getLongExtra("bidding_id", 0L);
         gatherSource = intent.getStringExtra("gather_source");
@@ -101,7 +101,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
     }
 
     @Override
-    public SaasBiddingDetailViewModel createViewModel() {
+    public SaasBiddingDetailViewModel getViewModel() {
         return obtainViewModel(this, SaasBiddingDetailViewModel.class);
     }
 

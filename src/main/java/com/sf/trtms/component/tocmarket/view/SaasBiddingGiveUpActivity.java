@@ -92,7 +92,7 @@ public class SaasBiddingGiveUpActivity extends BaseBindingActivity<SaasBiddingGi
 
         binding.btnCommit.setOnClickListener(this::onCommitClick);
         viewModel.getGiveUpReasons().observe(this, (ObserverExt<List<BidGiveUpReason>>) this::setReasons);
-        viewModel.getGiveUpResult().observeResult(this, (ObserverExt<Void>) this::onGiveUpRequested, this::onGiveUpFailed);
+        viewModel.getGiveUpResult().observeWithError(this, (ObserverExt<Void>) this::onGiveUpRequested, this::onGiveUpFailed);
     }
 
     @Override

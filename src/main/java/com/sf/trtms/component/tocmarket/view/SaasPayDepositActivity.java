@@ -133,7 +133,7 @@ public class SaasPayDepositActivity extends BaseBindingActivity<SaasPayDepositVi
         binding.tvFeeLeft.setOnClickListener(this::onBalanceClick);
         binding.tvWechatPay.setOnClickListener(this::onWechatPayClick);
         binding.btnConfirmPay.setOnClickListener(this::onConfirmClick);
-        viewModel.getCheckBalances().observeResult(this, this::onBalanceChecked, this::onBalanceCheckFailed);
+        viewModel.getCheckBalances().observeWithError(this, this::onBalanceChecked, this::onBalanceCheckFailed);
         viewModel.getYePayResult().observe(this, (ObserverExt<SaasYEPayResult>) this::onBalancePaySuccess);
         viewModel.getWxPayBean().observe(this, this::onWechatPayResult);
 

@@ -122,7 +122,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
         viewModel.getStatusCode().observe(this, this::onStatusChanged);
         viewModel.getSubmitResult().observe(this, this::onVehicleCodeSaved);
         // The cast selects the overload that also takes an error callback.
-        viewModel.getFeedback().observe(this, this::onCatchUpDepositResult,
+        viewModel.getFeedback().observeWithError(this, this::onCatchUpDepositResult,
                 (ObserverExt<Throwable>) this::onCatchUpDepositError);
 
         binding.tvOperationBtn.setOnClickListener(this::onOperationClick);
@@ -324,7 +324,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
                 // 仅高峰和老天天线招募显示补偿说明
                 if (isPeakOrOldContractDayRecruit() && !DecimalUtil.isEqual(this.requireBean.compensationAmount, 0D)) {
                     binding.tvCompensateIllustrate.setVisibility(View.VISIBLE);
-                    binding.tvCompensateIllustrate.setText(Html.fromHtml(getString(R.string.tocmarket_peak_compensate, StringUtil.formatAmount(requireBean.needPayAmount))));
+                    binding.tvCompensateIllustrate.setText(Html.fromHtml(getString(R.string.tocmarket_peak_compensate, StringUtil.formatDecimal(requireBean.needPayAmount))));
                     binding.tvAnnouncementTimeTips.setVisibility(View.VISIBLE);
                     binding.tvAnnouncementTimeTips.setText(R.string.tocmarket_compensate_describe);
                 }
@@ -457,7 +457,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
             binding.securityDepositView.setVisibility(View.VISIBLE);
             binding.securityDepositAmountTv.setText(
                     getString(R.string.bures_security_deposit_amount,
-                            StringUtil.formatAmount(requireBean.needPayAmount)));
+                            StringUtil.formatDecimal(requireBean.needPayAmount)));
             // The detail link is only offered once an agreement exists. Status 2 shows deducted in
             // red, 3 shows returned, and anything else, including null, shows the generic detail
             // text.
@@ -687,7 +687,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
      * Formats as year/month/day hours:minutes:seconds.
      */
     private String formatDate(long timestamp) {
-        return DateUtil.format(timestamp, "yyyy/MM/dd HH:mm:ss");
+        return DateUtil.formatDate(timestamp, "yyyy/MM/dd HH:mm:ss");
     }
 
     /**
@@ -706,7 +706,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
         // deposit is deducted. Otherwise the no-deposit variants are used.
         if ((!DecimalUtil.isEqual(requireBean.needPayAmount, 0D)) && requireBean.isDeductDeposit()) {
             dealClosedTips = getString(showCurrentPeriod ? R.string.tocmarket_terminate_tips : R.string.tocmarket_terminate_and_close_deal_tips,
-                    StringUtil.formatAmount(requireBean.needPayAmount));
+                    StringUtil.formatDecimal(requireBean.needPayAmount));
         } else {
             dealClosedTips = getString(showCurrentPeriod ? R.string.tocmarket_terminate_tips_no_deposit
                     : R.string.tocmarket_terminate_and_close_deal_tips_no_deposit);

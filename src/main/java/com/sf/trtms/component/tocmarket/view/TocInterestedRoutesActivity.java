@@ -95,7 +95,7 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
     }
 
     private void submitRoute(CityResult originCity, CityResult destinationCity) {
-        Map<String, Object> params = new HashMap<>(5);
+        HashMap<String, Object> params = new HashMap<>(5);
         SessionManager instance1 = SessionManager.getInstance();
         String loginSessionAccountId = instance1.getLoginSessionAccountId();
         params.put("userName", loginSessionAccountId);
@@ -238,7 +238,7 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
     }
     
     private void loadAllCities(int targetId) {
-        Map<String, Object> params = new HashMap<>(0);
+        HashMap<String, Object> params = new HashMap<>(0);
         SfRequest.getInstance().postObject("/tbp-resource-personal/configService/listAllCitys",
             params, CityExtResult[].class)
             .subscribeOn(Schedulers.io())

@@ -101,8 +101,8 @@ public class TocMarketQueryReturnActivity extends BaseBindingActivity<QueryRetur
         queryMap.put("srcCityName",originCity.getName());
         queryMap.put("destCityCode",destinationCity.getCode());
         queryMap.put("destCityName",destinationCity.getName());
-        queryMap.put("startTime", DateUtil.format(startTime, "yyyy-MM-dd HH:mm:ss"));
-        queryMap.put("endTime",DateUtil.format(endTime, "yyyy-MM-dd HH:mm:ss"));
+        queryMap.put("startTime", DateUtil.formatDate(startTime, "yyyy-MM-dd HH:mm:ss"));
+        queryMap.put("endTime",DateUtil.formatDate(endTime, "yyyy-MM-dd HH:mm:ss"));
         return queryMap;
     }
 

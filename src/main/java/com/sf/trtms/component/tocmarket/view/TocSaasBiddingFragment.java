@@ -367,9 +367,9 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         binding.refreshRecycleView.setEnableLoadMore(true);
         binding.refreshRecycleView.setEnableAutoLoadMore(true);
         // Overrides the line above. Auto load-more ends up enabled only for logged-in users.
-        binding.refreshRecycleView.setEnableAutoLoadMore(SessionManager.getInstance().isLogin());
+        binding.refreshRecycleView.setEnableAutoLoadMore(SessionManager.getInstance().isLoggedIn());
         binding.refreshRecycleView.getRecyclerView().setLayoutManager(new LinearLayoutManager(getContext()));
-        Drawable drawableEmpty = AttrResUtil.getDrawable(getContext(), R.attr.skin_drawable_icon_default_empty);
+        Drawable drawableEmpty = AttrResUtil.resolveDrawable(getContext(), R.attr.skin_drawable_icon_default_empty);
         binding.refreshRecycleView.setEmptyImageResDrawable(drawableEmpty);
         binding.refreshRecycleView.setEmptyText(R.string.tocmarket_no_saas_bidding);
         adapter = new SaasBiddingListAdapter(new ArrayList<>(), operateViewHelper, 0);
@@ -394,14 +394,14 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
 
     @Override
     protected void initListener() {
-        if (SessionManager.getInstance().isLogin()) {
+        if (SessionManager.getInstance().isLoggedIn()) {
             viewModel.getVehicleTypes().observe(this, (ObserverExt<VehicleTypeAndLen>) this::applyVehicleFilter);
         }
     }
 
     public void initNavigatorBar() {
         if (!SessionManager.isEmbeddedMode(getContext())) {
-            if (SessionManager.getInstance().isLogin()) {
+            if (SessionManager.getInstance().isLoggedIn()) {
                 TocSaasBiddingFragment fragment = this;
                 PermissionHelper.getInstance().requestPermissions(() -> fragment.locateCity(),
                         () -> fragment.dismissStartDialog(), getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
@@ -434,7 +434,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
 
     @Override
     public void onClick(View view) {
-        if (!SessionManager.getInstance().isLogin()) {
+        if (!SessionManager.getInstance().isLoggedIn()) {
             return;
         }
         if (SessionManager.getInstance().isViewLimited()) {
@@ -495,7 +495,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         super.onResume();
         // Vehicle certification is re-read on every resume, but only outside embedded mode and
         // when logged in.
-        if (getContext() != null && !SessionManager.isEmbeddedMode(getContext()) && SessionManager.getInstance().isLogin()) {
+        if (getContext() != null && !SessionManager.isEmbeddedMode(getContext()) && SessionManager.getInstance().isLoggedIn()) {
             DriverVehicleHandler handler = new DriverVehicleHandler();
             handler.setListener(this::onCertInfoLoaded).start();
         }
@@ -623,7 +623,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
      */
     protected void loadList(boolean asLoadMore, boolean reset) {
         if (asLoadMore) {
-            if (!SessionManager.getInstance().isLogin()) {
+            if (!SessionManager.getInstance().isLoggedIn()) {
                 EventBus.getDefault().post(new MessageEvent(3, getString(R.string.bures_gather_no_login_from_button_saas_bidding_list)));
                 binding.refreshRecycleView.finishLoadMore(true);
                 return;
@@ -696,7 +696,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
 
         // Logged-out users keep the footer active, so a load-more pull still reaches the login
         // prompt in loadList and onListLoadMore.
-        if (!SessionManager.getInstance().isLogin()) {
+        if (!SessionManager.getInstance().isLoggedIn()) {
             binding.refreshRecycleView.setNoMoreData(false);
         }
         // A pending result closes load-more, and counts it as a success only when it was a
@@ -729,8 +729,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         int titleEnabledColor;
         Drawable drawableArrow;
         if (isArrowUp) {
-            titleEnabledColor = AttrResUtil.getColor(getContext(), R.attr.skin_color_main_text);
-            drawableArrow = AttrResUtil.getDrawable(getContext(), R.attr.skin_drawable_icon_arrow_up);
+            titleEnabledColor = AttrResUtil.resolveAttrInt(getContext(), R.attr.skin_color_main_text);
+            drawableArrow = AttrResUtil.resolveDrawable(getContext(), R.attr.skin_drawable_icon_arrow_up);
         } else {
 
             titleEnabledColor = ContextCompat.getColor(getContext(), R.color.color_title_sub);

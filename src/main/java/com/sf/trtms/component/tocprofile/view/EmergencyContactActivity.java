@@ -44,8 +44,8 @@ public class EmergencyContactActivity extends BaseBindingActivity<EmergencyConta
 
     @Override
     protected void onReady() {
-        viewModel.getQueryResult().observe(this, this::onQueryResult, EmergencyContactActivity::showLoadError);
-        viewModel.getSaveResult().observe(this, this::onSaveResult, EmergencyContactActivity::showSaveError);
+        viewModel.getQueryResult().observeWithError(this, this::onQueryResult, EmergencyContactActivity::showLoadError);
+        viewModel.getSaveResult().observeWithError(this, this::onSaveResult, EmergencyContactActivity::showSaveError);
     }
 
     @Override
@@ -206,6 +206,6 @@ public class EmergencyContactActivity extends BaseBindingActivity<EmergencyConta
 
     @Override
     public EmergencyContactViewModel getViewModel() {
-        return createViewModel(this, EmergencyContactViewModel.class);
+        return obtainViewModel(this, EmergencyContactViewModel.class);
     }
 }

@@ -86,7 +86,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     protected void onResume() {
         super.onResume();
         // Reloads on every return to the page, so edits made in the child screens show up.
-        mPresenter.initModel();
+        presenter.initModel();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStatusChangeEvent(StatusChangeEvent event){
-        mPresenter.initModel();
+        presenter.initModel();
     }
 
     @Override
@@ -313,7 +313,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     public void showUnbindable(boolean isShow) {
         // Reload the list only after a successful unbind. The toast shows either way.
         if (isShow) {
-            mPresenter.initModel();
+            presenter.initModel();
         }
         ToastUtil.showShortRes(isShow ? R.string.tocprofile_untied_success : R.string.tocprofile_untied_fail);
     }
@@ -386,7 +386,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
         // If the relation can be deleted, the unbind request goes out. If not, the same button
         // calls the service phone.
         if (canUnbindingResult.isCanDeleteVehicleRelation) {
-            mPresenter.loadAuthInfo(authInfo.getVehicleId());
+            presenter.loadAuthInfo(authInfo.getVehicleId());
             return;
         }
         String phone = UserSession.getInstance().getServicePhone();
@@ -441,7 +441,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
 
     @Override
     public void onUntieClick(AuthInfo authInfo) {
-        mPresenter.unbindAuth(authInfo);
+        presenter.unbindAuth(authInfo);
     }
 
     @Override

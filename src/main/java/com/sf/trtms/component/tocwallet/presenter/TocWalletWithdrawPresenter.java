@@ -31,7 +31,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     public void initModel() {
         // accountType 1 and userType 0 select the balance queried. This request toggles no loading
         // state.
-        Map<String, Object> paramMap = new HashMap<>(4);
+        HashMap<String, Object> paramMap = new HashMap<>(4);
         paramMap.put("accountType", 1);
         paramMap.put("userType", 0);
         Disposable balance = model.fetchWalletBalance(paramMap)
@@ -59,7 +59,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     @Override
     public void submitWithdrawRequest(WalletWithdrawRequestBean request) {
         // All fields come from the request bean except accountType, which is fixed at 1.
-        Map<String, Object> paramMap = new HashMap<>(16);
+        HashMap<String, Object> paramMap = new HashMap<>(16);
         paramMap.put("accountId", request.getAccountId());
         paramMap.put("amount", request.getAmount());
         paramMap.put("payeeBankCode", request.getPayeeBankCode());
@@ -81,7 +81,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     @Override
     public void loadWithdrawBankCards() {
         // Only page 1 with up to 20 cards is requested, and no further pages are fetched.
-        Map<String, Object> paramMap = new HashMap<>(8);
+        HashMap<String, Object> paramMap = new HashMap<>(8);
         paramMap.put("type", 1);
         paramMap.put("pageNumber", 1);
         paramMap.put("pageSize", 20);
@@ -94,7 +94,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
 
     @Override
     public void withdraw(BankCardInfo bank, String withdrawAmount, String password) {
-        Map<String, Object> paramMap = new HashMap<>(5);
+        HashMap<String, Object> paramMap = new HashMap<>(5);
         paramMap.put("money", withdrawAmount);
         paramMap.put("bankCardNumber", bank.bankCardNumber);
         paramMap.put("bankName", bank.bankName);

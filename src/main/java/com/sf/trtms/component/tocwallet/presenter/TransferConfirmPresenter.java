@@ -23,7 +23,7 @@ public class TransferConfirmPresenter extends TransferContract.Presenter<Transfe
     public void transfer(String account, BankCardInfo bankCardInfo, String transferAmount) {
         // bankCardInfo must be non-null. account is sent as otherAcctName, and the amount as the
         // given string.
-        Map<String, Object> paramMap = new HashMap<>(3);
+        HashMap<String, Object> paramMap = new HashMap<>(3);
         paramMap.put("bankAccount", bankCardInfo.bankCardNumber);
         paramMap.put("bankId", bankCardInfo.id);
         paramMap.put("otherAcctName", account);
@@ -40,7 +40,7 @@ public class TransferConfirmPresenter extends TransferContract.Presenter<Transfe
     @Override
     public void initModel() {
         // Requests the same first page of 20 cards as the withdraw screen's card list.
-        Map<String, Object> paramMap = new HashMap<>(3);
+        HashMap<String, Object> paramMap = new HashMap<>(3);
         paramMap.put("type", 1);
         paramMap.put("pageNumber", 1);
         paramMap.put("pageSize", 20);

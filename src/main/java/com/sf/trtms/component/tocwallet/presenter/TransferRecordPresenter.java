@@ -20,7 +20,7 @@ public class TransferRecordPresenter extends TransferRecordContract.Presenter<Tr
 
     @Override
     public void loadTransferRecords(boolean showHideDialog, int page) {
-        Map<String, Object> paramMap = new HashMap<>(4);
+        HashMap<String, Object> paramMap = new HashMap<>(4);
         paramMap.put("pageNumber", page);
         paramMap.put("pageSize", 4);
         // On error view.showLoading() runs twice: once in handleError and again after termination.

@@ -24,7 +24,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
 
     @Override
     public void loadGuaranteeList(boolean isRefresh, boolean showHideDialog, long accountId, int page) {
-        Map<String, Object> paramMap = new HashMap<>(4);
+        HashMap<String, Object> paramMap = new HashMap<>(4);
         paramMap.put("accountId", accountId);
         // businessSources is sent as the string "2", not as a number.
         paramMap.put("businessSources", "2");
@@ -73,7 +73,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
 
     @Override
     public void queryGuaranteeFlow(String flowId, String password) {
-        Map<String, Object> paramMap = new HashMap<>(4);
+        HashMap<String, Object> paramMap = new HashMap<>(4);
         paramMap.put("orderId", flowId);
         paramMap.put("password", password);
         // accountType is 2 here, while the withdraw and frozen-balance queries use 1.

@@ -54,7 +54,7 @@ public class AddBankCardActivity extends BaseBindingActivity<AddBankCardViewMode
      */
     private void initNavigatorBar() {
         // 银行卡校验成功后打开 AddBankCardStepTwoActivity 页面
-        viewModel.getCheckBankLiveData().observe(this, (ObserverExt<CheckBankBean>) this::gotoStepTwo, this::showError);
+        viewModel.getCheckBankLiveData().observeWithError(this, (ObserverExt<CheckBankBean>) this::gotoStepTwo, this::showError);
     }
 
     @Override

@@ -163,11 +163,11 @@ public class AddBankCardStepTwoActivity extends BaseBindingActivity<AddBankCardV
     private void observeViewModel() {
         // Each request reports to its own LiveData. Sending the code starts the countdown, while
         // the verify and card-status successes both end in initNavigatorBar.
-        viewModel.getAddCardLiveData().observe(this, (ObserverExt<Boolean>) this::onCodeSent, this::handleBindError);
+        viewModel.getAddCardLiveData().observeWithError(this, (ObserverExt<Boolean>) this::onCodeSent, this::handleBindError);
 
-        viewModel.getVerifyLiveData().observe(this, (ObserverExt<Boolean>) this::onBindSuccess, this::handleActivateError);
+        viewModel.getVerifyLiveData().observeWithError(this, (ObserverExt<Boolean>) this::onBindSuccess, this::handleActivateError);
 
-        viewModel.getCardStatusLiveData().observe(this, (ObserverExt<Boolean>) this::onSecondBindSuccess, this::handleCodeError);
+        viewModel.getCardStatusLiveData().observeWithError(this, (ObserverExt<Boolean>) this::onSecondBindSuccess, this::handleCodeError);
     }
 
     private void onSubmitClick(View view) {

@@ -92,8 +92,8 @@ public class PendingAccountListActivity extends BaseActivity<PendingAccountListV
 
     @Override
     protected void initListener() {
-        viewModel.loadPendingAmount().observe(this, this::onAmountLoaded, this::onAmountError);
-        viewModel.loadPendingList(pageIndex).observe(this, this::onListLoaded, this::onLoadError);
+        viewModel.loadPendingAmount().observeWithError(this, this::onAmountLoaded, this::onAmountError);
+        viewModel.loadPendingList(pageIndex).observeWithError(this, this::onListLoaded, this::onLoadError);
     }
 
     /**

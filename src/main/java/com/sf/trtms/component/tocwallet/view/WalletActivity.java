@@ -197,7 +197,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
             AddBankCardActivity.start(this);
         } else {
             viewModel.getCertInfoData()
-                .observe(this, this::onCertInfoLoadedAndAddCard, this::onError);
+                .observeWithError(this, this::onCertInfoLoadedAndAddCard, this::onError);
         }
     }
 
@@ -241,11 +241,11 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
     @Override
     protected void initListener() {
         viewModel.getProfileData()
-            .observe(this, this::onWalletProfileLoaded, this::onWalletProfileError);
+            .observeWithError(this, this::onWalletProfileLoaded, this::onWalletProfileError);
         viewModel.getPendingAmountData()
-            .observe(this, this::onPendingAccountLoaded, this::onPendingAccountError);
+            .observeWithError(this, this::onPendingAccountLoaded, this::onPendingAccountError);
         viewModel.getMonthlyIncomeData()
-            .observe(this, this::onMonthlyIncomeLoaded, this::onMonthlyIncomeError);
+            .observeWithError(this, this::onMonthlyIncomeLoaded, this::onMonthlyIncomeError);
     }
 
     private void onWalletProfileLoaded(WalletProfileBean profile) {
@@ -302,7 +302,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
             return ;
         }
         viewModel.getCertInfoData()
-            .observe(this, this::onCertInfoLoaded, this::onLoadError);
+            .observeWithError(this, this::onCertInfoLoaded, this::onLoadError);
     }
 
     private void onLoadError(Throwable throwable) {

@@ -56,7 +56,7 @@ public class WalletMoneyDetailActivity extends BaseBindingActivity<NullViewModel
     }
 
     @Override
-    public NullViewModel createViewModel() {
+    public NullViewModel getViewModel() {
         return obtainViewModel(this, NullViewModel.class);
     }
 

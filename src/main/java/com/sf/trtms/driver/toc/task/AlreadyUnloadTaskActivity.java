@@ -62,7 +62,7 @@ public class AlreadyUnloadTaskActivity extends BaseBindingActivity<AlreadyUnload
         historyAdapter = new HistoryRecyclerAdapter();
         historyAdapter.setWaitUnload(true);
         binding.refreshRecycleView.setAdapter(historyAdapter);
-        binding.refreshRecycleView.startRefresh();
+        binding.refreshRecycleView.autoRefresh();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AlreadyUnloadTaskActivity extends BaseBindingActivity<AlreadyUnload
         });
         binding.refreshRecycleView.setOnRefreshListener(this::onRefresh);
         viewModel
-            .getFinishedTasks().observe(this, this::showTasks, this::onLoadError);
+            .getFinishedTasks().observeWithError(this, this::showTasks, this::onLoadError);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

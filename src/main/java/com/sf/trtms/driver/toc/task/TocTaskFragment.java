@@ -133,7 +133,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
     /**
      * Keys are TimeUtil2.formatDay strings. The whole map is replaced on each count response.
      */
-    private HashMap<String, DayPickerView.DayCount> dayCounts = new HashMap<>();
+    private HashMap<String, DayPickerView.DayMark> dayCounts = new HashMap<>();
     /**
      * Rebinds every row every 5000 ms, independent of any request. The loop runs until onDestroy
      * removes the callback.
@@ -569,7 +569,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
 
         // Only the displayed day's count is adjusted, and only if that day is in the map.
         String today = TimeUtil2.formatDay(currentDate);
-        DayPickerView.DayCount count = dayCounts.get(today);
+        DayPickerView.DayMark count = dayCounts.get(today);
         if (count != null) {
             count.count = count.count - removedLocalCount;
             updateDateDisplay(currentDate);
@@ -586,7 +586,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
                 }.getType());
                 dayCounts = TocTaskFragment.this.buildDayCounts(map);
                 String today = TimeUtil2.formatDay(currentDate);
-                DayPickerView.DayCount count = dayCounts.get(today);
+                DayPickerView.DayMark count = dayCounts.get(today);
                 if (count != null) {
                     count.count = count.count - removedLocalCount;
                 }
@@ -596,7 +596,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
         }).send();
     }
 
-    private void showDatePopup(View from, HashMap<String, DayPickerView.DayCount> marks) {
+    private void showDatePopup(View from, HashMap<String, DayPickerView.DayMark> marks) {
         // Selection and counts are pushed again on every open, so the popup shows the latest data.
         datePopup.setSelectedDays(selectedDays);
         datePopup.setDayMarks(marks);
@@ -627,8 +627,8 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
         }
     }
 
-    private HashMap<String, DayPickerView.DayCount> buildDayCounts(Map<String, String> originCount) {
-        HashMap<String, DayPickerView.DayCount> dayCounts = new HashMap<>();
+    private HashMap<String, DayPickerView.DayMark> buildDayCounts(Map<String, String> originCount) {
+        HashMap<String, DayPickerView.DayMark> dayCounts = new HashMap<>();
         Iterator<Map.Entry<String, String>> iterator = originCount.entrySet().iterator();
         Date today = TimeUtil2.getServerDate();
         while (iterator.hasNext()) {
@@ -642,7 +642,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
                 markRed = true;
             }
             // Integer.parseInt throws NumberFormatException on a non-numeric count.
-            dayCounts.put(date, new DayPickerView.DayCount(Integer.parseInt(count), markRed));
+            dayCounts.put(date, new DayPickerView.DayMark(Integer.parseInt(count), markRed));
         }
         return dayCounts;
     }
@@ -659,7 +659,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
         todayText.setText(dateText);
 
         // 当天展示
-        DayPickerView.DayCount count = null;
+        DayPickerView.DayMark count = null;
         String todayString = TimeUtil2.formatDay(date);
         String previous = TimeUtil2.formatDay(TimeUtil2.addDays(date, -1));
         String next = TimeUtil2.formatDay(TimeUtil2.addDays(date, 1));

@@ -354,7 +354,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
      */
     private void initNavigationBar() {
         HashMap<String, Object> param = new HashMap<>(1);
-        param.put("userName", SessionManager.getInstance().getUserName());
+        param.put("userName", SessionManager.getInstance().getInputUsername());
         SfRequest.getInstance().postObjectList("/tbp-resource-personal/subscriptionLineRestService/queryMySubscriptionLineList",
                 param, SubscriptionLine.class)
                 .compose(RxUtil.toIoMainFlowable())

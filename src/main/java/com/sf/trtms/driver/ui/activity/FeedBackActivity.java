@@ -34,7 +34,7 @@ public class FeedBackActivity extends BuresWebActivity {
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorageExtras() {
         // Puts the feedback JSON into this activity's own intent extras, under "session_storage"
         // with the key "feedbackParams".
         Bundle bundle = new Bundle();
@@ -48,7 +48,7 @@ public class FeedBackActivity extends BuresWebActivity {
         FeedBackParams params = new FeedBackParams();
         params.setToken(SessionManager.getTbpInfo());
         params.setApiVersion("8.5");
-        params.setFeedbackUser(SessionManager.getInstance().getUserName());
+        params.setFeedbackUser(SessionManager.getInstance().getInputUsername());
         params.setMobile(AppPreferences.getPhone(this));
         params.setPageSize(6);
         params.setVersion("android-"+ ApplicationUtil.getVersionName(this));

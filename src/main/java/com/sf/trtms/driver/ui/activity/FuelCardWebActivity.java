@@ -47,7 +47,7 @@ public class FuelCardWebActivity extends BuresWebActivity {
      */
     private final int REQUEST_CODE_SCAN_CAR_NUM = 2;
     /**
-     * Set in initNavigatorBar from the intent, and read later by startScanCarNum.
+     * Set in putSessionStorageExtras from the intent, and read later by startScanCarNum.
      */
     private boolean isSfDriver;
     /**
@@ -154,7 +154,7 @@ public class FuelCardWebActivity extends BuresWebActivity {
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorageExtras() {
         Bundle bundle = new Bundle();
         HashMap storage = new HashMap(8);
         // vehicleFlag is "1" when isSfDriver is true and "2" otherwise.

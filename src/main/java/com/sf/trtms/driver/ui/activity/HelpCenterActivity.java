@@ -142,7 +142,7 @@ public class HelpCenterActivity extends BaseActivity<FrequentQuestionsViewModel>
     protected void initListener() {
         // onRefresh calls this again with the same arguments to reload the list.
         viewModel.fetchQuestions(1, 6, 3)
-                .observe(this, this::showFaqList, this::showFaqError);
+                .observeWithError(this, this::showFaqList, this::showFaqError);
     }
 
     private void openFaqList(View v) {

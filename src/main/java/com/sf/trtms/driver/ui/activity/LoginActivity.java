@@ -1208,7 +1208,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private Intent buildStudyRemindIntent(String userType, boolean isHasInitPwd, boolean isSfDriver, int plusPrivilege) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("role", userType);
         String url = AppUrl.buildUrlWithParams(AppUrl.resolveRulePath("STUDY_REMIND"), params);
         Intent intent = new Intent(this, DriverStudyRemindWebActivity.class);

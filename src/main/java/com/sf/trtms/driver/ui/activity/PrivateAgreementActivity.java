@@ -29,7 +29,7 @@ public class PrivateAgreementActivity extends BuresWebActivity {
     TextView cancelAgreementView;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_private_agreement;
     }
 

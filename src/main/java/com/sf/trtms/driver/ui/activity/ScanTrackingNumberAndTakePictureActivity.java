@@ -21,7 +21,6 @@ import com.sf.tbp.lib.slbase.bean.PhotoBean;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
 import com.sf.tbp.lib.slbase.network.mvvm.ImageUploader;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
-import com.sf.tbp.lib.slbase.util.ImageUploader;
 import com.sf.tbp.lib.slbase.view.CameraWebActivity;
 import com.sf.tbp.lib.slbase.view.ImagePagerActivity;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
@@ -115,7 +114,7 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
         }
 
         PhotoBean photo = pendingPhotos.get(photoIndex++);
-        Disposable disposable = ImageUploader.prepareImage(photo.getPhotoPath())
+        Disposable disposable = com.sf.tbp.lib.slbase.util.ImageUploader.prepareImage(photo.getPhotoPath())
                 .subscribeOn(Schedulers.io())
                 .flatMap(ScanTrackingNumberAndTakePictureActivity::createUploadPublisher)
                 .doOnSubscribe(this::showLoadingOnSubscribe)

@@ -60,7 +60,7 @@ public class VehicleMaintenanceActivity extends BuresWebActivity {
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorageExtras() {
         // The session map goes into this activity's own intent under "session_storage". Only code
         // that reads getIntent() after this runs can see it.
         Bundle bundle = new Bundle();

@@ -74,11 +74,11 @@ public class StatusTabAdapter extends BaseAdapter {
         }
 
         holder.tabText.setText(statuses.get(position).getStatus());
-        holder.tabText.setTextColor(statuses.get(position).isSelect() ? AttrResUtil.getAttrColor(context, R.attr.skin_color_main_text) :
+        holder.tabText.setTextColor(statuses.get(position).isSelect() ? AttrResUtil.resolveAttrInt(context, R.attr.skin_color_main_text) :
                 ContextCompat.getColor(context, R.color.color_title_sub));
 
         if (statuses.get(position).isSelect()) {
-            Drawable backgroundDrawable = AttrResUtil.getAttrDrawable(context, R.attr.skin_drawable_bg_deal_list_tag);
+            Drawable backgroundDrawable = AttrResUtil.resolveDrawable(context, R.attr.skin_drawable_bg_deal_list_tag);
             holder.root.setBackground(backgroundDrawable);
         } else {
             holder.root.setBackgroundResource(R.color.white);

@@ -16,13 +16,11 @@ public class FileShareUtil {
     private final Activity activity;
     private final Uri fileUri;
     private final String mimeType;
-    private final String title;
 
     private FileShareUtil(Builder builder) {
         this.activity = builder.activity;
         this.fileUri = builder.fileUri;
         this.mimeType = builder.mimeType;
-        this.title = builder.title;
     }
 
     /** Shows the chooser; nothing happens without a uri, and a toast tells when no app can open it. */
@@ -34,7 +32,7 @@ public class FileShareUtil {
         intent.setDataAndType(fileUri, mimeType != null ? mimeType : "*/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
-            activity.startActivity(Intent.createChooser(intent, title));
+            activity.startActivity(Intent.createChooser(intent, null));
         } catch (ActivityNotFoundException e) {
             ToastUtil.showLong("No app can open this file");
         }
@@ -44,7 +42,6 @@ public class FileShareUtil {
         private final Activity activity;
         private Uri fileUri;
         private String mimeType;
-        private String title;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -57,11 +54,6 @@ public class FileShareUtil {
 
         public Builder setMimeType(String mimeType) {
             this.mimeType = mimeType;
-            return this;
-        }
-
-        public Builder setTitle(String title) {
-            this.title = title;
             return this;
         }
 

@@ -30,25 +30,25 @@ public class ChangeCarAdapter extends BaseRecyclerViewAdapter<ChoiceVehicleResul
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         ChoiceVehicleResult vehicle = items.get(position);
-        holder.setText5(R.id.carNoTv, vehicle.getVehicleCode());
+        holder.setText(R.id.carNoTv, vehicle.getVehicleCode());
         holder.setInvisible(R.id.divider,position!=items.size()-1);
         RadioButton radioButton = (RadioButton)holder.findView(R.id.radioButton);
         // Remove the old listener before setChecked. Otherwise a recycled holder's listener would
         // fire for a different vehicle.
         radioButton.setOnCheckedChangeListener(null);
         if(vehicle.isStatus()){
-            holder.setTextColor5(R.id.carNoTv, ContextCompat.getColor(context,R.color.color_333));
-            holder.setTextColor5(R.id.subInfoTv, ContextCompat.getColor(context,R.color.color_666));
-            holder.setText5(R.id.subInfoTv,context.getString(R.string.bures_car_info,vehicle.getTbpVehicleTypeName(),String.valueOf(vehicle.getVehicleLength())));
+            holder.setTextColor(R.id.carNoTv, ContextCompat.getColor(context,R.color.color_333));
+            holder.setTextColor(R.id.subInfoTv, ContextCompat.getColor(context,R.color.color_666));
+            holder.setText(R.id.subInfoTv,context.getString(R.string.bures_car_info,vehicle.getTbpVehicleTypeName(),String.valueOf(vehicle.getVehicleLength())));
             holder.setVisible(R.id.radioButton,true);
             // This is an identity check, so setSelectedVehicle must receive an instance from
             // items. An equal copy stays unchecked.
             radioButton.setChecked(selectedVehicle == vehicle);
             radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> onVehicleChecked(vehicle,buttonView,isChecked));
         }else{
-            holder.setTextColor5(R.id.carNoTv, ContextCompat.getColor(context,R.color.color_999));
-            holder.setTextColor5(R.id.subInfoTv, ContextCompat.getColor(context,R.color.color_999));
-            holder.setText5(R.id.subInfoTv,vehicle.getMsg());
+            holder.setTextColor(R.id.carNoTv, ContextCompat.getColor(context,R.color.color_999));
+            holder.setTextColor(R.id.subInfoTv, ContextCompat.getColor(context,R.color.color_999));
+            holder.setText(R.id.subInfoTv,vehicle.getMsg());
             // Vehicles without status show their message and no radio button, so they cannot be
             // selected.
             holder.setGone(R.id.radioButton,true);

@@ -29,7 +29,7 @@ public class RefreshLayout extends AbsRefreshView {
     /**
      * Counts one failed request.
      */
-    public void setupDefaults() {
+    public void onRequestFailed() {
         failureCount++;
         checkFinished();
     }

@@ -51,11 +51,6 @@ public class TableView extends LinearLayout {
             return this;
         }
 
-        public Config setColumnCount(int columnCount) {
-            this.columnCount = columnCount;
-            return this;
-        }
-
         public Config setCellBinder(CellBinder cellBinder) {
             this.cellBinder = cellBinder;
             return this;

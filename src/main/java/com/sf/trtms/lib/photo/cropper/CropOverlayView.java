@@ -58,10 +58,6 @@ public class CropOverlayView extends View {
         this.resizable = resizable;
     }
 
-    public ActivityDelegate getDelegate() {
-        return delegate;
-    }
-
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         layoutFrame();

@@ -137,10 +137,6 @@ public class PhotoCameraView extends FrameLayout {
         }
     }
 
-    public void removeCallback(PictureCallback callback) {
-        callbacks.remove(callback);
-    }
-
     // ---- settings ----
 
     public int getFacing() {
@@ -171,21 +167,6 @@ public class PhotoCameraView extends FrameLayout {
         } else {
             this.flash = flash;
         }
-    }
-
-    public boolean getAutoFocus() {
-        return autoFocus;
-    }
-
-    public void setAutoFocus(boolean autoFocus) {
-        this.autoFocus = autoFocus;
-        if (camera != null && setAutoFocusInternal(autoFocus)) {
-            camera.setParameters(cameraParameters);
-        }
-    }
-
-    public AspectRatio getAspectRatio() {
-        return aspectRatio;
     }
 
     // ---- capture ----

@@ -93,6 +93,27 @@ public class StatusRefreshRecycleView extends AbsRefreshView implements StatusLa
         }
     }
 
+    /**
+     * Call once the empty text, image and adapter are set: shows the empty state when the adapter
+     * has no items yet, otherwise the content.
+     */
+    public void init() {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null && adapter.getItemCount() == 0) {
+            showEmptyStatus();
+        } else {
+            showContentStatus();
+        }
+    }
+
+    /**
+     * Shows the loading layout until the adapter's first change switches to content or empty.
+     * Without a loading layout the content stays visible.
+     */
+    public void showLoading() {
+        statusLayout.showLoading();
+    }
+
     public void setAdapter(RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
 

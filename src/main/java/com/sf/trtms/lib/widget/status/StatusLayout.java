@@ -65,18 +65,6 @@ public class StatusLayout extends FrameLayout {
         return setLayoutRes(STATUS_EMPTY, res);
     }
 
-    public StatusLayout setErrorLayoutRes(@LayoutRes int res) {
-        return setLayoutRes(STATUS_ERROR, res);
-    }
-
-    public StatusLayout setLoadingLayoutRes(@LayoutRes int res) {
-        return setLayoutRes(STATUS_LOADING, res);
-    }
-
-    public StatusLayout setNetworkErrorLayoutRes(@LayoutRes int res) {
-        return setLayoutRes(STATUS_NETWORK_ERROR, res);
-    }
-
     /** A changed layout replaces the one already inflated for that status. */
     private StatusLayout setLayoutRes(int which, int res) {
         if (layoutRes[which] != res) {
@@ -102,24 +90,8 @@ public class StatusLayout extends FrameLayout {
         showStatus(STATUS_EMPTY);
     }
 
-    public void showError() {
-        showStatus(STATUS_ERROR);
-    }
-
     public void showLoading() {
         showStatus(STATUS_LOADING);
-    }
-
-    public void showNetworkError() {
-        showStatus(STATUS_NETWORK_ERROR);
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public View getStatusView(int which) {
-        return statusViews[which];
     }
 
     private void showStatus(int which) {

@@ -155,12 +155,6 @@ public class CaptureFragment extends Fragment implements SurfaceHolder.Callback 
         }
     }
 
-    /** Scans again after a result has been delivered. */
-    public void restartScan() {
-        decoded = false;
-        requestFrame();
-    }
-
     private void openCamera(SurfaceHolder holder) {
         if (camera != null) {
             return;

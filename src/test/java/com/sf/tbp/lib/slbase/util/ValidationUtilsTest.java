@@ -27,6 +27,13 @@ public class ValidationUtilsTest {
     }
 
     @Test
+    public void platesPassInSimplifiedAndTraditionalForms() {
+        assertTrue(ValidationUtils.isPlateNumber("粤B12345"));
+        assertTrue(ValidationUtils.isPlateNumber("粵B12345"));
+        assertFalse(ValidationUtils.isPlateNumber("粤12345"));
+    }
+
+    @Test
     public void mixedCodeNeedsLettersAndDigits() {
         assertTrue(ValidationUtils.isAlnumMixed("a123"));
         assertFalse(ValidationUtils.isAlnumMixed("1234"));

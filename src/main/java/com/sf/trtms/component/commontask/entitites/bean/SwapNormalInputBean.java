@@ -66,7 +66,7 @@ public class SwapNormalInputBean extends DialogBean implements Serializable {
     public SwapNormalInputBean setCurrentMile(String currentMile) {
         // 0 is passed as the fallback for input that does not parse, so the start mileage is then
         // 0.
-        this.mCurrentMile = NumberParser.parseInt(currentMile, 0);
+        this.mCurrentMile = NumberParser.parseIntOrDefault(currentMile, 0);
         return this;
     }
 
@@ -83,7 +83,7 @@ public class SwapNormalInputBean extends DialogBean implements Serializable {
     }
 
     public SwapNormalInputBean setSwappedCurrentMile(String swappedCurrentMile) {
-        this.mSwappedCurrentMile = NumberParser.parseInt(swappedCurrentMile, 0);
+        this.mSwappedCurrentMile = NumberParser.parseIntOrDefault(swappedCurrentMile, 0);
         return this;
     }
 
@@ -104,7 +104,7 @@ public class SwapNormalInputBean extends DialogBean implements Serializable {
 
     public SwapNormalInputBean setTollCharge(String tollCharge) {
         // Same fallback pattern as the mileage setters, with 0.0 for the toll charge.
-        this.mTollCharge = NumberParser.parseDouble(tollCharge, 0.0);
+        this.mTollCharge = NumberParser.parseDoubleOrDefault(tollCharge, 0.0);
         return this;
     }
 }

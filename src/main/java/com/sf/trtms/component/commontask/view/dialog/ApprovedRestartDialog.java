@@ -109,8 +109,8 @@ public class ApprovedRestartDialog extends BaseDialog<ApprovedRestartBean, Appro
         }
 
         @Override
-        public ApprovedRestartDialogBuilder setTag(String tag) {
-            return (ApprovedRestartDialogBuilder) super.setTag(tag);
+        public ApprovedRestartDialogBuilder setTitle(String tag) {
+            return (ApprovedRestartDialogBuilder) super.setTitle(tag);
         }
 
         @Override

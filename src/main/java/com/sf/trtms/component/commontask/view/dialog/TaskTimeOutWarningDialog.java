@@ -43,8 +43,7 @@ public class TaskTimeOutWarningDialog extends BaseDialog {
         // withData must be called before initView runs. Without data both rich text views keep
         // their layout defaults.
         if (mData != null) {
-            // runLateTime is shown as text through String.valueOf. runLateFee goes through
-            // setRichValue unchanged.
+            // runLateTime is shown as text through String.valueOf; runLateFee is shown as given.
             rtvTime.setRichText(String.valueOf(mData.runLateTime));
             rtvMoney.setRichText(mData.runLateFee);
         }

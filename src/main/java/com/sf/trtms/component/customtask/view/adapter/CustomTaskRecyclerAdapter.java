@@ -84,7 +84,7 @@ public class CustomTaskRecyclerAdapter extends BaseRecyclerViewAdapter<Customize
         // Editing is allowed for new templates, or when TaskCheckUtil.isHkMacauTaiwanPhone accepts
         // the user's department code.
         boolean canEdit = item.isNewTemplate() ||
-                TaskCheckUtil.isHkMacauTaiwanPhone(AppPreferences.getUserDeptCode(holder.rootView.getContext()));
+                TaskCheckUtil.isHongKongMacauTaiwan(AppPreferences.getUserDeptCode(holder.rootView.getContext()));
         // Hidden with INVISIBLE rather than GONE, so the row layout keeps its space.
         holder.setVisibleOrInvisible(R.id.edit_button, canEdit);
 

@@ -36,7 +36,7 @@ public class SaasLoginPresenter extends SaasLoginContract.Presenter<SaasLoginCon
      */
     @Override
     public void login(final Context context, String ticket, String channelId) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("ticket", ticket);
         paramsMap.put("appId", AppMetaData.AppCredentials.resolveEnvValue("YOUR_APP_ID"));
         paramsMap.put("appKey", "YOUR_APP_KEY");
@@ -81,7 +81,7 @@ public class SaasLoginPresenter extends SaasLoginContract.Presenter<SaasLoginCon
      */
     @Override
     public void authorize(Context context, String mobile, String tUserId, String channelId) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("mobilePhone", EncryptUtil.encryptForSAAS(mobile));
         String encryptUserId = EncryptUtil.encryptForSAAS(tUserId);
         paramsMap.put("tUserId", encryptUserId);

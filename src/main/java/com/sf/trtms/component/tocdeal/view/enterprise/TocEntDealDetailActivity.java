@@ -336,7 +336,7 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
         if (deal == null) return;
         // Status 2 or 3 blocks changing the main driver.
         if (deal.status == 3 || deal.status == 2) return;
-        if (SessionManager.getInstance().isTbpMode()) {
+        if (SessionManager.getInstance().isTbpEnterprise()) {
             ARouter.getInstance().build("/tbp/enterprise/assignMainDriver")
                 .with(buildRouteBundle())
                 .navigation(this, MAIN_DRIVER_REQUEST_CODE);
@@ -377,7 +377,7 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
         if (deal == null) return;
         // Status 2 or 3 blocks changing the copilot.
         if (deal.status == 3 || deal.status == 2) return;
-        if (SessionManager.getInstance().isTbpMode()) {
+        if (SessionManager.getInstance().isTbpEnterprise()) {
             ARouter.getInstance().build("/tbp/enterprise/assignCopilotDriver")
                 .with(buildRouteBundle())
                 .navigation(this, COPILOT_REQUEST_CODE);
@@ -475,7 +475,7 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
         binding.tvExternalHireReason.setOnClickListener(this::onExternalReasonClick);
         binding.stationViewDealDetail.setOnStationClickListener(null);
         getNavigatorBar().showRightIcon(true,
-            AttrResUtil.getAttrDrawable(this, R.attr.skin_drawable_icon_contact_customer_service));
+            AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_contact_customer_service));
         binding.tvRelativeOrders.setOnClickListener(this::onRelativeOrdersClick);
     }
 
@@ -632,7 +632,7 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
         Bundle bundle = new Bundle();
         // In TBP mode the bundle is not used. planSendTime falls back to 0 when there is no first
         // station.
-        if (SessionManager.getInstance().isTbpMode()) {
+        if (SessionManager.getInstance().isTbpEnterprise()) {
             List<StationBean> passList = deal.passList;
             StationBean firstStation =
                 (passList != null && !passList.isEmpty() && deal.passList.get(0) != null)
@@ -733,7 +733,7 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
         assignBean.driverTaskId = deal.grdTaskId;
         assignBean.forceAssign = isDirect;
         assignBean.orderId = deal.orderId;
-        assignBean.supplierUserName = SessionManager.getInstance().getUserName();
+        assignBean.supplierUserName = SessionManager.getInstance().getInputUsername();
         // The external-hire reason is attached only while some picked resource is external.
         // Otherwise any earlier reason is cleared.
         if (hasExternalSource() && selectedReason != null) {

@@ -33,7 +33,7 @@ public class TocEntDealFragment extends TocDealFragment {
 
     @Override
     public void updateSettleRedDot(int resultCode) {
-        List<StatusSelectBean> selectList = statusAdapter.getItems();
+        List<StatusSelectBean> selectList = statusAdapter.getStatuses();
         // Position 3 is "to settle".
         selectList.get(3).setShowRedDot(resultCode > 0);
         statusAdapter.notifyDataSetChanged();
@@ -45,33 +45,33 @@ public class TocEntDealFragment extends TocDealFragment {
         // codes leave the selection unchanged.
         switch (pairHolder.first) {
             case 0: //未开始
-                statusAdapter.setSelectedPosition(1);
+                statusAdapter.selectTab(1);
                 break;
             case 1: //执行中
-                statusAdapter.setSelectedPosition(2);
+                statusAdapter.selectTab(2);
                 break;
             case 2: //已完成
                 if (pairHolder.second == 1) { //待结算
-                    statusAdapter.setSelectedPosition(3);
+                    statusAdapter.selectTab(3);
                 } else { //已完成
-                    statusAdapter.setSelectedPosition(4);
+                    statusAdapter.selectTab(4);
                 }
                 break;
             case 3: //选中最后一个状态
                 // The last position is selected only when the list has more than one item.
                 if (statusAdapter.getCount() - 1 > 0) {
-                    statusAdapter.setSelectedPosition(statusAdapter.getCount() - 1);
+                    statusAdapter.selectTab(statusAdapter.getCount() - 1);
                 }
                 break;
             case 4: //调出待操作订单
-                statusAdapter.setSelectedPosition(0);
+                statusAdapter.selectTab(0);
                 break;
         }
     }
 
     @Override
     public void updateWaitingRedDot(AdjustOrderCountBean adjustOrderCountBean) {
-        List<StatusSelectBean> selectList = statusAdapter.getItems();
+        List<StatusSelectBean> selectList = statusAdapter.getStatuses();
         // Positions 0 to 2 follow the unassigned, waiting and executing counts. A count of 0 hides
         // the dot.
         selectList.get(0).setShowRedDot(adjustOrderCountBean.unAssignNum > 0);

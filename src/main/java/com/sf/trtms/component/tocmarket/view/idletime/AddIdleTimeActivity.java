@@ -282,12 +282,12 @@ public class AddIdleTimeActivity extends BaseActivity<NullViewModel> {
 
     @Override
     public NullViewModel getViewModel() {
-        return createViewModel(this, NullViewModel.class);
+        return obtainViewModel(this, NullViewModel.class);
     }
 
     @SuppressLint("CheckResult")
     private void loadCities(final int clickedViewId) {
-        Map<String, Object> params = new HashMap<>(0);
+        HashMap<String, Object> params = new HashMap<>(0);
         // Runs the request on the io scheduler. Callbacks come back on the main thread because
         // they touch views and start an activity.
         SfRequest.getInstance()

@@ -153,7 +153,7 @@ public class IdleTimeMatchRequiresActivity extends BaseBindingActivity<IdleTimeM
 
     @Override
     public IdleTimeMatchRequiresModel getViewModel() {
-        return createViewModel(this, IdleTimeMatchRequiresModel.class);
+        return obtainViewModel(this, IdleTimeMatchRequiresModel.class);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -14,38 +14,38 @@ import java.util.Map;
 class EraseStatusApi extends ApiRequester {
     //申诉
     Flowable<EraseCheckResultBean> checkAllAppealFinished() {
-        Map<String, Object> action = new HashMap<>();
+        HashMap<String, Object> action = new HashMap<>();
         return requestObject("/tbp-resource-personal/driverAppeal/checkAllAppealFinished", action, EraseCheckResultBean.class);
     }
 
 
     //加油订单记录
     Flowable<EraseCheckResultBean> queryOilsOrderAndAccount() {
-        Map<String, Object> action = new HashMap<>();
+        HashMap<String, Object> action = new HashMap<>();
         return requestObject("/oils-personal/oilOrderService/queryOilsOrderAndAccount", action, EraseCheckResultBean.class);
     }
     //历史订单接口
     Flowable<EraseCheckResultBean> queryTradeStatus() {
-        Map<String, Object> action = new HashMap<>();
+        HashMap<String, Object> action = new HashMap<>();
         return requestObject("/shiva-trtms-ground-trade-personal/unsubscribeSupport/queryTradeStatus", action, EraseCheckResultBean.class);
     }
 
     //账户信息接口 钱包注销协查
     Flowable<EraseCheckResultBean> checkCancellationWallet() {
-        Map<String, Object> action = new HashMap<>();
+        HashMap<String, Object> action = new HashMap<>();
         return requestObject("/bill-personal/accountInfoService/checkCancellationWallet", action, EraseCheckResultBean.class);
     }
 
     //一键取消申诉
     Flowable<Void> cancelAllAppeals() {
-        Map<String, Object> action = new HashMap<>();
+        HashMap<String, Object> action = new HashMap<>();
         // Typed as Void, so any body returned by the server is not used.
         return requestObject("/eos-gtcss-core-dubbo-service/appealService/cancelAll", action, Void.class);
     }
 
     //一键取消报价
     Flowable<Void> batchCancelQuotedPrice() {
-        Map<String, Object> action = new HashMap<>();
+        HashMap<String, Object> action = new HashMap<>();
         return requestObject("/shiva-trtms-ground-trade-personal/unsubscribeSupport/batchCancelQuotedPrice", action, Void.class);
     }
 
@@ -54,7 +54,7 @@ class EraseStatusApi extends ApiRequester {
      * EraseCheckResultBean.
      */
     Flowable<EraseCheckResultBean> requestByPath(String path) {
-        Map<String, Object> action = new HashMap<>();
+        HashMap<String, Object> action = new HashMap<>();
         return requestObject(path, action, EraseCheckResultBean.class);
 
     }

@@ -41,14 +41,14 @@ public class EraseStatusCheckActivity extends
         dialog.dismiss();
         ((EraseStatusCheckViewModel) viewModel)
                 .batchCancelQuotedPrice()
-                .observe(this, (ObserverExt<Void>) this::onPriceConfirmed, EraseStatusCheckActivity::onRequestFailed);
+                .observeWithError(this, (ObserverExt<Void>) this::onPriceConfirmed, EraseStatusCheckActivity::onRequestFailed);
     }
 
     private void confirmAppealClean(ImageHeaderDialog dialog) {
         dialog.dismiss();
         ((EraseStatusCheckViewModel) viewModel)
                 .cancelAllAppeals()
-                .observe(this, (ObserverExt<Void>) this::onAppealConfirmed, EraseStatusCheckActivity::logErrorQuietly);
+                .observeWithError(this, (ObserverExt<Void>) this::onAppealConfirmed, EraseStatusCheckActivity::logErrorQuietly);
     }
 
     private void onPriceConfirmed(Void result) {
@@ -462,15 +462,15 @@ public class EraseStatusCheckActivity extends
         // counter.
         finishedCount = 0;
         ((EraseStatusCheckViewModel) viewModel).queryTradeStatus()
-                .observe(this, (ObserverExt<EraseCheckResultBean>) this::handleAllChecks, this::onAllChecksError);
+                .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleAllChecks, this::onAllChecksError);
         ((EraseStatusCheckViewModel) viewModel).requestByPath("/resource/driverTask/checkUserTask")
-                .observe(this, (ObserverExt<EraseCheckResultBean>) this::handleUserTask,
+                .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleUserTask,
                         this::onTaskError);
         ((EraseStatusCheckViewModel) viewModel).checkWalletCancellation()
-                .observe(this, (ObserverExt<EraseCheckResultBean>) this::handleTradeCheck,  this::onTradeError);
-        ((EraseStatusCheckViewModel) viewModel).queryOilOrderAccount().observe(this, (ObserverExt<EraseCheckResultBean>) this::handleOilCheck, this::onOilError);
+                .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleTradeCheck,  this::onTradeError);
+        ((EraseStatusCheckViewModel) viewModel).queryOilOrderAccount().observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleOilCheck, this::onOilError);
         ((EraseStatusCheckViewModel) viewModel).checkAppealsFinished()
-                .observe(this, (ObserverExt<EraseCheckResultBean>) this::handleAppealCheck, this::onAppealError);
+                .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleAppealCheck, this::onAppealError);
     }
 
     @Override

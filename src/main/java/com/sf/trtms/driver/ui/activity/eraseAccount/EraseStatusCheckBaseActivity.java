@@ -388,6 +388,6 @@ public class EraseStatusCheckBaseActivity extends
 
     @Override
     public EraseStatusCheckViewModel getViewModel() {
-        return createViewModel(this, EraseStatusCheckViewModel.class);
+        return obtainViewModel(this, EraseStatusCheckViewModel.class);
     }
 }

@@ -173,8 +173,8 @@ public class HealthCardFragment extends PartCommitFragment {
         info.setAttachColdCert(uploadedPhotoUrl);
         // Converts the displayed date text back to yyyy-MM-dd for the request. An empty field
         // sends null rather than a date.
-        info.setHealthCertBeginDt(TextUtils.isEmpty(beginDateView.getText().toString()) ? null : DateUtil.formatDate(DateUtil.parseDateTime(beginDateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
-        info.setHealthCertEndDt(TextUtils.isEmpty(endDateView.getText().toString()) ? null : DateUtil.formatDate(DateUtil.parseDateTime(endDateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
+        info.setHealthCertBeginDt(TextUtils.isEmpty(beginDateView.getText().toString()) ? null : DateUtil.formatMillis(DateUtil.parseDateTime(beginDateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
+        info.setHealthCertEndDt(TextUtils.isEmpty(endDateView.getText().toString()) ? null : DateUtil.formatMillis(DateUtil.parseDateTime(endDateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
         return info;
     }
 
@@ -197,13 +197,13 @@ public class HealthCardFragment extends PartCommitFragment {
         DateDaySelectDialog dialog = new DateDaySelectDialog(getContext());
         // The picker opens on the date already shown. If the field is empty, it opens on the
         // current server date. It takes and returns yyyy-MM-dd.
-        dialog.setSelectedDate(TextUtils.isEmpty(dateView.getText().toString()) ? DateUtil.formatMillisString(TimeUtil2.getServerDate().getTime(), "yyyy-MM-dd") : DateUtil.formatDate(DateUtil.parseDateTime(dateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
+        dialog.setSelectedDate(TextUtils.isEmpty(dateView.getText().toString()) ? DateUtil.formatMillisString(TimeUtil2.getServerDate().getTime(), "yyyy-MM-dd") : DateUtil.formatMillis(DateUtil.parseDateTime(dateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
         dialog.setOnDateSelectedListener(new DateDaySelectDialog.DateSelectListener() {
             @Override
             public void onDateSelected(String date) {
                 // Stored in the display pattern that buildPartInfo and the next picker open parse
                 // back.
-                dateView.setText(DateUtil.formatDate(DateUtil.parseDateTime(date, "yyyy-MM-dd"), "yyyy\u5e74MM\u6708dd\u65e5"));
+                dateView.setText(DateUtil.formatMillis(DateUtil.parseDateTime(date, "yyyy-MM-dd"), "yyyy\u5e74MM\u6708dd\u65e5"));
                 refreshCommitButton();
             }
         });

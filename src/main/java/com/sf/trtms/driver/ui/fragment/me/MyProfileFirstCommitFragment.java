@@ -412,7 +412,7 @@ public class MyProfileFirstCommitFragment extends ABaseFragment {
     private void requestPhoto(final int requestCode) {
         PermissionHelper.getInstance().requestPermissions(new PermissionHelper.PermissionCallback() {
             @Override
-            public void onAllow() {
+            public void invoke() {
                 takePhoto(requestCode);
             }
         }, getActivity(), PermissionHelper.PHOTO_PERMISSION);

@@ -123,12 +123,12 @@ public class QualificationFragment extends PartCommitFragment {
         DateDaySelectDialog dateDaySelectDialog = new DateDaySelectDialog(getContext());
         // The field shows dates as yyyy年MM月dd日 while the dialog works in yyyy-MM-dd, so the text
         // is converted both ways.
-        dateDaySelectDialog.setSelectedDate(DateUtil.formatDate(DateUtil.parseDateTime(textView.getText().toString(),
+        dateDaySelectDialog.setSelectedDate(DateUtil.formatMillis(DateUtil.parseDateTime(textView.getText().toString(),
                 "yyyy年MM月dd日"), "yyyy-MM-dd"));
         dateDaySelectDialog.setOnDateSelectedListener(new DateDaySelectDialog.DateSelectListener() {
             @Override
             public void onDateSelected(String selectedDate) {
-                textView.setText(DateUtil.formatDate(DateUtil.parseDateTime(selectedDate, "yyyy-MM-dd"), "yyyy年MM月dd日"));
+                textView.setText(DateUtil.formatMillis(DateUtil.parseDateTime(selectedDate, "yyyy-MM-dd"), "yyyy年MM月dd日"));
                 // A picked date re-evaluates the commit button, just like text edits do.
                 updateCommitState();
             }
@@ -200,9 +200,9 @@ public class QualificationFragment extends PartCommitFragment {
         info.setDrivePractCertNum(certNumEdit.getText().toString());
         info.setPractCertType(certTypeEdit.getText().toString());
         // Dates are sent back in the yyyy-MM-dd form.
-        info.setPractCertLicenseDt(DateUtil.formatDate(DateUtil.parseDateTime(licenseBeginDateText.getText().toString(),
+        info.setPractCertLicenseDt(DateUtil.formatMillis(DateUtil.parseDateTime(licenseBeginDateText.getText().toString(),
                 "yyyy年MM月dd日"), "yyyy-MM-dd"));
-        info.setPractCertEndDt(DateUtil.formatDate(DateUtil.parseDateTime(licenseEndDateText.getText().toString(),
+        info.setPractCertEndDt(DateUtil.formatMillis(DateUtil.parseDateTime(licenseEndDateText.getText().toString(),
                 "yyyy年MM月dd日"), "yyyy-MM-dd"));
         return info;
     }

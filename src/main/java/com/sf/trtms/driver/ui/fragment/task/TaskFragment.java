@@ -118,7 +118,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
     private RecyclerViewOnScrollListener scrollListener;
     private LoadingCarStyleProgressDialog loadingDialog;
     private int localFinishedCount;//本地已完成任务数
-    private HashMap<String, DayPickerView.DayCount> dayMap = new HashMap<>();//存储日期状态映射
+    private HashMap<String, DayPickerView.DayMark> dayMap = new HashMap<>();//存储日期状态映射
     // 运行中的页面，每隔一段时间确保数据是最新的
     private Handler handler;
 
@@ -608,7 +608,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
 
         //修改dayMap中任务完成量
         String todayKey = TimeUtil2.formatDay(currentDate);
-        DayPickerView.DayCount todayCount = dayMap.get(todayKey);
+        DayPickerView.DayMark todayCount = dayMap.get(todayKey);
         if (todayCount != null) {
             // Takes locally finished tasks off the day's pending count. For example, 5 pending
             // with 2 finished locally leaves 3.
@@ -659,7 +659,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         });
     }
 
-    private void showPopupWindow(View v, HashMap<String, DayPickerView.DayCount> dayMap) {
+    private void showPopupWindow(View v, HashMap<String, DayPickerView.DayMark> dayMap) {
         // Passes the current selection and day counts on every open, so the calendar matches arrow
         // navigation and the latest counts.
         calendarPopup.setSelectedDays(selectedDays);
@@ -700,7 +700,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         String previousKey = TimeUtil2.formatDay(TimeUtil2.addDays(date, -1));
         String nextKey = TimeUtil2.formatDay(TimeUtil2.addDays(date, 1));
 
-        DayPickerView.DayCount todayCount = dayMap.get(todayKey);
+        DayPickerView.DayMark todayCount = dayMap.get(todayKey);
         boolean dayMapTodayCount = dayMap.containsKey(todayKey);
         // A day that is missing from the map, or has a count of 0 or below, shows "0" with the
         // plain style.
@@ -717,7 +717,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
             todayWrapper.setBackground(AttrResUtil.resolveDrawable(getContext(), R.attr.skin_drawable_icon_task_today));
             todayNumText.setText("0");
         }
-        DayPickerView.DayCount previousPickerViewCount = dayMap.get(previousKey);
+        DayPickerView.DayMark previousPickerViewCount = dayMap.get(previousKey);
         if (dayMap.containsKey(previousKey) && previousPickerViewCount != null && previousPickerViewCount.count > 0) {
             previousNumText.setText(previousPickerViewCount.count + "");
 
@@ -734,7 +734,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
             previousNumText.setText("0");
         }
 
-        DayPickerView.DayCount nextPickerViewCount = dayMap.get(nextKey);
+        DayPickerView.DayMark nextPickerViewCount = dayMap.get(nextKey);
         if (dayMap.containsKey(nextKey) && nextPickerViewCount != null && nextPickerViewCount.count > 0) {
             nextNumText.setText(nextPickerViewCount.count + "");
 
@@ -800,8 +800,8 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         }
     }
 
-    private HashMap<String, DayPickerView.DayCount> buildDayMap(Map<String, String> content) {
-        HashMap<String, DayPickerView.DayCount> dayMap = new HashMap<>();
+    private HashMap<String, DayPickerView.DayMark> buildDayMap(Map<String, String> content) {
+        HashMap<String, DayPickerView.DayMark> dayMap = new HashMap<>();
         Iterator<Map.Entry<String, String>> iter = content.entrySet().iterator();
         Date serverDate = TimeUtil2.getServerDate();
         while (iter.hasNext()) {
@@ -814,7 +814,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
             boolean isAfter = key.compareTo(serverDateStr) < 0;
             // Integer.parseInt throws NumberFormatException when a count in the payload is not
             // numeric.
-            dayMap.put(key, new DayPickerView.DayCount(Integer.parseInt(value), isAfter));
+            dayMap.put(key, new DayPickerView.DayMark(Integer.parseInt(value), isAfter));
         }
         return dayMap;
     }
@@ -830,7 +830,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
                 dayMap = buildDayMap(content);
                 //更新当日 任务量
                 String todayKey = TimeUtil2.formatDay(currentDate);
-                DayPickerView.DayCount todayCount = dayMap.get(todayKey);
+                DayPickerView.DayMark todayCount = dayMap.get(todayKey);
                 // localFinishedCount comes from the last filterLocalTasks run, so this reflects
                 // whichever list was filtered most recently.
                 if (todayCount != null) {

@@ -85,7 +85,7 @@ public class BillOverviewActivity
         binding.orderList.getRecyclerView().addItemDecoration(
                 new LinearItemDecoration(DensityUtil.dp2px(this, 16.0F)));
         binding.orderList.setEmptyImageResDrawable(
-                AttrResUtil.getDrawable(this, R.attr.skin_drawable_icon_default_empty));
+                AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         binding.orderList.setEmptyText(R.string.tocdeal_current_no_data);
         binding.orderList.enableEmptyView();
         binding.orderList.setAdapter(orderAdapter);

@@ -85,7 +85,7 @@ public class DayPainter extends BaseDayView implements View.OnAttachStateChangeL
 
         // 画 "今天"
         if (dayInfo.isToday() && status != RangeState.START_AND_END && status != RangeState.START && status != RangeState.END) {
-            String todayString = getString4(R.string.bures_today);
+            String todayString = getString(R.string.bures_today);
             paint.setColor(getColor(R.color.color_999));
             paint.setTextSize(smallTextSize);
             canvas.drawText(todayString, measureCenteredX(paint, todayString),
@@ -127,7 +127,7 @@ public class DayPainter extends BaseDayView implements View.OnAttachStateChangeL
             canvas.drawCircle(width / 2, height / 2, cellSize, paint);
 
             paint.setColor(getColor(R.color.color_999));
-            String startString = getString4(R.string.bures_start);
+            String startString = getString(R.string.bures_start);
             paint.setTextSize(smallTextSize);
             canvas.drawText(startString, measureCenteredX(paint, startString),
                     height / 2 - getTextOffset(), paint);
@@ -141,7 +141,7 @@ public class DayPainter extends BaseDayView implements View.OnAttachStateChangeL
             canvas.drawCircle(width / 2, height / 2, cellSize, paint);
 
             paint.setColor(getColor(R.color.color_999));
-            String endString = getString4(R.string.bures_end);
+            String endString = getString(R.string.bures_end);
             paint.setTextSize(smallTextSize);
             canvas.drawText(endString, measureCenteredX(paint, endString),
                     height / 2 - getTextOffset(), paint);

@@ -53,7 +53,7 @@ public class RobView extends FlexboxLayout implements RequireView {
         TextView tips = rootView.findViewById(R.id.tv_reference_price);
         // The label is chosen once, at construction, from the tax setting; setBean does not update
         // it.
-        tips.setText(SessionManager.isTaxIncluded(getContext()) ? R.string.bures_tax_included_price : R.string.bures_after_tax_price);
+        tips.setText(SessionManager.isDriver(getContext()) ? R.string.bures_tax_included_price : R.string.bures_after_tax_price);
         int padding = DensityUtil.dp2px(getContext(), 12.0F);
         // There is no top padding, only left, right and bottom.
         setPadding(padding, 0, padding, padding);
