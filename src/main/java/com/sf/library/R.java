@@ -7,6 +7,8 @@ public final class R {
         public static final int tocwallet_keyboard_number = com.sf.tbp.slsdk.R.xml.tocwallet_keyboard_number;
     }
     public static final class styleable {
+        public static final int[] SwapScrollViewPager = com.sf.tbp.slsdk.R.styleable.SwapScrollViewPager;
+        public static final int SwapScrollViewPager_isScrollEnabled = com.sf.tbp.slsdk.R.styleable.SwapScrollViewPager_isScrollEnabled;
         public static final int AppNavigatorBar_anb_backIconResId = com.sf.tbp.slsdk.R.styleable.AppNavigatorBar_anb_backIconResId;
         public static final int AppNavigatorBar_anb_backgroundResId = com.sf.tbp.slsdk.R.styleable.AppNavigatorBar_anb_backgroundResId;
         public static final int AppNavigatorBar_anb_titleColorId = com.sf.tbp.slsdk.R.styleable.AppNavigatorBar_anb_titleColorId;
@@ -1703,6 +1705,7 @@ public final class R {
         public static final int activity_close_to_bottom = com.sf.tbp.slsdk.R.anim.activity_close_to_bottom;
     }
     public static final class array {
+        public static final int phone_prefix_list = com.sf.tbp.slsdk.R.array.phone_prefix_list;
         public static final int commontask_sub_task_name_list = com.sf.tbp.slsdk.R.array.commontask_sub_task_name_list;
         public static final int task_exception_list = com.sf.tbp.slsdk.R.array.task_exception_list;
         public static final int task_state_list = com.sf.tbp.slsdk.R.array.task_state_list;

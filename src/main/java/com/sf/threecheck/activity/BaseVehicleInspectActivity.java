@@ -134,7 +134,7 @@ public abstract class BaseVehicleInspectActivity extends NavigateActivity {
     private ArrayList<VehicleInspectItem> parseItems(String json) throws JSONException {
         if (StringUtil.isNotEmpty(json)) {
             // Empty or null JSON gives an empty list instead of being parsed.
-            return JsonConverter.fromJson2(json, TypeToken.get(ThreeCheckItem.class)).getItems();
+            return JsonConverter.<ThreeCheckItem>fromJson2(json, TypeToken.get(ThreeCheckItem.class)).getItems();
         } else {
             return new ArrayList<>();
         }

@@ -142,8 +142,8 @@ public class ThreeCheckAbnormalDetailActivity extends NavigateActivity {
         String templateJson = loadCheckDataJson(this, checkResult.getCheckType());
 
         // 客户端检查项一级条目
-        ArrayList<VehicleInspectItem> items = JsonConverter
-                .fromJson2(templateJson, TypeToken.get(ThreeCheckItem.class))
+        ArrayList<VehicleInspectItem> items = JsonConverter.<ThreeCheckItem>
+                fromJson2(templateJson, TypeToken.get(ThreeCheckItem.class))
                 .getItems();
         // 分组标题
         titles = new ArrayList<>();

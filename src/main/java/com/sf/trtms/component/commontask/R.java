@@ -1238,6 +1238,7 @@ public final class R {
         public static final int commontask_swap_vehicle_title_btn = com.sf.tbp.slsdk.R.layout.commontask_swap_vehicle_title_btn;
         public static final int commontask_unexecute_task = com.sf.tbp.slsdk.R.layout.commontask_unexecute_task;
         public static final int commontask_vehicle_bar_code_popup_layout = com.sf.tbp.slsdk.R.layout.commontask_vehicle_bar_code_popup_layout;
+    public static final int commontask_swap_vehicle_abnormal = com.sf.tbp.slsdk.R.layout.commontask_swap_vehicle_abnormal;
     }
     public static final class color {
         public static final int activity_background = com.sf.tbp.slsdk.R.color.activity_background;

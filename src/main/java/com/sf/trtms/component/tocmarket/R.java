@@ -1602,6 +1602,11 @@ public final class R {
     public static final int vw_line_price_info = com.sf.tbp.slsdk.R.id.vw_line_price_info;
     public static final int vw_peer_recommend_info = com.sf.tbp.slsdk.R.id.vw_peer_recommend_info;
     public static final int warm_tips = com.sf.tbp.slsdk.R.id.warm_tips;
+    public static final int btn_grab_result_continue = com.sf.tbp.slsdk.R.id.btn_grab_result_continue;
+    public static final int btn_grab_result_detail = com.sf.tbp.slsdk.R.id.btn_grab_result_detail;
+    public static final int tv_deposit_tips = com.sf.tbp.slsdk.R.id.tv_deposit_tips;
+    public static final int tv_grab_result_go_to_subscribe = com.sf.tbp.slsdk.R.id.tv_grab_result_go_to_subscribe;
+    public static final int tv_result_message = com.sf.tbp.slsdk.R.id.tv_result_message;
     }
     public static final class color {
         public static final int tocwallet_color_common_dark_blue = com.sf.tbp.slsdk.R.color.tocwallet_color_common_dark_blue;

@@ -955,6 +955,9 @@ public final class R {
     public static final int tv_id_num = com.sf.tbp.slsdk.R.id.tv_id_num;
     public static final int tv_name = com.sf.tbp.slsdk.R.id.tv_name;
     public static final int tv_order_num = com.sf.tbp.slsdk.R.id.tv_order_num;
+    public static final int ll_order_id = com.sf.tbp.slsdk.R.id.ll_order_id;
+    public static final int rv_deduction = com.sf.tbp.slsdk.R.id.rv_deduction;
+    public static final int tv_deduction_order_id = com.sf.tbp.slsdk.R.id.tv_deduction_order_id;
     }
     public static final class drawable {
         public static final int bg_dialog_album_items_background_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_dialog_album_items_background_easy_photos;

@@ -127,7 +127,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         BannerAndAdvertiseHandler handler = new BannerAndAdvertiseHandler(view);
         handler.setCallback(new BannerAndAdvertiseHandler.BannerCallback() {
             @Override
-            public void onBannersLoaded(List<BannerInfoBean> list) {
+            public void onBannersOne(List<BannerInfoBean> list) {
                 BannerInfoBean item = null;
                 if (list != null && !list.isEmpty()) {
                     item = list.get(0);
@@ -142,7 +142,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
             }
 
             @Override
-            public void onBannersFailed(String result) {
+            public void onMessageFive(String result) {
                 if (operateTimeEvent) {
                     loadRoutesAndNavigate(view, null);
                 } else {

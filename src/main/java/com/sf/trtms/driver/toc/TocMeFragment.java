@@ -188,7 +188,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     private void initManagerItems() {
-        List<Object> managerItems = new ArrayList<>();
+        List<PersonalCenterItemBean> managerItems = new ArrayList<>();
         managerItems.add(new PersonalCenterItemBean(R.drawable.icon_center_resource, R.string.center_resource, LoginGuarder.fromFragment(this)
                 .setSource(getString(R.string.bures_gather_no_login_from_button_mine_other)).clickListener(this::openVerifyPage)));
         managerItems.add(new PersonalCenterItemBean(R.drawable.icon_center_wallet, R.string.center_wallet, LoginGuarder.fromFragment(this)
@@ -204,7 +204,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     private void initServiceItems() {
-        List<Object> serviceItems = new ArrayList<>();
+        List<PersonalCenterItemBean> serviceItems = new ArrayList<>();
         serviceItems.add(new PersonalCenterItemBean(R.drawable.icon_center_appeal, R.string.appeal_center, LoginGuarder
                 .fromFragment(this)
                 .setSource(getString(R.string.bures_gather_no_login_from_button_mine_other)).clickListener(TocMeFragment::openComplaintCenter)));
@@ -231,9 +231,9 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
 
         // Runs after the adapter is attached. The same two task refreshes run again on
         // ReservedMarkerE.
-        serviceCenterAdapter.refreshTaskEntries();
-        serviceCenterAdapter.refreshTaskRedDot();
-        serviceCenterAdapter.loadExtraEntries();
+        serviceCenterAdapter.refreshAll();
+        serviceCenterAdapter.refreshOnlineService();
+        serviceCenterAdapter.refreshContactNumber();
     }
 
     private static void openBill(View v) {
@@ -300,7 +300,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
             }
         }
         if (isShowOilCard) {
-            personalManagerAdapter.setShowOilCard(true);
+            personalManagerAdapter.setOilCardVisible(true);
             // The span count is recomputed from the adapter's count after the oil card flag is
             // set, so the columns match the items then shown.
             binding.rvPersonalManager.setLayoutManager(
@@ -434,10 +434,10 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         // The study centre URL is stored in the session when shown and cleared to an empty string
         // when hidden.
         if (studyStatusBean.isNeedStudyCenter()) {
-            serviceCenterAdapter.showStudyCenter(studyStatusBean.getStudyCenterUrl(), studyStatusBean.isShowRedDot());
+            serviceCenterAdapter.updateStudy(studyStatusBean.getStudyCenterUrl(), studyStatusBean.isShowRedDot());
             SessionManager.getInstance().setStudyCenterUrl(studyStatusBean.getStudyCenterUrl());
         } else {
-            serviceCenterAdapter.hideStudyCenter();
+            serviceCenterAdapter.removeStudy();
             SessionManager.getInstance().setStudyCenterUrl("");
         }
     }
@@ -452,7 +452,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         refreshManagerLayout();
 
         AuthInfo driver = this.certInfo.getDriver();
-        this.serviceCenterAdapter.updateDriver(driver);
+        this.serviceCenterAdapter.refreshInsurance(driver);
 
         AuthInfo authInfo = null;
         boolean whiteFlag = false;
@@ -462,8 +462,8 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
             authInfo = driver;
             whiteFlag = this.certInfo.isWhiteFlag();
         }
-        this.serviceCenterAdapter.setBillDriver(authInfo);
-        this.serviceCenterAdapter.setWhiteFlag(whiteFlag);
+        this.serviceCenterAdapter.refreshAttendance(authInfo);
+        this.serviceCenterAdapter.updateSatisfactionAndCarriage(whiteFlag);
     }
 
     /**
@@ -767,8 +767,8 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshTaskDetailEvent(ReservedMarkerE event) {
-        serviceCenterAdapter.refreshTaskEntries();
-        serviceCenterAdapter.refreshTaskRedDot();
+        serviceCenterAdapter.refreshAll();
+        serviceCenterAdapter.refreshOnlineService();
     }
 
     private void onCalendarClick(Unit unit) throws Exception {
@@ -793,7 +793,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         BannerAndAdvertiseHandler bannerAndAdvertiseHandler = new BannerAndAdvertiseHandler(getContext());
         bannerAndAdvertiseHandler.setCallback(new BannerAndAdvertiseHandler.BannerCallback() {
             @Override
-            public void onBannersLoaded(List<BannerInfoBean> list) {
+            public void onBannersThree(List<BannerInfoBean> list) {
                 banners = list;
                 List<String> images = new ArrayList<>();
                 // The images list is built index for index from the banner list. A position in
@@ -812,7 +812,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
             }
 
             @Override
-            public void onLoadFailed(String errorMsg) {
+            public void onMessageFour(String errorMsg) {
                 Logger.d(TAG, errorMsg);
             }
         });

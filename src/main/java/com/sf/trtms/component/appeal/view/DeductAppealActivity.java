@@ -992,7 +992,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
      * the observers set in onReady.
      */
     @Override
-    protected void loadData() {
+    protected void initData() {
         if (isTimeOutOrHighWay()) {
             viewModel.submitDeduct(grdTaskId, deptCode, orderId);
         } else {

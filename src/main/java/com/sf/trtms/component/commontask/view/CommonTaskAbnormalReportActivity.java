@@ -112,7 +112,7 @@ public class CommonTaskAbnormalReportActivity extends AbnormalReportActivity {
         // The report is built once, before any photo upload, so its uuid and operate time are
         // fixed when the user submits.
         final CommonTaskAbnormalReportResult taskAbnormalReportResult = validateReport(desc);
-        List<PhotoBean> photoPaths = initNavigationBar();
+        List<PhotoBean> photoPaths = getUnuploadedPhotos();
         if (photoPaths == null || photoPaths.size() == 0) {
             // 不存在照片，直接上传任务异常
             submitReport(taskAbnormalReportResult);
@@ -311,10 +311,10 @@ public class CommonTaskAbnormalReportActivity extends AbnormalReportActivity {
         String path = photoBean.getPhotoPath();
         ImageUploadViewModel viewModel = new ImageUploadViewModel();
 
-        viewModel.getUiState().observe(this, uiState -> handleUploadState(uiState));
+        viewModel.getLiveData().observe(this, uiState -> handleUploadState(uiState));
         viewModel.getUploadResult().observe(this, result -> onPhotoUploaded(photoBean, photoPaths, taskAbnormalReportResult, result));
 
-        viewModel.upload(path, "appTaskAbnormalReport");
+        viewModel.uploadImage(path, "appTaskAbnormalReport");
     }
 
     private void handleUploadState(UiState state) {

@@ -197,7 +197,7 @@ public class DepartTakePhotoActivity extends NavigateActivity {
         PhotoBean image = data.get(uploadIndex);
         final DepartTakePhotoActivity activity = this;
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel();
-        imageUploadViewModel.getUiState().observe(this, uiState -> activity.onUploadStatusChanged(uiState));
+        imageUploadViewModel.getLiveData().observe(this, uiState -> activity.onUploadStatusChanged(uiState));
         imageUploadViewModel.getUploadResult().observe(this, result -> activity.onPhotoUploaded(image, data, result));
         imageUploadViewModel.uploadImage(image.getPhotoPath(), "departImage");
     }

@@ -207,7 +207,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     @Override
-    protected void onRouteBaseInfoBound(RouteInfo.BaseInfo baseInfo) {
+    protected void bindMileage(RouteInfo.BaseInfo baseInfo) {
 
     }
 
@@ -323,8 +323,8 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     @Override
-    protected void onGovernmentGpsChanged(boolean enabled) {
-        GovernmentGpsUtil.updateGpsState(routeInfo, enabled);
+    protected void onNetworkChanged(boolean enabled) {
+        GovernmentGpsUtil.tryStartGovernmentGps(routeInfo, enabled);
     }
 
     private void finishTask() {
@@ -1006,7 +1006,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                         btnMain.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                refreshDistance(distanceCallback);
+                                checkInGpsScope(distanceCallback);
                             }
                         }, 2000);
                     }
@@ -1063,7 +1063,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                             btnMain.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    refreshDistance(distanceCallback);
+                                    checkInGpsScope(distanceCallback);
                                 }
                             }, 2000);
                         }
@@ -1096,7 +1096,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     @Deprecated
-    private void showGpsProofDialog() {
+    protected void showGpsProofDialog() {
         new ImageHeaderDialog().setContext(this)
                 .setHeaderStr(R.string.commontask_process_tip)
                 .setMessage(R.string.commontask_scan_tracking_number_tip)
@@ -1291,7 +1291,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     private void startAbnormalReport(Bundle bundle) {
-        Intent intent = buildIntent(CommonTaskAbnormalReportActivity.class);
+        Intent intent = createIntentWithTaskInfo(CommonTaskAbnormalReportActivity.class);
         intent.putExtras(bundle);
         startActivityForResult(intent, 20);
     }

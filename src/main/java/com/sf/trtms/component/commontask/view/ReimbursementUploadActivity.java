@@ -248,7 +248,7 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
         PhotoBean task = photoPaths.get(uploadIndex);
         String photoPath = task.getPhotoPath();
         ImageUploadViewModel viewModel = new ImageUploadViewModel();
-        viewModel.getUiState().observe(this, uiState -> {
+        viewModel.getLiveData().observe(this, uiState -> {
             if (uiState == null) {
                 dismissLoading();
                 return;

@@ -3,6 +3,7 @@ package com.sf.trtms.component.commontask.view;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.sf.library.ui.activity.task.InputCarPlateActivity;
 import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.threecheck.other.VehicleCodeHistory;
 import com.sf.trtms.component.commontask.R;
@@ -30,7 +31,7 @@ public class SwapScanVehicleNumberActivity extends BaseAppScanActivity {
     @Override
     protected void startManualInput() {
         // Passes the hkMacaoTask flag through to manual input, defaulting to false.
-        Intent toManualInput = new Intent(this, SwapVehicleInputVehiclePlateActivity.class);
+        Intent toManualInput = new Intent(this, InputCarPlateActivity.class);
         toManualInput.putExtra("hkMacaoTask",
                 getIntent().getBooleanExtra("hkMacaoTask", false));
         startActivityForResult(toManualInput, REQUEST_CODE_SWAP_VEHICLE);

@@ -63,7 +63,7 @@ public class CustomTaskDetailViewModel extends HttpViewModel {
      * Shows the loading state before the request is sent.
      */
     private void onLoadStart(Subscription subscription) throws Exception {
-        setState(new UiState(true, ""));
+        postState(new UiState(true, ""));
     }
 
     public MutableLiveData<RouteInfo<RouteNode>> getRouteInfoData() {
@@ -92,6 +92,6 @@ public class CustomTaskDetailViewModel extends HttpViewModel {
     private void onErrorWithCode(Throwable throwable) throws Exception {
         // Only SfBusinessException carries an error code. Every other error reports an empty code.
         String code = throwable instanceof SfBusinessException ? ((SfBusinessException) throwable).getErrorCode() : "";
-        setState(new UiState(false, throwable.getMessage(), code));
+        postState(new UiState(false, throwable.getMessage(), code));
     }
 }

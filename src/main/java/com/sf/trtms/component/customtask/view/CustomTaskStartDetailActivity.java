@@ -85,7 +85,7 @@ public class CustomTaskStartDetailActivity extends
     private final Runnable refreshRunnable = this::initListener;
 
     public String roadFee;
-    private RouteInfoListener headerView;
+    protected RouteInfoListener headerView;
     private RouteInfo<RouteNode>.BaseInfo baseInfo;
     private CustomTaskDetailPopDialog popDialog;
 
@@ -196,7 +196,7 @@ public class CustomTaskStartDetailActivity extends
         viewModel.getRouteInfoData().observe(this, this::onRouteInfoLoaded);
         adapter.setListener(new CustomTaskDetailAdapter.OnItemActionListener() {
             @Override
-            public void onNavigateClick(int i) {
+            public void onExceptionClick(int i) {
                 openMapNavigation();
             }
 

@@ -46,9 +46,9 @@ public class CustomizeTaskAbnormalReportActivity extends AbnormalReportActivity 
     private int routeType;
 
     @Override
-    protected void submitWithDescription(String description) {
+    protected void appendDescription(String description) {
         CustomizeTaskAbnormityReportResult result = buildReport(description);
-        List<PhotoBean> selectedPhotos = selectedPhotos();
+        List<PhotoBean> selectedPhotos = getUnuploadedPhotos();
         if (selectedPhotos == null || selectedPhotos.size() == 0) {
             submitReport(result);
             return;
@@ -150,7 +150,7 @@ public class CustomizeTaskAbnormalReportActivity extends AbnormalReportActivity 
                                 final List<PhotoBean> selectedPhotos) {
         final PhotoBean photoBean =  selectedPhotos.get(currentPhotoIndex);
         ImageUploadViewModel imageUpload = new ImageUploadViewModel();
-        imageUpload.getUiState().observe(this,this::handleUploadPhotoResult);
+        imageUpload.getLiveData().observe(this,this::handleUploadPhotoResult);
         imageUpload.getUploadResult().observe(this,(uploadResult)->handleUploadPhotoFileResult(photoBean,selectedPhotos,reportResult,context,uploadResult));
         imageUpload.uploadImage(photoBean.getPhotoPath(),"appTaskAbnormalReport");
     }
@@ -167,7 +167,7 @@ public class CustomizeTaskAbnormalReportActivity extends AbnormalReportActivity 
             }
         };
 
-        Iterable<String> serverPath = Iterables.transform(photoAdapter.getPhotoBeans(), function);
+        Iterable<String> serverPath = Iterables.transform(photoAdapter.getPhotos(), function);
         String paths = Joiner.on(",").join(serverPath);
         reportResult.setServerPath(paths);
         new AbnormalReportRequest(getApplicationContext())

@@ -75,7 +75,7 @@ public class ContractDayDetailActivity extends BaseBindingActivity<ContractDayTa
     @Override
     protected void initData() {
         viewModel.getContractDetail().observe(this, this::bindDetail);
-        viewModel.getUiState().observe(this, this::handleState);
+        viewModel.getLiveData().observe(this, this::handleState);
         binding.refreshRecycleView.setOnRefreshListener(this::onRefresh);
     }
 

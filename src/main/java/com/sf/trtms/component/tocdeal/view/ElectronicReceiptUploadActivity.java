@@ -88,7 +88,7 @@ public class ElectronicReceiptUploadActivity extends BaseBindingActivity<Electro
         imagesAdapter.setOnDeleteClickListener(this::confirmRemovePhoto);
         binding.btnConfirm.setOnClickListener(this::startUpload);
 
-        viewModel.getImageUploadResult().observe(this, this::onUploadResult);
+        viewModel.getUploadResult2().observe(this, this::onUploadResult);
         viewModel.getUploadPath().observe(this, this::onUploadComplete);
     }
 

@@ -23,12 +23,12 @@ public class RelativePkgOrderListActivity extends BiddingOrderListActivity {
 
     @Override
     protected void requestOrders() {
-        viewModel.requestRelativeOrders(packageNo);
+        viewModel.loadMoreOrdersByKey(packageNo);
     }
 
     @Override
     protected void loadOrders(boolean loadMore) {
-        viewModel.loadRelativeOrders(packageNo, loadMore);
+        viewModel.refreshOrdersByKey(packageNo, loadMore);
     }
 
     @Override

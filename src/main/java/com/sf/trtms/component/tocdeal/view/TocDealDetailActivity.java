@@ -467,6 +467,11 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
     }
 
     @Override
+    public void showLoading() {
+
+    }
+
+    @Override
     public void hideLoading() {
 
     }
@@ -1591,7 +1596,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
         adjustTask.adjustItems = deal.adjustItems;
         adjustTask.dispatchSource = deal.dispatchSource;
 
-        binding.adjustTitle.setAdjustInfo(adjustTask, originTask.isTimeOut());
+        binding.adjustTitle.bindDeal(adjustTask, originTask.isTimeOut());
 
         List<String> dates = adjustTask.getAdjustDateList();
 

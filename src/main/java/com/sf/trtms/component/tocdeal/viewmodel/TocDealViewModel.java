@@ -44,7 +44,7 @@ public class TocDealViewModel extends HttpPageViewModel {
      */
     public void loadAdjustCount() {
         // Sends an empty map and delivers the reply into adjustCount through postValueOnly.
-        postValueOnly(repository.queryAdjustOrderCount(new HashMap<String, Object>()), adjustCount);
+        postToLiveData(repository.queryAdjustOrderCount(new HashMap<String, Object>()), adjustCount);
     }
 
     /**
@@ -82,6 +82,6 @@ public class TocDealViewModel extends HttpPageViewModel {
         requestMap.put("status",orderStatus);
         // isNewVersion is always sent as 1.
         requestMap.put("isNewVersion",1);
-        postValueOnly(repository.queryOrderPageCount(requestMap),statusCount);
+        postToLiveData(repository.queryOrderPageCount(requestMap),statusCount);
     }
 }

@@ -476,12 +476,12 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     }
 
     private void refreshRecommendCards() {
-        binding.userExclusive.hivPriorityRecommend.refresh();
-        binding.userExclusive.hivRenewRecommend.refresh();
+        binding.userExclusive.hivPriorityRecommend.refreshCountDown();
+        binding.userExclusive.hivRenewRecommend.refreshCountDown();
         recentTaskSection.refresh();
-        binding.hivPeerRecommend.refresh();
-        binding.hivBackTrackRecommend.refresh();
-        binding.hivCorrectRecommend.refresh();
+        binding.hivPeerRecommend.refreshCountDown();
+        binding.hivBackTrackRecommend.refreshCountDown();
+        binding.hivCorrectRecommend.refreshCountDown();
     }
 
     private void onRecommendBound(RecyclerView.ViewHolder vh, int pos) {
@@ -562,7 +562,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             binding.hivBackTrackRecommend.setVisibility(View.GONE);
         } else {
             binding.hivBackTrackRecommend.setVisibility(View.VISIBLE);
-            binding.hivBackTrackRecommend.bind(sortedRequires.get(0), 2);
+            binding.hivBackTrackRecommend.bindData(sortedRequires.get(0), 2);
 
             refreshScheduler.resume();
         }
@@ -580,7 +580,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             binding.hivCorrectRecommend.setVisibility(View.GONE);
         } else {
             binding.hivCorrectRecommend.setVisibility(View.VISIBLE);
-            binding.hivCorrectRecommend.bind(routeRequires.get(0), DEFAULT_INDEX);
+            binding.hivCorrectRecommend.bindData(routeRequires.get(0), DEFAULT_INDEX);
 
             refreshScheduler.resume();
         }
@@ -597,7 +597,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             binding.hivPeerRecommend.setVisibility(View.GONE);
         } else {
             binding.hivPeerRecommend.setVisibility(View.VISIBLE);
-            binding.hivPeerRecommend.bind(requireBeans.get(0), 5);
+            binding.hivPeerRecommend.bindData(requireBeans.get(0), 5);
 
             refreshScheduler.resume();
         }
@@ -1580,7 +1580,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         } else {
             binding.userExclusive.userExclusive.setVisibility(View.VISIBLE);
             binding.userExclusive.hivPriorityRecommend.setVisibility(View.VISIBLE);
-            binding.userExclusive.hivPriorityRecommend.bind(sortedRequires.get(0), 0);
+            binding.userExclusive.hivPriorityRecommend.bindData(sortedRequires.get(0), 0);
 
             refreshScheduler.resume();
         }
@@ -1595,7 +1595,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         } else {
             binding.userExclusive.userExclusive.setVisibility(View.VISIBLE);
             binding.userExclusive.hivRenewRecommend.setVisibility(View.VISIBLE);
-            binding.userExclusive.hivRenewRecommend.bind(sortedRequires.get(0), 1);
+            binding.userExclusive.hivRenewRecommend.bindData(sortedRequires.get(0), 1);
             refreshScheduler.resume();
         }
     }

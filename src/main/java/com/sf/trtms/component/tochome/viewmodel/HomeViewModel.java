@@ -200,7 +200,7 @@ public class HomeViewModel extends HttpViewModel {
     }
 
     public void loadRecruitAgreement() {
-        postValueOnly(api.loadPlatformAgreement(), recruitAgreementData);
+        postToLiveData(api.loadPlatformAgreement(), recruitAgreementData);
     }
 
     public ExtendedLiveData<List<RequireBean>> getRequirePage() {

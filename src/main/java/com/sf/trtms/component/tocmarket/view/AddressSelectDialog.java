@@ -25,6 +25,13 @@ public class AddressSelectDialog extends AddressSelectPopupWindow {
         setHeight(height);
     }
 
+    /**
+     * In single mode a new pick replaces the earlier one.
+     */
+    public void setSingleSelect(boolean single) {
+        singleMode = single;
+    }
+
     @Override
     protected void updateSelectedVisibility() {
         // The selected list is kept hidden whatever is selected.

@@ -111,7 +111,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
     }
 
     @Override
-    protected void setupNavigatorBar(NavigatorBar navigatorBar) {
+    protected void onNavigatorBarReady(NavigatorBar navigatorBar) {
         navigatorBar.setTitle(R.string.bures_agmt_recruit_title);
     }
 
@@ -151,7 +151,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only after a sign-up that returned RESULT_OK, so the list shows the new state.
         if (requestCode == REQUEST_CODE_SIGN_UP && resultCode == RESULT_OK) {
-            loadData();
+            initData();
         }
     }
 
@@ -200,22 +200,22 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
     }
 
     @Override
-    protected void initObserver() {
-        super.initObserver();
-        viewModel.getCityFilterData().observe(this, this::saveCityFilter);
-        viewModel.getVehicleTypeAndLenData().observe(this, this::onCarTypeLengthLoaded);
-        viewModel.getUiStateData().observe(this, this::onLoadFinished);
-        viewModel.getRecruitListData().observe(this, this::onRecruitListLoaded);
-        viewModel.getStartCitiesData().observe(this, this::onStartCitiesLoaded);
+    protected void onReady() {
+        super.onReady();
+        viewModel.getProvinceCities().observe(this, this::saveCityFilter);
+        viewModel.getVehicleTypeAndLen().observe(this, this::onCarTypeLengthLoaded);
+        viewModel.getLiveData().observe(this, this::onLoadFinished);
+        viewModel.getAgmtRecruits().observe(this, this::onRecruitListLoaded);
+        viewModel.getOriginCities().observe(this, this::onStartCitiesLoaded);
         //scene
-        viewModel.getSceneData().observe(this, (ObserverExt<RecruitSceneBean>) this::onSceneLoaded);
+        viewModel.getRecruitScene().observe(this, (ObserverExt<RecruitSceneBean>) this::onSceneLoaded);
 
         // share
-        viewModel.getShareData().observe(this, this::onShareInfoLoaded);
+        viewModel.getShareInfo().observe(this, this::onShareInfoLoaded);
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // A restored sceneCode wins; senceCode is only the fallback.
         if (TextUtils.isEmpty(sceneCode)) {
             sceneCode = senceCode;
@@ -223,8 +223,8 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         // A refresh replaces the list instead of appending, and onLoadFinished finishes the
         // refresh header.
         this.loadingMore = false;
-        viewModel.refreshRecruitList(selectedCity, carTypeLengthSelection, startCity, endCity, sceneCode);
-        viewModel.loadScene(sceneCode);
+        viewModel.searchAgmt(selectedCity, carTypeLengthSelection, startCity, endCity, sceneCode);
+        viewModel.loadRecruitScene(sceneCode);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
      */
     private void onRefreshData(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.loadingMore = false;
-        viewModel.refreshRecruitList(selectedCity, carTypeLengthSelection, startCity, endCity, sceneCode);
+        viewModel.searchAgmt(selectedCity, carTypeLengthSelection, startCity, endCity, sceneCode);
     }
 
     private void onStartCitiesLoaded(List<CityExtResult> cities) {
@@ -252,7 +252,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         startCities = cities;
         // End cities are observed only after a non-empty start list, so the popup is built only
         // when both lists have data.
-        viewModel.getEndCitiesData().observe(this, this::onEndCitiesLoaded);
+        viewModel.getDestinationCities().observe(this, this::onEndCitiesLoaded);
     }
 
     private void onEndCitiesLoaded(List<CityExtResult> cities) {
@@ -278,7 +278,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         // refresh header.
         if (!uiState.isLoading()) {
             // True whenever the state carries no error message.
-            boolean noMoreData = TextUtils.isEmpty(uiState.getErrorMsg());
+            boolean noMoreData = TextUtils.isEmpty(uiState.getMessage());
             if (loadingMore) {
                 recycler.finishLoadMore(noMoreData);
             } else {
@@ -320,7 +320,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         }
         // Every delivered page is tracked, whether from a refresh or a load-more.
         if (agmtRecruitBeans != null) {
-            OperationTrackUtil.trackEach(agmtRecruitBeans, viewModel.getTrackPageId(), getString(R.string.bures_gather_agmt_recruit));
+            OperationTrackUtil.trackEach(agmtRecruitBeans, viewModel.getPage(), getString(R.string.bures_gather_agmt_recruit));
         }
     }
 
@@ -362,8 +362,8 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         // The first click only starts both loads; the popup then opens from onEndCitiesLoaded, not
         // from this click.
         if (startCities == null || endCities == null) {
-            viewModel.loadStartCities(sceneCode);
-            viewModel.loadEndCities(sceneCode);
+            viewModel.loadOriginCities(sceneCode);
+            viewModel.loadDestinationCities(sceneCode);
             return;
         }
         setFlowDirectionPopupVisible(!flowDirectionPopup.isShowing());
@@ -372,20 +372,20 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
     private void initFlowDirectionPopup() {
         if (flowDirectionPopup == null) {
             flowDirectionPopup = new FlowDirectionPopup(startCities, endCities, this, getFlowDirectionPopupOffset());
-            flowDirectionPopup.setFlowDirectionListener(new FlowDirectionPopup.FlowDirectionListener() {
+            flowDirectionPopup.setCallback(new FlowDirectionPopup.FlowDirectionListener() {
                 @Override
-                public void onCleared() {
-                    // Clearing only resets the label; only onSelected reloads the list.
+                public void onReset() {
+                    // Clearing only resets the label; only onFlowSelected reloads the list.
                     startCity = endCity = null;
                     flowDirectionTv.setText(buildCityLabel());
                 }
 
                 @Override
-                public void onSelected(CityResult start, CityResult end) {
+                public void onFlowSelected(CityResult start, CityResult end) {
                     startCity = start;
                     endCity = end;
                     flowDirectionTv.setText(buildCityLabel());
-                    loadData();
+                    initData();
                 }
             });
             // Any dismissal, including a tap outside, resets the label colour and arrow.
@@ -417,7 +417,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
 
     private void initCarTypeLengthPopup() {
         carTypeRecruitPopup = new RecruitCarTypeLengthPopupWindow(this, carTypeLengthSelection);
-        carTypeRecruitPopup.setSelectionListener(new RecruitCarTypeLengthPopupWindow.SelectionListener() {
+        carTypeRecruitPopup.setListener(new RecruitCarTypeLengthPopupWindow.SelectionListener() {
             @Override
             public void onDismiss() {
 
@@ -425,7 +425,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
 
             @Override
             public void onConfirmed() {
-                loadData();
+                initData();
             }
         });
     }
@@ -437,8 +437,8 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
     private void initCityFilterPopup() {
         // The offset is measured from the navigator bar's bottom, where the popup is anchored.
         cityFilterPopup = new AddressSelectDialog(this, true, false, getCarTypeLengthPopupOffset());
-        cityFilterPopup.setCityJson(cityFilterJson);
-        cityFilterPopup.setMultiSelect(false);
+        cityFilterPopup.setProvinceJson(cityFilterJson);
+        cityFilterPopup.setSingleSelect(true);
         cityFilterPopup.setListener(new AddressSelectPopupWindow.Listener() {
             @Override
             public void onSelectionChanged(List<CityResult> selected) {
@@ -448,9 +448,9 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
                 // The code "-1" shows the default start label instead of a city name.
                 startCityTv.setText("-1".equals(selectedCity.getCode()) ? getString(R.string.tocmarket_condition_start) : selectedCity.getName());
                 for (CityResult city : selected) {
-                    cityFilterPopup.markSelected(city);
+                    cityFilterPopup.selectCity(city);
                 }
-                loadData();
+                initData();
             }
         });
     }
@@ -473,7 +473,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         if (!TextUtils.isEmpty(cityFilterJson)) {
             showCityFilterPopup();
         } else {
-            viewModel.loadCityFilter(sceneCode);
+            viewModel.loadAllCities(sceneCode);
         }
     }
 
@@ -481,7 +481,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         // A null selection means the options were never loaded; onCarTypeLengthLoaded shows the
         // popup when they come.
         if (carTypeLengthSelection == null) {
-            viewModel.loadVehicleTypeAndLen(sceneCode);
+            viewModel.loadVehicleTypes(sceneCode);
         } else {
             carTypeRecruitPopup.showAsDropDown(getNavigatorBar());
         }
@@ -491,7 +491,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         // Set before the request so the result is appended and the footer, not the header, is
         // finished.
         this.loadingMore = true;
-        viewModel.loadMoreRecruitList(selectedCity, carTypeLengthSelection, startCity, endCity, sceneCode);
+        viewModel.loadMoreAgmt(selectedCity, carTypeLengthSelection, startCity, endCity, sceneCode);
     }
 
     private void shareRecruit() {

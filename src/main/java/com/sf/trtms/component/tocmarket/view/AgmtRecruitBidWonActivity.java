@@ -31,8 +31,8 @@ public class AgmtRecruitBidWonActivity extends LongTermContractBidWonActivity {
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void initData() {
+        super.initData();
         String line = getResources().getString(R.string.tocmarket_lineinfo_format, pushMessage.getLine());
         // An area type of 1 puts the city-name label before the line text.
         binding.lineInfoTv.setText(pushMessage.getAreaType() == 1 ? (getString(R.string.bures_city_name) + line) : line);

@@ -20,6 +20,7 @@ import com.sf.trtms.component.tocmarket.view.widget.BiddingConfirmGroupOrMultiHe
 import com.sf.trtms.component.tocmarket.view.widget.BindLineListLayout;
 import com.sf.trtms.component.tocmarket.viewmodel.BiddingConfirmGroupOrMultiModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
+import com.sf.trtms.lib.bures.entities.bean.VehicleSimpleInfo;
 import com.sf.trtms.lib.bures.entities.bean.ChoiceVehicleResult;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.RobParam;
@@ -193,7 +194,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
     }
 
     private void loadLines() {
-        viewModel.requestLines(requireBean, reqParams);
+        viewModel.submitLines(requireBean, reqParams);
     }
 
     /**
@@ -204,10 +205,10 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
         if (lines.isEmpty()) {
             return;
         }
-        List<MultiLinesResult> filteredLines = viewModel.filterLines(lines);
+        List<MultiLinesResult> filteredLines = viewModel.copyResults(lines);
         binding.customListView.setData(filteredLines, requireBean.isGroupBid());
         binding.viewCustomHeader.setMultiLines(filteredLines, requireBean.receiptDeadline);
-        requestParams = viewModel.buildRequestParams(requireBean, filteredLines);
+        requestParams = viewModel.buildConfirmRequest(requireBean, filteredLines);
         sourceLines = lines;
         displayLines = filteredLines;
         updateRobButton();
@@ -221,7 +222,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
         if (sourceLines == null) {
             return;
         }
-        displayLines = viewModel.filterLines(sourceLines);
+        displayLines = viewModel.copyResults(sourceLines);
         binding.customListView.setData(displayLines, requireBean.isGroupBid());
         updateRobButton();
     }
@@ -289,7 +290,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
     private void removeVehicle(MultiLinesResult result) {
         result.vehicleDto = null;
         List<MultiLinesReq.LineWithVehicle> array = requestParams.lineWithVehicles;
-        int index = viewModel.findLineWithVehicle(array, result);
+        MultiLinesReq.LineWithVehicle index = viewModel.findLineWithVehicle(array, result);
         array.remove(index);
         updateRobButton();
     }
@@ -300,7 +301,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
      */
     private void refreshSelectedVehicle() {
         List<MultiLinesReq.LineWithVehicle> array = requestParams.lineWithVehicles;
-        int index = viewModel.findLineWithVehicle(array, selectedLine);
+        MultiLinesReq.LineWithVehicle index = viewModel.findLineWithVehicle(array, selectedLine);
         array.remove(index);
         requestParams.lineWithVehicles.add(viewModel.toLineWithVehicle(selectedLine));
         binding.customListView.refreshItem(selectedLine);
@@ -382,10 +383,10 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
         settleInfoBean = (SettleInfoBean) intent.getSerializableExtra(KEY_SETTLE_INFO_BEAN);
         // Raw line/vehicle pairs from the intent, converted by the view model into the request
         // params for loading lines.
-        ArrayList<MultiLinesReq.LineWithVehicle> lineArray = (ArrayList<MultiLinesReq.LineWithVehicle>) intent.getSerializableExtra(KEY_LINE_WITH_VEHICLE);
+        ArrayList<VehicleSimpleInfo> lineArray = (ArrayList<VehicleSimpleInfo>) intent.getSerializableExtra(KEY_LINE_WITH_VEHICLE);
         carList = (ArrayList<ChoiceVehicleResult>) intent.getSerializableExtra(KEY_CAR_LIST);
         gatherSource = intent.getStringExtra("gather_source");
-        reqParams = viewModel.toReqParams(lineArray);
+        reqParams = viewModel.toLineWithVehicles(lineArray);
         peerRecommend = intent.getBooleanExtra("is_peer_recommend", false);
     }
 
@@ -475,7 +476,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
             Logger.e(TAG, "Error: mReqParams is null");
             return;
         }
-        viewModel.assignVehicle(reqParams, choiceVehicleResult);
+        viewModel.applyChoiceVehicle(reqParams, choiceVehicleResult);
         loadLines();
     }
 
@@ -491,7 +492,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
     private void submitLeaveReason(OperationResult data) {
         // The value is the reason code given in buildLeaveReasons.
         int reason = (int) data.data;
-        viewModel.reportLeaveReason(requireBean.id, reason);
+        viewModel.leaveBidding(requireBean.id, reason);
     }
 
     /**
@@ -521,7 +522,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
      */
     private void showRobDialog(RequireBean requireBean, List<MultiLinesResult> array, SettleInfoBean settleInfoBean, String gatherSource, boolean peerRecommend) {
         RobParam robParam = new RobParam();
-        robParam.robBidInfoParams = viewModel.buildRobBidInfos(array);
+        robParam.robBidInfoParams = viewModel.toRobLineParams(array);
         robParam.robType = requireBean.isGroupBid() ? 3 : 2;
         robParam.settleType = settleInfoBean.settleType;
         robParam.settleDays = settleInfoBean.settleDays;

@@ -169,7 +169,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
         // This method also serves as "reload page one with the current filters". It runs after
         // sign-up, after a city is chosen and after type/length is confirmed.
         isMore=false;
-        viewModel.refresh(selectedCity, selectedVehicle);
+        viewModel.searchByDay(selectedCity, selectedVehicle);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
 
         inviteButton.setOnClickListener(this::onInviteClick);
         ruleText.setOnClickListener(this::onRuleClick);
-        viewModel.getCities().observe(this, this::onCitiesSelected);
+        viewModel.getProvinceCities().observe(this, this::onCitiesSelected);
         viewModel.getVehicleTypeAndLen().observe(this, this::onVehicleTypeSelected);
         statusRecycleView.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
                         -1,getString(R.string.bures_gather_contract_day_recruit));
             }
         });
-        viewModel.getUiState().observe(this, this::onLoadResult);
+        viewModel.getLiveData().observe(this, this::onLoadResult);
         viewModel.getContractDays().observe(this, this::onContractDaysLoaded);
         statusRecycleView.setOnLoadMoreListener(this::onLoadMore);
         refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -236,7 +236,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
                 if(!TextUtils.isEmpty(selectedCitiesJson)){
                     showCityPopup();
                 }else{
-                    viewModel.requestCities(7);
+                    viewModel.loadAllCities(7);
                 }
             }
         });
@@ -246,7 +246,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
                 // selectedVehicle and typeLengthPopup are set together in onVehicleTypeSelected,
                 // so a non-null selectedVehicle means the popup already exists.
                 if(selectedVehicle==null){
-                    viewModel.requestVehicleTypeAndLen(7);
+                    viewModel.loadVehicleTypes(7);
                 }else{
                     typeLengthPopup.showAsDropDown(getNavigatorBar());
                 }
@@ -284,8 +284,8 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
         cityPopup=new AddressSelectDialog(this,true,
                 false,calculatePopupHeight());
         // The popup is built once, so it keeps the JSON it had at that moment.
-        cityPopup.setCityJson(selectedCitiesJson);
-        cityPopup.setMultiSelect(false);
+        cityPopup.setProvinceJson(selectedCitiesJson);
+        cityPopup.setSingleSelect(true);
         cityPopup.setListener(new AddressSelectPopupWindow.Listener() {
             @Override
             public void onSelectionChanged(List<CityResult> list) {
@@ -295,7 +295,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
                 conditionStartText.setText("-1".equals(selectedCity.getCode()) ?
                         getString(R.string.tocmarket_condition_start) : selectedCity.getName());
                 for(CityResult cityResult:list){
-                    cityPopup.addSelectedCity(cityResult);
+                    cityPopup.selectCity(cityResult);
                 }
                 initListener();
             }
@@ -443,7 +443,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
         if (contractDays != null) {
             // Each loaded page, from refresh or load-more, is tracked with the view model's
             // current page index.
-            OperationTrackUtil.trackEach(contractDays, viewModel.getPageIndex(),
+            OperationTrackUtil.trackEach(contractDays, viewModel.getPage(),
                     getString(R.string.bures_gather_contract_day_recruit));
         }
     }
@@ -471,11 +471,11 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
         // Set before the request so that the results and the UiState are routed to load-more
         // handling.
         isMore=true;
-        viewModel.loadMore(selectedCity, selectedVehicle);
+        viewModel.loadMoreByDay(selectedCity, selectedVehicle);
     }
 
     private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         isMore=false;
-        viewModel.refresh(selectedCity, selectedVehicle);
+        viewModel.searchByDay(selectedCity, selectedVehicle);
     }
 }

@@ -54,8 +54,8 @@ public class ContractDaySignUpConfirmActivity extends BaseStateActivity<Contract
 
     @Override
     protected void initView() {
-        viewModel.getContractDay().observe(this, (ObserverExt<ContractDayBean>) this::bindContractDay);
-        viewModel.getSignUpResult().observe(this, (ObserverExt<CheckableLabel>) this::handleSignUpResult);
+        viewModel.getContractDayBean().observe(this, (ObserverExt<ContractDayBean>) this::bindContractDay);
+        viewModel.getConfirmResult().observe(this, (ObserverExt<CheckableLabel>) this::handleSignUpResult);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ContractDaySignUpConfirmActivity extends BaseStateActivity<Contract
         // The contract day loads while the vehicle selector opens at once. The apply button stays
         // disabled until a contract day arrives and a vehicle is chosen, or the plate shows the
         // no-vehicle text.
-        viewModel.queryContractDay(mBiddingId);
+        viewModel.loadContractDay(mBiddingId);
         showVehicleSelector(true);
     }
 
@@ -164,7 +164,7 @@ public class ContractDaySignUpConfirmActivity extends BaseStateActivity<Contract
         // only shows a toast when the plate reads as unavailable, and does nothing in any other
         // case.
         if (contractDay != null && chosenVehicle != null) {
-            viewModel.signUp(contractDay, chosenVehicle);
+            viewModel.confirmSignUp(contractDay, chosenVehicle);
         } else if (isCarPlateUnavailable()) {
             ToastUtil.showShortRes(R.string.tocmarket_no_available_car_temporary);
         }

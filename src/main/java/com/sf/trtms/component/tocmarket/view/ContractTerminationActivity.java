@@ -144,7 +144,7 @@ public class ContractTerminationActivity extends BaseBindingActivity<ContractTer
     }
 
     private void onCommitClick(View view) {
-        viewModel.terminateContract(requireBean.agreementId, selectedReason);
+        viewModel.terminate(requireBean.agreementId, selectedReason);
     }
 
     private void onTerminateResult(Boolean success) {

@@ -86,11 +86,11 @@ public class DepositDetailActivity extends BaseBindingActivity<DepositDetailMode
         HashMap<String, Object> params = new HashMap<>(2);
         if (agreementId != -1) {
             params.put("agreementId", agreementId);
-            viewModel.queryDeposits(params,"/shiva-trtms-ground-trade-personal/depositService/queryDepositInfosByAgreement");
+            viewModel.loadDetails(params,"/shiva-trtms-ground-trade-personal/depositService/queryDepositInfosByAgreement");
         }
         if (orderId != -1) {
             params.put("orderId", orderId);
-            viewModel.queryDeposits(params,"/shiva-trtms-ground-trade-personal/depositService/queryDepositInfosByOrder");
+            viewModel.loadDetails(params,"/shiva-trtms-ground-trade-personal/depositService/queryDepositInfosByOrder");
         }
     }
 

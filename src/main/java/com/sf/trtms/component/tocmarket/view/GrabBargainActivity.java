@@ -276,7 +276,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
                 ToastUtil.showLongRes(R.string.tocmarket_bargin_price_not_change_tip);
             } else {
                 // The id comes from the original bean, while the fees sent are the edited copy.
-                viewModel.bargain(this.requireBean.id, requireCopy.feeDto);
+                viewModel.submitBargain(this.requireBean.id, requireCopy.feeDto);
             }
         }
     }
@@ -331,7 +331,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         long bidId = getIntent().getLongExtra(EXTRA_BID_ID, -1);
         if (bidId != -1) {
             distance = getIntent().getStringExtra(EXTRA_DISTANCE);
-            viewModel.loadRequire(bidId);
+            viewModel.loadRequireBean(bidId);
         } else {
             requireBean = (RequireBean) getIntent().getSerializableExtra(EXTRA_REQUIRE_BEAN);
             distance = requireBean.loadingDistance;
@@ -467,7 +467,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
     }
 
     @Override
-    public void onFeeChanged(FeeBean changedFeeBean, double toModify) {
+    public void onChanged2(FeeBean changedFeeBean, double toModify) {
         // The 401 fee is derived from the total, never summed into it. Example: a total of 130
         // with freight 100 and service 20 gives 10; if the original 401 price was 5, its
         // changePrice becomes 5.

@@ -90,7 +90,7 @@ public class NoticeHallFragment extends TocMarketAllFragment
 	@Override
 	protected void initData() {
 		super.initData();
-		viewModel.getRequireListResult().observe(this, (ObserverExt<Resource>) this::onRequireListResult);
+		viewModel.getRequireList().observe(this, (ObserverExt<Resource>) this::onRequireListResult);
 	}
 
 	@Override

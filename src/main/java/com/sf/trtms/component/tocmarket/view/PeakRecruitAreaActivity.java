@@ -202,7 +202,7 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void loadRulesIfNeeded() {
         // Rules are queried only until they load, although loadData calls this on every refresh.
         if (peakRules == null) {
             adViewModel.queryRecruitRules("G001-D-190810");
@@ -222,7 +222,7 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
         } else {
             viewModel.loadFirstAreaPage(getFirstCity(true), getFirstCity(false), vehicleTypeLen);
         }
-        initNavigatorBar();
+        loadRulesIfNeeded();
     }
 
     private CityResult getFirstCity(boolean isStart) {
@@ -271,7 +271,7 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
 
     private void showStartCityDialog() {
         startCityDialog = new AddressSelectDialog(this, true, false, getPopupHeight());
-        startCityDialog.setCityJson(selectedCitiesJson);
+        startCityDialog.setProvinceJson(selectedCitiesJson);
         startCityDialog.setSingleSelect(false);
         startCityDialog.setListener(new AddressSelectPopupWindow.Listener() {
             @Override
@@ -286,13 +286,13 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
 
         List<CityResult> startCities = CityListUtil.getMarketScreenCities(true);
         for (CityResult city : startCities) {
-            startCityDialog.addSelectedCity(city);
+            startCityDialog.selectCity(city);
         }
     }
 
     private void showEndCityDialog() {
         endCityDialog = new AddressSelectDialog(this, true, false, getPopupHeight());
-        endCityDialog.setCityJson(selectedCitiesJson);
+        endCityDialog.setProvinceJson(selectedCitiesJson);
         endCityDialog.setSingleSelect(false);
         endCityDialog.setListener(new AddressSelectPopupWindow.Listener() {
             @Override
@@ -305,7 +305,7 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
 
         List<CityResult> endCities = CityListUtil.getPeakRecruitScreenCities(false);
         for (CityResult city : endCities) {
-            endCityDialog.addSelectedCity(city);
+            endCityDialog.selectCity(city);
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 public class QueryReturnActivity extends SubscribeResultActivity {
 
     @Override
-    protected String initNavigatorBar() {
+    protected String getDestinationCityName() {
         // The title is the subscribed line's origin city name.
         return subscriptionLine.getOrginCityName();
     }

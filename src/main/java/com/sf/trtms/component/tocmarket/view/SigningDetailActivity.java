@@ -350,7 +350,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
     }
 
     private void requestDepositFeedback() {
-        viewModel.feedbackPayDeposit(agreementId);
+        viewModel.loadFeedback(agreementId);
     }
 
     private void onChangeVehicleClick(View v) {
@@ -401,7 +401,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
                 // the answer arrives in onStatusChanged. Other types open the termination page
                 // directly with no tips.
                 if (requireBean.isOldContractDayRecruit() || requireBean.isNewRecruit()) {
-                    viewModel.checkTerminateStatus(agreementId);
+                    viewModel.loadStatus(agreementId);
                 } else {
                     startContractTermination("");
                 }

@@ -1295,6 +1295,6 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     }
 
     @Override
-    protected void initNavigatorBar(NavigatorBar navigatorBar) {
+    protected void onNavigatorBarReady(NavigatorBar navigatorBar) {
     }
 }

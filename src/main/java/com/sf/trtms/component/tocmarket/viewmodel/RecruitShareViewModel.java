@@ -29,7 +29,7 @@ public class RecruitShareViewModel extends HttpViewModel {
         if (biddingId > 0) {
             params.put("biddingId", biddingId);
         }
-        postValueOnly(shareApi.queryRecruitTitle(params), shareInfo);
+        postToLiveData(shareApi.queryRecruitTitle(params), shareInfo);
     }
 
     public MutableLiveData<RecruitShareBean> getShareInfo() {

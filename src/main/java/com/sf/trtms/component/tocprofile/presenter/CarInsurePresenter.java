@@ -49,7 +49,7 @@ public class CarInsurePresenter extends CarInsureContract.Presenter<VehicleInsur
      */
     @Override
     public void submitInsure(HashMap<String, Object> params) {
-        final Disposable disposable = model.saveInsure(params).compose(RxUtil.toIoMainFlowable())
+        final Disposable disposable = model.queryCarInsure(params).compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showProgress)
                 .doAfterTerminate(this::hideProgress)
                 .subscribe(this::onSaveSuccess, this::onSaveError);

@@ -57,7 +57,7 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
      * it is delivered here.
      */
     private void onFrontPhotoUploaded(ImageUploadResult result) {
-        view.showFrontPhoto(result.getObjectName());
+        view.showDriverLicenseNo(result.getObjectName());
     }
 
     private void onBackPhotoUploaded(ImageUploadResult result) {
@@ -171,11 +171,11 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
     }
 
     private void onAuthSubmitted(Boolean submitted) throws Exception {
-        view.showCheckResult(submitted);
+        view.onCheckResult(submitted);
     }
 
     private void onSubmitted(Boolean submitted) throws Exception {
-        view.showSaveResult(submitted);
+        view.onSaveResult(submitted);
     }
 
     /**

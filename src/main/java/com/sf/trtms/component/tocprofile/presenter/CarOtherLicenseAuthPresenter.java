@@ -26,7 +26,7 @@ public class CarOtherLicenseAuthPresenter extends CarOtherLicenseAuthContract.Pr
     private static final String LOG_TAG = "CarOtherLicenseAuthPresenter";
 
     @Override
-    public void loadLicenseTypes() {
+    public void initModel() {
         final Disposable disposable = model.resolveTypes().compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoadProgress)
                 .doAfterTerminate(this::hideLoadProgress)

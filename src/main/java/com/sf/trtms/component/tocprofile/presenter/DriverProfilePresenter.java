@@ -161,7 +161,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     @Override
-    public void startIdBackOcrUpdate(String filePath, BaseActivity context) {
+    public void startLicenseUpdateOcr(String filePath, BaseActivity context) {
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
         imageUploadViewModel.getUploadResult().observe(context, this::onCarrierIdUploaded);
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");

@@ -65,10 +65,10 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
     }
 
     @Override
-    public void checkUnbinding(AuthInfo info) {
+    public void unbindAuth(AuthInfo info) {
         // The map has one entry, so its capacity is 1. The vehicleId value is boxed as whatever
         // type getVehicleId returns.
-        HashMap param = new HashMap<>(1);
+        HashMap<String, Object> param = new HashMap<>(1);
         param.put("vehicleId", info.getVehicleId());
         Disposable disposable = model.checkUnbinding(param)
                 .compose(RxUtil.toIoMainFlowable())
@@ -79,8 +79,8 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
     }
 
     @Override
-    public void unbindAuth(long vehicleId) {
-        HashMap param = new HashMap<>(1);
+    public void loadAuthInfo(long vehicleId) {
+        HashMap<String, Object> param = new HashMap<>(1);
         param.put("vehicleId", vehicleId);
         Disposable disposable = model.submitUnbinding(param)
                 .compose(RxUtil.toIoMainFlowable())

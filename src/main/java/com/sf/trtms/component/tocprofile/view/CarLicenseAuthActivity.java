@@ -902,7 +902,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showCylindersAmount(String sb) {
+    public void showLicenseEndDate(String sb) {
         ToastUtil.showShort(sb);
     }
 
@@ -1015,7 +1015,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showBackPath(String backPath) {
+    public void showDriverLicenseNo(String backPath) {
         this.backPath = backPath;
     }
 

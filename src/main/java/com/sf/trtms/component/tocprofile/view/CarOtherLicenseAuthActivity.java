@@ -441,7 +441,7 @@ public class CarOtherLicenseAuthActivity extends DataBindingActivity<CarOtherLic
         // tips. Any other status prefills the stored data with show type 5 and loads the photo
         // URL.
         if (authInfo.getPractCertExpireStatus() == 1) {
-            binding.qualificationCertificateView.setPhotoAndNotify(authInfo.getTbpPractCertType(), authInfo.getPractCertPath());
+            binding.qualificationCertificateView.setLicenseTypesAndPhoto(authInfo.getTbpPractCertType(), authInfo.getPractCertPath());
             binding.qualificationCertificateView.setShowType(0);
             binding.qualificationCertificateView.setSelectItem(authInfo.getTbpPractCertType());
             binding.btnConfirm.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class CarOtherLicenseAuthActivity extends DataBindingActivity<CarOtherLic
             showLicenseTips();
         } else {
             binding.qualificationCertificateView.setShowType(5);
-            binding.qualificationCertificateView.setPhotoAndNotify(authInfo.getTbpPractCertType(), authInfo.getPractCertPath());
+            binding.qualificationCertificateView.setLicenseTypesAndPhoto(authInfo.getTbpPractCertType(), authInfo.getPractCertPath());
             binding.qualificationCertificateView.setSelectItem(authInfo.getTbpPractCertType());
             binding.qualificationCertificateView.setDates(authInfo.getPractCertStartDt(), authInfo.getPractCertEndDt(), false);
             binding.qualificationCertificateView.setPhotoUrlAndLoad(authInfo.getPractCertPath());
@@ -544,7 +544,7 @@ public class CarOtherLicenseAuthActivity extends DataBindingActivity<CarOtherLic
                 PhotoBean photoBean = (PhotoBean) data.getSerializableExtra("photoBean");
                 if (requestCode == REQUEST_CODE_QUALIFICATION_PHOTO) {
                     qualificationPhotoPath = photoBean.getPhotoPath();
-                    binding.qualificationCertificateView.setLocalPhotoPath(qualificationPhotoPath);
+                    binding.qualificationCertificateView.setPhotoAndNotify(qualificationPhotoPath);
                 } else {
                     roadTransportPhotoPath = photoBean.getPhotoPath();
                     binding.roadTransportLicenseView.setLocalPhotoPath(roadTransportPhotoPath);

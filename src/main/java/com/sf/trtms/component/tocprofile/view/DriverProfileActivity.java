@@ -381,7 +381,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeIdUpdate(pendingLicenseUrl);
         } else {
-            presenter.recognizeIdOcr(pendingLicenseUrl);
+            presenter.recognizeId(pendingLicenseUrl);
         }
     }
 
@@ -792,7 +792,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showUpdateError(String obj) {
+    public void showIdIssuer(String obj) {
         ToastUtil.showShort((String) obj);
     }
 
@@ -826,13 +826,13 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
 
     private void recognizePhoto(String photoPath, int photoType) {
         if (photoType == 1) {
-            presenter.uploadIdFront(photoPath, this);
+            presenter.startIdBackOcr(photoPath, this);
         }
         if (photoType == 2) {
-            presenter.uploadIdBack(photoPath, this);
+            presenter.startLicenseUpdateOcr(photoPath, this);
         }
         if (photoType == 3) {
-            presenter.uploadLicense(photoPath, this);
+            presenter.startLicenseOcr(photoPath, this);
         }
     }
 

@@ -106,10 +106,10 @@ public class EmergencyContactActivity extends BaseBindingActivity<EmergencyConta
         // it opens.
         if (relationshipDialog == null) {
             relationshipDialog = new RelationshipSelectPopup(this);
-            relationshipDialog.setOnSelectedListener(selected -> onRelationshipSelected(selected));
+            relationshipDialog.setOnSelectListener(selected -> onRelationshipSelected(selected));
         }
-        relationshipDialog.setSelectedRelationship(relationship);
-        relationshipDialog.showAt(binding.submit);
+        relationshipDialog.setSelection(relationship);
+        relationshipDialog.show(binding.submit);
     }
 
     private void onRelationshipSelected(String selected) {

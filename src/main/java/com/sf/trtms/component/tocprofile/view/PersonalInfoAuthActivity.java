@@ -127,7 +127,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showAuthTitle(String message) {
         ToastUtil.showShort(message);
     }
 

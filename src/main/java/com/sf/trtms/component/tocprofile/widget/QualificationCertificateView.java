@@ -128,9 +128,9 @@ public class QualificationCertificateView extends LinearLayout {
         // Created on first use and reused afterwards.
         if (provinceDialog == null) {
             provinceDialog = new TransparentCityPopup(getContext(), provinces);
-            provinceDialog.setOnProvinceSelectListener(this::onProvinceSelected);
+            provinceDialog.setOnCitySelectListener(this::onProvinceSelected);
         }
-        provinceDialog.show(this, getContext().getString(R.string.tocprofile_select_issuing_province_pls));
+        provinceDialog.showAtBottom(this, getContext().getString(R.string.tocprofile_select_issuing_province_pls));
     }
     public String getIssuingProvinceCode() {
         if (issuingProvince.getProvinceCode() == null) {

@@ -29,12 +29,12 @@ public class RelationshipSelectView extends SingleSelectView {
     protected void initViews() {
         super.initViews();
         // Reports the text of a tapped wheel item. Taps are ignored while no listener is set.
-        wheelView.addClickingListener(new OnWheelClickedListener() {
+        startHourWheel.addClickingListener(new OnWheelClickedListener() {
             @Override
             public void onItemClicked(WheelView wheelView, int position) {
                 if (wheelClickListener != null){
-                    // The cast holds because the items come from loadItems as strings.
-                    String selectText = (String)wheelAdapter.getItem(position);
+                    // The cast holds because the items come from loadStartItems as strings.
+                    String selectText = (String)startHourAdapter.getItem(position);
                     wheelClickListener.call(selectText);
                 }
             }
@@ -42,13 +42,13 @@ public class RelationshipSelectView extends SingleSelectView {
     }
 
     @Override
-    protected List<String> loadItems() {
+    protected List<String> loadStartItems() {
         // The string array is re-read on every call.
         return Arrays.asList(context.getResources().getStringArray(R.array.tocprofile_relationship_selecrt));
     }
 
     @Override
-    public List<String> getItems() {
+    public List<String> loadEndItems() {
         // Returns a fresh fixed-size list each call, so callers cannot add or remove items.
         return Arrays.asList(context.getResources().getStringArray(R.array.tocprofile_relationship_selecrt));
     }

@@ -40,7 +40,7 @@ public class AccountFlowPresenter extends AccountFlowContract.Presenter<WalletBa
         params.put("pageNumber", pageNumber);
         params.put("pageSize", pageSize);
         String uri = "/bill-personal/accountInfoService/queryAccountFlowWaterInfo";
-        // No scheduler is composed here, unlike queryExistBindingCard, so the view callbacks run
+        // No scheduler is composed here, unlike initModel, so the view callbacks run
         // on whatever thread fetchFlowList emits on.
         Disposable disposable = model.fetchFlowList(params, uri)
                 .subscribe(data -> displayFlowList(isRefresh, data), ex -> displayFlowError(isRefresh, ex));
@@ -53,7 +53,7 @@ public class AccountFlowPresenter extends AccountFlowContract.Presenter<WalletBa
 
 
     @Override
-    public void queryExistBindingCard() {
+    public void initModel() {
         // The loading indicator appears on subscribe and is hidden after either success or error;
         // errors are logged and toasted instead of going to the view.
         Disposable disposable = model.fetchExistBindingCard(new HashMap<>())
@@ -100,7 +100,7 @@ public class AccountFlowPresenter extends AccountFlowContract.Presenter<WalletBa
     }
 
     @Override
-    public void loadAvailableBankCards(int pageNumber, int pageSize) {
+    public void loadFlowList(int pageNumber, int pageSize) {
         HashMap<String, Object> params = new HashMap<>(0);
         params.put("pageNumber", pageNumber);
         params.put("pageSize", pageSize);

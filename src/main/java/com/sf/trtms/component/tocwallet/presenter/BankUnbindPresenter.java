@@ -75,7 +75,7 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
     }
 
     @Override
-    public void queryExistBindingCard() {
+    public void initModel() {
         HashMap<String, Object> params = new HashMap<>();
         Disposable disposable = model.fetchBindingCard(params)
                 .compose(RxUtil.toIoMainFlowable())
@@ -106,7 +106,7 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
     private void showBankListError(boolean isRefresh, Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.hideLoading();
-        view.showBankCardsError(isRefresh, throwable.getMessage());
+        view.showUnbindResult(isRefresh, throwable.getMessage());
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
     }
 
     private void showUnbindResult(Boolean aBoolean) throws Exception {
-        view.onUnbindResult(aBoolean);
+        view.setLoading(aBoolean);
     }
 
     private void showBindingStatus(ExistBindingCardBean data) throws Exception {

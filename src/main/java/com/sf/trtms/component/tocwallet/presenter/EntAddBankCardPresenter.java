@@ -96,7 +96,7 @@ public class EntAddBankCardPresenter
     }
 
     @Override
-    public void checkAuthAmount(String amount, long cardId) {
+    public void sendVerifyCode(String amount, long cardId) {
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("id", cardId);
         params.put("authAmount", amount);

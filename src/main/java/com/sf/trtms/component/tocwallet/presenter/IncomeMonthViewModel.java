@@ -56,7 +56,7 @@ public class IncomeMonthViewModel extends HttpPageViewModel {
         // Requests the page after the last one loaded, so after page 1 it asks for 2;
         // monthListLiveData must already hold a value, or getValue returns null and this throws.
         putQueryParams(month, paramsMap, this.monthListLiveData.getValue().getPage() + 1);
-        loadMorePage(monthListLiveData, model.getAccountDayDetailByMonth(paramsMap));
+        loadFirstPage(monthListLiveData, model.getAccountDayDetailByMonth(paramsMap));
     }
 
     public void loadIncomeChart(String month) {

@@ -72,7 +72,7 @@ public class AlreadyUnloadTaskActivity extends BaseBindingActivity<AlreadyUnload
 
     @Override
     protected void initData() {
-        historyAdapter.setOnItemClickListener((id, result) -> {
+        historyAdapter.setLoadMoreController((id, result) -> {
             // Only the appeal button starts an appeal. Any other click opens the task detail.
             if (id == R.id.btn_add_appeal) {
                 startAppeal(result);

@@ -15,7 +15,7 @@ public class AccountNumberScanActivity extends BaseAppScanActivity {
     private EditTextDialog editTextDialog;
 
     @Override
-    protected void onManualInput() {
+    protected void startManualInput() {
         this.editTextDialog = new EditTextDialog();
         this.editTextDialog.setLabelText(getString(R.string.commontask_change_shifts_driver_number));
         this.editTextDialog.setInitialText("");
@@ -40,7 +40,7 @@ public class AccountNumberScanActivity extends BaseAppScanActivity {
 
             // Resumes scanning after the error dialog. The input dialog is not reopened.
             private void onErrorConfirm(ImageHeaderDialog imageHeaderDialog) {
-                AccountNumberScanActivity.this.resumeScan();
+                AccountNumberScanActivity.this.ensureScanFragment();
                 imageHeaderDialog.dismiss();
             }
         });
@@ -48,7 +48,7 @@ public class AccountNumberScanActivity extends BaseAppScanActivity {
     }
 
     @Override
-    protected boolean onScanResult(String result) {
+    protected boolean validate(String result) {
         if (ValidationUtils.isNumericCode6To15(result)) {
             return true;
         }
@@ -58,6 +58,6 @@ public class AccountNumberScanActivity extends BaseAppScanActivity {
 
     private void onScanDialogConfirm(ImageHeaderDialog imageHeaderDialog) {
         imageHeaderDialog.dismiss();
-        resumeScan();
+        ensureScanFragment();
     }
 }

@@ -70,7 +70,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
     }
 
     @Override
-    public boolean hasCustomBehavior() {
+    public boolean shouldUseSlidingLayout() {
         return true;
     }
 

@@ -99,7 +99,7 @@ public class ModifyMobileActivity extends NavigateActivity {
         });
         validateCodeFragment.setValidateListener(new ModifyMobileValidateCodeFragment.ModifyMobileCodeListener() {
             @Override
-            public void onCodeValidated() {
+            public void onCodeVerified() {
                 MessageResultDialog dialog = new MessageResultDialog();
                 dialog.setCallbackDelegate(new ResultCallback() {
                     @Override

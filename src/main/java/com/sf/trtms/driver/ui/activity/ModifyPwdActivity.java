@@ -80,7 +80,7 @@ public class ModifyPwdActivity extends NavigateActivity {
         });
         oldPasswordFragment.setVerifiedListener(new ModifyPwdOldPasswordFragment.OldPasswordListener() {
             @Override
-            public void onVerified(String account, String password) {
+            public void onPasswordVerified(String account, String password) {
                 originalAccount = account;
                 originalPassword = password;
                 viewPager.setCurrentItem(1);

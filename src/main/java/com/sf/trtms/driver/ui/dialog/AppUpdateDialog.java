@@ -100,14 +100,14 @@ public class AppUpdateDialog extends ItspBaseDialog {
      */
     private DownloadListener downloadListener = new DownloadListener() {
         @Override
-        public void onSuccess(DownloadRequest downloadRequest) {
+        public void onDownloadSuccess(DownloadRequest downloadRequest) {
             Logger.d(TAG, fileName + " download success.");
 
             installApk(localApkPath);
         }
 
         @Override
-        public void onFailure(DownloadRequest downloadRequest, int errorCode, String errorMessage) {
+        public void onDownloadFailed(DownloadRequest downloadRequest, int errorCode, String errorMessage) {
             Logger.e(TAG, fileName + " download failed, errorMessage=" + errorMessage);
 
             // Resets the button so the user can start the download again after a failure.

@@ -44,7 +44,7 @@ public class SupplementaryPaymentActivity extends BaseBindingActivity<NullViewMo
 
     @Override
     public NullViewModel getViewModel() {
-        return null;
+        return obtainViewModel(this, NullViewModel.class);
     }
 
     @Override

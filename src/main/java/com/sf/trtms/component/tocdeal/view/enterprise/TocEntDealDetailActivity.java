@@ -532,14 +532,14 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
                 updateExternalHireViews();
                 break;
             case REFRESH_REQUEST_CODE:
-                viewModel.loadDealDetail(getOrderId());
+                viewModel.loadDealDetail(getDealOrderId());
                 break;
             default:
                 break;
         }
     }
     @Override
-    public long getOrderId() {
+    public long getDealOrderId() {
         return orderId;
     }
 

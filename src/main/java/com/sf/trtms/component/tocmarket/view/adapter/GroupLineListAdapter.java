@@ -88,7 +88,7 @@ public class GroupLineListAdapter extends BaseOneTypeBindingAdapter<LineInfoBean
                 }
 
                 @Override
-                public void onLineClick(LineInfoBean lineInfoBean) {
+                public void onLineInfoClick(LineInfoBean lineInfoBean) {
                     // Line taps are ignored until setItemClickListener has been called.
                     if (listener != null) {
                         listener.onLineClick(lineInfoBean);

@@ -22,30 +22,30 @@ public class EraseStatusCheckViewModel extends HttpViewModel {
      * Every path shares pathData. Calls with different paths deliver into the same LiveData.
      */
     ExtendedLiveData<EraseCheckResultBean> requestByPath(String path) {
-        return load(api.requestByPath(path), pathData);
+        return loadExtended(api.requestByPath(path), pathData);
     }
 
     ExtendedLiveData<EraseCheckResultBean> checkAppealsFinished() {
-        return load(api.checkAllAppealFinished(), appealFinishedData);
+        return loadExtended(api.checkAllAppealFinished(), appealFinishedData);
     }
 
     ExtendedLiveData<EraseCheckResultBean> queryOilOrderAccount() {
-        return load(api.queryOilsOrderAndAccount(), oilOrderData);
+        return loadExtended(api.queryOilsOrderAndAccount(), oilOrderData);
     }
 
     ExtendedLiveData<EraseCheckResultBean> queryTradeStatus() {
-        return load(api.queryTradeStatus(), tradeStatusData);
+        return loadExtended(api.queryTradeStatus(), tradeStatusData);
     }
 
     ExtendedLiveData<EraseCheckResultBean> checkWalletCancellation() {
-        return load(api.checkCancellationWallet(), cancellationWalletData);
+        return loadExtended(api.checkCancellationWallet(), cancellationWalletData);
     }
 
     ExtendedLiveData<Void> cancelAllAppeals() {
-        return load(api.cancelAllAppeals(), cancelAllData);
+        return loadExtended(api.cancelAllAppeals(), cancelAllData);
     }
 
     ExtendedLiveData<Void> batchCancelQuotedPrice() {
-        return load(api.batchCancelQuotedPrice(), batchCancelData);
+        return loadExtended(api.batchCancelQuotedPrice(), batchCancelData);
     }
 }

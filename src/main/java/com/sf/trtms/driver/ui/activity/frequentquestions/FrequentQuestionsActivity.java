@@ -73,13 +73,13 @@ public class FrequentQuestionsActivity extends BaseActivity<FrequentQuestionsVie
     }
 
     @Override
-    protected void initEvent() {
+    protected void initListener() {
         recyclerView.setOnLoadMoreListener(this::onLoadMore);
         recyclerView.setOnRefreshListener(this::onRefresh);
     }
 
     @Override
-    protected void initListener() {
+    protected void initData() {
         // This is the only observer. onRefresh and onLoadMore only start fetches, and their
         // results come back here through the same LiveData.
         viewModel

@@ -148,7 +148,7 @@ public class HistoryFragment extends ABaseFragment {
         loadMore();
       }
     });
-    this.adapter.setOnItemActionListener((id, task) -> {
+    this.adapter.setLoadMoreController((id, task) -> {
       this.onItemAction(id, task);
     });
     LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());

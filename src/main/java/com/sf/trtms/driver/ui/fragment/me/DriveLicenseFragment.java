@@ -1,5 +1,7 @@
 package com.sf.trtms.driver.ui.fragment.me;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -55,8 +57,8 @@ public class DriveLicenseFragment extends PartCommitFragment {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         rootLayout = (RelativeLayout) findView(R.id.root);
         licenseImageView = (ImageView) findView(R.id.licence_take_photo_image_view);
         vehicleTypeTextView = (TextView) findView(R.id.allow_vehicle_type_name_text);

@@ -1,5 +1,7 @@
 package com.sf.trtms.driver.ui.fragment.me;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -114,7 +116,7 @@ public class HealthCardFragment extends PartCommitFragment {
             ImageUploadViewModel viewModel = new ImageUploadViewModel();
             // Observers are tied to this fragment's lifecycle. Each click creates a new view
             // model.
-            viewModel.getUploadState().observe(this, this::handleUploadState);
+            viewModel.getLiveData().observe(this, this::handleUploadState);
             viewModel.getUploadResult().observe(this, this::onImageUploaded);
             viewModel.uploadImage(localPhotoPath, "appPersonalDriverInfo");
         } else {
@@ -128,8 +130,8 @@ public class HealthCardFragment extends PartCommitFragment {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         rootLayout = (RelativeLayout) findView(R.id.root);
         takePhotoView = (ImageView) findView(R.id.health_take_photo_image_view);
         extraLayout = (LinearLayout) findView(R.id.ll_extra);

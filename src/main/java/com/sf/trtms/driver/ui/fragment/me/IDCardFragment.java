@@ -1,5 +1,7 @@
 package com.sf.trtms.driver.ui.fragment.me;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -68,7 +70,7 @@ public class IDCardFragment extends PartCommitFragment {
         // No empty-path check here. Unlike HealthCardFragment, this has no path that submits
         // without uploading a new photo.
         ImageUploadViewModel viewModel = new ImageUploadViewModel();
-        viewModel.getUploadState().observe(this, this::handleUploadState);
+        viewModel.getLiveData().observe(this, this::handleUploadState);
         viewModel.getUploadResult().observe(this, this::onImageUploaded);
         viewModel.uploadImage(localPhotoPath, "appPersonalDriverInfo");
     }
@@ -79,8 +81,8 @@ public class IDCardFragment extends PartCommitFragment {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initViews(inflater, savedInstanceState);
         photoView = (ImageView) findView(R.id.id_take_photo_image_view);
         driverNameEdit = (EditText) findView(R.id.driver_name_edit);
         idCodeEdit = (EditText) findView(R.id.id_code_edit);

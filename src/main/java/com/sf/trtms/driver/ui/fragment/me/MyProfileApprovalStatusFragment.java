@@ -330,8 +330,8 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
 
 
     @Override
-    public int getTitleRes() {
-        return 0;
+    public int getLayoutId() {
+        return R.layout.fragment_my_info_approval_status;
     }
 
     public void setItemsClickable(boolean clickable){

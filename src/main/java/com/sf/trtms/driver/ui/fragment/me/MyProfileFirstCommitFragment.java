@@ -383,7 +383,7 @@ public class MyProfileFirstCommitFragment extends ABaseFragment {
         }
         // Each image gets a new view model. Its observers are bound to this fragment's lifecycle.
         ImageUploadViewModel viewModel = new ImageUploadViewModel();
-        viewModel.getUiState().observe(this,uiState->{
+        viewModel.getLiveData().observe(this,uiState->{
             handleUploadState(uiState);});
 
         viewModel.getUploadResult().observe(this, result -> onImageUploaded(result));

@@ -226,7 +226,7 @@ public class QualificationFragment extends PartCommitFragment {
         // runs at once with uploadedPhotoUrl as it stands.
         if (!TextUtils.isEmpty(localPhotoPath)) {
             ImageUploadViewModel viewModel = new ImageUploadViewModel();
-            viewModel.getUiState().observe(this,uiState->handleUploadState(uiState));
+            viewModel.getLiveData().observe(this,uiState->handleUploadState(uiState));
             viewModel.getUploadResult().observe(this, result -> onImageUploaded(result));
             viewModel.uploadImage(localPhotoPath, "appPersonalDriverInfo");
         } else {

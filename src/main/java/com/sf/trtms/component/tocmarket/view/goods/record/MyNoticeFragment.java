@@ -84,7 +84,7 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
   @Override
   protected void initListener() {
     // The first load is not marked as manual, which tells it apart from a user's pull-to-refresh.
-    viewModel.loadData(false);
+    viewModel.loadNotices(false);
   }
 
   @Override
@@ -102,9 +102,9 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
 
   private void requestData(boolean loadMore, boolean isManualRefresh) {
     if (loadMore) {
-      viewModel.loadMoreData();
+      viewModel.loadMoreNotices();
     } else {
-      viewModel.loadData(isManualRefresh);
+      viewModel.loadNotices(isManualRefresh);
     }
   }
 
@@ -164,7 +164,7 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
     ToastUtil.showShortRes(R.string.bures_remind_me_cancel_success);
     // 发布取消提醒成功的事件
     EventBus.getDefault().post(new ReservedMarkerB());
-    viewModel.loadData(Boolean.TRUE);
+    viewModel.loadNotices(Boolean.TRUE);
   }
 
   private void handleListResponse(Resource<List<RequireBean>> response) {

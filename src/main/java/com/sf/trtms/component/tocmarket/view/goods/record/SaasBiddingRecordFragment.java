@@ -72,9 +72,9 @@ public class SaasBiddingRecordFragment extends BaseBindingFragment<SaasBiddingRe
 
   public void requestData(boolean loadMore, boolean isManualRefresh) {
     if (loadMore) {
-      viewModel.loadMoreData();
+      viewModel.loadNextRecordPage();
     } else {
-      viewModel.loadData(isManualRefresh);
+      viewModel.loadBiddingRecords(isManualRefresh);
     }
   }
 
