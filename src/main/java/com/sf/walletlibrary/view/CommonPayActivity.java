@@ -358,7 +358,7 @@ public class CommonPayActivity extends DataBindingActivity<CommonPayPresenter, T
         if (isOnlyLeftPay()) {
             balanceSucceed();
         } else if (isOnlyWeChatPay()) {
-            WechatPayHelper.getInstance().setListener(this).pay(this, result);
+            WechatPayHelper.getInstance().setListener(this).pay2(this, result);
         }
     }
 }

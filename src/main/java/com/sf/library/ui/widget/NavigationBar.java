@@ -211,6 +211,23 @@ public class NavigationBar extends RelativeLayout {
         llRightButton.setVisibility(visibility);
     }
 
+    public void setRightButtonVisible(boolean visible) {
+        setRightButtonVisible(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A disabled right button stays on screen but takes no taps.
+     */
+    public void setRightButtonEnabled(boolean enabled) {
+        llRightButton.setEnabled(enabled);
+        rightButtonText.setEnabled(enabled);
+        rightButton.setEnabled(enabled);
+    }
+
+    public void setLeftButtonVisible(boolean visible) {
+        backButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public void setTitle(int resId) {
         titleView.setText(resId);
         // The hosting Activity's own title is kept in step with the bar whenever the bar sits

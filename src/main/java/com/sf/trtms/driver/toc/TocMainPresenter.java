@@ -820,7 +820,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
                                 SfGatherTask.class,
                                 new SfGatherParam("ground_driver_app_start"),
                                 appContext);
-                com.sf.trtms.lib.shortcutbadger.c.a(activity, PushMessageManager.getInstance().getUnreadCount());
+                com.sf.trtms.lib.shortcutbadger.ShortcutBadger.setBadgeCount(activity, PushMessageManager.getInstance().getUnreadCount());
 
                 checkWaitSignAgreement();
                 // A separate main-looper Handler is used here, not the presenter's handler, so

@@ -150,7 +150,7 @@ public class ViolationCustomerAppealActivity extends BaseStateActivity<Violation
     @Override
     protected void onReady() {
         super.onReady();
-        viewModel.getDetailLiveData().observe(this, (ObserverExt<ViolationCustomerDetailBean>) this::onDetailLoaded);
+        viewModel.getDetail().observe(this, (ObserverExt<ViolationCustomerDetailBean>) this::onDetailLoaded);
         // Once the view model reports uploading as true, onSubmitConfirmed builds and sends the
         // appeal from the current form.
         viewModel.getUploading().observe(this, (ObserverExt<Boolean>) this::onSubmitConfirmed);

@@ -1,5 +1,7 @@
 package com.sf.trtms.component.commontask.view;
 
+import androidx.collection.ArrayMap;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -66,7 +68,7 @@ public class BarCodeActivity extends BaseActivity {
             // to the error toast.
             String vehicleString = VehicleCodeLoader.readVehicleNumberRaw();
             if (!StringUtil.isEmpty(vehicleString) && !StringUtil.isEmpty(target.vehicleNumber)) {
-                String decodeString = VehicleCodeLoader.parseVehicleCodes(vehicleString);
+                ArrayMap<String, String> decodeString = VehicleCodeLoader.parseVehicleCodes(vehicleString);
                 return VehicleCodeLoader.createPlateBarcode(decodeString, target.vehicleNumber);
             } else {
                 return null;

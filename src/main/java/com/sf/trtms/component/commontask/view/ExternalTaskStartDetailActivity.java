@@ -528,13 +528,13 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         // Approval status 0 hides the menu, main button and bottom bar, then returns before any
         // tips or lock actions run.
         if (routeInfo.getBaseInfo().getApprovalStatus() != null && routeInfo.getBaseInfo().getApprovalStatus() == 0) {
-            getNavigationBar().setMenuVisible(false);
+            getNavigationBar().setRightButtonVisible(false);
             btnMain.setVisibility(View.GONE);
             bottomBar.setVisibility(View.GONE);
             return;
         }
         if (TaskBizType.isExternalOrder(routeInfo.getBaseInfo().getBizType())) {
-            getNavigationBar().setMoreVisible(false);
+            getNavigationBar().setRightButtonTextVisible(false);
             bottomBar.setVisibility(View.GONE);
         }
         // 99 and 79/89 are distinct values, so at most one of these two tips shows.
@@ -555,7 +555,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     protected void refreshTaskDetail() {
         super.refreshTaskDetail();
         if (TaskBizType.isExternalOrder(routeInfo.getBaseInfo().getBizType())) {
-            getNavigationBar().setMoreVisible(false);
+            getNavigationBar().setRightButtonTextVisible(false);
             carrierLabelView.setVisibility(View.GONE);
             cancelText.setVisibility(View.GONE);
             conveyNameTitleText.setVisibility(View.GONE);

@@ -161,7 +161,6 @@ import com.sf.trtms.lib.bures.mvp.view.ExternalLinkmanDialog;
 import com.sf.trtms.lib.bures.mvp.view.LinkmanDialog;
 import com.sf.trtms.lib.bures.mvp.view.VehicleConsistencyView;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
-import com.sf.trtms.lib.bures.util.BuresLocationCache;
 import com.sf.trtms.lib.bures.util.GPSNavigationUtil;
 import com.sf.trtms.lib.bures.util.GpsLocationManager;
 import com.sf.trtms.lib.bures.util.GuideHelper;
@@ -1156,13 +1155,13 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         }
         RouteNode firstNode = (RouteNode) driverTaskLocal.getPlanRoutes().get(0);
         driverTaskLocal.setVehicleNumber(vehicleCode);
-        LocationInfo lastLocation = SlBaseContext.getInstance().getLastLocation();
+        LocationInfo lastLocation = SlBaseContext.getInstance().getLocationInfo();
         // A last fix older than five minutes is replaced by an empty LocationInfo, so a stale
         // position is not logged as the start point.
         LocationInfo startLocation = !lastLocation.isInFiveMinutes() ? new LocationInfo() : lastLocation;
         // The child task id is parsed with Long.parseLong, so a non-numeric id throws here instead
         // of defaulting to 0.
-        startDriverTask(DriverTaskLogFactory.createLog(driverTaskLocal.getId(), vehicleCode, 0, TimeUtil2.getCurrentTime(),
+        startDriverTask(DriverTaskLogFactory.createLog(driverTaskLocal.getId(), vehicleCode, 0, TimeUtil2.getServerDate(),
                 Long.parseLong(firstNode.getChildTaskId()), firstNode.getDeptCode(), firstNode.getDeptCode(), vehicleCode,
                 driverTaskLocal.getDeptCode(), startLocation, firstNode.getAddressId()));
     }
@@ -1184,7 +1183,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
     private void bindAdapterData() {
         detailAdapter.setBizType(routeInfo.baseInfo.getBizType());
-        detailAdapter.setNeedReceipt(routeInfo.baseInfo.needReceipt());
+        detailAdapter.setExternalOrder(routeInfo.baseInfo.needReceipt());
         detailAdapter.setItems(taskItems);
     }
 
@@ -2781,7 +2780,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             }
 
         }
-        long startTime = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("TASK_BEGIN_TIME").setIntBySetting(Integer.valueOf(24)).intValue() * 60L * 60 * 1000;
+        long startTime = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("TASK_BEGIN_TIME").getValue(Integer.valueOf(24)).intValue() * 60L * 60 * 1000;
         return planSendDate != null && planSendDate.getTime() - TimeUtil2.getServerTime() >= startTime;
     }
 
@@ -2793,7 +2792,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      */
     protected boolean isTaskOverdue() {
         Date planSendDate = routeInfo.getBaseInfo().getPlanSendTime();
-        long overdueTime = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("TASK_OVERDUE_TIME").setIntBySetting(Integer.valueOf(72)).intValue() * 60L * 60 * 1000;
+        long overdueTime = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("TASK_OVERDUE_TIME").getValue(Integer.valueOf(72)).intValue() * 60L * 60 * 1000;
         return planSendDate != null && TimeUtil2.getServerTime() - planSendDate.getTime() >= overdueTime;
     }
 
@@ -3264,7 +3263,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         moreText.setOnClickListener(this);
         refreshText.setOnClickListener(this);
         footerText.setOnClickListener(this);
-        getNavigationBar().setBackVisible(false);
+        getNavigationBar().setLeftButtonVisible(false);
         taskRecyclerView.setLayoutManager(new WrapExceptionLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         detailAdapter = new TaskDetailAdapter();
         taskRecyclerView.setAdapter(detailAdapter);
@@ -3364,7 +3363,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 } else {
                     navigateTo(itemBean.getAddress(), itemBean.getLatitude(), itemBean.getLongitude());
                 }
-                DataTrackEvents.trackNavigateClick(getString(R.string.bures_gather_navi_click), taskId.longValue(), deptCode, null, null);
+                DataTrackEvents.trackMapNavigationEvent(getString(R.string.bures_gather_navi_click), taskId.longValue(), deptCode, null, null);
             }
         });
         expandableLayout.setClickable(false);
@@ -3563,9 +3562,9 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             startTick();
         }
         // Uses the last fix from LocationUtil when there is one, otherwise the cached location.
-        MockLocationDetector.detect(this, LocationUtil.getLastLocation() != null
+        MockLocationDetector.detectVirtualPositioning(this, LocationUtil.getLastLocation() != null
                 ? LocationUtil.getLastLocation()
-                : BuresLocationCache.getInstance().getLocation());
+                : GpsLocationManager.getInstance().getLastLocation());
     }
 
 
@@ -4034,7 +4033,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         switchLockInfo.setLatitude(locationInfo.getLatitude());
         switchLockInfo.setCityName(locationInfo.getCity());
         switchLockInfo.setAddress(locationInfo.getAddress());
-        switchLockInfo.setOperateTime(TimeUtil2.getCurrentTime());
+        switchLockInfo.setOperateTime(TimeUtil2.getServerTime());
         new SwitchLockRequest(this)
                 .setLockInfo(switchLockInfo)
                 .setResultCallback(result -> {
@@ -4202,7 +4201,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private void openLetterOfCommitment(ImageHeaderDialog dialog) {
         dialog.dismiss();
         Intent intent = new Intent(this, LetterOfCommitmentActivity.class);
-        intent.putExtra("web_view_url", UrlBuilder.buildWebUrl("/agreement/commitment.html"));
+        intent.putExtra("web_view_url", AppUrl.buildRuleUrl(AppUrl.COMMITMENT));
         intent.putExtra("web_view_title", getString(R.string.library_letter_of_commitment));
         intent.putExtra("web_view_is_show_navigation", true);
         intent.putExtra("isDirectClose", true);
@@ -4812,7 +4811,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      */
     protected Intent createIntentWithTaskInfo(Class<?> targetClass) {
         Intent intent = new Intent(this, targetClass);
-        TaskItemBean lastItem = CommonTaskUtil.findLastTaskItem(syncTaskItems);
+        TaskItemBean lastItem = CommonTaskUtil.findLastItemWithChildId(syncTaskItems);
         long childTaskId = 0L;
         if (lastItem != null) {
             childTaskId = NumberParser.parseLongOrDefault(lastItem.getChildId(), 0L);
@@ -4998,9 +4997,9 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     // The right navigation button is shown only when the port message list is
                     // non-empty, and is hidden on a business error.
                     if (bean.msgList != null && bean.msgList.size() > 0) {
-                        getNavigationBar().setRightVisible(true);
+                        getNavigationBar().setExtraButtonVisible(true);
                     } else {
-                        getNavigationBar().setRightVisible(false);
+                        getNavigationBar().setExtraButtonVisible(false);
                     }
                     // Only a user click opens the page or shows an error toast. Background queries
                     // just update the button.
@@ -5012,7 +5011,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             .setBusinessErrorCallback(new BusinessErrorCallback() {
                 @Override
                 public void onBusinessError(String code, String msg) {
-                    getNavigationBar().setRightVisible(false);
+                    getNavigationBar().setExtraButtonVisible(false);
                     if (click) {
                         ToastUtil.showLong(msg);
                     }
@@ -5344,7 +5343,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     protected void navigateTo(String address, Double latitude, Double longitude) {
         // Taiwan tasks navigate with Google, all others with Gaode. Latitude and longitude are
         // unboxed, so null throws.
-        GPSNavigationUtil.startNavigation(this,
+        GPSNavigationUtil.showNavigationConfirm(this,
                 TaskBizType.isTaiWanTask(routeInfo.getBaseInfo().getBizType()) ? GPSNavigationUtil.MapEngine.GOOGLE
                         : GPSNavigationUtil.MapEngine.GAODE, latitude.doubleValue(), longitude.doubleValue(), address);
     }
@@ -5513,7 +5512,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("deptCode", deptCode);
         params.put("id", taskId);
-        Disposable dis = SfRequest.getInstance().postJsonWithType(
+        Disposable dis = SfRequest.getInstance().postObjectList(
                 "/shivaTaskMgr/socialOrderTaskManagement/queryLinkManInfo",
                 params, LinkmanBean.class).compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::showLinkmanDialog, TaskStartDetailActivity::logErrorMessage);

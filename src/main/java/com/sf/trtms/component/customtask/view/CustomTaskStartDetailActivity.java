@@ -744,7 +744,7 @@ public class CustomTaskStartDetailActivity extends
             return;
         }
         GPSNavigationUtil.MapEngine mapEngine = TaskBizType.isTaiWanTask(baseInfo.getBizType()) ? GPSNavigationUtil.MapEngine.GOOGLE : GPSNavigationUtil.MapEngine.GAODE;
-        GPSNavigationUtil.navigate(this,
+        GPSNavigationUtil.showNavigationConfirm(this,
                 mapEngine,
                 baseInfo.getLatitude(),
                 baseInfo.getLongitude(),

@@ -128,7 +128,7 @@ public class CustomTaskTemplateAcceptActivity extends CustomTaskStartDetailActiv
                     new HKCustomTaskDetailHeaderView(this);
             binding.flHeader.addView((View) headerView);
 
-            headerView.setTitle(CustomTaskType.getCustomTaskType(detail.taskType).getTitle());
+            headerView.onSerialChanged(CustomTaskType.getCustomTaskType(detail.taskType).getTitle());
             binding.btnOperate.setVisibility(View.VISIBLE);
             // HK/Macau/Taiwan accounts and new templates may start. An old template on any other
             // account gets a disabled button asking for a new template.

@@ -6,6 +6,7 @@ import com.sf.trtms.lib.util.NumberUtil;
 import java.io.Serializable;
 
 public class MultiLinesResult implements Serializable {
+    public String originAddress;
     public String destinationAddress;
     public String firstFreight; // 线路预估运费
     public String restFreight; // 车辆预估运费

@@ -108,7 +108,7 @@ public class AgmtRecruitSignUpActivity extends BaseBindingActivity<AgmtRecruitSi
         binding.tvMoreService.setOnClickListener(this::expandServiceRequirement);
         viewModel.getAgmtBean().observe(this, this::showRecruitBean);
         viewModel.getSignUpResult().observe(this, this::showSignUpSuccess);
-        viewModel.getFeeBean().observe(this, this::showShareMenu);
+        viewModel.getShareInfo().observe(this, this::showShareMenu);
     }
 
     private void expandValuationRules(View clicked) {
@@ -322,7 +322,7 @@ public class AgmtRecruitSignUpActivity extends BaseBindingActivity<AgmtRecruitSi
         }
         // The scene code goes to the view model before the bean is stored and the page is
         // revealed.
-        this.viewModel.setRecruitScene(bean.recruitSceneCode, biddingId);
+        this.viewModel.loadShareInfo(bean.recruitSceneCode, biddingId);
         this.recruitBean = bean;
         binding.scrollView.setVisibility(View.VISIBLE);
 

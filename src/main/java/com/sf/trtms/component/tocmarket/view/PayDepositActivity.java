@@ -173,7 +173,7 @@ public class PayDepositActivity extends BaseBindingActivity<PayDepositModel, Toc
     private void handlePayResult(FlagWxPayInfoBean data) {
         if (data.getSuccessFlag() == 1) {
             if (isWxPay()) {
-                WechatPayHelper.getInstance().setListener(this).pay(this, data);
+                WechatPayHelper.getInstance().setListener(this).pay2(this, data);
             } else {
                 ToastUtil.showLongRes(R.string.bures_pay_success);
                 payFinished = true;

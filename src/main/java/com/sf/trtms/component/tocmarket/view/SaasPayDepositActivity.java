@@ -227,7 +227,7 @@ public class SaasPayDepositActivity extends BaseBindingActivity<SaasPayDepositVi
         // its error message.
         if (result.successFlag == 1) {
             WechatPayHelper.getInstance().setListener(payCallback)
-                    .pay(this, result);
+                    .pay2(this, result);
         } else {
             showWechatError(result);
         }

@@ -762,7 +762,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
     private void onCancelSigningConfirmed(ImageHeaderDialog dialog) {
         dialog.dismiss();
         // The dialog is closed before the cancel request is sent.
-        viewModel.cancelSignUp(recApplyId);
+        viewModel.loadSignedFlag(recApplyId);
     }
 
     private void onServiceAgreementClick(String name, String url, View v) {

@@ -1187,7 +1187,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         AppPreferences.setLoginSessionAccountId(SessionManager.getContext(), info.getUsername());
         AppPreferences.setLogin(SessionManager.getContext(), true);
         AppPreferences.setPhone(SessionManager.getContext(), info.getMobilePhone());
-        AppPreferences.setSfDriver(SessionManager.getContext(), info.isSFDriver());
+        AppPreferences.setIsCompanyDriver(SessionManager.getContext(), info.isSFDriver());
         AppPreferences.setLoginId(SessionManager.getContext(), info.getId());
         AppPreferences.setUserId(SessionManager.getContext(), (long) info.getUserId());
         AppPreferences.setInputUsername(SessionManager.getContext(), info.getLoginNum());

@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // and onNewIntent reuses it. The message fragment is then switched to its page 2.
         if (intent.getBooleanExtra("click_notification_skip_to_message_tab", false) && viewPager != null && messageFragment != null) {
             showMessageTab();
-            messageFragment.switchToPage(2);
+            messageFragment.showTab(2);
         }
     }
 

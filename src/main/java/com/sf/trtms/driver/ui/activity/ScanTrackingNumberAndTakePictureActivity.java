@@ -118,7 +118,7 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
                 .subscribeOn(Schedulers.io())
                 .flatMap(ScanTrackingNumberAndTakePictureActivity::createUploadPublisher)
                 .doOnSubscribe(this::showLoadingOnSubscribe)
-                .doFinally(this::dismissLoading)
+                .doFinally(this::dismissLoadingDialog)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onUploadSuccess(photo, result), ScanTrackingNumberAndTakePictureActivity::logUploadError);
         mCompositeDisposable.add(disposable);
@@ -142,7 +142,7 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
         ToastUtil.showShort(t.getMessage());
     }
 
-    private void dismissLoading() {
+    private void dismissLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -119,7 +119,7 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
         return new File(baseLogDir, name).getAbsolutePath();
     }
 
-    private void deleteFile(String file) {
+    private void deleteLogFile(String file) {
         (new File(file)).delete();
     }
 
@@ -164,7 +164,7 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
     private void onUploadSuccess(String filePath, ImageUploadResult context) throws Exception {
         Logger.d(getString(R.string.logs_zip_download_url), context.getIntranetUrl());
         ToastUtil.showShortRes(R.string.tocdeal_upload_success);
-        deleteFile(filePath);
+        deleteLogFile(filePath);
         showLoading();
         this.finish();
     }
@@ -176,7 +176,7 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
     private void onUploadError(String filePath, Throwable error) throws Exception {
         ToastUtil.showLong(error.getMessage());
         Logger.e(logTag, error.getMessage());
-        deleteFile(filePath);
+        deleteLogFile(filePath);
         showLoading();
     }
 

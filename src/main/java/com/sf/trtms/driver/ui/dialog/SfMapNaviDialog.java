@@ -168,11 +168,11 @@ public class SfMapNaviDialog extends BaseDialog {
     private void tryNavigate() {
         // Records which external map was picked, and whether it is installed, before trying to
         // launch it.
-        DataTrackEvents.trackNaviSelect(getString(R.string.bures_gather_navi_select), taskId,
+        DataTrackEvents.trackMapNavigationEvent(getString(R.string.bures_gather_navi_select), taskId,
                 deptCode, getString(GPSNavigationUtil.MapEngine.GOOGLE == mMapEngine ? R.string.bures_gather_google : R.string.bures_gather_amap), GPSNavigationUtil.isMapInstalled(getActivity(), mMapEngine));
         // The preference flag is written only when the external map actually opened. Otherwise the
         // user is asked to install the matching app.
-        if (GPSNavigationUtil.navigate(getActivity(), mMapEngine, end.latitude, end.longitude)) {
+        if (GPSNavigationUtil.startNavigation(getActivity(), mMapEngine, end.latitude, end.longitude)) {
             SharedPreferenceUtil.putAsyncDefault("key_forbid_background_notice", true);
         } else {
             boolean isGoogle = GPSNavigationUtil.MapEngine.GOOGLE == mMapEngine;
@@ -183,7 +183,7 @@ public class SfMapNaviDialog extends BaseDialog {
 
     private void trySfMapNavigate() {
         // The built-in map is always reported as installed.
-        DataTrackEvents.trackNaviSelect(getString(R.string.bures_gather_navi_select), taskId,
+        DataTrackEvents.trackMapNavigationEvent(getString(R.string.bures_gather_navi_select), taskId,
                 deptCode, getString(R.string.bures_gather_sf_map), true);
         Intent intent = new Intent();
         // The first argument is plain string concatenation, e.g. deptCode "A1" and taskId 42 give

@@ -167,7 +167,7 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         // Normal app type posts notification 810 only while the driver is on a task. Other app
         // types always post it.
         if (SessionConfig.isNormalAppType()) {
-            if (TaskCheckUtil.isDriverOnTask()) {
+            if (TaskCheckUtil.isDriverWithRunningTask()) {
                 NotificationHelper.getInstance(activity)
                         .showCustomNotification(810,
                                 ApplicationUtil.getAppName(activity),
@@ -180,8 +180,8 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
                             activity.getString(R.string.gps_notification_text));
         }
 
-        // Passes the current unread push message count to c.a.
-        com.sf.trtms.lib.shortcutbadger.d.c.a(activity, PushMessageManager.getInstance().getUnreadCount());
+        // Shows the current unread push message count on the launcher icon.
+        com.sf.trtms.lib.shortcutbadger.ShortcutBadger.setBadgeCount(activity, PushMessageManager.getInstance().getUnreadCount());
     }
 
     /**
@@ -194,8 +194,8 @@ public class ActivityLifecycleHandler implements Application.ActivityLifecycleCa
         //停止所有的声音播放
         VoicePlayer.stop();
 
-        // Clears all of the app's notifications only when c.b returns true for this activity.
-        if (com.sf.trtms.lib.shortcutbadger.c.b(activity)) {
+        // Clears all of the app's notifications only when the launcher badge was reset.
+        if (com.sf.trtms.lib.shortcutbadger.ShortcutBadger.resetBadgeCount(activity)) {
             ((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         }
 

@@ -62,7 +62,7 @@ public class PushMessageManager extends AbstractDbManager<EntityDaoMaster, Entit
             updateMessage(model);
         }
         // 更新角标
-        ShortcutBadger.a(context, getUnreadCount());
+        ShortcutBadger.setBadgeCount(context, getUnreadCount());
     }
 
     /**
@@ -318,7 +318,7 @@ public class PushMessageManager extends AbstractDbManager<EntityDaoMaster, Entit
     private void postMessageEvent(int messageOperate, PushMessage model) {
         EventBus.getDefault().post(new MessageListEvent(messageOperate, model));
         // 更新角标
-        ShortcutBadger.a(context, getUnreadCount());
+        ShortcutBadger.setBadgeCount(context, getUnreadCount());
     }
 
     private static final class SingletonHolder {

@@ -209,7 +209,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
         AppPreferences.setLoginSessionAccountId(SessionManager.getContext(), loginResult.getUsername());
         AppPreferences.setLogin(SessionManager.getContext(), true);
         AppPreferences.setPhone(SessionManager.getContext(), loginResult.getMobilePhone());
-        AppPreferences.setSfDriver(SessionManager.getContext(), loginResult.isSFDriver());
+        AppPreferences.setIsCompanyDriver(SessionManager.getContext(), loginResult.isSFDriver());
         AppPreferences.setLoginId(SessionManager.getContext(), loginResult.getId());
         AppPreferences.setUserId(SessionManager.getContext(), (long) loginResult.getUserId());
         AppPreferences.setInputUsername(SessionManager.getContext(), loginResult.getLoginNum());
@@ -218,7 +218,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
             AppPreferences.setPassword(SessionManager.getContext(), loginResult.getPwd());
         }
         AppPreferences.setCachedPassword(SessionManager.getContext(), true);
-        AppPreferences.markLoginComplete(SessionManager.getContext());
+        AppPreferences.saveLoginDate(SessionManager.getContext());
         // 是否已提交身份证资料
         AppPreferences.setExistIdCard(SessionManager.getContext(), loginResult.isExistIdCard());
         AppPreferences.setPhonePrefix(SessionManager.getContext(), countryCode);

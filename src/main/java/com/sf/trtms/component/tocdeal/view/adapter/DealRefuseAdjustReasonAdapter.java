@@ -37,7 +37,7 @@ public class DealRefuseAdjustReasonAdapter extends MultiSelectLinearLayoutAdapte
     
     @Override
     public void onBindViewHolder( BaseRecyclerViewHolder holder, final int position) {
-        final RefuseReasonItem item = dataList.get(position);
+        final RefuseReasonItem item = items.get(position);
         holder.setText(R.id.tv_describe, item.itemName);
         ((CheckBox) holder.findView(R.id.check_box_img)).setChecked(item.isSelected);
         // This adapter never changes isSelected. The listener gets the bound position and is

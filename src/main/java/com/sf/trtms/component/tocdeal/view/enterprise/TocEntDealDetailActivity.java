@@ -894,7 +894,7 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
                 break;
             case 4:
                 btnStartDeal.setText(getString(R.string.bures_assign));
-                showSettleHint(this.deal.settleType, getString(R.string.bures_month_settle_after_task_finish));
+                bindCheckoutTips(this.deal.settleType, getString(R.string.bures_month_settle_after_task_finish));
                 break;
             default:
                 break;

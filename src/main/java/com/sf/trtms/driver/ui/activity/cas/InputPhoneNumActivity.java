@@ -100,7 +100,7 @@ public class InputPhoneNumActivity extends NavigateActivity {
         PhonePrefixSelectPopup popup = new PhonePrefixSelectPopup(this);
         popup.setSelectedPrefix(selectedPrefix);
         popup.setListener(this::onPrefixSelected);
-        popup.showAtLocation(findViewById(R.id.navigation_bar), Gravity.FILL, 0, 0);
+        popup.showAtLocation(this.<View>findViewById(R.id.navigation_bar), Gravity.FILL, 0, 0);
     }
 
     // UI events

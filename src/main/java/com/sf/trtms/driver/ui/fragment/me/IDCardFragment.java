@@ -158,7 +158,7 @@ public class IDCardFragment extends PartCommitFragment {
                 .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult result) {
-                        activity.onPartUploaded();
+                        activity.onCommitDelayed();
                     }
                 })
                 .setBusinessErrorCallback(new BusinessErrorCallback() {

@@ -107,10 +107,10 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
     private RowItem walletItem;
 
     private void bindViews() {
-        containerView = (ContainerView) findViewById(R.id.containerView);
-        userIdText = (TextView) findViewById(R.id.userid);
-        switchRoleText = (TextView) findViewById(R.id.switchrole);
-        accountIdText = (TextView) findViewById(R.id.account_id);
+        containerView = (ContainerView) findView(R.id.containerView);
+        userIdText = (TextView) findView(R.id.userid);
+        switchRoleText = (TextView) findView(R.id.switchrole);
+        accountIdText = (TextView) findView(R.id.account_id);
     }
 
     @Override

@@ -98,9 +98,9 @@ public class RouteNode implements Serializable , Comparable<RouteNode> {
                                 : String.format(SlBaseContext.getInstance().getContext().getResources().getString(R.string.db_add_fuel_unfixed), obj.getTotalAmount()));
                 break;
             case 22://换班交接记录时间点
-                // getUserAccount() must be non-null because equals is called on it. The main
+                // getLoginNum() is never null (it gives "" when unset). The main
                 // driver sees the old employee code, anyone else sees the new one.
-                if (SessionConfig.getUserAccount().equals(baseInfo.getMainDriverAccount())) {//主驾驶交接
+                if (SessionConfig.getLoginNum().equals(baseInfo.getMainDriverAccount())) {//主驾驶交接
                     address = String.format(SlBaseContext.getInstance().getContext().getResources().getString(R.string.db_change_shift_description), obj.getOldEmpCode());
                 } else {//副交接记录
                     address = String.format(SlBaseContext.getInstance().getContext().getResources().getString(R.string.db_change_shift_description_2), obj.getNewEmpCode());
@@ -135,10 +135,10 @@ public class RouteNode implements Serializable , Comparable<RouteNode> {
                     if (obj.getHandStatus() == 1) {
                         // The handing-over driver sees the taker's name. Everyone else sees the
                         // handing-over driver's name. getHandOverDriverAccount() must be non-null.
-                        address = obj.getHandOverDriverAccount().equals(SessionConfig.getUserAccount()) ? String.format(SlBaseContext.getInstance().getContext().getString(R.string.db_you_has_change_shift_wait),
+                        address = obj.getHandOverDriverAccount().equals(SessionConfig.getLoginNum()) ? String.format(SlBaseContext.getInstance().getContext().getString(R.string.db_you_has_change_shift_wait),
                                 obj.getTakeOverDriverName()) : String.format(SlBaseContext.getInstance().getContext().getString(R.string.db_you_need_take_shift), obj.getHandOverDriverName());
                     } else if (obj.getHandStatus() == 2) {
-                        address = obj.getHandOverDriverAccount().equals(SessionConfig.getUserAccount()) ? String.format(SlBaseContext.getInstance().getContext().getString(R.string.db_you_has_change_shift_already_take),
+                        address = obj.getHandOverDriverAccount().equals(SessionConfig.getLoginNum()) ? String.format(SlBaseContext.getInstance().getContext().getString(R.string.db_you_has_change_shift_already_take),
                                 obj.getTakeOverDriverName()) : String.format(SlBaseContext.getInstance().getContext().getString(R.string.db_you_already_take_shift), obj.getHandOverDriverName());
                     }
                 }
