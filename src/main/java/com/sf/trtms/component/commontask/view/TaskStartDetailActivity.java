@@ -1161,7 +1161,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         LocationInfo startLocation = !lastLocation.isInFiveMinutes() ? new LocationInfo() : lastLocation;
         // The child task id is parsed with Long.parseLong, so a non-numeric id throws here instead
         // of defaulting to 0.
-        startDriverTask(DriverTaskLogFactory.createLog(driverTaskLocal.getId(), vehicleCode, 0, TimeUtil2.getServerDate(),
+        startDriverTask(DriverTaskLogFactory.createTaskLog(driverTaskLocal.getId(), vehicleCode, 0, TimeUtil2.getServerDate(),
                 Long.parseLong(firstNode.getChildTaskId()), firstNode.getDeptCode(), firstNode.getDeptCode(), vehicleCode,
                 driverTaskLocal.getDeptCode(), startLocation, firstNode.getAddressId()));
     }
@@ -3330,7 +3330,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 29) {
-                    BuresRouteNavigator.openBiddingDetail(obj.getTaskId().longValue(), obj.getOwnDeptCode(), needRetentionProof());
+                    BuresRouteNavigator.openProofDetailWithVisibility(obj.getTaskId().longValue(), obj.getOwnDeptCode(), needRetentionProof());
                 }
                 if (node.getOperateType() == 30) {
                     RouteInfo.BaseInfo info = routeInfo.getBaseInfo();
