@@ -84,6 +84,10 @@ public final class R{
 		public static final int NavigationView_un_selected_circle_src = com.sf.tbp.slsdk.R.styleable.NavigationView_un_selected_circle_src;
 	};
     public static final class string {
+        public static final int pricing_manner_unknown = com.sf.tbp.slsdk.R.string.pricing_manner_unknown;
+        public static final int pricing_manner_vehicle = com.sf.tbp.slsdk.R.string.pricing_manner_vehicle;
+        public static final int pricing_manner_cubic_metre = com.sf.tbp.slsdk.R.string.pricing_manner_cubic_metre;
+        public static final int pricing_manner_kilogram = com.sf.tbp.slsdk.R.string.pricing_manner_kilogram;
         public static final int bures_field_out_source_format = com.sf.tbp.slsdk.R.string.bures_field_out_source_format;
         public static final int bures_fixed_price_format = com.sf.tbp.slsdk.R.string.bures_fixed_price_format;
         public static final int bures_flow_direction_format = com.sf.tbp.slsdk.R.string.bures_flow_direction_format;

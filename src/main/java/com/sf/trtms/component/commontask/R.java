@@ -1443,6 +1443,7 @@ public final class R {
         public static final int widget_title_bar_height = com.sf.tbp.slsdk.R.dimen.widget_title_bar_height;
     }
     public static final class drawable {
+        public static final int bures_default_abnormal = com.sf.tbp.slsdk.R.drawable.bures_default_abnormal;
         public static final int widget_bg_end_back = com.sf.tbp.slsdk.R.drawable.widget_bg_end_back;
         public static final int widget_bg_single = com.sf.tbp.slsdk.R.drawable.widget_bg_single;
         public static final int widget_bg_start = com.sf.tbp.slsdk.R.drawable.widget_bg_start;
@@ -1543,6 +1544,18 @@ public final class R {
         public static final int time_array_int = com.sf.tbp.slsdk.R.array.time_array_int;
         public static final int time_array_string = com.sf.tbp.slsdk.R.array.time_array_string;
         public static final int vehicle_check_history = com.sf.tbp.slsdk.R.array.vehicle_check_history;
+    }
+    public static final class styleable {
+        public static final int[] commontaskRatingBar = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar;
+        public static final int commontaskRatingBar_clickable = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_clickable;
+        public static final int commontaskRatingBar_starCount = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_starCount;
+        public static final int commontaskRatingBar_starEmpty = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_starEmpty;
+        public static final int commontaskRatingBar_starFill = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_starFill;
+        public static final int commontaskRatingBar_starHalf = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_starHalf;
+        public static final int commontaskRatingBar_starImageSize = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_starImageSize;
+        public static final int commontaskRatingBar_starPadding = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_starPadding;
+        public static final int commontaskRatingBar_starStep = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_starStep;
+        public static final int commontaskRatingBar_stepSize = com.sf.tbp.slsdk.R.styleable.commontaskRatingBar_stepSize;
     }
     public static final class attr {
         public static final int waiting = com.sf.tbp.slsdk.R.attr.waiting;

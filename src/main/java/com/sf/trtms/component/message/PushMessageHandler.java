@@ -656,7 +656,7 @@ public class PushMessageHandler {
             case 66:
             case 67:
             case 68:
-                BuresRouteNavigator.openOriginalSigningDetail(pushMessage.getBizId().longValue());
+                BuresRouteNavigator.openOriginalSigningDRecord(pushMessage.getBizId().longValue());
                 break;
             case 69:
                 BuresRouteNavigator.openRecordDetail(pushMessage.getBizId().longValue());
@@ -668,7 +668,7 @@ public class PushMessageHandler {
                         .navigation();
                 break;
             case 71:
-                BuresRouteNavigator.openBiddingDetailWithOptions(pushMessage.getBizId().longValue(),
+                BuresRouteNavigator.openBiddingDetailPeer(pushMessage.getBizId().longValue(),
                         context.getString(R.string.bures_gather_message), 0, "", true);
                 break;
             case 72:
@@ -749,7 +749,7 @@ public class PushMessageHandler {
                 break;
             case 93:
             case 94:
-                BuresRouteNavigator.openDetailWithSource(pushMessage.getBizId().longValue(),
+                BuresRouteNavigator.openSaasBiddingDetail(pushMessage.getBizId().longValue(),
                         context.getString(R.string.bures_gather_messsage_push));
                 break;
             case 95:

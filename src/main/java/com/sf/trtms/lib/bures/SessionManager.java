@@ -488,4 +488,25 @@ public class SessionManager {
             return stringBuilder.toString();
         }
     }
+
+    /**
+     * 是否嵌入模式，由应用meta-data配置，默认false
+     */
+    public static boolean isEmbeddedMode(Context context) {
+        return ApplicationUtil.getMetaData(context, "EMBEDDED_MODE", false);
+    }
+
+    /**
+     * 是否受限查看，按账号保存，默认false
+     */
+    public boolean isViewLimited() {
+        return SharedPreferenceUtil.readValue(getLoginSessionAccountId(), "key_is_view_limited", false);
+    }
+
+    /**
+     * 合同下载开关
+     */
+    public boolean isDownloadEnabled() {
+        return SharedPreferenceUtil.readValue("com.sf.library_android.activityhelp_key", "CONTRACT_DOWNLOAD_FLAG", 1) == 1;
+    }
 }

@@ -304,7 +304,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
         if (deal == null) {
             return;
         }
-        BuresRouteNavigator.openOriginalSigningDetail(deal.recApplyId);
+        BuresRouteNavigator.openOriginalSigningDRecord(deal.recApplyId);
     }
 
     private void onCompleteTipsClick(View v) {
@@ -1235,7 +1235,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
             intent.putExtra("dealBean", deal);
             startActivity(intent);
         } else {
-            BuresRouteNavigator.priceTip();
+            BuresRouteNavigator.openPriceTip();
         }
     }
 
@@ -1292,7 +1292,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
 
     private void onChangeOrderClick(View v) {
         if (deal != null) {
-            BuresRouteNavigator.openFeeAppeal(this, deal.orderId, REQUEST_CODE_FEE_APPEAL);
+            BuresRouteNavigator.openFeeAppealOptions(this, deal.orderId, REQUEST_CODE_FEE_APPEAL);
         }
     }
 

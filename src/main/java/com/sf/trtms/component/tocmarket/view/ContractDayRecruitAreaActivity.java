@@ -200,7 +200,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
                 if(RepeatClickGuard.isRepeatClick()){
                     return;
                 }
-                if (SessionManager.getInstance().isNotVerified()) { //未认证
+                if (SessionManager.getInstance().isNeedAuth()) { //未认证
                     InviteDialogUtils.showInvite(ContractDayRecruitAreaActivity.this,
                             getString(R.string.bures_gather_no_verify_from_contract_day_recruit_area));
                     return;

@@ -70,7 +70,7 @@ public class LongTermContractBidWonActivity extends BaseBindingActivity<NullView
      */
     private void onCheckDetailClick(View view) {
         DataTrackEvents.trackPushMessageHandle(pushMessage.getType(), pushMessage.getMessageId(), getString(R.string.bures_gather_message_click), getString(R.string.bures_gather_source_message_notification));
-        BuresRouteNavigator.openOriginalSigningDetail(pushMessage.getBizId());
+        BuresRouteNavigator.openOriginalSigningDRecord(pushMessage.getBizId());
         finish();
     }
 

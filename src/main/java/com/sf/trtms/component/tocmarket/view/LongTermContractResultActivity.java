@@ -56,7 +56,7 @@ public class LongTermContractResultActivity extends GrabOrderResultActivity {
 
     private void postCloseEvent(View view) {
         // Opens the signing detail for the application ID passed in the intent.
-        BuresRouteNavigator.INSTANCE.openOriginalSigningDetail(recApplyId);
+        BuresRouteNavigator.openOriginalSigningDRecord(recApplyId);
     }
 
     @Override

@@ -244,7 +244,7 @@ public class LongTermSignDetailActivity
      * 合同详情
      */
     private void openContractDetail() {
-        BuresRouteNavigator.a(bean.agreementId, "", new ArrayList<>(), "");
+        BuresRouteNavigator.openNewContract(bean.agreementId, "", new ArrayList<>(), "");
         // Returning from the contract screen reloads the sign data.
         needReload = true;
     }
@@ -665,10 +665,10 @@ public class LongTermSignDetailActivity
         // it is opened only while status is CONTRACT_NOT_SIGN, otherwise a toast is shown and the
         // page reloads. An empty list just reloads.
         if (contracts.size() > 1) {
-            BuresRouteNavigator.a(contractSignInfo.contractId, "", contractSignInfo.signerIds, contractSignInfo.signUrl);
+            BuresRouteNavigator.openNewContract(contractSignInfo.contractId, "", contractSignInfo.signerIds, contractSignInfo.signUrl);
         } else if (contracts.size() == 1) {
             if (ContractSignStatus.CONTRACT_NOT_SIGN.code == contracts.get(0).status) {
-                BuresRouteNavigator.b(contracts.get(0).path, contracts.get(0).contName);
+                BuresRouteNavigator.openPdfView(contracts.get(0).path, contracts.get(0).contName);
             } else {
                 ToastUtil.showLongRes(R.string.tocmarket_contract_list_is_empty);
                 initListener();

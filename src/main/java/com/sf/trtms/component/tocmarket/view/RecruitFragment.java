@@ -69,7 +69,7 @@ public class RecruitFragment extends BaseBindingFragment<RecruitModel, Tocmarket
       @Override
       public void onItemClick(View v, int position) {
         // The clicked position indexes directly into the adapter's bean list.
-        BuresRouteNavigator.openOriginalSigningDetail(signingAdapter.getBeans().get(position).recApplyId);
+        BuresRouteNavigator.openOriginalSigningDRecord(signingAdapter.getBeans().get(position).recApplyId);
       }
     });
     viewModel.getRecruitList().observe(this, (ObserverExt<Resource<List<RequireBean>>>) this::onResultLoaded);

@@ -132,7 +132,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
      */
     private void copyToClipboard() {
         // Dials the service phone from SessionManager with all spaces removed.
-        PhoneUtils.callPhone(this, SessionManager.getInstance().getServicePhone(this).replaceAll(" ", ""));
+        PhoneUtils.callPhone(this, SessionManager.getInstance().getCustomerServicePhone(this).replaceAll(" ", ""));
     }
 
     /**
@@ -724,12 +724,12 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
             // The feedback tip is shown at most MAX_FEEDBACK_TIP_TIMES times per user preference
             // store. Stored counts 0, 1 and 2 show it and raise the count by one. Every reload
             // counts too.
-            int maxShowTimes = SharedPreferenceUtil.readValue(SessionManager.getInstance().getUserSpName(), "key_feedback_tip_show_times", 0);
+            int maxShowTimes = SharedPreferenceUtil.readValue(SessionManager.getInstance().getLoginSessionAccountId(), "key_feedback_tip_show_times", 0);
             if (maxShowTimes >= MAX_FEEDBACK_TIP_TIMES) {
                 binding.feedbackTipTv.setVisibility(View.GONE);
             } else {
                 binding.feedbackTipTv.setVisibility(View.VISIBLE);
-                SharedPreferenceUtil.putAsync(SessionManager.getInstance().getUserSpName(), "key_feedback_tip_show_times", maxShowTimes + 1);
+                SharedPreferenceUtil.putAsync(SessionManager.getInstance().getLoginSessionAccountId(), "key_feedback_tip_show_times", maxShowTimes + 1);
             }
         }
 

@@ -359,7 +359,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
 
     private void onSecurityDepositClick(View view) {
         // Uses the bean's agreement id. The first argument is passed as -1.
-        BuresRouteNavigator.toDepositDetail(-1L, requireBean.agreementId);
+        BuresRouteNavigator.openDepositDetail(-1L, requireBean.agreementId);
     }
 
     /**

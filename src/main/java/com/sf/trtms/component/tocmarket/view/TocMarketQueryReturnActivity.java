@@ -95,7 +95,7 @@ public class TocMarketQueryReturnActivity extends BaseBindingActivity<QueryRetur
     @Deprecated
     private HashMap<String,String> initNavigatorBar() {
         HashMap<String,String> queryMap = new HashMap<>();
-        queryMap.put("username", SessionManager.getInstance().getUsername());
+        queryMap.put("username", SessionManager.getInstance().getInputUsername());
         queryMap.put("channel", SlBaseContext.getInstance().getChannel());
         queryMap.put("srcCityCode",originCity.getCode());
         queryMap.put("srcCityName",originCity.getName());

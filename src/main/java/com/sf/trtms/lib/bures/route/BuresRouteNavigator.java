@@ -1241,4 +1241,29 @@ public class BuresRouteNavigator {
                 .withString("contract_id", mobile)
                 .navigation();
     }
+
+    /**
+     * 按业务类型打开业务详情页
+     *
+     * @param bizId 业务id
+     * @param type  详情类型
+     */
+    public static void openBizDetailByType(Context context, String bizId, int type) {
+        ARouter.getInstance().build("/app/bizDetail")
+                .withString("bizId", bizId)
+                .withInt("type", type)
+                .navigation(context);
+    }
+
+    /**
+     * 工单详情
+     *
+     * @param appealId 申诉id
+     */
+    public static void openWorkOrderDetail(long appealId) {
+        ARouter.getInstance().build("/appeal/workOrderDetail")
+                .withLong("appealId", appealId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation();
+    }
 }

@@ -107,7 +107,7 @@ public class ComplaintCenterAdapter extends MultiTypeAdapter {
             if (item.getWorkOrderType() == 2) {
                 BuresRouteNavigator.openWorkOrderDetail(item.getAppealId());
             } else {
-                BuresRouteNavigator.openAppealDetail(item.getAppealId());
+                BuresRouteNavigator.openDeductAppealDetail(item.getAppealId());
             }
         }
     }
@@ -169,7 +169,7 @@ public class ComplaintCenterAdapter extends MultiTypeAdapter {
          * order type.
          */
         private static void openAppeal(ComplaintItemBean item, View v) {
-            BuresRouteNavigator.openAppealDetail(item.getAppealId());
+            BuresRouteNavigator.openDeductAppealDetail(item.getAppealId());
         }
     }
 }

@@ -382,7 +382,7 @@ public class EraseStatusCheckActivity extends
                 startActivity(intent);
                 break;
             case 8:
-                BuresRouteNavigator.navigateToWallet(this);
+                BuresRouteNavigator.openWalletHome(this);
                 break;
             case 9:
                 String url = UrlBuilder.AppUrl.buildRuleUrl("/operation/oilProject/myOilCard.html");
