@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -61,7 +62,7 @@ public class ComprehensiveAnalysisViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(this::vehicleNumberSuccess,throwable -> vehicleNumberFailed((ResponseThrowable) throwable));
+                .subscribe(this::vehicleNumberSuccess,throwable -> vehicleNumberFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void vehicleNumberSuccess(BaseResponse<CollectEntity> response){

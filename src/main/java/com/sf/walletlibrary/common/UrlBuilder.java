@@ -35,7 +35,7 @@ public class UrlBuilder {
     public static String getBaseUrl() {
         // Only the app name "ylsc" uses the TBP H5 host. Every other app name uses the general H5
         // host.
-        return "ylsc".equals(SessionConfig.getAppName()) ? ServerUrls.getTbpH5Host() : ServerUrls.getH5Host();
+        return "ylsc".equals(SessionConfig.getAppName()) ? ServerUrls.getH5TbpHost() : ServerUrls.getH5Host();
     }
 
     public static class OilPaths {

@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -150,7 +151,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     moreSuccess(entity);
                 }, throwable -> {
-                    moreFailed((ResponseThrowable) throwable);
+                    moreFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -188,7 +189,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     success(entity);
                 }, throwable -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -224,7 +225,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
                 .subscribe(entity -> {
                     couponSuccess(entity);
                 }, throwable -> {
-                    couponFailed((ResponseThrowable) throwable);
+                    couponFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 

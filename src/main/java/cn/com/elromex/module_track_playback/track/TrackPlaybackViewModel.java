@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -129,7 +130,7 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
                     getTrackInfoSuccess(demoBaseResponse);
                 }, throwable -> {
                     //请求失败事件
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -163,7 +164,7 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
                     getTrackInfoByTimeSuccess(demoBaseResponse);
                 }, throwable -> {
                     //请求失败事件
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 

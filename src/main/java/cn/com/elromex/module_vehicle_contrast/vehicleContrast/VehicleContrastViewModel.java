@@ -33,6 +33,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.entity.VehicleInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -417,7 +418,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
             .subscribe((entity) -> {
                 dashboardSuccess(entity);
             },throwable -> {
-                dashboardFailed((ResponseThrowable) throwable);
+                dashboardFailed(ExceptionHandle.handleException(throwable));
             });
     }
 
@@ -469,7 +470,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     lineSuccess(entity);
                 },throwable -> {
-                    lineFailed((ResponseThrowable) throwable);
+                    lineFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -501,7 +502,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     rpmSuccess(entity);
                 },throwable -> {
-                    rpmFailed((ResponseThrowable) throwable);
+                    rpmFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -534,7 +535,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     speedSuccess(entity);
                 },throwable -> {
-                    speedFailed((ResponseThrowable) throwable);
+                    speedFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -579,7 +580,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     typeSuccess(entity);
                 },throwable -> {
-                    typeFailed((ResponseThrowable) throwable);
+                    typeFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -619,7 +620,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     behaviourSuccess(entity);
                 },throwable -> {
-                    behaviourFailed((ResponseThrowable) throwable);
+                    behaviourFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -662,7 +663,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     engineTorqueSuccess(entity);
                 },throwable -> {
-                    engineTorqueFailed((ResponseThrowable) throwable);
+                    engineTorqueFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -706,7 +707,7 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
                 .subscribe((entity) -> {
                     throttleSuccess(entity);
                 },throwable -> {
-                    throttleFailed((ResponseThrowable) throwable);
+                    throttleFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 

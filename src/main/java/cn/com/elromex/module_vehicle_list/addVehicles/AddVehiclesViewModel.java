@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.entity.VehicleInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -173,7 +174,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(entity -> success(entity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -266,7 +267,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> teamSuccess(entity),
-                        throwable -> teamFailed((ResponseThrowable) throwable));
+                        throwable -> teamFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void teamSuccess(BasePageEntity<TeamInfo> teamInfoBasePageEntity) {
@@ -281,7 +282,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> typeSuccess(entity),
-                        throwable -> teamFailed((ResponseThrowable) throwable));
+                        throwable -> teamFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void typeSuccess(TypeInfoEntity typeInfoEntity) {

@@ -15,6 +15,7 @@ import cn.com.elromex.module_vehicle_list.databinding.ItemAllDriversBinding;
 
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -64,7 +65,7 @@ public class AllDriversViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> selectDriverByVinSuccess(entity),
-                        throwable -> selectDriverByVinFailed((ResponseThrowable) throwable));
+                        throwable -> selectDriverByVinFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void selectDriverByVinSuccess(BaseListEntity<DriverInfoEntity> entity) {

@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -181,7 +182,7 @@ public class BindingVehicleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> bindVehicleSuccess(entity),
-                        throwable -> bindVehicleFailed((ResponseThrowable) throwable));
+                        throwable -> bindVehicleFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bindVehicleSuccess(BaseEntity entity) {

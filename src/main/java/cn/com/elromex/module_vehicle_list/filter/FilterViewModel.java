@@ -12,6 +12,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -73,7 +74,7 @@ public class FilterViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     success(entity);
                 }, throwable -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 

@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseInfo;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.entity.VehicleInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -201,7 +202,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -279,7 +280,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())//开始设置对话框
-                .subscribe(entity -> teamSuccess(entity), throwable -> teamFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> teamSuccess(entity), throwable -> teamFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void teamSuccess(BasePageEntity<TeamInfo> entity) {
@@ -301,7 +302,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())//开始设置对话框
-                .subscribe(entity -> typeSuccess(entity), throwable -> teamFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> typeSuccess(entity), throwable -> teamFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void typeSuccess(TypeInfoEntity entity) {
@@ -322,7 +323,7 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())//开始设置对话框
-                .subscribe(baseInfo -> locationShareSuccess(baseInfo), throwable -> locationShareFailed((ResponseThrowable) throwable));
+                .subscribe(baseInfo -> locationShareSuccess(baseInfo), throwable -> locationShareFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void locationShareSuccess(BaseInfo info) {

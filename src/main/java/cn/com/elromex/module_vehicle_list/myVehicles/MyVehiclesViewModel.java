@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.entity.VehicleInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -163,7 +164,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> success(response),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -251,7 +252,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe(response -> teamSuccess(response),
-                        throwable -> teamFailed((ResponseThrowable) throwable));
+                        throwable -> teamFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -275,7 +276,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe(response -> typeSuccess(response),
-                        throwable -> teamFailed((ResponseThrowable) throwable));
+                        throwable -> teamFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void typeSuccess(TypeInfoEntity response) {
@@ -304,7 +305,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                     showDialog();
                 })//请求开始显示加载框
                 .subscribe(response -> unbindVehicleSuccess(response),
-                        throwable -> unbindVehicleFailed((ResponseThrowable) throwable));
+                        throwable -> unbindVehicleFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void unbindVehicleSuccess(BaseEntity response) {

@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.entity.SelectTypeBean;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -73,7 +74,7 @@ public class SelectTeamViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
 //                    自定义处理
-                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
         }else {
             RetrofitClient.getInstance().create(ApiService.class)
                     .selectTree()
@@ -83,7 +84,7 @@ public class SelectTeamViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
 //                    自定义处理
-                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
         }
 
     }

@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -160,7 +161,7 @@ import org.json.JSONObject;
                     // failure path.
                     showDialog();
                 })
-                .subscribe(response -> getVehicleRealStateInfoSuccess(response), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(response -> getVehicleRealStateInfoSuccess(response), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

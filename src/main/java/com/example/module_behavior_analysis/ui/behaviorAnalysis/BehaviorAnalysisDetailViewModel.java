@@ -14,6 +14,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -177,7 +178,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(this::getAlarmDriveTypeSuccess, throwable -> getAlarmDriveTypeFailed((ResponseThrowable) throwable));
+                .subscribe(this::getAlarmDriveTypeSuccess, throwable -> getAlarmDriveTypeFailed(ExceptionHandle.handleException(throwable)));
     }
 
     public void getAlarmDriveTypeSuccess(BaseListEntity<BehaviorType> entity) {
@@ -271,7 +272,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                .subscribe(this::getBehaviourScoreSuccess, throwable -> getBehaviourScoreFailed((ResponseThrowable) throwable));
+                .subscribe(this::getBehaviourScoreSuccess, throwable -> getBehaviourScoreFailed(ExceptionHandle.handleException(throwable)));
     }
 
     public void getBehaviourScoreSuccess(VehicleScoreEntity entity) {
@@ -322,20 +323,20 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                    .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
+                    .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed(ExceptionHandle.handleException(throwable)));
         } else {
             if (includeSub.get()) {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourSummary(orgId.get(), startTime, endTime)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
+                        .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed(ExceptionHandle.handleException(throwable)));
             } else {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourSummary(orgId.get(), false, startTime, endTime)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
+                        .subscribe(this::getBehaviourSummarySuccess, throwable -> getBehaviourSummaryFailed(ExceptionHandle.handleException(throwable)));
             }
         }
 
@@ -393,7 +394,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                    .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed((ResponseThrowable) throwable));
+                    .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed(ExceptionHandle.handleException(throwable)));
         } else {
             if (includeSub.get()) {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourClassifySummary(orgId.get(),
@@ -401,14 +402,14 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed((ResponseThrowable) throwable));
+                        .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed(ExceptionHandle.handleException(throwable)));
             } else {
                 RetrofitClient.getInstance().create(ApiService.class).getBehaviourClassifySummary(orgId.get(),
                         behaviorTypes.get().get(behaviorTypePosition.get()).type, false, startTime, endTime)
                         .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer())//异常处理(HttpResponse的格式)
-                        .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed((ResponseThrowable) throwable));
+                        .subscribe(this::getBehaviourClassifySummarySuccess, throwable -> getBehaviourClassifySummaryFailed(ExceptionHandle.handleException(throwable)));
             }
         }
     }

@@ -14,6 +14,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -232,7 +233,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripDashboardEntityBaseResponse -> getTripDashboardSuccess(tripDashboardEntityBaseResponse),throwable -> getTripDashboardFailed((ResponseThrowable) throwable));
+                .subscribe(tripDashboardEntityBaseResponse -> getTripDashboardSuccess(tripDashboardEntityBaseResponse),throwable -> getTripDashboardFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -369,7 +370,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripThrottleEntityBaseResponse -> getTripThrottleSuccess(tripThrottleEntityBaseResponse),throwable -> getTripThrottleFailed((ResponseThrowable) throwable));
+                .subscribe(tripThrottleEntityBaseResponse -> getTripThrottleSuccess(tripThrottleEntityBaseResponse),throwable -> getTripThrottleFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -481,7 +482,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripSpeedEntityBaseResponse -> getTripSpeedSuccess(tripSpeedEntityBaseResponse),throwable -> getTripSpeedFailed((ResponseThrowable) throwable));
+                .subscribe(tripSpeedEntityBaseResponse -> getTripSpeedSuccess(tripSpeedEntityBaseResponse),throwable -> getTripSpeedFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -522,7 +523,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(tripRpmEntityBaseResponse -> getTripRpmSuccess(tripRpmEntityBaseResponse),throwable -> getTripRpmFailed((ResponseThrowable) throwable));
+                .subscribe(tripRpmEntityBaseResponse -> getTripRpmSuccess(tripRpmEntityBaseResponse),throwable -> getTripRpmFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

@@ -55,7 +55,7 @@ public class PushMessageHandler {
         // Opens the growth-level rule page, built from a relative path, without a navigation bar.
         // Routes 105–108 use it.
         BannerInfoBean bannerInfoBean = new BannerInfoBean();
-        String url = UrlBuilder.Companion.buildRuleUrl("/operation/growthSystem/level.html");
+        String url = UrlBuilder.AppUrl.buildRuleUrl("/operation/growthSystem/level.html");
         bannerInfoBean.setDetailUrl(url);
         bannerInfoBean.setNeedNavigationBar(false);
         BuresRouteNavigator.openBanner(bannerInfoBean);
@@ -516,7 +516,7 @@ public class PushMessageHandler {
                         .navigation();
                 break;
             case 18:
-                ExceptionFeedbackActivity.start(context,
+                ExceptionFeedbackActivity.startWithStyle(context,
                         buildReqData(pushMessage),
                         R.drawable.skin_bg_secondary_btn_selector,
                         R.drawable.tbp_icon_back_arrow,
@@ -730,7 +730,7 @@ public class PushMessageHandler {
                 // Outside the SL app this route opens nothing, yet the message has already been
                 // marked read. The attendance date is parsed with the pattern yyyy-MM-dd.
                 if(SessionConfig.isSlApp()){
-                    BuresRouteNavigator.openAttendanceRoute(DateUtil.parseDate(pushMessage.getMessageExtraObj().getAttendanceDate(), "yyyy-MM-dd"), context);
+                    BuresRouteNavigator.openAttendanceRoute(DateUtil.parseMillis(pushMessage.getMessageExtraObj().getAttendanceDate(), "yyyy-MM-dd"), context);
                 }
                 break;
             case 79:

@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -248,7 +249,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> addCommentSuccess(entity), throwable -> addCommentFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> addCommentSuccess(entity), throwable -> addCommentFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void addCommentFailed(ResponseThrowable responseThrowable) {
@@ -293,7 +294,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> addReplySuccess(entity), throwable -> addReplyFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> addReplySuccess(entity), throwable -> addReplyFailed(ExceptionHandle.handleException(throwable)));
 
     }
 
@@ -356,7 +357,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> listSuccess(entity), throwable -> listFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> listSuccess(entity), throwable -> listFailed(ExceptionHandle.handleException(throwable)));
 
     }
 
@@ -452,7 +453,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
+                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsDetailByPostIdFailed(ResponseThrowable responseThrowable) {
@@ -485,7 +486,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> bbsLikesSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> bbsLikesSuccess(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsLikesSuccess(BaseEntity entity) {
@@ -507,7 +508,7 @@ public class PostDetailViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> bbsCollectSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> bbsCollectSuccess(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsCollectSuccess(BaseEntity entity) {

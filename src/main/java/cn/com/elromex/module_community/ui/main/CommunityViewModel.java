@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -65,7 +66,7 @@ public class CommunityViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     getBBSSectionEnableSuccess(entity);
                 }, throwable -> {
-                    getBBSSectionEnableFailed((ResponseThrowable) throwable);
+                    getBBSSectionEnableFailed(ExceptionHandle.handleException(throwable));
                 });
     }
 

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -166,7 +167,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 //网络错误的异常转换
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> bbsUserSuccess(response), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(response -> bbsUserSuccess(response), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsUserSuccess(BaseResponse<MyCommunityEntity> response) {

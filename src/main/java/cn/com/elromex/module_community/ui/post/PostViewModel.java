@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -170,7 +171,7 @@ public class PostViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> createBBSSuccess(baseEntity),
-                        throwable -> createBBSFailed((ResponseThrowable) throwable));
+                        throwable -> createBBSFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

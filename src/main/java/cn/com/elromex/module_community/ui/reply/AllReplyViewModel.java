@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -160,7 +161,7 @@ public class AllReplyViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(
                         commentEntity -> listSuccess(commentEntity),
-                        throwable -> listFailed((ResponseThrowable) throwable));
+                        throwable -> listFailed(ExceptionHandle.handleException(throwable)));
 
     }
 
@@ -282,7 +283,7 @@ public class AllReplyViewModel extends ToolbarViewModel {
                 })
                 .subscribe(
                         baseEntity -> addReplySuccess(baseEntity),
-                        throwable -> addReplyFailed((ResponseThrowable) throwable));
+                        throwable -> addReplyFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void addReplyFailed(ResponseThrowable throwable) {

@@ -9,6 +9,7 @@ import cn.com.elromex.module_community.http.ApiService;
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -66,7 +67,7 @@ public class ReportViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> bbsReportSuccess(entity), throwable -> bbsReportFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> bbsReportSuccess(entity), throwable -> bbsReportFailed(ExceptionHandle.handleException(throwable)));
     }
 
 

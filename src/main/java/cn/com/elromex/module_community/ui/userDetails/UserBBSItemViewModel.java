@@ -17,6 +17,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -185,7 +186,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsLikesSuccess(baseEntity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsLikesSuccess(BaseEntity baseEntity) {
@@ -225,7 +226,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsCollectSuccess(baseEntity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsCollectSuccess(BaseEntity baseEntity) {
@@ -256,7 +257,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsFollowSuccess(baseEntity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsFollowSuccess(BaseEntity baseEntity) {

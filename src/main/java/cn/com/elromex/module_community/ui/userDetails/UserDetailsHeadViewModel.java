@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -95,7 +96,7 @@ public class UserDetailsHeadViewModel extends MultiItemViewModel<UserDetailsView
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
                 .subscribe(baseEntity -> bbsFollowSuccess(baseEntity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -219,7 +220,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getBBSListSuccess(entity), throwable -> getBBSListFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> getBBSListSuccess(entity), throwable -> getBBSListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> entity) {
@@ -274,7 +275,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> bbsUserSuccess(response), throwable -> bbsUserFailed((ResponseThrowable) throwable));
+                .subscribe(response -> bbsUserSuccess(response), throwable -> bbsUserFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsUserSuccess(BaseResponse<MyCommunityEntity> response) {

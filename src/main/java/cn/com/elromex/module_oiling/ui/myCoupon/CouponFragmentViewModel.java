@@ -15,6 +15,7 @@ import cn.com.elromex.module_oiling.http.ApiService;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -60,7 +61,7 @@ public class CouponFragmentViewModel extends BaseViewModel {
                     showDialog();
                 })
                 .subscribe(entity -> couponSuccess(entity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void couponSuccess(CouponListEntity entity) {

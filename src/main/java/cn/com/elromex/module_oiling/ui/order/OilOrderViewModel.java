@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -98,7 +99,7 @@ public class OilOrderViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(d -> {
                     showDialog();
-                }).subscribe(entity->moreSuccess(entity), throwable->moreFailed((ResponseThrowable) throwable));
+                }).subscribe(entity->moreSuccess(entity), throwable->moreFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void moreFailed(ResponseThrowable throwable) {
@@ -144,7 +145,7 @@ public class OilOrderViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(d -> {
                     showDialog();
-                }).subscribe(entity->success(entity), throwable->failed((ResponseThrowable) throwable));
+                }).subscribe(entity->success(entity), throwable->failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {

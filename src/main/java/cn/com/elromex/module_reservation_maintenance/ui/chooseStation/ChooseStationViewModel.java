@@ -35,6 +35,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseInfo;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CallPhoneUtils;
@@ -182,7 +183,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(data -> getServiceStationSuccess(data),
-                            throwable -> getServiceStationFailed((ResponseThrowable) throwable));
+                            throwable -> getServiceStationFailed(ExceptionHandle.handleException(throwable)));
 
         }else {
             //无关键词
@@ -191,7 +192,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(data -> getServiceStationSuccess(data),
-                            throwable -> getServiceStationFailed((ResponseThrowable) throwable));
+                            throwable -> getServiceStationFailed(ExceptionHandle.handleException(throwable)));
         }
     }
 
@@ -242,14 +243,14 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(entity -> getFavoritesListSuccess(entity),
-                            throwable -> getFavoritesListFailed((ResponseThrowable) throwable));
+                            throwable -> getFavoritesListFailed(ExceptionHandle.handleException(throwable)));
         }else {  //无关键词
             RetrofitClient.getInstance().create(ApiService.class).getFavoritesList(lon,lat)
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                     .subscribe(entity -> getFavoritesListSuccess(entity),
-                            throwable -> getFavoritesListFailed((ResponseThrowable) throwable));
+                            throwable -> getFavoritesListFailed(ExceptionHandle.handleException(throwable)));
         }
 
     }
@@ -391,7 +392,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(data -> collectServiceStationSuccess(data),
-                        throwable -> collectServiceStationFailed((ResponseThrowable) throwable));
+                        throwable -> collectServiceStationFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void collectServiceStationSuccess(BaseInfo data) {
@@ -438,7 +439,7 @@ public class ChooseStationViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(data -> unCollectServiceStationSuccess(data),
-                        throwable -> unCollectServiceStationFailed((ResponseThrowable) throwable));
+                        throwable -> unCollectServiceStationFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void unCollectServiceStationSuccess(BaseEntity data) {

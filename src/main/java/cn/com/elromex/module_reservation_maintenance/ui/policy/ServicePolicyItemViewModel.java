@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -58,7 +59,7 @@ public class ServicePolicyItemViewModel extends ItemViewModel<ServicePolicyViewM
 
                 })
                 .subscribe(detail -> success(detail)
-                        , throwable -> failed((ResponseThrowable) throwable)
+                        , throwable -> failed(ExceptionHandle.handleException(throwable))
                 );
     }
 

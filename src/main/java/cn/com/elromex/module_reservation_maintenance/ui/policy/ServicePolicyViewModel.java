@@ -14,6 +14,7 @@ import cn.com.elromex.module_reservation_maintenance.http.ApiService;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -101,7 +102,7 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(s -> success(s)
-                        , throwable -> failed((ResponseThrowable) throwable));
+                        , throwable -> failed(ExceptionHandle.handleException(throwable)));
 
     }
 

@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.DateTimeUtil;
@@ -205,7 +206,7 @@ public class TimeViewModel extends BaseViewModel {
                             getTrackInfoByTimeSuccess(oilDetails);
                         },
                         throwable -> {
-                            failed((ResponseThrowable) throwable);
+                            failed(ExceptionHandle.handleException(throwable));
                         });
     }
 

@@ -17,6 +17,7 @@ import cn.com.elromex.module_track_playback.trackQueryType.TrackQueryTypeActivit
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.DateTimeUtil;
@@ -114,7 +115,7 @@ public class TripViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())                 //线程调度
                 .compose(RxUtils.exceptionTransformer())                  //网络错误的异常转换
                 .subscribe(entity  -> getTripInfoSuccess(entity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getTripInfoSuccess(TripEntity entity){

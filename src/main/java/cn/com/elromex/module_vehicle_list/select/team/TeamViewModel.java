@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.entity.SelectTypeBean;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -75,13 +76,13 @@ public class TeamViewModel extends BaseViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
         } else {
             RetrofitClient.getInstance().create(ApiService.class).selectTree()
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
         }
     }
 

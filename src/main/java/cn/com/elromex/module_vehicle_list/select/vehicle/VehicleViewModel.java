@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.entity.VehicleInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -122,7 +123,7 @@ public class VehicleViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {

@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.entity.VehicleLocationChooseTeamBean;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -232,7 +233,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .getVehicleNumber(requestBody).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer()).subscribe(
                         entity ->vehicleNumberSuccess(entity),
-                        throwable ->vehicleNumberFailed((ResponseThrowable) throwable)
+                        throwable ->vehicleNumberFailed(ExceptionHandle.handleException(throwable))
         );
     }
 
@@ -288,7 +289,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .doOnSubscribe( o ->showDialog())
                 .subscribe(
                         entity ->success(entity),
-                        throwable ->failed((ResponseThrowable) throwable)));
+                        throwable ->failed(ExceptionHandle.handleException(throwable))));
     }
 
     public void getSingleLocation()
@@ -301,7 +302,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(
                         entity ->success(entity),
-                        throwable ->failed((ResponseThrowable) throwable));
+                        throwable ->failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -359,7 +360,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(entity ->getVehicleInfoSuccess(entity),
-                                throwable ->failed((ResponseThrowable) throwable));
+                                throwable ->failed(ExceptionHandle.handleException(throwable)));
 
         RetrofitClient.getInstance().create(ApiService.class)
                 .getVehicleBaseInfo(currentMarkerVin.get())
@@ -367,7 +368,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(baseResponse ->baseSuccess(baseResponse),
-                        throwable ->failed((ResponseThrowable) throwable));
+                        throwable ->failed(ExceptionHandle.handleException(throwable)));
     }
 
 
@@ -525,7 +526,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                .doOnSubscribe(o -> showDialog())
                .subscribe(
                        entity ->workSuccess(entity),
-                       throwable -> workFailed((ResponseThrowable) throwable)
+                       throwable -> workFailed(ExceptionHandle.handleException(throwable))
                );
    }
 
@@ -566,7 +567,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o ->{})
                 .subscribe(info -> shareNumSuccess(info),
-                        throwable -> shareNumFailed((ResponseThrowable) throwable));
+                        throwable -> shareNumFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void shareNumSuccess(ShareInfo info) {

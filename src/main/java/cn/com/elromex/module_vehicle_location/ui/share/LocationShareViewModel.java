@@ -10,6 +10,7 @@ import cn.com.elromex.module_vehicle_location.http.ApiService;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BaseInfo;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -57,7 +58,7 @@ public class LocationShareViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(info -> shareSuccess((BaseInfo) info), throwable -> shareFailed((ResponseThrowable) throwable));
+                .subscribe(info -> shareSuccess((BaseInfo) info), throwable -> shareFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void shareSuccess(BaseInfo info) {

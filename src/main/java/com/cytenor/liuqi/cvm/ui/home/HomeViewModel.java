@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CallPhoneUtils;
@@ -158,7 +159,7 @@ public class HomeViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> getNoticeListSuccess(baseEntity),
-                        throwable -> getNoticeListFailed((ResponseThrowable) throwable));
+                        throwable -> getNoticeListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -193,7 +194,7 @@ public class HomeViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> getUserMessageListSuccess(baseEntity),
-                        throwable -> getUserMessageListFailed((ResponseThrowable) throwable));
+                        throwable -> getUserMessageListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getUserMessageListSuccess(BaseListEntity<MessageEntity> baseEntity) {

@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -125,7 +126,7 @@ public class MeViewModel extends BaseViewModel {
                 .doOnSubscribe(__ -> {
                 })
                 .subscribe((entity) -> success(entity)
-                        , (throwable) -> failed((ResponseThrowable) throwable));
+                        , (throwable) -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     //成功
@@ -155,7 +156,7 @@ public class MeViewModel extends BaseViewModel {
                 .doOnSubscribe(__ -> {
                 })
                 .subscribe((entity) -> signSuccess(entity)
-                        , (throwable) -> failed((ResponseThrowable) throwable));
+                        , (throwable) -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     //签到成功

@@ -12,6 +12,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -142,7 +143,7 @@ public abstract class MessageHeadViewModel extends MultiItemViewModel<BaseViewMo
                 .doOnSubscribe(disposable -> {
                     viewModel.showDialog();
                 })
-                .subscribe(res -> setReadSuccess(res), throwable -> setReadFailed((ResponseThrowable) throwable));
+                .subscribe(res -> setReadSuccess(res), throwable -> setReadFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void setReadSuccess(BaseEntity entity){

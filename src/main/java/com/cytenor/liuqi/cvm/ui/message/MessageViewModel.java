@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -91,7 +92,7 @@ public class MessageViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(res -> getUserMessageListSuccess(res), throwable -> getUserMessageListFailed((ResponseThrowable) throwable));
+                .subscribe(res -> getUserMessageListSuccess(res), throwable -> getUserMessageListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getUserMessageListSuccess(BaseListEntity<MessageEntity> entity){

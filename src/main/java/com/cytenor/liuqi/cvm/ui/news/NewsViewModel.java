@@ -12,6 +12,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -40,7 +41,7 @@ public class NewsViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(newsTypeEntityBaseResponse -> getNewsTypeSuccess(newsTypeEntityBaseResponse),
-                        throwable -> getNewsTypeFailed((ResponseThrowable) throwable));
+                        throwable -> getNewsTypeFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getNewsTypeSuccess(BaseResponse<List<NewsTypeEntity>> newsTypeEntityBaseResponse) {

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.DigestUtil;
@@ -69,7 +70,7 @@ public class SplashViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiService.class).getSession()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getSessionSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> getSessionSuccess(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getSessionSuccess(LoginEntity loginEntity) {
@@ -99,7 +100,7 @@ public class SplashViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiService.class).login(params)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> loginSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> loginSuccess(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void loginSuccess(LoginEntity loginEntity) {
@@ -128,7 +129,7 @@ public class SplashViewModel extends BaseViewModel {
         RetrofitClient.getInstance().create(ApiService.class).getUserInfo()
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getUserInfoSuccess(BaseResponse<UserInfo> baseResponse) {

@@ -108,7 +108,7 @@ public class ReimbursementListActivity extends NavigateActivity {
         params.put("deptCodeTaskId", taskAreaCode + taskId);
         params.put("submitDate", DateUtil.getServerTimeMillis());
 
-        disposables.add(SfRequest.getInstance().getList(
+        disposables.add(SfRequest.getInstance().postObjectList(
                 "/shiva-trtms-ground-trade/tradeCostDeduction/findZgaCost", params, ReimbursementInfo.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(result -> onListLoaded(result), e -> onLoadError(e)));

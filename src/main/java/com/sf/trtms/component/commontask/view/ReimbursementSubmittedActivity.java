@@ -113,7 +113,7 @@ public class ReimbursementSubmittedActivity extends NavigateActivity {
         params.put("deptCodeTaskId", deptCodeTaskId);
         params.put("submitDate", System.currentTimeMillis());
         params.put("tradeId", info.getId());
-        disposables.add(SfRequest.getInstance().getObject("/shiva-trtms-ground-trade/tradeCostDeduction/deleteZgaCost", params,
+        disposables.add(SfRequest.getInstance().postObject("/shiva-trtms-ground-trade/tradeCostDeduction/deleteZgaCost", params,
                 ReimbursementCommonResult.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(result -> onDeleteResult(result), e -> onDeleteError(e)));

@@ -149,7 +149,7 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
      * unboxed to a double below, so a null parse would throw here.
      */
     private void postReimbursement() {
-        Map<String, Object> reimbursementMap = new HashMap<>(6);
+        HashMap<String, Object> reimbursementMap = new HashMap<>(6);
         reimbursementMap.put("carrierName", carrierName);
         // This is plain string concatenation. For example, taskAreaCode "755" with taskId 123
         // gives "755123".
@@ -172,7 +172,7 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
         reimbursementMap.put("details", details);
 
         Disposable disposable = SfRequest.getInstance()
-                .post("/shiva-trtms-ground-trade/tradeCostDeduction/receiveZga",
+                .postObject("/shiva-trtms-ground-trade/tradeCostDeduction/receiveZga",
                         reimbursementMap,
                         ReimbursementCommonResult.class)
                 .compose(RxUtil.toIoMainFlowable())

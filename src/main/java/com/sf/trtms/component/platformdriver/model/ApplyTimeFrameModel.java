@@ -15,7 +15,7 @@ public class ApplyTimeFrameModel extends ApplyTimeFrameContract.Model {
     public Flowable<List<ApplyTimeFrameBean>> queryTimeFrames(HashMap<String, Object> params) {
        // Params pass through unchanged; the response is parsed as a list of ApplyTimeFrameBean
        // rather than a single object.
-       return SfRequest.getInstance().getList("/svpApi/platformOwnerService/queryRuleList",params,ApplyTimeFrameBean.class);
+       return SfRequest.getInstance().postObjectList("/svpApi/platformOwnerService/queryRuleList",params,ApplyTimeFrameBean.class);
     }
 
 }

@@ -17,7 +17,7 @@ public class CarBagDetailModel extends CarBagDetailContract.Model {
         // the response is parsed as one CarBagBean.
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("packageNumber",packageNumber);
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/queryPackageDetail", params, CarBagBean.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryPackageDetail", params, CarBagBean.class);
     }
 
 }

@@ -14,6 +14,6 @@ public class FetchCarListModel extends FetchCarListContract.Model{
     public Flowable<QueryCarListResultBean> queryCarList(HashMap<String, Object> params) {
         // The caller builds the whole param map; the response is parsed as a single object, unlike
         // queryTimeFrames, which uses getList.
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/queryAvailableVehicleList", params, QueryCarListResultBean.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryAvailableVehicleList", params, QueryCarListResultBean.class);
     }
 }

@@ -27,9 +27,9 @@ public class IntegralDetailModel extends ApiRequester {
     private Flowable<PointsBean> mockIntegralDetail() {
         HashMap<String, Object> params = new HashMap<>(0);
         BaseRequest sfRequest = SfRequest.getInstance();
-        MockFactory<PointsBean> factory = new MockFactory<>();
+        MockFactory factory = new MockFactory();
         factory.setCount(5);
-        PointsBean pointsBean = factory.createInstance(PointsBean.class);
+        PointsBean pointsBean = factory.generate(PointsBean.class);
         SfResponse<PointsBean> response = new SfResponse<>("0");
         //使用反射替换真实数据
         try {
@@ -47,7 +47,7 @@ public class IntegralDetailModel extends ApiRequester {
         }
         sfRequest.putMockData("/svpApi/platformOwnerService/queryIntegralDetail", new Gson().toJson(response, SfResponse.class));
         // Unlike queryIntegralDetail, this switches threads itself via toIoMainFlowable.
-        return sfRequest.getObject("/svpApi/platformOwnerService/queryIntegralDetail", params, PointsBean.class)
+        return sfRequest.postObject("/svpApi/platformOwnerService/queryIntegralDetail", params, PointsBean.class)
                 .compose(RxUtil.toIoMainFlowable());
     }
 

@@ -17,17 +17,17 @@ public class PlateDriverApplyRecordDetailModel extends PlateDriverApplyRecordDet
     public Flowable<SubmitResultBean> submitApply(HashMap<String, Object> params) {
         // All three calls forward the caller's map unchanged; the caller must supply whatever keys
         // each path expects.
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/applyPlatformOwner",params, SubmitResultBean.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/applyPlatformOwner",params, SubmitResultBean.class);
     }
 
     @Override
     public Flowable<ApplyAgainBean> applyAgain(HashMap<String, Object> params) {
         // Same path as QueryApplyAgainModel, but here with caller params instead of an empty map.
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/queryIsApplyAgain",params,ApplyAgainBean.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryIsApplyAgain",params,ApplyAgainBean.class);
     }
 
     @Override
     public Flowable<ApplyRecordDetailDto> queryApplyRecordDetail(HashMap<String, Object> params) {
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/queryApplyDetailInfo", params,ApplyRecordDetailDto.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryApplyDetailInfo", params,ApplyRecordDetailDto.class);
     }
 }

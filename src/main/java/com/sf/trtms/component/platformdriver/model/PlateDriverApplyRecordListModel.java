@@ -14,7 +14,7 @@ public class PlateDriverApplyRecordListModel extends PlateDriverApplyRecordListC
     public Flowable<ApplyRecordListDto> queryApplyRecords(HashMap<String, Object> params) {
         // Returns the same ApplyRecordListDto type as PlateDriverApplyResultModel, but from the
         // queryApplyRecordResult path.
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/queryApplyRecordResult", params, ApplyRecordListDto.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryApplyRecordResult", params, ApplyRecordListDto.class);
     }
 
 }

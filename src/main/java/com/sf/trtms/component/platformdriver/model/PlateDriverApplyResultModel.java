@@ -13,7 +13,7 @@ public class PlateDriverApplyResultModel extends PlateDriverApplyResultContract.
     @Override
     public Flowable<ApplyRecordListDto> queryApplyResult(HashMap<String, Object> params) {
         // Shares ApplyRecordListDto with the record list model; only the path differs.
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/queryApplyResult", params, ApplyRecordListDto.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryApplyResult", params, ApplyRecordListDto.class);
 
     }
 }

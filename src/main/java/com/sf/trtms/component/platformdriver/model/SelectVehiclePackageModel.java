@@ -14,6 +14,6 @@ public class SelectVehiclePackageModel extends SelectVehiclePackageContract.Mode
     public Flowable<QueryVehiclePackageBean> queryVehiclePackages(HashMap<String, Object> params) {
         // Params are forwarded unchanged; the response is parsed as one QueryVehiclePackageBean
         // via SfRequest, not through ApiRequester.
-        return SfRequest.getInstance().getObject("/svpApi/platformOwnerService/queryAvailablePackageList",params,QueryVehiclePackageBean.class);
+        return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryAvailablePackageList",params,QueryVehiclePackageBean.class);
     }
 }

@@ -156,7 +156,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
         binding.tvCompleteTips.setOnClickListener(this::onCompleteTipsClick);
         binding.cdTaskInfo.setOnClickListener(this::onTaskInfoClick);
 
-        binding.stationViewDealDetail.setOnAddClickListener(this::requestStartDeal);
+        binding.stationViewDealDetail.setOnStationClickListener(this::requestStartDeal);
 
         binding.priceTipImg.setOnClickListener(this::onPriceTipClick);
         binding.rlCarInfoClick.setOnClickListener(this::onCarInfoClick);
@@ -509,7 +509,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
         // Statuses 2 and 3 hide the customer-service entry in the bar.
         boolean notShowContactCustomerService = dealBean.status == 2
                 || dealBean.status == 3;
-        getNavigatorBar().setContactEntry(!notShowContactCustomerService,
+        getNavigatorBar().setMenuIcon(!notShowContactCustomerService,
                 AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_contact_customer_service));
         bindSecurityDeposit();
 
@@ -1353,7 +1353,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
             binding.tvFeeUnreasonable.setText(Html.fromHtml(getString(R.string.tocdeal_fee_unreasonable)));
         }
         //增加箭头
-        binding.tvFeeUnreasonable.setCompoundIcon(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_main_next_arrow), 2);
+        binding.tvFeeUnreasonable.setDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_main_next_arrow), 2);
     }
 
     private void bindReceiptInfo() {
@@ -1603,7 +1603,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
         // Dates are shown only when there are two or more. Otherwise the section and line3 are
         // hidden.
         if (dates != null && dates.size() > 1) {
-            binding.adjustDate.setDates(dates, 5, 2);
+            binding.adjustDate.setTagsWithLayout(new ArrayList<>(dates), 5, 2);
             // Range title when the first date is blank or differs from the last. ["05-01",
             // "05-03"] gives a range with count 2. Three copies of "05-01" give the single-date
             // title with count 3.

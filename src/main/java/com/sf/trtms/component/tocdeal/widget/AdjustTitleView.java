@@ -64,7 +64,7 @@ public class AdjustTitleView extends LinearLayout {
             tracker.pause();
             EventBus.getDefault().post(new ChoiceHolder(false));
         } else {
-            binding.countDownText.setText(DateTimeUtils.formatCountDown(getContext(), deal.confirmEndTm));
+            binding.countDownText.setText(DateTimeUtils.formatCountdown(getContext(), deal.confirmEndTm));
         }
     }
 
@@ -122,7 +122,7 @@ public class AdjustTitleView extends LinearLayout {
             binding.desc.setDrawableRes(R.drawable.tocdeal_icon_adjust_assess, 0);
             binding.countDownText.setVisibility(VISIBLE);
             binding.leftTimeText.setVisibility(VISIBLE);
-            binding.countDownText.setText(DateTimeUtils.formatCountDown(getContext(), deal.confirmEndTm));
+            binding.countDownText.setText(DateTimeUtils.formatCountdown(getContext(), deal.confirmEndTm));
             if (DateUtil.getServerTimeMillis() > this.deal.confirmEndTm) {
                 tracker.pause();
             }

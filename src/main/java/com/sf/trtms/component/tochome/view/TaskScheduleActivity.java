@@ -106,7 +106,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
         // Calendar.MONTH is zero-based and MonthRange takes a 1-based month, so the index 2
         // becomes 3. The start month comes from server time, not the device clock.
         currentMonth = new MonthRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
-        ((TochomeActivityTaskScheduleBinding) binding).calendarView.initCalendar(currentMonth);
+        ((TochomeActivityTaskScheduleBinding) binding).calendarView.setCalendarRange(currentMonth);
         ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.setRequestCount(2);
         ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.setEnableRefresh(SessionManager.getInstance().isLoggedIn());
         ((TochomeActivityTaskScheduleBinding) binding).tvMonthOperatingTitle.setText(getString(R.string.tochome_month_operating_data_title));

@@ -1275,12 +1275,12 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
 
         private void fetchCityByGisName(String gisName) {
             // The request carries only one parameter, so the map is sized for one entry.
-            Map<String, Object> map = new HashMap<>(1);
+            HashMap<String, String> map = new HashMap<>(1);
             map.put("gisName", gisName);
             SfRequest.getInstance().getObject("/tbp-resource-personal/configService/getCityCfgByGisName", map, CityResult.class)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(ResultFilters.ifFragmentAttached(TocHomeFragment.this, this::setStartCity), this::onLocateError);
+                    .subscribe(ResultFilters.whenFragmentAttached(TocHomeFragment.this, this::setStartCity), this::onLocateError);
         }
 
         private void setStartCity(CityResult result) throws Exception {

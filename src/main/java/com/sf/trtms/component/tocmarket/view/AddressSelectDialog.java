@@ -87,7 +87,7 @@ public class AddressSelectDialog extends AddressSelectPopupWindow {
                 // city is confirmed. In multi mode, taps are handled by onItemSelected and
                 // onItemUnselected.
                 if (singleMode) {
-                    selectedAdapter.setData(new ArrayList<>());
+                    selectedAdapter.setCities(new ArrayList<>());
                     selectCity(citySelectView.getCityAt(position));
                     confirmButton.callOnClick();
                 }
@@ -95,7 +95,7 @@ public class AddressSelectDialog extends AddressSelectPopupWindow {
 
             @Override
             public void onItemUnselected(CityResult cityResult) {
-                selectedAdapter.removeItem(cityResult);
+                selectedAdapter.removeCity(cityResult);
                 updateSelectedVisibility();
             }
 

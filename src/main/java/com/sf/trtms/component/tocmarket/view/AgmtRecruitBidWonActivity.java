@@ -74,7 +74,7 @@ public class AgmtRecruitBidWonActivity extends LongTermContractBidWonActivity {
     }
 
     private void onCloseClick(View view) {
-        BuresRouteNavigator.openAgmtSignDetail(pushMessage.getBizId());
+        BuresRouteNavigator.openSigningDetailWithType(pushMessage.getBizId(), 3);
         finish();
     }
 }

@@ -147,7 +147,7 @@ public class AgmtRecruitSignUpActivity extends BaseBindingActivity<AgmtRecruitSi
             ViolationsDialogHelper.showViolationsLimit(this, getSupportFragmentManager(), state.getMessage());
         } else if (TextUtils.isEmpty(state.getHint())) {
             if (!TextUtils.isEmpty(state.getMessage())) {
-                ToastUtil.show(state.getMessage());
+                ToastUtil.showShort(state.getMessage());
             }
         } else {
             ContractDaySignUpResultDialog.showFail(getSupportFragmentManager(), state.getMessage(), biddingId);

@@ -205,7 +205,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             }
 
             binding.setRequireBean(this.requireBean);
-            binding.vwRequireInfo.setRequireInfo(this.requireBean, 1).refresh();
+            binding.vwRequireInfo.bind(this.requireBean, 1).refresh();
             // The deposit card shows only when needPayAmount is non-zero, depositStatus is 88, and
             // the user is not a driver.
             if (DecimalUtil.isEqual(requireBean.needPayAmount, 0D) || requireBean.depositStatus != 88
@@ -693,7 +693,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         params.put("deptCodes", deptCodes);
         Disposable disposable =
                 SfRequest.getInstance()
-                        .postForList("/shivaResourceBase/deptCodeContactService/queryRequireContact", params, LinkmanBean.class)
+                        .postObjectList("/shivaResourceBase/deptCodeContactService/queryRequireContact", params, LinkmanBean.class)
                         .compose(RxUtil.toIoMainFlowable())
                         .doOnSubscribe(this::showLoading)
                         .doAfterTerminate(this::hideProgress)

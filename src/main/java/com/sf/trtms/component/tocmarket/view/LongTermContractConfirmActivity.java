@@ -88,7 +88,7 @@ public class LongTermContractConfirmActivity extends BaseBindingActivity<LongTer
         String gatherSource = intent.getStringExtra("gather_source");
         if (requireBean != null) {
             DataTrackEvents.trackBiddingSigningClick(getString(R.string.bures_gather_sign_agreement), requireBean.orderId, gatherSource);
-            binding.vwRequireInfo.setRequireData(requireBean, 2).updateView();
+            binding.vwRequireInfo.bind(requireBean, 2).refresh();
         }
 
         carAdapter = new DealBiddingSelectCarAdapter(this);

@@ -54,7 +54,7 @@ public class MultiRequireFragment extends BaseBindingFragment<NullViewModel, Toc
 
     @Override
     public void reset() {
-        binding.vwRequireInfo.updateHintState();
+        binding.vwRequireInfo.refreshBiddingState();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class MultiRequireFragment extends BaseBindingFragment<NullViewModel, Toc
 
     @Override
     protected void initView() {
-        binding.vwRequireInfo.bind(requireBean, 1).initViews();
+        binding.vwRequireInfo.bind(requireBean, 1).refresh();
         binding.cvGroupRule.setVisibility(View.GONE);
     }
 
@@ -117,7 +117,7 @@ public class MultiRequireFragment extends BaseBindingFragment<NullViewModel, Toc
             Logger.d(TAG, "multi getQuoteAmountStatus vwRequireInfo is null");
             return -1;
         }
-        return binding.vwRequireInfo.refreshAmount();
+        return binding.vwRequireInfo.getLineValue();
     }
 
     BiddingAmountView.AmountChangeListener amountEmptyListener;

@@ -216,7 +216,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
         currentRequire = bean; //保存为当前绑定的数据，用于打开保证金规则等
         // setupList resets the ticker first, so repeated binds keep a single countdown item.
         setupList(bean.abortTime); //按报名截止时刻刷新倒计时
-        binding.content.setData(bean, 1).render(); //绑定详情View，类型1
+        binding.content.bind(bean, 1).refresh(); //绑定详情View，类型1
         updateSignUpButton(bean); //根据是否可以报名，设置报名按钮的状态、显示文字和点击响应
         updateDepositCard(bean); //保证金区域
         // bindRequire runs on every emission, but the page-view event is reported only once.

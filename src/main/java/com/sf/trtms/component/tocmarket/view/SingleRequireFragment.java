@@ -76,7 +76,7 @@ public class SingleRequireFragment extends BaseBindingFragment<NullViewModel, To
             Logger.d(TAG, "getQuoteAmountStatus vwLinePriceInfo is null");
             return -1;
         }
-        return binding.vwLinePriceInfo.getQuoteAmountStatus();
+        return binding.vwLinePriceInfo.validateBiddingAmount();
     }
 
     /**

@@ -205,7 +205,7 @@ public class TocMarketQueryReturnActivity extends BaseBindingActivity<QueryRetur
             // The query button is enabled only when both cities and both times are set, so the
             // city fields read below are non-null here. Equal start and end times pass this check.
             if (endTime < startTime){
-                ToastUtil.showRes(R.string.tocmarket_time_verify_tips);
+                ToastUtil.showShortRes(R.string.tocmarket_time_verify_tips);
                 return;
             }
             SubscriptionLine subscriptionLine = new SubscriptionLine();
@@ -276,7 +276,7 @@ public class TocMarketQueryReturnActivity extends BaseBindingActivity<QueryRetur
             startActivityForResult(intent, REQUEST_SELECT_CITY);
         } else {
             // Without any city data the selector is not opened and the selection stays unchanged.
-            ToastUtil.show(getString(R.string.tocmarket_fail_check_city));
+            ToastUtil.showShort(getString(R.string.tocmarket_fail_check_city));
         }
     }
 

@@ -1266,4 +1266,45 @@ public class BuresRouteNavigator {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation();
     }
+
+    /**
+     * 冻结审核详情：冻结、解冻的金额都在钱包里查看
+     *
+     * @param auditId 审核业务id
+     * @param newTask 从非Activity（如推送）打开时为true
+     */
+    public static void openAuditDetail(Context context, long auditId, boolean newTask) {
+        Intent intent = WalletIntents.walletIntent();
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * 活动申诉详情：在申诉中心查看
+     */
+    public static void openBizDetail(Context context, String bizId) {
+        ARouter.getInstance().build("/appeal/complaintCenter")
+                .withString("bizId", bizId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation(context);
+    }
+
+    /**
+     * 任务记录详情
+     */
+    public static void openRecordDetail(long recordId) {
+        ARouter.getInstance().build(RoutePaths.TASKRECORD_RECORD_DETAIL_ACTIVITY)
+                .withLong("recordId", recordId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation();
+    }
+
+    /**
+     * 金额相关流程的控制台页面：钱包动帐明细页
+     */
+    public static void openConsolePage(Context context) {
+        openWalletHome(context);
+    }
 }

@@ -33,6 +33,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -175,7 +176,7 @@ public class AttentionViewModel extends BaseViewModel {
                             getBBSListSuccess(bbsEntityBasePageEntity);
                         }
                         , throwable -> {
-                            getBBSListFailed((ResponseThrowable) throwable);
+                            getBBSListFailed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }
@@ -240,7 +241,7 @@ public class AttentionViewModel extends BaseViewModel {
                             bbsDetailByPostIdSuccess(bbsEntitybaseResponse);
                         }
                         , throwable -> {
-                            bbsDetailByPostIdFailed((ResponseThrowable) throwable);
+                            bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }

@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -207,7 +208,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
                             bbsLikesSuccess(respons);
                         }
                         , throwable -> {
-                            failed((ResponseThrowable) throwable);
+                            failed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }
@@ -261,7 +262,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
                             bbsCollectSuccess(respons);
                         }
                         , throwable -> {
-                            failed((ResponseThrowable) throwable);
+                            failed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }
@@ -304,7 +305,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
                             bbsFollowSuccess(respons);
                         }
                         , throwable -> {
-                            failed((ResponseThrowable) throwable);
+                            failed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }

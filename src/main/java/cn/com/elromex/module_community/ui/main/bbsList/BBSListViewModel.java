@@ -31,6 +31,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -165,7 +166,7 @@ public class BBSListViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(response -> getBBSListSuccess(response), throwable -> getBBSListFailed((ResponseThrowable) throwable));
+                .subscribe(response -> getBBSListSuccess(response), throwable -> getBBSListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> response) {
@@ -215,7 +216,7 @@ public class BBSListViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
+                .subscribe(response -> bbsDetailByPostIdSuccess(response), throwable -> bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response) {

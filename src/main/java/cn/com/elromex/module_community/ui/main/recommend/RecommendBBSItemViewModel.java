@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -125,7 +126,7 @@ public class RecommendBBSItemViewModel extends MultiItemViewModel<RecommendViewM
                     // every outcome dismisses it.
                     viewModel.showDialog();
                 }).subscribe(response -> bbsLikesSuccess(response),
-                throwable -> failed((ResponseThrowable) throwable));
+                throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsLikesSuccess(BaseEntity entity) {
@@ -163,7 +164,7 @@ public class RecommendBBSItemViewModel extends MultiItemViewModel<RecommendViewM
                 .doOnSubscribe(disposable -> {
                     viewModel.showDialog();
                 }).subscribe(response -> bbsCollectSuccess(response),
-                throwable -> failed((ResponseThrowable) throwable));
+                throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsCollectSuccess(BaseEntity entity) {
@@ -194,7 +195,7 @@ public class RecommendBBSItemViewModel extends MultiItemViewModel<RecommendViewM
                 .doOnSubscribe(disposable -> {
                     viewModel.showDialog();
                 }).subscribe(response -> bbsFollowSuccess(response),
-                throwable -> failed((ResponseThrowable) throwable));
+                throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
     private void bbsFollowSuccess(BaseEntity entity) {
         viewModel.dismissDialog();

@@ -17,6 +17,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -117,7 +118,7 @@ public class RecommendHeadViewModel extends MultiItemViewModel<RecommendViewMode
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .subscribe(response -> getBBSTopicListSuccess(response),
-                        throwable -> getBBSTopicListFailed((ResponseThrowable) throwable));
+                        throwable -> getBBSTopicListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -222,7 +223,7 @@ public class RecommendViewModel extends BaseViewModel {
                 .subscribe(basePageEntity -> {
                     getBBSListSuccess(basePageEntity);
                 }, throwable -> {
-                    getBBSListFailed((ResponseThrowable) throwable);
+                    getBBSListFailed(ExceptionHandle.handleException(throwable));
                 });
 
     }
@@ -289,7 +290,7 @@ public class RecommendViewModel extends BaseViewModel {
                 .subscribe(baseResponse -> {
                     bbsDetailByPostIdSuccess(baseResponse);
                 }, throwable -> {
-                    bbsDetailByPostIdFailed((ResponseThrowable) throwable);
+                    bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable));
                 });
 
     }

@@ -16,6 +16,7 @@ import cn.com.elromex.module_community.ui.detail.PostDetailActivity;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -104,7 +105,7 @@ public class BbsExamineItemViewModel extends ItemViewModel<BbsExamineViewModel> 
                 .subscribe(baseResponse -> {
                     bbsDetailByPostIdSuccess(baseResponse);
                 }, throwable -> {
-                    bbsDetailByPostIdFailed((ResponseThrowable) throwable);
+                    bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable));
                 });
 
 

@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -152,7 +153,7 @@ public class BbsExamineViewModel extends ToolbarViewModel {
                 .subscribe((BasePageEntity<BBSExamineEntity> entity) -> {
                             model.getBBSListSuccess(entity);
                         }, (Throwable throwable) -> {
-                            model.getBBSListFailed((ResponseThrowable) throwable);
+                            model.getBBSListFailed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }
@@ -225,7 +226,7 @@ public class BbsExamineViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(model::setAllReadSuccess, (Throwable throwable) -> {
-                            model.failed((ResponseThrowable) throwable);
+                            model.failed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }

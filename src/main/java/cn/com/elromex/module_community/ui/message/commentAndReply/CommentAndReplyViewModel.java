@@ -24,6 +24,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -152,7 +153,7 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
                 .subscribe((BasePageEntity<CommentAndReplyEntity> entity) -> {
                             model.getCommentAndReplySuccess(entity);
                         }, (Throwable throwable) -> {
-                            model.getCommentAndReplyFailed((ResponseThrowable) throwable);
+                            model.getCommentAndReplyFailed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }
@@ -219,7 +220,7 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(model::setAllReadSuccess, (Throwable throwable) -> {
-                            model.failed((ResponseThrowable) throwable);
+                            model.failed(ExceptionHandle.handleException(throwable));
                         }
                 );
     }

@@ -12,6 +12,7 @@ import cn.com.elromex.module_community.ui.detail.PostDetailActivity;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -85,7 +86,7 @@ public class LikeAndCollectItemViewModel extends ItemViewModel<LikeAndCollectVie
                 })
                 .subscribe(bbsEntityBaseResponse ->
                                 bbsDetailByPostIdSuccess(bbsEntityBaseResponse),
-                        throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
+                        throwable -> bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response){

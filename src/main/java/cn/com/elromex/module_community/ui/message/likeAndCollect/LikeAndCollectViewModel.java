@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -141,7 +142,7 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(basePageEntityBaseResponse ->
                                 getBBSListSuccess(basePageEntityBaseResponse),
-                        throwable -> getBBSListFailed((ResponseThrowable) throwable));
+                        throwable -> getBBSListFailed(ExceptionHandle.handleException(throwable)));
     }
 
 
@@ -219,7 +220,7 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(this::setAllReadSuccess,
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
 

@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -117,7 +118,7 @@ public class NewConcernsViewModel extends ToolbarViewModel {
                         },
                         (throwable) ->
                         {
-                            getBBSUserFollowListFailed((ResponseThrowable) throwable);
+                            getBBSUserFollowListFailed(ExceptionHandle.handleException(throwable));
                         });
     }
 
@@ -192,7 +193,7 @@ public class NewConcernsViewModel extends ToolbarViewModel {
                 //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(this::setAllReadSuccess, (throwable) -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 

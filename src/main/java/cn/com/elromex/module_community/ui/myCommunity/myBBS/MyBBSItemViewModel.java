@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -182,7 +183,7 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
                 .subscribe(baseEntity -> {
                     bbsLikesSuccess(baseEntity);
                 }, throwable -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 
@@ -223,7 +224,7 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
                 .subscribe(baseEntity -> {
                     bbsCollectSuccess(baseEntity);
                 }, throwable -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 

@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -179,7 +180,7 @@ public class MyBBSViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed((ResponseThrowable) throwable));
+                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -257,7 +258,7 @@ public class MyBBSViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> deleteBBSSuccess(entity),throwable -> deleteBBSFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> deleteBBSSuccess(entity),throwable -> deleteBBSFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void deleteBBSSuccess(BaseEntity entity) {
@@ -286,7 +287,7 @@ public class MyBBSViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response) {

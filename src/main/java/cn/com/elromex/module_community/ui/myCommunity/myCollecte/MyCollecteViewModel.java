@@ -29,6 +29,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -159,7 +160,7 @@ public class MyCollecteViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed((ResponseThrowable) throwable));
+                .subscribe(bbsEntity -> getBBSListSuccess(bbsEntity), throwable -> getBBSListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> bbsEntity) {
@@ -219,7 +220,7 @@ public class MyCollecteViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> bbsDetailByPostIdSuccess(entity),throwable -> bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> response) {

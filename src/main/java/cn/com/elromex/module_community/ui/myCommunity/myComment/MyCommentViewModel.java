@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -119,7 +120,7 @@ public class MyCommentViewModel extends BaseViewModel{
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))//请求与View周期同步
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(this::getMyBBSCommentSuccess, throwable -> getMyBBSCommentFailed((ResponseThrowable) throwable));
+                .subscribe(this::getMyBBSCommentSuccess, throwable -> getMyBBSCommentFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -206,7 +207,7 @@ public class MyCommentViewModel extends BaseViewModel{
                     // dialog.
                     showDialog();
                 })
-                .subscribe(this::deleteCommentSuccess, throwable -> deleteCommentFailed((ResponseThrowable) throwable));
+                .subscribe(this::deleteCommentSuccess, throwable -> deleteCommentFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -245,7 +246,7 @@ public class MyCommentViewModel extends BaseViewModel{
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(this::bbsDetailByPostIdSuccess, throwable -> deleteCommentFailed((ResponseThrowable) throwable));
+                .subscribe(this::bbsDetailByPostIdSuccess, throwable -> deleteCommentFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

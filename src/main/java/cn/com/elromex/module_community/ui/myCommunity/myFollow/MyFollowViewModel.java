@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -120,7 +121,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
                                 getBBSUserFollowListSuccess(bbsEntity);
                             }
                             , throwable -> {
-                                getBBSUserFollowListFailed((ResponseThrowable) throwable);
+                                getBBSUserFollowListFailed(ExceptionHandle.handleException(throwable));
                             });
         } else {
             RetrofitClient.getInstance().create(ApiService.class)
@@ -131,7 +132,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
                     .subscribe(bbsEntity -> {
                         getBBSUserFollowListSuccess(bbsEntity);
                     }, throwable -> {
-                        getBBSUserFollowListFailed((ResponseThrowable) throwable);
+                        getBBSUserFollowListFailed(ExceptionHandle.handleException(throwable));
                     });
         }
     }

@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -184,7 +185,7 @@ public class MyLikeViewModel extends BaseViewModel {
                             getBBSListSuccess(bbsEntity);
                         }
                         , throwable -> {
-                            getBBSListFailed((ResponseThrowable) throwable);
+                            getBBSListFailed(ExceptionHandle.handleException(throwable));
                         });
     }
 
@@ -250,7 +251,7 @@ public class MyLikeViewModel extends BaseViewModel {
                             bbsDetailByPostIdSuccess(bbsEntity);
                         }
                         , throwable -> {
-                            bbsDetailByPostIdFailed((ResponseThrowable) throwable);
+                            bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable));
                         });
     }
 

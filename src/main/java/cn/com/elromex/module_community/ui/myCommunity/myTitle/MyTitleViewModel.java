@@ -21,6 +21,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -89,7 +90,7 @@ public class MyTitleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response -> myBBSTitleSuccess(response),
-                        throwable -> myBBSTitleFailed((ResponseThrowable) throwable));
+                        throwable -> myBBSTitleFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void myBBSTitleSuccess(BaseResponse<MyRankInfo> response){

@@ -19,6 +19,7 @@ import cn.com.elromex.module_community.http.ApiService;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -93,7 +94,7 @@ public class ChooseTopicViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(baseEntity -> getBBSTopicListSuccess((BasePageEntity<BBSTopicEntity>) baseEntity),
-                        throwable -> getBBSTopicListFailed((ResponseThrowable) throwable));
+                        throwable -> getBBSTopicListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getBBSTopicListSuccess(BasePageEntity<BBSTopicEntity> entity) {

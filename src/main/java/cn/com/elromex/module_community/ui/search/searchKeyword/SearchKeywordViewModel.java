@@ -21,6 +21,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -87,7 +88,7 @@ public class SearchKeywordViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> bbsSearchWordsSuccess(entity), throwable -> bbsSearchWordsFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> bbsSearchWordsSuccess(entity), throwable -> bbsSearchWordsFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

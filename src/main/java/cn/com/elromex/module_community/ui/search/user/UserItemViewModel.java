@@ -15,6 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -111,7 +112,7 @@ public class UserItemViewModel extends ItemViewModel<BaseViewModel> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> viewModel.showDialog())
-                .subscribe(entity -> bbsFollowSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> bbsFollowSuccess(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsFollowSuccess(BaseEntity entity) {

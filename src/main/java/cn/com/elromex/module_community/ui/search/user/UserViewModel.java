@@ -15,6 +15,7 @@ import cn.com.elromex.module_community.ui.myCommunity.MyCommunityEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -61,7 +62,7 @@ public class UserViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> getBBSUserFollowListSuccess(entity), throwable -> getBBSUserFollowListFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> getBBSUserFollowListSuccess(entity), throwable -> getBBSUserFollowListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

@@ -34,6 +34,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -183,7 +184,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(BBSPage -> getBBSListSuccess(BBSPage),
-                        throwable -> getBBSListFailed((ResponseThrowable) throwable));
+                        throwable -> getBBSListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> BBSPage) {
@@ -237,7 +238,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(listBaseEntity -> getBBSSectionEnableSuccess(listBaseEntity),
-                        throwable -> getBBSSectionEnableFailed((ResponseThrowable) throwable));
+                        throwable -> getBBSSectionEnableFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getBBSSectionEnableSuccess(BaseListEntity<EnableEntity> listBaseEntity) {
@@ -269,7 +270,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(BBSEntity -> bbsDetailByPostIdSuccess(BBSEntity),
-                        throwable -> bbsDetailByPostIdFailed((ResponseThrowable) throwable));
+                        throwable -> bbsDetailByPostIdFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void bbsDetailByPostIdSuccess(BaseResponse<BBSEntity> BBSEntity) {

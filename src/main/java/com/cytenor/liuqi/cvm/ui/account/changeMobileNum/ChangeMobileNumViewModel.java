@@ -10,6 +10,7 @@ import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -69,7 +70,7 @@ public class ChangeMobileNumViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(baseEntity -> success(baseEntity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(baseEntity -> success(baseEntity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void success(BaseEntity entity) {
@@ -89,7 +90,7 @@ public class ChangeMobileNumViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(baseEntity -> getVerificationCodeSuccess(baseEntity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(baseEntity -> getVerificationCodeSuccess(baseEntity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getVerificationCodeSuccess(BaseEntity entity) {

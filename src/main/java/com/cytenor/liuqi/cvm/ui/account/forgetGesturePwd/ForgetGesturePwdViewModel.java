@@ -12,6 +12,7 @@ import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -81,7 +82,7 @@ public class ForgetGesturePwdViewModel extends ToolbarViewModel {
                 }).subscribe(entity -> {
             success(entity);
         }, throwable -> {
-            failed((ResponseThrowable) throwable);
+            failed(ExceptionHandle.handleException(throwable));
         });
     }
 
@@ -111,7 +112,7 @@ public class ForgetGesturePwdViewModel extends ToolbarViewModel {
                 subscribe(entity -> {
                     getVerificationCodeSuccess(entity);
                 }, throwable -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -51,7 +52,7 @@ public class SetGesturePwdViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -70,7 +71,7 @@ public class SetGesturePwdViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
 

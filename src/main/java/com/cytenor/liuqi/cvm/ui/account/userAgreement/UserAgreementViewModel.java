@@ -10,6 +10,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -39,7 +40,7 @@ public class UserAgreementViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())  //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entityBaseResponse -> success(entityBaseResponse), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entityBaseResponse -> success(entityBaseResponse), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void success(BaseResponse<UserAgreementEntity> userAgreementEntityBaseResponse) {

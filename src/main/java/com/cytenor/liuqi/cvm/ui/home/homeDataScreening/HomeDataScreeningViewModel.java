@@ -13,6 +13,7 @@ import com.cytenor.liuqi.cvm.ui.home.operationBriefing.OperationBriefingActivity
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.DateTimeUtil;
@@ -59,7 +60,7 @@ public class HomeDataScreeningViewModel extends BaseViewModel {
                 .subscribe(response -> {
                     vehicleNumberSuccess(response);
                 }, throwable -> {
-                    vehicleNumberFailed((ResponseThrowable) throwable);
+                    vehicleNumberFailed(ExceptionHandle.handleException(throwable));
                 });
 
     }

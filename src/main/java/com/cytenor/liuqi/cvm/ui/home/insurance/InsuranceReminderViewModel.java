@@ -16,6 +16,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -120,7 +121,7 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
                             success(baseEntity);
                         },
                         throwable -> {
-                            failed((ResponseThrowable) throwable);
+                            failed(ExceptionHandle.handleException(throwable));
                         });
     }
 

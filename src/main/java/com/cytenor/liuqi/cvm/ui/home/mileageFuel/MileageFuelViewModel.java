@@ -13,6 +13,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -105,7 +106,7 @@ public class MileageFuelViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(mileAnalysisEntity -> success(mileAnalysisEntity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(mileAnalysisEntity -> success(mileAnalysisEntity), throwable -> failed(ExceptionHandle.handleException(throwable)));
 
 
     }
@@ -141,7 +142,7 @@ public class MileageFuelViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(mileOverviewEntity -> overviewSuccess(mileOverviewEntity), throwable -> overviewFailed((ResponseThrowable) throwable));
+                .subscribe(mileOverviewEntity -> overviewSuccess(mileOverviewEntity), throwable -> overviewFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void overviewFailed(ResponseThrowable throwable) {

@@ -12,6 +12,7 @@ import com.cytenor.liuqi.cvm.ui.home.NoticeInfo;
 
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -66,7 +67,7 @@ public class NoticeViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void moreFailed(ResponseThrowable throwable) {
@@ -101,7 +102,7 @@ public class NoticeViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(o -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {

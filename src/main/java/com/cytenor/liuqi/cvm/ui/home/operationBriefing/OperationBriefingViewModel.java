@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -143,7 +144,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> baseSuccess(entity),
-                        throwable -> baseFailed((ResponseThrowable) throwable));
+                        throwable -> baseFailed(ExceptionHandle.handleException(throwable)));
     }
     /**
      * Values of 10000 or more are shown in 万 with two decimals, e.g. miles 123456 becomes
@@ -198,7 +199,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(this::getAlarmDriveTypeSuccess, throwable -> getAlarmDriveTypeFailed((ResponseThrowable) throwable));
+                .subscribe(this::getAlarmDriveTypeSuccess, throwable -> getAlarmDriveTypeFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -247,7 +248,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 })
                 .subscribe(
                         basePageListEntity -> success(basePageListEntity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
     /**
      * On a rejected or empty response the previous list stays bound and only the server message is
@@ -275,7 +276,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(basePageListEntity -> getBehaviourSummarySuccess(basePageListEntity),
-                        throwable -> getBehaviourSummaryFailed((ResponseThrowable) throwable));
+                        throwable -> getBehaviourSummaryFailed(ExceptionHandle.handleException(throwable)));
     }
     /**
      * Posts null for any empty or failed result so observers clear the bar chart. A toast appears
@@ -319,7 +320,7 @@ public class OperationBriefingViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe(entity -> idleSuccess(entity),
-                        throwable -> idleFailed((ResponseThrowable) throwable));
+                        throwable -> idleFailed(ExceptionHandle.handleException(throwable)));
     }
     private void idleSuccess(OperationIdleEntity entity){
         dismissDialog();

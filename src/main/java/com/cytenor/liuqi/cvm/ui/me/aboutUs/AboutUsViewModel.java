@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -66,7 +67,7 @@ public class AboutUsViewModel extends ToolbarViewModel {
                     showDialog();
                 })
                 .subscribe((entity) -> success(entity)
-                        , (throwable) -> failed((ResponseThrowable) throwable));
+                        , (throwable) -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     //失败

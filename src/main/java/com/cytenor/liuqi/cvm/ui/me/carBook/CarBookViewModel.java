@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -108,7 +109,7 @@ public class CarBookViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> queryTreasureTypeSuccess(entity), throwable -> queryTreasureTypeFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> queryTreasureTypeSuccess(entity), throwable -> queryTreasureTypeFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -145,13 +146,13 @@ public class CarBookViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed((ResponseThrowable) throwable));
+                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed(ExceptionHandle.handleException(throwable)));
         } else {
             RetrofitClient.getInstance().create(ApiService.class).queryTreasureCar(1, pageNum, pageSize, keyword.get(), "")
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed((ResponseThrowable) throwable));
+                    .subscribe(entity -> moreSuccess(entity), throwable -> moreFailed(ExceptionHandle.handleException(throwable)));
         }
     }
 
@@ -193,13 +194,13 @@ public class CarBookViewModel extends ToolbarViewModel {
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
         } else {
             RetrofitClient.getInstance().create(ApiService.class).queryTreasureCar(1, pageNum, pageSize, keyword.get(), "")
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
-                    .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                    .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
         }
     }
 

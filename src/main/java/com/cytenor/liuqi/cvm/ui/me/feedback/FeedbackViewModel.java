@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -90,7 +91,7 @@ public class FeedbackViewModel extends ToolbarViewModel {
                         showDialog();
                     }
                 })
-                .subscribe(entity -> this.success(entity), throwable -> this.failed((ResponseThrowable) throwable));
+                .subscribe(entity -> this.success(entity), throwable -> this.failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void success(BaseEntity entity) {

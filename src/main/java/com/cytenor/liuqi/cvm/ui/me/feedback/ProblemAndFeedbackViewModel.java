@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -82,7 +83,7 @@ public class ProblemAndFeedbackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
     private void failed(ResponseThrowable throwable) {
         throwable.printStackTrace();
@@ -121,7 +122,7 @@ public class ProblemAndFeedbackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed(ExceptionHandle.handleException(throwable)));
     }
     /**
      * On failure observableList is left as it was, so the previous type's questions stay visible.

@@ -11,6 +11,7 @@ import com.cytenor.liuqi.cvm.http.ApiService;
 
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -43,7 +44,7 @@ public class QuickFeedbackViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> questionSuccess(entity), throwable -> questionFailed(ExceptionHandle.handleException(throwable)));
     }
     /**
      * The loading dialog is closed on failure as well as on success. The list is left unchanged.

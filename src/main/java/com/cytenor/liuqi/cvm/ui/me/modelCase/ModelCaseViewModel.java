@@ -13,6 +13,7 @@ import com.cytenor.liuqi.cvm.http.ApiService;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -65,7 +66,7 @@ public class ModelCaseViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
     private void failed(ResponseThrowable throwable) {
         questDone();

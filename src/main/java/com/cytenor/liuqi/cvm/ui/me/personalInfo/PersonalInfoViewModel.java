@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -207,7 +208,7 @@ public class PersonalInfoViewModel extends ToolbarViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(baseResponse -> getUserInfoSuccess(baseResponse), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

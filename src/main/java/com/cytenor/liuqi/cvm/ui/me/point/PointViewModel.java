@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -120,7 +121,7 @@ public class PointViewModel extends ToolbarViewModel {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(
                         response -> success(response)
-                        , throwable -> failed((ResponseThrowable) throwable)
+                        , throwable -> failed(ExceptionHandle.handleException(throwable))
                 );
     }
 

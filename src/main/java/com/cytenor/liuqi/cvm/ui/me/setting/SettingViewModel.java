@@ -16,6 +16,7 @@ import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -80,7 +81,7 @@ public class SettingViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(baseEntity -> exitLoginSuccess(baseEntity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -96,7 +97,7 @@ public class CodeTeamViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())   //网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(basePageEntity -> success(basePageEntity),
-                        throwable -> failed((ResponseThrowable) throwable));
+                        throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

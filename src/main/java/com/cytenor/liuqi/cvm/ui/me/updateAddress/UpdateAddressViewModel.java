@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -93,7 +94,7 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(this::getProvinceCityAreaSuccess, throwable -> getProvinceCityAreaFailed((ResponseThrowable) throwable));
+                .subscribe(this::getProvinceCityAreaSuccess, throwable -> getProvinceCityAreaFailed(ExceptionHandle.handleException(throwable)));
     }
 
     public void getProvinceCityAreaSuccess(BaseListEntity<ProvinceCityAreaEntity> result) {
@@ -256,7 +257,7 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void success(BaseEntity baseEntity) {

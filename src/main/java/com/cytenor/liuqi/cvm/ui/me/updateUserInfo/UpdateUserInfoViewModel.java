@@ -12,6 +12,7 @@ import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -128,7 +129,7 @@ public class UpdateUserInfoViewModel extends ToolbarViewModel {
                             success(entity);
                         },
                         throwable -> {
-                            failed((ResponseThrowable) throwable);
+                            failed(ExceptionHandle.handleException(throwable));
                         });
     }
 

@@ -9,6 +9,7 @@ import com.cytenor.liuqi.cvm.ui.news.list.NewsInfoRecords;
 
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -34,7 +35,7 @@ public class NewsDetailsViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(newsDetailsBaseResponse -> getNewsDetailsSuccess(newsDetailsBaseResponse),
-                        throwable -> getNewsDetailsFailed((ResponseThrowable) throwable));
+                        throwable -> getNewsDetailsFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getNewsDetailsSuccess(BaseResponse<NewsInfoRecords> newsDetailsBaseResponse) {

@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -103,7 +104,7 @@ public class NewsInfoViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(newsInfoEntity -> getNewsListSuccess(newsInfoEntity)
-                        , throwable -> getNewsListFailed((ResponseThrowable) throwable));
+                        , throwable -> getNewsListFailed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

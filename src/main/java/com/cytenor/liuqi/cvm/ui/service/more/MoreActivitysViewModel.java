@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CommonUtils;
@@ -99,7 +100,7 @@ public class MoreActivitysViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
                 .subscribe(baseResponse -> moreSuccess(baseResponse)
-                        , throwable -> moreFailed((ResponseThrowable) throwable));
+                        , throwable -> moreFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void moreSuccess(BasePageEntity<ActivitysData> baseResponse) {
@@ -149,7 +150,7 @@ public class MoreActivitysViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(o -> showDialog())
                 .subscribe(baseResponse -> refreshSuccess(baseResponse)
-                        , throwable -> refreshFailed((ResponseThrowable) throwable));
+                        , throwable -> refreshFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void refreshSuccess(BasePageEntity<ActivitysData> baseResponse) {

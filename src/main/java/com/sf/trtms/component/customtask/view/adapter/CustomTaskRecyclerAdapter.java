@@ -75,7 +75,7 @@ public class CustomTaskRecyclerAdapter extends BaseRecyclerViewAdapter<Customize
         final CustomizeTaskTemplate item = getItem(position);
 
         CustomTaskType typeCode = CustomTaskType.getCustomTaskType(item.getTaskType());
-        holder.setText(R.id.task_type_text, typeCode.title);
+        holder.setTextRes(R.id.task_type_text, typeCode.title);
 
         // Stores the bind position so the shared onClick can report which row was tapped.
         holder.itemView.setTag(position);

@@ -75,7 +75,7 @@ public class BiddingAmountAdapter extends BaseOneTypeBindingAdapter<RequireBean>
         public void bind(RequireBean data, List<Object> payloads) {
             super.bind(data, payloads);
             TocmarketAdapterBiddingAmountItemBinding binding = (TocmarketAdapterBiddingAmountItemBinding) this.binding;
-            binding.vwRequireInfo.bind(data, 5).render();
+            binding.vwRequireInfo.bind(data, 5).refresh();
 
             updateStatusIcon(data, binding.ivBiddingStatus);
 

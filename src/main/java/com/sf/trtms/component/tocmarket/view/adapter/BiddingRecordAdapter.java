@@ -85,7 +85,7 @@ public class BiddingRecordAdapter extends BaseOneTypeBindingAdapter<RequireBean>
         public void bind(RequireBean data, List<Object> payloads) {
             super.bind(data, payloads);
             TocmarketAdapterBiddingRecordItemBinding binding = (TocmarketAdapterBiddingRecordItemBinding) this.binding;
-            binding.vwRequireInfo.bind(data, 3).render();
+            binding.vwRequireInfo.bind(data, 3).refresh();
 
             updateStatusIcon(data, binding.ivBiddingStatus);
 

@@ -104,7 +104,7 @@ public class NoticeHallListAdapter extends BaseOneTypeBindingAdapter<RequireBean
             // The info view is bound only when there is at least one line, and it always shows the
             // first line.
             if (item.lineInfo != null && item.lineInfo.size() > 0) {
-                binding.vwRequireInfo.bindRequire(item, 0).refresh();
+                binding.vwRequireInfo.bind(item, 0).refresh();
             }
             binding.vwRemindBottom.setRequire(item);
             // Listeners are set again on every bind so they capture this row's item, not a

@@ -175,6 +175,13 @@ public class OrderActionHandler implements OrderView.OrderActionListener {
     }
 
     /**
+     * Shows the order's action dialog (the cancel tips of this order), as its check action does.
+     */
+    public void show(DealBean dealBean) {
+        onCheckClicked(dealBean);
+    }
+
+    /**
      * These keys are what the cancel-tips flow reads. childTaskId is set only when passList has an
      * entry and is absent otherwise.
      */

@@ -12,6 +12,7 @@ import cn.com.elromex.module_community.http.ApiService;
 
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.entity.BaseListEntity;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -45,7 +46,7 @@ public class RuleViewModel extends ToolbarViewModel {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(response -> integralTermSetSuccess(response),
-                        throwable -> integralTermSetFailed((ResponseThrowable) throwable));
+                        throwable -> integralTermSetFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void integralTermSetSuccess(BaseListEntity<RuleEntity> response){

@@ -23,6 +23,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CheckNetwork;
@@ -134,7 +135,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void getSessionSuccess(LoginEntity entity) {
@@ -187,7 +188,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> loginSuccess(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> loginSuccess(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**
@@ -222,7 +223,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(response -> getUserInfoSuccess(response), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     /**

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.CheckNetwork;
@@ -64,7 +65,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> getSessionSuccess(entity), throwable -> getSessionFailed(ExceptionHandle.handleException(throwable)));
     }
     private void getSessionSuccess(LoginEntity entity) {
         // The chain continues to login only for an ok response with a non-empty token.
@@ -111,7 +112,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                     .subscribe(entity -> {
                         loginSuccess(entity);
                     }, throwable -> {
-                        failed((ResponseThrowable) throwable);
+                        failed(ExceptionHandle.handleException(throwable));
                     });
 
         }
@@ -149,7 +150,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     getUserInfoSuccess(entity);
                 }, throwable -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
     }
     private void getUserInfoSuccess(BaseResponse<UserInfo> b) {
@@ -247,7 +248,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 .subscribe(entity -> {
                     getVerificationCodeSuccess(entity);
                 }, throwable -> {
-                    getVerificationCodeFailed((ResponseThrowable) throwable);
+                    getVerificationCodeFailed(ExceptionHandle.handleException(throwable));
                 });
     }
     private void getVerificationCodeSuccess(BaseEntity entity) {

@@ -12,6 +12,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -116,7 +117,7 @@ public class CheckInViewModel extends ToolbarViewModel {
                 .subscribe(baseEntity -> {
                     success(baseEntity);
                 }, throwable -> {
-                    failed((ResponseThrowable) throwable);
+                    failed(ExceptionHandle.handleException(throwable));
                 });
 
     }

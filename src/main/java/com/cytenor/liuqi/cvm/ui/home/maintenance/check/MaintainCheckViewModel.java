@@ -13,6 +13,7 @@ import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.ExceptionHandle;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -138,7 +139,7 @@ public class MaintainCheckViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> success(entity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
 
     private void failed(ResponseThrowable throwable) {

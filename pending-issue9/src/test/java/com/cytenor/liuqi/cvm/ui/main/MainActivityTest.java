@@ -1,0 +1,71 @@
+package com.cytenor.liuqi.cvm.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cytenor.liuqi.cvm.R;
+import com.cytenor.liuqi.cvm.ui.home.HomeFragment;
+import com.cytenor.liuqi.cvm.ui.me.MeFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/**
+ * The main screen after a login: four bottom tabs, the home page shown first, another page added
+ * when its tab is chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void opensWithItsFourTabsAndSwitchesPages() {
+        SPUtils.getInstance().put("user_id", "5f2c-41aa");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup bar = activity.findViewById(R.id.pager_bottom_tab);
+        List<String> titles = new ArrayList<>();
+        List<ViewGroup> tabs = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof MainItemView) {
+                tabs.add((ViewGroup) bar.getChildAt(i));
+                titles.add(title((ViewGroup) bar.getChildAt(i)));
+            }
+        }
+        assertEquals(List.of("首页", "资讯", "服务", "我的"), titles);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_0") instanceof HomeFragment);
+        assertTrue(SPUtils.getInstance().getBoolean("already_logged"));
+
+        tabs.get(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_3") instanceof MeFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_0").isHidden());
+    }
+
+    private static String title(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof TextView) {
+                return ((TextView) group.getChildAt(i)).getText().toString();
+            }
+            if (group.getChildAt(i) instanceof ViewGroup) {
+                String found = title((ViewGroup) group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
