@@ -191,6 +191,14 @@ public abstract class AbstractRequest {
     }
 
     /**
+     * Sends without the login check of start, for calls made before sign-in (login, password
+     * reset, mobile checks).
+     */
+    public void execute() {
+        sendRequest();
+    }
+
+    /**
      * Takes effect only for a dialog created by a later sendRequest.
      */
     protected void enableCancel() {

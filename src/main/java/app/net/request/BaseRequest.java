@@ -55,7 +55,7 @@ public abstract class BaseRequest {
      * runs, so anything putHeader writes to headers is not sent with this request. formMap must
      * not be null.
      */
-    private Flowable<String> postForm(final String url, final Map<String, String> formMap) {
+    private Flowable<String> postForm(final String url, final Map<String, ?> formMap) {
         //url : 某一个接口的url
         //formMap : 某一个接口的参数
         this.prepareHeaders();
@@ -67,8 +67,8 @@ public abstract class BaseRequest {
         this.putHeader(url, (new Gson()).toJson(formMap));
 
         FormBody.Builder formBuilder = new FormBody.Builder();
-        for (Map.Entry<String, String> entry : formMap.entrySet()) {
-            formBuilder.add(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, ?> entry : formMap.entrySet()) {
+            formBuilder.add(entry.getKey(), String.valueOf(entry.getValue()));
         }
 
         //创建request
@@ -117,19 +117,19 @@ public abstract class BaseRequest {
         return this.convertResult(this.postForm(baseUrl+url, bodyParams), rClass);
     }
 
-    public Flowable<String> getText(String url, HashMap<String, String> bodyParams) {
+    public Flowable<String> getText(String url, Map<String, ?> bodyParams) {
         return this.getTextWithPath(this.getBaseUrl(context), url, bodyParams);
     }
 
-    public Flowable<String> getTextWithPath(String baseUrl, String url, HashMap<String, String> bodyParams) {
+    public Flowable<String> getTextWithPath(String baseUrl, String url, Map<String, ?> bodyParams) {
         return this.postForm(baseUrl+url, bodyParams);
     }
 
-    public <BR> Flowable<BR> getObject(String url, HashMap<String, String> bodyParams, Class<BR> rClass) {
+    public <BR> Flowable<BR> getObject(String url, Map<String, ?> bodyParams, Class<BR> rClass) {
         return this.getObjectWithPath(this.getBaseUrl(context), url, bodyParams, rClass);
     }
 
-    public <BR> Flowable<BR> getObjectWithPath(String baseUrl, String url, HashMap<String, String> bodyParams, Class<BR> rClass) {
+    public <BR> Flowable<BR> getObjectWithPath(String baseUrl, String url, Map<String, ?> bodyParams, Class<BR> rClass) {
         return this.parseResult(this.postForm(baseUrl+url, bodyParams), rClass);
     }
 

@@ -468,6 +468,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /**
+     * Over-scroll drag (pulling the content past an edge with no refresh or load-more) is never
+     * done here: startDrag only drags towards an enabled header or footer. Off is the only state.
+     */
+    public RefreshLayout setEnableOverScrollDrag(boolean enabled) {
+        return this;
+    }
+
     @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;

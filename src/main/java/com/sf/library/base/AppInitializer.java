@@ -12,7 +12,7 @@ import com.sf.library.support.util.AppPreferences;
 import com.sf.library.support.util.AppUtil;
 import com.sf.library.support.util.StringUtil;
 import com.sf.trtms.component.db.entities.domain.OperateType;
-import com.sf.trtms.lib.base.BaseApplication;
+import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.DateUtil;
 import com.sf.trtms.lib.util.storage.SharedPreferenceUtil;
@@ -45,7 +45,7 @@ public class AppInitializer {
 	}
 
 	private AppInitializer() {
-		appContext = BaseApplication.getInstance();
+		appContext = (Application) SlBaseContext.getInstance().getContext().getApplicationContext();
 	}
 
 	public User.UserType getUserType() {

@@ -133,7 +133,7 @@ public class ThreeCheckAbnormalDetailActivity extends NavigateActivity {
      */
     private void buildGroups() {
         if (checkResult == null) {
-            Logger.error(TAG12, "intent params(ThreeCheckQueryResp) is null !");
+            Logger.e(TAG12, "intent params(ThreeCheckQueryResp) is null !");
             return;
         }
         // 客户端真正提交的含有异常的检查项明细项
@@ -258,7 +258,7 @@ public class ThreeCheckAbnormalDetailActivity extends NavigateActivity {
             }
             return sb.toString();
         } catch (Exception e) {
-            Logger.errorWithCause(TAG12,e);
+            Logger.e(TAG12,e);
             return "{}";
         }
     }

@@ -15,9 +15,9 @@ public class VehicleInspectBarCodeScanActivity extends BaseScanActivity {
     protected boolean validate(String code) {
         // An invalid code shows a message, logs it and restarts scanning, and the result is
         // rejected.
-        if (!ThreeCheckUtil.isValidBarCode(code)) {
+        if (!ThreeCheckUtil.isSfOrNumericCode(code)) {
             ToastUtil.showLongRes(R.string.vehicle_inspect_bar_code_error);
-            Logger.debug("three check code error：" + code);
+            Logger.d("three check code error：" + code);
             ensureScanFragment();
             return false;
         }

@@ -31,7 +31,7 @@ public class CommonPayPresenter extends CommonPayContract.Presenter<CommonPayCon
     params.put("sceneType", sceneType);
     // Tracked in disposables so the request is disposed together with the presenter's other
     // subscriptions.
-    Disposable disposable = SfRequest.getInstance().postObject(
+    Disposable disposable = SfRequest.getInstance().postObjectList(
         "/bill-personal/accountBalanceService/queryBalanceByScene",
         params,
         PayMethodBalanceResult.class)
@@ -68,7 +68,7 @@ public class CommonPayPresenter extends CommonPayContract.Presenter<CommonPayCon
     // The body is the JSON text of params, so params must not be null. initModel runs once the
     // stream ends, after either success or error.
     Disposable disposable = SfRequest.getInstance()
-        .postObject(
+        .postJsonObject(
             "/bill-pay/ylscPayService/advancePay",
             params.toString(),
             CommonPayResult.class

@@ -32,6 +32,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_MORE_IDLE = 0;
     private static final int LOAD_MORE_LOADING = 1;
     private static final int LOAD_MORE_END = 2;
+    private static final int LOAD_MORE_FAIL = 3;
 
     protected Context mContext;
     protected List<T> mData;
@@ -99,6 +100,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         onItemClickListener = listener;
     }
@@ -147,6 +153,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** There are no more pages: the footer says so and nothing more is asked. */
     public void loadMoreEnd() {
         mLoadMoreState = LOAD_MORE_END;
+        notifyDataSetChanged();
+    }
+
+    /** The page asked for failed: the footer says so; a tap on it asks again. */
+    public void loadMoreFail() {
+        mLoadMoreState = LOAD_MORE_FAIL;
         notifyDataSetChanged();
     }
 
@@ -217,7 +229,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         if (viewType == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadMoreState == LOAD_MORE_END ? "没有更多数据" : "正在加载中...");
+            ((TextView) holder.itemView).setText(mLoadMoreState == LOAD_MORE_END ? "没有更多数据"
+                    : mLoadMoreState == LOAD_MORE_FAIL ? "加载失败，点击重试" : "正在加载中...");
+            holder.itemView.setOnClickListener(mLoadMoreState != LOAD_MORE_FAIL ? null : v -> {
+                mLoadMoreState = LOAD_MORE_IDLE;
+                notifyDataSetChanged();
+            });
             if (mLoadMoreState == LOAD_MORE_IDLE) {
                 mLoadMoreState = LOAD_MORE_LOADING;
                 // Not from inside the RecyclerView's layout pass: the listener may change the data.

@@ -29,6 +29,7 @@ public class MapTaskInfo implements Parcelable {
 	private String remark;
 	private List<LatLng> pathPoints;
 	private List<LatLng> routePoints;
+	private int orderType;
 
 	/**
 	 * Keeps null times as null, while the Date overload turns them into 0. A call with literal
@@ -199,6 +200,10 @@ public class MapTaskInfo implements Parcelable {
 
 	public void setVehicleCode(String vehicleCode) {
 		this.vehicleCode = vehicleCode;
+	}
+
+	public void setOrderType(int orderType) {
+		this.orderType = orderType;
 	}
 
 	/**

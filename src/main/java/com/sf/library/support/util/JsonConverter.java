@@ -37,7 +37,7 @@ public class JsonConverter {
     /*
      * json反序列化
      */
-    public static <T> T fromJson2(String json_value, TypeToken token) throws JsonSyntaxException {
+    public static <T> T fromJson2(String json_value, TypeToken<T> token) throws JsonSyntaxException {
         Gson gson = createGson();
         return gson.fromJson(json_value, token.getType());
     }

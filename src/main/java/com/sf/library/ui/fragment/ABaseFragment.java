@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.sf.library.R;
 import com.sf.library.ui.activity.BaseActivity;
 
 /**
@@ -53,8 +54,39 @@ public abstract class ABaseFragment extends Fragment {
     protected void initViews(LayoutInflater inflater, Bundle savedInstanceState) {
     }
 
-    public View findView(int id) {
-        return rootView == null ? null : rootView.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
+        return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    /**
+     * @return true once the view is gone (not yet created, or destroyed), so late callbacks
+     * touch no views
+     */
+    public boolean isViewDestroyed() {
+        return getView() == null;
+    }
+
+    /**
+     * Shows the layout with id layoutEmpty when there is nothing to list, and hides it otherwise.
+     */
+    protected void showEmptyView(boolean empty) {
+        View emptyLayout = findView(R.id.layoutEmpty);
+        if (emptyLayout != null) {
+            emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Hook for a pull to refresh; does nothing here.
+     */
+    public void onPullRefresh() {
+    }
+
+    /**
+     * Hook to load the content again without a loading dialog; does nothing here.
+     */
+    public void reload() {
     }
 
     /**

@@ -978,6 +978,7 @@ public final class R {
         public static final int navigation_bar = com.sf.tbp.slsdk.R.id.navigation_bar;
         public static final int navigator_bar = com.sf.tbp.slsdk.R.id.navigator_bar;
         public static final int new_driver_employee_number = com.sf.tbp.slsdk.R.id.new_driver_employee_number;
+        public static final int notice_layout = com.sf.tbp.slsdk.R.id.notice_layout;
         public static final int old_vehicle_mileage = com.sf.tbp.slsdk.R.id.old_vehicle_mileage;
         public static final int old_vehicle_toll = com.sf.tbp.slsdk.R.id.old_vehicle_toll;
         public static final int only_content = com.sf.tbp.slsdk.R.id.only_content;
@@ -1115,6 +1116,7 @@ public final class R {
         public static final int tv_swapped_car_sign = com.sf.tbp.slsdk.R.id.tv_swapped_car_sign;
         public static final int tv_task_end_code = com.sf.tbp.slsdk.R.id.tv_task_end_code;
         public static final int tv_time = com.sf.tbp.slsdk.R.id.tv_time;
+        public static final int tv_top_tip = com.sf.tbp.slsdk.R.id.tv_top_tip;
         public static final int tv_total_fee = com.sf.tbp.slsdk.R.id.tv_total_fee;
         public static final int tv_unbind_title = com.sf.tbp.slsdk.R.id.tv_unbind_title;
         public static final int tv_vehicle_number = com.sf.tbp.slsdk.R.id.tv_vehicle_number;

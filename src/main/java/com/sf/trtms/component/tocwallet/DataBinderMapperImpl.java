@@ -26,6 +26,7 @@ import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityRedemptionB
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivitySalaryIncomeBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivitySelectBankBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityTransferAccountsBindingImpl;
+import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityWalletBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityWithdrawBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityWithdrawDetailBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletFragmentBalanceFlowBindingImpl;
@@ -117,11 +118,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOCWALLETITEMWITHDRAWPROGRESS = 33;
 
+  private static final int LAYOUT_TOCWALLETACTIVITYWALLET = 34;
+
   /**
    * Turns a resource id into a small local id. SparseIntArray returns 0 for unknown keys, so local
    * ids start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_account_stay_entry_detail, LAYOUT_TOCWALLETACTIVITYACCOUNTSTAYENTRYDETAIL);
@@ -142,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_salary_income, LAYOUT_TOCWALLETACTIVITYSALARYINCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_select_bank, LAYOUT_TOCWALLETACTIVITYSELECTBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_transfer_accounts, LAYOUT_TOCWALLETACTIVITYTRANSFERACCOUNTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_wallet, LAYOUT_TOCWALLETACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_withdraw, LAYOUT_TOCWALLETACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_withdraw_detail, LAYOUT_TOCWALLETACTIVITYWITHDRAWDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_fragment_balance_flow, LAYOUT_TOCWALLETFRAGMENTBALANCEFLOW);
@@ -288,6 +292,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TocwalletActivityTransferAccountsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tocwallet_activity_transfer_accounts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOCWALLETACTIVITYWALLET: {
+          if ("layout/tocwallet_activity_wallet_0".equals(tag)) {
+            return new TocwalletActivityWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tocwallet_activity_wallet is invalid. Received: " + tag);
         }
         case  LAYOUT_TOCWALLETACTIVITYWITHDRAW: {
           if ("layout/tocwallet_activity_withdraw_0".equals(tag)) {
@@ -444,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/tocwallet_activity_account_stay_entry_detail_0", R.layout.tocwallet_activity_account_stay_entry_detail);
@@ -465,6 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tocwallet_activity_salary_income_0", R.layout.tocwallet_activity_salary_income);
       sKeys.put("layout/tocwallet_activity_select_bank_0", R.layout.tocwallet_activity_select_bank);
       sKeys.put("layout/tocwallet_activity_transfer_accounts_0", R.layout.tocwallet_activity_transfer_accounts);
+      sKeys.put("layout/tocwallet_activity_wallet_0", R.layout.tocwallet_activity_wallet);
       sKeys.put("layout/tocwallet_activity_withdraw_0", R.layout.tocwallet_activity_withdraw);
       sKeys.put("layout/tocwallet_activity_withdraw_detail_0", R.layout.tocwallet_activity_withdraw_detail);
       sKeys.put("layout/tocwallet_fragment_balance_flow_0", R.layout.tocwallet_fragment_balance_flow);

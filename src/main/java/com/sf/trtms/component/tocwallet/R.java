@@ -958,6 +958,30 @@ public final class R {
     public static final int ll_order_id = com.sf.tbp.slsdk.R.id.ll_order_id;
     public static final int rv_deduction = com.sf.tbp.slsdk.R.id.rv_deduction;
     public static final int tv_deduction_order_id = com.sf.tbp.slsdk.R.id.tv_deduction_order_id;
+    public static final int currentMonthTv = com.sf.tbp.slsdk.R.id.currentMonthTv;
+    public static final int divider = com.sf.tbp.slsdk.R.id.divider;
+    public static final int freightTitle = com.sf.tbp.slsdk.R.id.freightTitle;
+    public static final int freightTv = com.sf.tbp.slsdk.R.id.freightTv;
+    public static final int groupBNeedGone = com.sf.tbp.slsdk.R.id.groupBNeedGone;
+    public static final int groupBTabNeedGone = com.sf.tbp.slsdk.R.id.groupBTabNeedGone;
+    public static final int guaranteeTitle = com.sf.tbp.slsdk.R.id.guaranteeTitle;
+    public static final int guaranteeTv = com.sf.tbp.slsdk.R.id.guaranteeTv;
+    public static final int iv_recharge_icon = com.sf.tbp.slsdk.R.id.iv_recharge_icon;
+    public static final int monthlyIncomeBorder = com.sf.tbp.slsdk.R.id.monthlyIncomeBorder;
+    public static final int monthlyIncomeIcon = com.sf.tbp.slsdk.R.id.monthlyIncomeIcon;
+    public static final int monthlyIncomeTv = com.sf.tbp.slsdk.R.id.monthlyIncomeTv;
+    public static final int oilCardTitle = com.sf.tbp.slsdk.R.id.oilCardTitle;
+    public static final int oilCardTv = com.sf.tbp.slsdk.R.id.oilCardTv;
+    public static final int pendingAccountBorder = com.sf.tbp.slsdk.R.id.pendingAccountBorder;
+    public static final int pendingIncomeIcon = com.sf.tbp.slsdk.R.id.pendingIncomeIcon;
+    public static final int refresh_layout = com.sf.tbp.slsdk.R.id.refresh_layout;
+    public static final int rl_recharge_strategy = com.sf.tbp.slsdk.R.id.rl_recharge_strategy;
+    public static final int topInfo = com.sf.tbp.slsdk.R.id.topInfo;
+    public static final int totalAmountTitle = com.sf.tbp.slsdk.R.id.totalAmountTitle;
+    public static final int totalAmountTv = com.sf.tbp.slsdk.R.id.totalAmountTv;
+    public static final int tv_go_recharge_button = com.sf.tbp.slsdk.R.id.tv_go_recharge_button;
+    public static final int tv_quick_master = com.sf.tbp.slsdk.R.id.tv_quick_master;
+    public static final int tv_recharge_smoothly = com.sf.tbp.slsdk.R.id.tv_recharge_smoothly;
     }
     public static final class drawable {
         public static final int bg_dialog_album_items_background_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_dialog_album_items_background_easy_photos;

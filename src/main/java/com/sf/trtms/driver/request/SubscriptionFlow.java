@@ -54,7 +54,7 @@ public class SubscriptionFlow {
         }
         HashMap<String, Object> map = new HashMap<>(1);
         map.put("userName", SessionManager.getInstance().getLoginSessionAccountId());
-        SfRequest.getInstance().postForList("/tbp-resource-personal/subscriptionLineRestService/queryMySubscriptionLineList", map, SubscriptionLine.class)
+        SfRequest.getInstance().postObjectList("/tbp-resource-personal/subscriptionLineRestService/queryMySubscriptionLineList", map, SubscriptionLine.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onSubscriptionLoaded, this::onSubscriptionError);
     }
@@ -152,7 +152,7 @@ public class SubscriptionFlow {
     }
 
     private void checkBizArea() {
-        SfRequest.getInstance().postForSingle("/tbp-resource-personal/appBizArea/isExistBizArea", new HashMap<String, Object>(0), Boolean.class)
+        SfRequest.getInstance().postObject("/tbp-resource-personal/appBizArea/isExistBizArea", new HashMap<String, Object>(0), Boolean.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onBizAreaResult, this::onBizAreaError);
     }

@@ -215,7 +215,6 @@ public class TocMainActivity extends BaseActivity
         mainPopup.dismiss();
     }
 
-    @Override
     public void findViews() {
         viewPager = (FixedViewPager) findViewById(R.id.vp_content);
         bottomBar = (LinearLayout) findViewById(R.id.layout_bottom_bar);
@@ -286,7 +285,7 @@ public class TocMainActivity extends BaseActivity
         }
 
         if (mainPresenter != null) {
-            mainPresenter.refreshUserData();
+            mainPresenter.doLoad();
             mainPresenter.loadLocalTasks();
         }
         reattachFragments();
@@ -350,7 +349,7 @@ public class TocMainActivity extends BaseActivity
         AppLogUtil.saveAppLog(OperateType.HOME_CREATED);
         AppPreferences.saveNeedPlayRemind(TocMainActivity.this);
         if (mainPresenter != null && AppPreferences.isLogin(TocMainActivity.this)) {
-            mainPresenter.refreshUserData();
+            mainPresenter.doLoad();
             TTSUtil.initTts(TocMainActivity.this);
         }
         trackPageEntry();
@@ -591,8 +590,8 @@ public class TocMainActivity extends BaseActivity
      * The guides show only when logged in; each key identifies its guide to GuideHelper.
      */
     private void showHomeTabGuide() {
-        if (LoginGuarder.hasLogin()) {
-            GuideHelper.showGuide(this,
+        if (LoginGuarder.isLoggedIn()) {
+            GuideHelper.showGuideAnimation(this,
                     new int[]{R.drawable.guide_image_home_tab_1, R.drawable.guide_image_home_tab_2,
                             R.drawable.guide_image_home_tab_3, R.drawable.guide_image_home_tab_4},
                     "PAGE_REDESIGN_HOME");
@@ -600,8 +599,8 @@ public class TocMainActivity extends BaseActivity
     }
 
     private void showMarketTabGuide() {
-        if (LoginGuarder.hasLogin()) {
-            GuideHelper.showGuide(this,
+        if (LoginGuarder.isLoggedIn()) {
+            GuideHelper.showGuideAnimation(this,
                     new int[]{R.drawable.guide_image_market_fragment_first,
                             R.drawable.guide_image_market_fragment_second},
                     "key_all_fragment_guide");
@@ -609,8 +608,8 @@ public class TocMainActivity extends BaseActivity
     }
 
     private void showMeTabGuide() {
-        if (LoginGuarder.hasLogin()) {
-            GuideHelper.showGuide(this,
+        if (LoginGuarder.isLoggedIn()) {
+            GuideHelper.showGuideAnimation(this,
                     new int[]{R.drawable.guide_image_me_tab_1, R.drawable.guide_image_me_tab_2},
                     "PAGE_REDESIGN_ME");
         }
@@ -817,7 +816,7 @@ public class TocMainActivity extends BaseActivity
     }
 
     @Override
-    public void showTaskTip(int type) {
+    public void accept(int type) {
         com.sf.trtms.component.commontask.helper.GuideHelper.showGuide(this, guideImage, type, false);
     }
 
@@ -881,6 +880,14 @@ public class TocMainActivity extends BaseActivity
             BuresRouteNavigator.openUrlBannerWithLogin(ServerUrls.getEosH5Url(), true,
                     getString(R.string.bures_gather_transport_mall), false);
         }
+    }
+
+    /**
+     * Gets whether unread push messages exist (loadLocalTasks). This layout has no unread mark, and
+     * the presenter sets the launcher badge itself, so nothing changes here.
+     */
+    @Override
+    public void onSignChanged(boolean hasUnread) {
     }
 
     public void dismissAgreementPopup() {
@@ -996,23 +1003,23 @@ public class TocMainActivity extends BaseActivity
     }
 
     @Override
-    public void onLoadStart() {}
+    public void start() {}
 
     @Override
-    public void onDataLoaded(Object data) {}
+    public void deliver(Object data) {}
 
     @Override
-    public void onLoadingStateChanged(boolean loading) {}
+    public void pause() {}
 
     @Override
-    public void onLoadFinish() {}
+    public void complete() {}
 
     @Override
-    public void onLoadFailed(String message) {}
+    public void fail(String message) {}
 
     @Override
-    public void onCancelled() {}
+    public void cancel() {}
 
     @Override
-    public void onEmptyData() {}
+    public void resume() {}
 }

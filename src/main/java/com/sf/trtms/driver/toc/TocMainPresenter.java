@@ -156,7 +156,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
 
     private void requestUserData(TocMainActivity view) {
         UpgradeHelperWrapper upgradeHelperWrapper = new UpgradeHelperWrapper(
-                false, view::onUpgradeChecked);
+                false, view::onTaskUpdate);
         upgradeHelperWrapper.checkUpdate();
     }
 
@@ -253,7 +253,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         SecretAgreementRequest secretAgreementRequest = new SecretAgreementRequest(appContext);
         secretAgreementRequest.setOperateType(true);
         // If the first-time privacy agreement is still needed, only the error toast is shown.
-        // Otherwise the toast for the updated policy is shown and the work time dialog is closed.
+        // Otherwise the toast for the updated policy is shown and the agreement popup is closed.
         BusinessErrorCallback businessErrorCallback = new BusinessErrorCallback() {
             @Override
             public void onBusinessError(String errorCode, String errorMessage) {
@@ -261,7 +261,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
                     ToastUtil.showLongRes(R.string.agree_privacy_error);
                 } else {
                     ToastUtil.showLongRes(R.string.agree_update_privacy_error);
-                    activity.dismissWorkTimeDialog();
+                    activity.dismissAgreementPopup();
                 }
                 Logger.e(TAG, errorMessage);
             }
@@ -378,7 +378,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         // This is the passed-in context, not the field of the same name. The contact screen is
         // started from it.
         final Context appContext = context;
-        SfRequest.getInstance().postForObject(
+        SfRequest.getInstance().postObject(
                 "/tbp-resource-personal/driverService/queryExistsEmergency",
                 new HashMap<String, Object>(0),
                 QueryEmergencyResult.class)
@@ -424,7 +424,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::setUnreadMessageFlag);
+                .subscribe(view::onSignChanged);
     }
 
     private static void queryLocalRoutes(ObservableEmitter<Boolean> em) throws Exception {
@@ -668,7 +668,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
     }
 
     private static void finishTask(TocMainActivity activity, ApiResult result) {
-        activity.dismissMainPopup();
+        activity.closeAgreementPopup();
     }
 
     public void loadGrdAdvertisement(TocMainActivity activity) {

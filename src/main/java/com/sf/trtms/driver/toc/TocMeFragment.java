@@ -619,10 +619,10 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     private void openGuide() {
-        // The guide is marked read before the page opens. The URL depends on whether the user has
-        // the driver role.
-        AppPreferences.setGuideUnread(getContext(), false);
-        String url = AppPreferences.isDriverRole(getContext()) ? ServerUrls.getDriverGuideUrl() : ServerUrls.getGuideUrl();
+        // The guide is marked read before the page opens. The URL depends on whether the user is
+        // a company driver.
+        AppPreferences.setFirstClickNewGuide(getContext(), false);
+        String url = AppPreferences.isCompanyDriver(getContext()) ? ServerUrls.getCompanyHelpHomeUrl() : ServerUrls.getOtherHelpHomeUrl();
         Intent intent = new Intent(getActivity(), WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("titleResId", R.string.guide);

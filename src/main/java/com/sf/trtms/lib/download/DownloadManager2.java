@@ -111,22 +111,37 @@ public class DownloadManager2 {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.getUri().toString()).openConnection();
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
+            File destination = new File(request.getDestinationUri().getPath());
+            // A resumable request asks only for the bytes after those already written.
+            long offset = request.isResumable() && destination.isFile() ? destination.length() : 0;
+            if (offset > 0) {
+                connection.setRequestProperty("Range", "bytes=" + offset + "-");
+            }
             try {
                 int code = connection.getResponseCode();
+                if (offset > 0 && code == 416) {
+                    // The kept bytes don't fit the file: the next try starts over.
+                    destination.delete();
+                }
                 if (code / 100 != 2) {
                     status[0] = code;
                     return false;
                 }
-                File destination = new File(request.getDestinationUri().getPath());
+                // Only 206 continues the file; a server that ignores the range sends it whole.
+                boolean append = offset > 0 && code == HttpURLConnection.HTTP_PARTIAL;
                 File parent = destination.getParentFile();
                 if (parent != null && !parent.exists() && !parent.mkdirs()) {
                     throw new IOException("cannot create " + parent);
                 }
                 long total = connection.getContentLength();
                 long written = 0;
+                if (append) {
+                    written = offset;
+                    total = total < 0 ? -1 : total + offset;
+                }
                 int lastProgress = -1;
                 try (InputStream in = connection.getInputStream();
-                     OutputStream out = new FileOutputStream(destination)) {
+                     OutputStream out = new FileOutputStream(destination, append)) {
                     byte[] buffer = new byte[8192];
                     int read;
                     while ((read = in.read(buffer)) != -1) {

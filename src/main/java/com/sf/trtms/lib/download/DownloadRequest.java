@@ -19,6 +19,7 @@ public class DownloadRequest {
     private RetryPolicy retryPolicy = new BackoffRetryPolicy();
     private boolean deleteDestinationOnFailure = true;
     private boolean allowMeteredNetwork = true;
+    private boolean resumable;
     private DownloadListener downloadListener;
     private int id;
 
@@ -54,6 +55,15 @@ public class DownloadRequest {
         return this;
     }
 
+    /**
+     * @param resumable whether a retry continues a partly written destination instead of
+     * starting over
+     */
+    public DownloadRequest setResumable(boolean resumable) {
+        this.resumable = resumable;
+        return this;
+    }
+
     public DownloadRequest setDownloadListener(DownloadListener downloadListener) {
         this.downloadListener = downloadListener;
         return this;
@@ -84,6 +94,10 @@ public class DownloadRequest {
 
     RetryPolicy getRetryPolicy() {
         return retryPolicy;
+    }
+
+    boolean isResumable() {
+        return resumable;
     }
 
     boolean isDeleteDestinationOnFailure() {

@@ -25,7 +25,7 @@ public class BlackListApi extends ApiRequester {
      * @param pageSize 每页数量
      */
     public Flowable<List<ViolationCustomerDetailBean>> queryBlackListByUser(int page, int pageSize) {
-        HashMap paramsData = createParams(2);
+        HashMap<String, Object> paramsData = createParams(2);
         paramsData.put("page", page);
         paramsData.put("pageSize", pageSize);
         // The response is first parsed as a raw PageWrapper. Its list is extracted afterwards with

@@ -45,7 +45,7 @@ public class WorkOrderFeedbackApi extends ApiRequester {
 		// The body is whatever submitBean.toString() returns, not a parameter map. Changing that
 		// toString changes what the server receives.
 		String paramsData = submitBean.toString();
-		return requestObject(AppealPaths.SUBMIT_APPEAL, paramsData, DeductAppealSubmitResult.class);
+		return requestObjectByKey(AppealPaths.SUBMIT_APPEAL, paramsData, DeductAppealSubmitResult.class);
 	}
 
 

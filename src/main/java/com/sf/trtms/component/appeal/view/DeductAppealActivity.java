@@ -748,7 +748,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                     .withSerializable("cityResults", selected));
             intent.putExtra("gatherSource", DataTrackEvents.class.getSimpleName());
 
-            new OnResultHelper(activity).forResult(intent).subscribe(ResultFilters.isActivityResultOk(activity, this::onCitySelectResult));
+            new OnResultHelper(activity).forResult(intent).subscribe(ResultFilters.ifActivityResultOk(activity, this::onCitySelectResult));
         }
 
         private void onReasonClick(View v) {
@@ -1045,7 +1045,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
 
         String urlStr = UrlBuilder.AppUrl.buildUrlWithParams(urlSuffix, params);
         intent.putExtra("url", urlStr);
-        new OnResultHelper(this).forResult(intent).subscribe(ResultFilters.isActivityResultOk(this, this::onPhotoResult));
+        new OnResultHelper(this).forResult(intent).subscribe(ResultFilters.ifActivityResultOk(this, this::onPhotoResult));
     }
 
     /**

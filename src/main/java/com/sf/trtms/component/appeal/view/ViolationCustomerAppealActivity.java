@@ -171,8 +171,8 @@ public class ViolationCustomerAppealActivity extends BaseStateActivity<Violation
     protected void initNavigatorBar() {
         Intent intent = new Intent(this, CameraWebActivity.class);
         intent.putExtra("title", getString(R.string.appeal_upload_cert_guide));
-        intent.putExtra("url", UrlBuilder.Web.build("/operation/evidence/accidentUploadTutorial.html"));
-        new OnResultHelper(this).startForResult(intent).subscribe(ResultFilters.wrap(this, this::onCameraResult));
+        intent.putExtra("url", UrlBuilder.AppUrl.buildRuleUrl("/operation/evidence/accidentUploadTutorial.html"));
+        new OnResultHelper(this).forResult(intent).subscribe(ResultFilters.ifActivityResultOk(this, this::onCameraResult));
     }
 
     private void onImageItemClick(AdapterView<?> adapterView, View view, int position, long id) {

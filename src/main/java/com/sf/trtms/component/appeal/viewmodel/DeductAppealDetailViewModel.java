@@ -99,7 +99,7 @@ public class DeductAppealDetailViewModel extends HttpViewModel {
     }
 
 
-    private Publisher uploadFile(File raw, File compressed) throws Exception {
+    private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
         return repository.uploadImage(raw.getAbsolutePath());
     }
 

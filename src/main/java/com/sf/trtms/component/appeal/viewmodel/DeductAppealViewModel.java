@@ -173,7 +173,7 @@ public class DeductAppealViewModel extends HttpViewModel {
         return null;
     }
 
-    private Publisher uploadFile(File raw, File compressed) throws Exception {
+    private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
 
         return repository.uploadImage(raw.getAbsolutePath());
     }

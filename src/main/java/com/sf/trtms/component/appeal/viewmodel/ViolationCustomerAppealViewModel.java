@@ -84,7 +84,7 @@ public class ViolationCustomerAppealViewModel extends ViolationCustomerDetailVie
         );
     }
 
-    private Publisher uploadFile(File raw, File compressed) throws Exception {
+    private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
         return repository2.uploadImage(raw.getAbsolutePath());
     }
 

@@ -96,7 +96,7 @@ public class WorkOrderFeedbackViewModel extends HttpViewModel {
         );
     }
 
-    private Publisher uploadFile(File raw, File compressed) throws Exception {
+    private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
 
         return repository.uploadImage(raw.getAbsolutePath());
     }

@@ -267,14 +267,14 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     @Override
     protected void initNavigationBar() {
         // A bad RequireId is only logged; the track request is still sent.
-        if (taskInfo.getRequireId() <= 0) {
-            Logger.e(TAG17, "RequireId is error:" + taskInfo.getRequireId());
+        if (taskInfo.getStartTime() <= 0) {
+            Logger.e(TAG17, "RequireId is error:" + taskInfo.getStartTime());
         }
         //请求下单轨迹
         showEmptyLayer(true);
         final ContractDayTaskMapActivity activity = this;
         new TaskCoordinatesRequest(this)
-                .setLineAndTask(taskInfo.getRequireId(), taskInfo.getTaskCode())
+                .setLineAndTask(taskInfo.getStartTime(), taskInfo.getTaskCode())
                 .setLoading(getResources().getString(R.string.library_loading), this)
                 .setResultCallback(new SuccessCallback() {
                     @Override
@@ -288,10 +288,10 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
                             // planLoaded must be set before updatePeekHeight so back presses are
                             // blocked from the moment the input form appears.
                             planLoaded = true;
-                            taskInfo.setPlanTrack(latLngs);
+                            taskInfo.setPathPoints(latLngs);
                             //电子围栏的节点与半径
-                            taskInfo.setNodeLatLngList(planRoutesTrack.getNodeLatLngList());
-                            taskInfo.setNodeRadiusList(planRoutesTrack.getNodeRadiusList());
+                            taskInfo.setRoutePoints(planRoutesTrack.getNodeLatLngList());
+                            taskInfo.setIndexes(planRoutesTrack.getNodeRadiusList());
                             updatePeekHeight();
                             loadGpsAndDraw();
                         }

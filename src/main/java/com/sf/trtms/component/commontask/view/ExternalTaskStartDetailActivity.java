@@ -108,6 +108,8 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     TextView endDistanceView;
     TextView luqiaoFeeView;
     DragFloatImageView exceptionGuideView;
+    View noticeLayout;
+    TextView topTipView;
     private TaskTimeOutPopup abnormalPopup;
     private ExternalTaskDetailPopDialog taskDetailPopDialog;
 
@@ -170,7 +172,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         // do not stack observers. The observer follows this activity's lifecycle.
         if (runTimeDetailViewModel == null) {
             runTimeDetailViewModel = new TaskRunTimeDetailViewModel();
-            runTimeDetailViewModel.getRunTimeDetail().observe(this, bean -> {
+            runTimeDetailViewModel.getDetail().observe(this, bean -> {
                 applyRunTimeDetail(bean);
             });
         }
@@ -375,9 +377,9 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         }
         DriverTaskLog log = CommonTaskUtil.createDriverTaskLog(driverTaskLocal.getId(),
                 Long.parseLong(pendingItems.get(0).getChildId()), remark, 0,
-                AppPreferences.getDriverAccount(getApplicationContext()), 4, getOperateLocation(),
-                pendingItems.get(0).getDistrictCode(), gpsScopeState, gpsDistance, pendingItems.get(0).getAddressId(),
-                operateRemark, proofPictures, routeInfo);
+                AppPreferences.getLoginSessionAccountId(getApplicationContext()), 4, resolveDistrictCode(),
+                pendingItems.get(0).getDistrictCode(), gpsScopeState, distance, pendingItems.get(0).getAddressId(),
+                vehicleCode, locationInfo, routeInfo);
         // Extension data and run status are set before the insert so they are stored with the row.
         log.setDriverTaskLogExt(createTaskLog());
         log.setRunStatus(getRunStatus(log));
@@ -395,12 +397,12 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
      * end date and first operate time must all be present, since getTime() is called on each.
      */
     private int getRunStatus(DriverTaskLog log) {
-        boolean noTimeLimit = CommonTaskUtil.isNoTimeLimitTask(driverTaskLocal.getBizType());
+        boolean noTimeLimit = CommonTaskUtil.isHkOrMacaoOperate(driverTaskLocal.getBizType());
         int runStatus = 0;
         if (!noTimeLimit && !TaskBizType.isEmptyDispatchTask(driverTaskLocal.getBizType())) {
             long startTime = driverTaskLocal.getStartDate().getTime();
             long endTime = driverTaskLocal.getEndDate().getTime();
-            long firstOperateTime = CommonTaskUtil.getFirstOperateTime(syncTaskItems).getTime();
+            long firstOperateTime = CommonTaskUtil.getFirstOperateDate(syncTaskItems).getTime();
             // 超出计划时长一分钟以上
             if (log.getOperateTime().getTime() - firstOperateTime - (endTime - startTime) > 60000L) {
                 runStatus = 4;
@@ -479,7 +481,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
 
     private void showHandOverCodeDialog() {
         new TaskCoordinatesRequest(this)
-                .setRequireInfo(routeInfo.getBaseInfo().getRequireId(),
+                .setLineAndTask(routeInfo.getBaseInfo().getRequireId(),
                         routeInfo.getBaseInfo().getDeptCode() + routeInfo.getBaseInfo().getId())
                 .setLoading(getString(R.string.loading_data), this)
                 .setResultCallback(new SuccessCallback() {
@@ -623,7 +625,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                     .setChangeShiftListener(v -> onTaskFinishClick(v))
                     .setPoundsListener(v -> openPoundsActivity(v))
                     .setComplaintListener(v -> onRefreshClick(v))
-                    .setDealOrderListener(v -> goToDealOrder(v))
+                    .setStopListener(v -> goToDealOrder(v))
                     .setReceiptGuideListener(v -> openReceiptGuide(v))
                     .setChangeCarListener(v -> openChangeCar(v));
         } else {
@@ -654,7 +656,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     private void openChangeCar(View view) {
-        ChangeCarActivity.startForResult(this, 0L, routeInfo.baseInfo.getId(),
+        ChangeCarActivity.start(this, 0L, routeInfo.baseInfo.getId(),
                 routeInfo.baseInfo.getDeptCode(), changeCarRequestCode, routeInfo.baseInfo.getVehicleNumber());
     }
 
@@ -729,8 +731,8 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                 baseInfo.getOriginCode(),
                 baseInfo.getDestinationCode(),
                 baseInfo.getLineCode());
-        info.setPlanTrack(planTrack);
-        info.setNodeLatLngList(nodeLatLngList);
+        info.setPathPoints(planTrack);
+        info.setRoutePoints(nodeLatLngList);
         info.setOrderType(baseInfo.getOrderType());
         AppInitializer.getInstance().setMapTaskInfo(info);
         Intent intent = new Intent(this, TaskMapActivity.class);
@@ -819,6 +821,11 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         showTopTip(getString(R.string.commontask_adjustment_tip, tip));
     }
 
+    private void showTopTip(String tip) {
+        topTipView.setText(tip);
+        topTipView.setVisibility(View.VISIBLE);
+    }
+
     @Override
     protected void tryCollectVehicle() {
         if (TaskBizType.isNotNeedCheckGPSAndSealLogo(routeInfo.getBaseInfo().getBizType())) {
@@ -896,7 +903,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                 .setTaskSuffix(taskId + "")
                 .setTaskPrefix(deptCode)
                 .setCheckGps(!isAppGpsValid())
-                .setUnloadCheck(true)
+                .setSkipZone(true)
                 .setLoading(getString(R.string.commontask_checking_seal_logo_and_vehicle_gps_valid), this)
                 .setResultCallback(taskResult -> onUnloadSealLogoChecked(taskResult))
                 .setBusinessErrorCallback((bizCode, errMsg) -> toastBusinessError(bizCode, errMsg))
@@ -907,7 +914,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     private void onUnloadSealLogoChecked(ApiResult taskResult) {
         // A normal result opens the unload screen; anything else opens the proof screen. The
         // payload must parse to a bean.
-        if (JsonConverter.fromJson2(taskResult.payload, TypeToken.get(SealLogoValidBean.class)).isNormal()) {
+        if (JsonConverter.<SealLogoValidBean>fromJson2(taskResult.payload, TypeToken.get(SealLogoValidBean.class)).isNormal()) {
             openUnloadActivity();
         } else {
             openProofActivity();
@@ -951,7 +958,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     private void isCnHkMacaoTask() {
-        if (queryChannelStatusCheck()) {
+        if (isInPeakTimePeriod()) {
             queryChannelStatus(() -> requestHandOverCheck());
         } else {
             // Reset when no channel query is made, so a value from an earlier query is not passed
@@ -1026,7 +1033,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                             if (!isRetentionProofRequired() || gpsScopeState == 0) {
                                 hideUnloadLayout();
                             } else {
-                                if (queryChannelStatusCheck()) {
+                                if (isInPeakTimePeriod()) {
                                     queryChannelStatus(() -> showCollectDialog());
                                 } else {
                                     greenChannelActive = false;
@@ -1198,7 +1205,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         new ShowClassTipsDialog().setHeaderImage(R.drawable.commontask_class_running_timeout_tips, false)
                 .setBtnCompleteText(R.string.commontask_class_gotostart, false)
                 .setCloseImage(closeImage, false)
-                .setOnClickListener(new ImageTipsAndCloseBtnDialog.OnButtonClickListener() {
+                .setOnClickListener(new ImageTipsAndCloseBtnDialog.ButtonClickListener() {
                     @Override
                     public void onClose(ImageTipsAndCloseBtnDialog dialog) {
                         dialog.dismiss();
@@ -1241,10 +1248,12 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         endDistanceView = findViewById(R.id.tv_end_distance_desc);
         luqiaoFeeView = findViewById(R.id.tv_luqiao_fee_desc);
         exceptionGuideView = findViewById(R.id.ivExceptionGuide);
+        noticeLayout = findViewById(R.id.notice_layout);
+        topTipView = findViewById(R.id.tv_top_tip);
     }
 
     private void onRefreshClick(View v) {
-        openComplaint();
+        openSealLogoPage();
     }
 
     private void bindExceptionGuideClick() {
@@ -1252,7 +1261,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     private void hideGuideImage(View v) {
-        BuresRouteNavigator.openBuresWeb(this, UrlBuilder.buildRuleUrl("/operation/evidence/detail.html"), getString(R.string.commontask_abnormal_guide), false);
+        BuresRouteNavigator.openBuresWeb(this, UrlBuilder.AppUrl.buildRuleUrl("/operation/evidence/detail.html"), getString(R.string.commontask_abnormal_guide), false);
     }
 
     private void openProofActivity() {
@@ -1319,6 +1328,13 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         return noopStep;
     }
 
+    /**
+     * 卸车前需要校验封签和车辆 GPS 的业务类型, 与到车、收车前的校验相同
+     */
+    private boolean isUnloadCheckRequired() {
+        return !TaskBizType.isNotNeedCheckGPSAndSealLogo(routeInfo.getBaseInfo().getBizType());
+    }
+
     class ProofCollectStep implements CollectStep {
         @Override
         public void execute() {
@@ -1328,11 +1344,11 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         @Override
         public void executeOther() {
             // The server seal logo check runs only when an unload check is required and no proof
-            // exists at the destination. Otherwise the unload dialog opens directly.
+            // exists at the destination. Otherwise the unload screen opens directly.
             if (isUnloadCheckRequired() && !hasProofDestination()) {
                 checkSealLogoForUnload();
             } else {
-                showUnloadDialog();
+                openUnloadActivity();
             }
         }
     }
@@ -1359,7 +1375,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         // Matches taskId concatenated with deptCode against time concatenated with text. With no
         // thread mode set, EventBus calls this on the posting thread.
         if ((taskId + deptCode).equals(event.time + event.text)) {
-            showTimeOutWarning();
+            showCancelAbSwapDialog();
         }
     }
 

@@ -78,7 +78,7 @@ public class InputElectronicLockOrSealCodeActivity extends BaseActivity<EmptyCon
     }
 
     // A true query result always rejects the code. A failed query passes false and goes on to the
-    // format check. The code is then accepted if it ends in twelve digits or passes isSfNumber.
+    // format check. The code is then accepted if it ends in twelve digits or passes isLetterPrefixedNumber.
     protected void validateCode(boolean serialRequestSuccess, boolean queryResult) {
         /**
          * 电子锁签封/封条
@@ -90,7 +90,7 @@ public class InputElectronicLockOrSealCodeActivity extends BaseActivity<EmptyCon
             }
 
             if (ValidationUtils.endsWithTwelveDigits(code) ||
-                    ValidationUtils.isSfNumber(code)) {
+                    ValidationUtils.isLetterPrefixedNumber(code)) {
                 returnResult();
             } else {
                 ToastUtil.showLongRes(R.string.commontask_pls_input_correct_sealcode_electronic_lock);

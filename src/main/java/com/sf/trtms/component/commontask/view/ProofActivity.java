@@ -106,7 +106,12 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
-    private PhotoGridAdapter2.OnDeleteClickListener photoDeleteListener = (index, view) -> confirmDeletePhoto(index);
+    private PhotoGridAdapter2.OnDeleteClickListener photoDeleteListener = new PhotoGridAdapter2.OnDeleteClickListener() {
+        @Override
+        public void onDeleteClick(int index, View view) {
+            confirmDeletePhoto(index);
+        }
+    };
 
     private void confirmDeletePhoto(int index) {
         new ImageHeaderDialog()
@@ -135,7 +140,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     protected void initPresenter() {
         if (proofBean != null) {
             // 埋点上报
-            DataTrackEvents.trackProofPageView(getString(R.string.bures_gather_proof),
+            DataTrackEvents.trackProofPhotoPageView(getString(R.string.bures_gather_proof),
                     proofBean.getTaskId(), proofBean.getOwnDeptCode(), gatherSource);
             if (TaskBizType.isExternalOrder(proofBean.getBizType())) {
                 String firstKey = "key_first_external_proof_guide";

@@ -2250,6 +2250,15 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
+    /**
+     * 举证完成后恢复底部按钮并刷新任务，与举证请求成功后的处理相同
+     */
+    protected void handleProofResult() {
+        resetBottomState();
+        reloadTaskData();
+    }
+
+
     protected boolean isAppGpsValid() {
         long lastChildId = CommonTaskUtil.parseLastChildId(syncTaskItems);
         RouteNode currentNode = null;

@@ -19,6 +19,7 @@ import com.sf.trtms.component.contract.model.MyContractModel;
 import com.sf.trtms.component.contract.view.adapter.MyContractItemAdapter;
 import com.sf.trtms.component.contract.view.download.RemoteFileDownloadTask;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
+import com.sf.library.support.util.AppPreferences;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.util.FileShareUtil;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
@@ -278,7 +279,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
             openWebContract(contract);
         }else if (contract.isSign() || contract.isLoseEffect()) {
             // 签署或失效，可以下载
-            if (!SessionManager.isAvailable(this)
+            if (!AppPreferences.isLogin(this)
                     || !isSignButtonClick
                     || !SessionManager.getInstance().isDownloadEnabled()) {
                 openPdf(contract);

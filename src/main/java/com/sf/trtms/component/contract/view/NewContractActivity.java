@@ -20,6 +20,7 @@ import com.sf.trtms.component.contract.model.NewContractViewModel;
 import com.sf.trtms.component.contract.view.adapter.NewContractAdapter;
 import com.sf.trtms.component.contract.view.download.RemoteFileDownloadTask;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
+import com.sf.library.support.util.AppPreferences;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.entities.bean.NewContractBean;
@@ -276,7 +277,7 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
             shareContract(contract);
         }else if (contract.isSign() || contract.isLoseEffect()) {
             // 签署或失效，可以下载
-            if (!SessionManager.isAvailable(this)
+            if (!AppPreferences.isLogin(this)
                     || !isSignButtonClick
                     || !SessionManager.getInstance().isDownloadEnabled()) {
                 saveContract(contract);

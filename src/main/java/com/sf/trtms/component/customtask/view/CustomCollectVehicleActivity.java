@@ -166,7 +166,7 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
 
         log.setTaskType(routeBaseInfo.getTaskType());
         log.setTaskRemark(null);
-        log.setMiles(routeBaseInfo.getMiles() == null ? 0 : routeBaseInfo.getMiles());
+        log.setMiles(routeBaseInfo.getMiles() == null ? 0 : routeBaseInfo.getMiles().intValue());
         // The location comes from the intent's route node, not from the task's base info.
         log.setDeptCode(routeNode.getDeptCode());
         log.setUploadStatus(UploadStatus.Pending); // 待上传
@@ -201,7 +201,7 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
         driveVehicleDetail.setAppVersion(AppUtil.getAppVersionTag(getApplicationContext()));
         driveVehicleDetail.setVehicleSerial(UUID.randomUUID().toString());
         driveVehicleDetail.setTaskOperateType(baseInfo.getTaskType()); // 任务操作类型
-        final Integer maxMiles = baseInfo.getMiles();
+        final Long maxMiles = baseInfo.getMiles();
         driveVehicleDetail.setMaxMileage(maxMiles == null ? null : maxMiles.intValue()); // 路线最大里程
         driveVehicleDetail.setIsSf(1);
         driveVehicleDetail.setEndTime(TimeUtil2.getServerTime());
@@ -221,7 +221,7 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
         final UploadDriverVehicleDetailTask uploadDriverVehicleDetailTask = new UploadDriverVehicleDetailTask(getApplicationContext());
         uploadDriverVehicleDetailTask.upload(getApplicationContext(), driveVehicleDetail);
 
-        MinutelyTaskObserverManager.getInstance().addTask(uploadDriverVehicleDetailTask, 1);
+        MinutelyTaskObserverManager.getInstance().write(uploadDriverVehicleDetailTask, 1);
     }
 
     private void updateSureState() {
@@ -232,7 +232,7 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
         final UploadCustomizeTaskLogTask logTask = new UploadCustomizeTaskLogTask(getApplicationContext());
         logTask.uploadTaskLog(getApplicationContext(), log);
 
-        MinutelyTaskObserverManager.getInstance().addTask(logTask, 1);
+        MinutelyTaskObserverManager.getInstance().write(logTask, 1);
 
         LocationUtil.saveCurrentLocation();
         // 上传 GPS

@@ -752,13 +752,13 @@ public class CustomTaskStartDetailActivity extends
     }
 
     private void uploadAndRefresh(UploadCustomizeTaskLogTask uploadTask) {
-        MinutelyTaskObserverManager.getInstance().addUploadTask(uploadTask, 1);
+        MinutelyTaskObserverManager.getInstance().write(uploadTask, 1);
         initListener();
     }
 
     private void scheduleLogUpload() {
         UploadCustomizeTaskLogTask task = new UploadCustomizeTaskLogTask(getApplicationContext());
-        MinutelyTaskObserverManager.getInstance().addUploadTask(task, 1);
+        MinutelyTaskObserverManager.getInstance().write(task, 1);
     }
 
     /**

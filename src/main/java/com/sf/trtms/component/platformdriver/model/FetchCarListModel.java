@@ -13,7 +13,7 @@ public class FetchCarListModel extends FetchCarListContract.Model{
     @Override
     public Flowable<QueryCarListResultBean> queryCarList(HashMap<String, Object> params) {
         // The caller builds the whole param map; the response is parsed as a single object, unlike
-        // queryTimeFrames, which uses getList.
+        // queryTimeFrames, which uses postObjectList.
         return SfRequest.getInstance().postObject("/svpApi/platformOwnerService/queryAvailableVehicleList", params, QueryCarListResultBean.class);
     }
 }

@@ -11,7 +11,6 @@ import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.network.SfRequest;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
-import com.sf.tbp.lib.slbase.network.mvvm.ImageUploader;
 import com.sf.tbp.lib.slbase.util.ImageUploader;
 import com.sf.tbp.lib.slbase.view.CameraWebActivity;
 import com.sf.tbp.lib.slwidget.widget.callback.ResultCallback;
@@ -93,9 +92,9 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
         disposables.add(disposable);
     }
 
-    private static Publisher uploadFile(File file) throws Exception {
+    private static Publisher<ImageUploadResult> uploadFile(File file) throws Exception {
         // The upload is tagged "appReceipt". The resulting object name is what gets submitted.
-        return new ImageUploader().upload(file.getAbsolutePath(), "appReceipt");
+        return new com.sf.tbp.lib.slbase.network.mvvm.ImageUploader().upload(file.getAbsolutePath(), "appReceipt");
     }
 
     /**

@@ -72,7 +72,7 @@ public class SingleDayFlowInstructionActivity extends BaseActivity<SingleDayFlow
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("contractDay", JsonUtil.toJson(flowBean));
         bundle.putSerializable("session_storage", params);
-        BuresRouteNavigator.openWebPage(this, UrlBuilder.AppUrl.buildRuleUrl("/agreement/contractDayFeeStandard.html"), initNavigatorBar(), bundle);
+        BuresRouteNavigator.openBuresWebActivity(this, UrlBuilder.AppUrl.buildRuleUrl("/agreement/contractDayFeeStandard.html"), initNavigatorBar(), bundle);
     }
 
     @Override

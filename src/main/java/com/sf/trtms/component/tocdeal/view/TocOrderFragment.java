@@ -162,7 +162,7 @@ public class TocOrderFragment
     public boolean initNavigatorBar() {
         // Null checks allow calling this before the view is bound. Returns true only when an open
         // panel was consumed.
-        if (binding != null && binding.viewTaskFilter != null && binding.viewTaskFilter.isShowing()) {
+        if (binding != null && binding.viewTaskFilter != null && binding.viewTaskFilter.isVisibleState()) {
             collapseFilter();
             return true;
         }
@@ -183,7 +183,7 @@ public class TocOrderFragment
                 showCityPicker();
             }
             else {
-                if (binding.viewTaskFilter.isShowing()) {
+                if (binding.viewTaskFilter.isVisibleState()) {
                     collapseFilter();
                 }
                 else {
@@ -226,7 +226,7 @@ public class TocOrderFragment
         // The pager and the filter panel are never visible together: collapse shows the pager,
         // expand hides it.
         binding.vpOrderMain.setVisibility(View.VISIBLE);
-        binding.viewTaskFilter.dismiss();
+        binding.viewTaskFilter.hide();
     }
     
     private void expandFilter() {

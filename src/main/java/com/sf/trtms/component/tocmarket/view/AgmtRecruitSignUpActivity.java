@@ -464,7 +464,7 @@ public class AgmtRecruitSignUpActivity extends BaseBindingActivity<AgmtRecruitSi
         // A null priceType is shown as a plain money amount, the same as unknown types.
         if (null == bean.priceType) {
             binding.tvTotalFee.setVisibility(View.VISIBLE);
-            return getString(R.string.bures_money_flag_str, StringUtil.formatOneDecimal(bean.bottomPriceStr));
+            return getString(R.string.bures_money_flag_str, StringUtil.formatOneDecimal(Double.parseDouble(bean.bottomPriceStr)));
         }
         // Per-time and per-kilometre prices hide the total and widen Apply to full width. They
         // fall through to return "".
@@ -473,13 +473,13 @@ public class AgmtRecruitSignUpActivity extends BaseBindingActivity<AgmtRecruitSi
             binding.btnApply.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else if (bean.priceType == RecruitPriceType.ContractMonth.code) {
             binding.tvTotalFee.setVisibility(View.VISIBLE);
-            return getString(R.string.bures_agmt_the_lowest_salary, StringUtil.formatOneDecimal(bean.bottomPriceStr));
+            return getString(R.string.bures_agmt_the_lowest_salary, StringUtil.formatOneDecimal(Double.parseDouble(bean.bottomPriceStr)));
         } else if (bean.priceType == RecruitPriceType.ContractDay.code) {
             binding.tvTotalFee.setVisibility(View.VISIBLE);
-            return getString(R.string.bures_contract_day_daily_fee, StringUtil.formatOneDecimal(bean.bottomPriceStr));
+            return getString(R.string.bures_contract_day_daily_fee, StringUtil.formatOneDecimal(Double.parseDouble(bean.bottomPriceStr)));
         } else {
             binding.tvTotalFee.setVisibility(View.VISIBLE);
-            return getString(R.string.bures_money_flag_str, StringUtil.formatOneDecimal(bean.bottomPriceStr));
+            return getString(R.string.bures_money_flag_str, StringUtil.formatOneDecimal(Double.parseDouble(bean.bottomPriceStr)));
         }
         return "";
     }

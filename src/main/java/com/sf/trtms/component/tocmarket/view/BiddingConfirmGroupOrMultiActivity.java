@@ -396,7 +396,7 @@ public class BiddingConfirmGroupOrMultiActivity extends BaseBindingActivity<Bidd
     @Override
     protected void initListener() {
         loadLines();
-        DataTrackEvents.trackBiddingConfirmPageView(getString(R.string.bures_gather_bidding_confirm_page), requireBean.id, null,
+        DataTrackEvents.trackBiddingPageView(getString(R.string.bures_gather_bidding_confirm_page), requireBean.id, null,
                 null, null, null);
     }
 

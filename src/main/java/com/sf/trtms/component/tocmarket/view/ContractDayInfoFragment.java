@@ -36,7 +36,7 @@ public class ContractDayInfoFragment extends BaseBindingFragment<NullViewModel, 
         // The trailing zeros are trimmed before formatting, so a total such as "120.50" is shown
         // as "120.5".
         binding.tvTotalAmount.setTargetText(getString(R.string.bures_contract_day_all_fee, StringUtil.trimTrailingZeros(requireBean.contractDayBean.totalLinePrice)));
-        binding.contractView.setData(requireBean.contractDayBean, 2, 7).update();
+        binding.contractView.bind(requireBean.contractDayBean, 2, 7).refresh();
     }
 
     @Override

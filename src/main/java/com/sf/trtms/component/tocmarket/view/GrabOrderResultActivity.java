@@ -129,7 +129,7 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
     private void initNavigatorBar() {
         Disposable disposable = SfRequest.getInstance()
                 .postObject("/shivaUser/weChat/check", new HashMap<String, Object>(), BindWeChatResult.class)
-                .compose(RxUtil.applySchedulers())
+                .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onWeChatCheckResult, this::onWeChatCheckFailed);
         disposables.add(disposable);
     }
@@ -206,7 +206,7 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
         // countdown.
         recommendHelper.addItem(new ViewExposureTracker.RecyclerTrackItem()
                 .setTarget(recyclerView)
-                .setCondition(this::isResumed)
+                .setCondition(this::isPageResumed)
                 .setCallback(this::bindRecommendHolder))
                 .start();
 
@@ -220,7 +220,7 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
         ((RequireListAdapter.OrderTypeViewHolder) holder).updateCountDown(adapter.getRequireAt(position));
     }
 
-    private boolean isResumed() {
+    private boolean isPageResumed() {
         return resumed;
     }
 
@@ -228,8 +228,8 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
         // The window is open only when server time is strictly between the stored start and end.
         // Both default to 0, so with nothing stored the end is 0 and any positive server time
         // hides the tips.
-        return DateUtil.getServerTimeMillis() > SharedPreferenceUtil.get("key_peak_recruit_rec_start_time", 0L)
-                && DateUtil.getServerTimeMillis() < SharedPreferenceUtil.get("key_peak_recruit_rec_end_time", 0L);
+        return DateUtil.getServerTimeMillis() > SharedPreferenceUtil.readDefault("key_peak_recruit_rec_start_time", 0L)
+                && DateUtil.getServerTimeMillis() < SharedPreferenceUtil.readDefault("key_peak_recruit_rec_end_time", 0L);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

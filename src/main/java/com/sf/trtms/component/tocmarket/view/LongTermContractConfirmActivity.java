@@ -17,7 +17,6 @@ import com.sf.trtms.component.tocmarket.entities.SignUpResult;
 import com.sf.trtms.component.tocmarket.view.dialog.ContractDaySignUpResultDialog;
 import com.sf.trtms.component.tocmarket.viewmodel.LongTermContractConfirmViewModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
-import com.sf.trtms.lib.base.base.v2.UiDelegateActivity;
 import com.sf.trtms.lib.base.base.v2.UiState;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.ChoiceVehicleResult;
@@ -92,7 +91,7 @@ public class LongTermContractConfirmActivity extends BaseBindingActivity<LongTer
         }
 
         carAdapter = new DealBiddingSelectCarAdapter(this);
-        carAdapter.setOnCarSelectListener(this::onCarSelected);
+        carAdapter.setOnItemClickListener(this::onCarSelected);
         carAdapter.setVehicles(selectedVehicles);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -258,7 +257,7 @@ public class LongTermContractConfirmActivity extends BaseBindingActivity<LongTer
         }
 
         if (uiState.isLoading()) {
-            ((UiDelegateActivity) this).showLoading(getSupportFragmentManager());
+            showLoading(getSupportFragmentManager());
         } else {
             dismissLoading();
         }

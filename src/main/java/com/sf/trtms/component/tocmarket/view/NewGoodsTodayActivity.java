@@ -75,7 +75,7 @@ public class NewGoodsTodayActivity extends BaseBindingActivity<NewGoodsTodayMode
 
             // Re-issues the list load; the fragment reads cityCode through initNavigatorBar, so
             // showCity must run first.
-            listFragment.initPresenter();
+            listFragment.quietRefresh();
         }
     }
 

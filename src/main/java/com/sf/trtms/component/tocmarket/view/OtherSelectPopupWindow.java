@@ -42,7 +42,7 @@ public class OtherSelectPopupWindow extends PopupWindow {
 
     /**
      * Edits tag selection flags on this shared filter in place while open. Unconfirmed changes are
-     * reverted on dismiss via revertSelections.
+     * reverted on dismiss via resetSelections.
      */
     private FragmentActivity activity;
     private TocMarketFilter conditions;
@@ -135,7 +135,7 @@ public class OtherSelectPopupWindow extends PopupWindow {
     private void syncConditions() {
         // Drops unconfirmed tag changes, then redraws every adapter. The refresh methods skip
         // adapters that were never created.
-        conditions.revertSelections(SessionManager.getInstance().isLoggedIn());
+        conditions.resetSelections(SessionManager.getInstance().isLoggedIn());
         refreshVehicleTypeAdapter();
         refreshGroupAdapter();
         refreshRouteTypeAdapter();

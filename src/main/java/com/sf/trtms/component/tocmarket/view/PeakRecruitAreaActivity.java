@@ -107,7 +107,7 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
         startCondition.setOnClickListener(this);
         endCondition.setOnClickListener(this);
         typeLengthCondition.setOnClickListener(this);
-        adViewModel.getRecruitRules().observe(this, this::onRulesLoaded);
+        adViewModel.getRulesResult().observe(this, this::onRulesLoaded);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class PeakRecruitConfirmActivity extends LongTermContractConfirmActivity 
      * 服务协议点击事件处理函数
      */
     private void onConfirmClick(View view) {
-        BackActionWebActivity.launch(this, UrlBuilder.AppUrl.buildRuleUrl("/agreement/platformService.html"), getString(R.string.bures_plate_transport_agreement));
+        BackActionWebActivity.start(this, UrlBuilder.AppUrl.buildRuleUrl("/agreement/platformService.html"), getString(R.string.bures_plate_transport_agreement));
     }
 
     /**

@@ -124,7 +124,7 @@ public class RecruitFragment extends BaseBindingFragment<RecruitModel, Tocmarket
     if (nextPage) {
       viewModel.loadNextPage();
     } else {
-      viewModel.loadFirstPage();
+      viewModel.loadFirstRecruitPage();
     }
   }
 

@@ -112,7 +112,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
                     }
                     // Submits the amount index reported by the quote fragment.
                     int requireAmount = quoteFragment.getAmountIndex();
-                    quoteHelper.submitQuote(requireBean, requireAmount);
+                    quoteHelper.onQuoteClick(requireBean, requireAmount);
                 }
             });
             if (requireBean.canQuote()) {
@@ -234,7 +234,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         if (this.requireBean == null) {
             return;
         }
-        quoteHelper.grabOrder(requireBean);
+        quoteHelper.onGrabClick(requireBean);
     }
 
     /**
@@ -258,8 +258,8 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         // The tracker only ticks while the page is resumed. Each tick refreshes the countdown
         // title through updateQuoteTitle.
         pageLoader.addItem(new ViewExposureTracker.EmptyTrackItem()
-                .setEnableChecker(this::isPageResumed)
-                .setTickListener(this::onPopupItemBound)
+                .setCondition(this::isPageResumed)
+                .setCallback(this::onPopupItemBound)
         ).start();
     }
 

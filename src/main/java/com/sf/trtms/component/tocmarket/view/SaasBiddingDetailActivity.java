@@ -429,7 +429,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
         // it.
         if (null == linePicker) {
             ViewExposureTracker.TrackItem trackItem = new ViewExposureTracker.EmptyTrackItem()
-                    .setListener((viewHolder, position) -> onPickerSelected(startCountDown, viewHolder, position));
+                    .setCallback((viewHolder, position) -> onPickerSelected(startCountDown, viewHolder, position));
             linePicker = new ViewExposureTracker();
             linePicker.addItem(trackItem).start();
         }

@@ -343,8 +343,8 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
 
     private void showPayDeposit() {
         QueryDepositView queryDepositView = new QueryDepositView(this,this);
-        queryDepositView.setAgreementId(agreementId);
-        queryDepositView.setType("0");
+        queryDepositView.setSettleId(agreementId);
+        queryDepositView.setQueryType("0");
         queryDepositView.showDepositStatus(vehicleCode,requireBean.id,requireBean.orderType);
 
     }
@@ -392,7 +392,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
         switch (signStatus) {
             case 0: {
                 // 统计点击取消报名
-                DataTrackEvents.trackEvent(getString(R.string.bures_gather_cancel_signing), recApplyId, null);
+                DataTrackEvents.trackBiddingSigningClick(getString(R.string.bures_gather_cancel_signing), recApplyId, null);
                 showCancelSigningDialog();
                 break;
             }
@@ -444,7 +444,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
         // The permission check only applies in status 1, the only status where these buttons are
         // otherwise shown for changing or terminating.
         if (1 == signStatus) {
-            if (!SessionManager.hasOperatePermission(this)) {
+            if (!SessionManager.getInstance().isMainCarrier()) {
                 binding.tvChangeVehicle.setVisibility(View.GONE);
                 binding.tvOperationBtn.setVisibility(View.GONE);
             }
@@ -733,7 +733,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
      */
     private void startContractTermination(String s) {
         // 统计点击 合同终止
-        DataTrackEvents.trackEvent(getString(R.string.bures_gather_contract_termination), requireBean.agreementId, null);
+        DataTrackEvents.trackBiddingSigningClick(getString(R.string.bures_gather_contract_termination), requireBean.agreementId, null);
         Intent intent = new Intent(this, ContractTerminationActivity.class);
         intent.putExtra("require_bean", requireBean);
         intent.putExtra("contract_day_terminate_tips", s);
@@ -768,16 +768,16 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
     private void onServiceAgreementClick(String name, String url, View v) {
         // An empty name opens the page without a custom title.
         if (TextUtils.isEmpty(name)) {
-            BackActionWebActivity.openUrl(this, url);
+            BackActionWebActivity.start(this, url);
         } else {
-            BackActionWebActivity.openUrlWithTitle(this, url, name);
+            BackActionWebActivity.start(this, url, name);
         }
     }
 
     private void chooseVehicle() {
         ChoiceVehicleView view = new ChoiceVehicleView(this, getSupportFragmentManager(), false, vehicleCode);
 
-        view.setRequestPath("/shiva-trtms-ground-trade-personal/vehicleService/choiceVehicleNew");
+        view.setChoiceVehiclePath("/shiva-trtms-ground-trade-personal/vehicleService/choiceVehicleNew");
         view.setListener(new ChoiceVehicleView.ChoiceVehicleListener() {
             @Override
             public void onVehicleSelected(ChoiceVehicleResult result) {

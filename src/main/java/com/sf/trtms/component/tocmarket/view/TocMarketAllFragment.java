@@ -299,7 +299,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         binding.refreshRecycleView.setEmptyText(R.string.tocmarket_not_find);
         listAdapter = new RequireListAdapter(new ArrayList<>(), orderItemActionView);
         binding.refreshRecycleView.setAdapter(listAdapter);
-        binding.refreshRecycleView.initRefreshView();
+        binding.refreshRecycleView.init();
         String loadMoreTip = getContext().getString(R.string.tocmarket_load_more_tip);
         // While more data exists and the footer is Loading or LoadReleased, the arrow is hidden
         // and the custom tip is shown. Every other state uses the default footer.
@@ -504,16 +504,16 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
      * agree before reloading.
      */
     private void onLongTermTagClick(View v) {
-        binding.tagLongTerm.toggleChecked();
-        filter.setRouteTypeTwoSelected(binding.tagLongTerm.isTagChecked());
+        binding.tagLongTerm.toggle();
+        filter.setRouteTypeTwoSelected(binding.tagLongTerm.isChecked());
         otherSelectPopup.refreshRouteTypeAdapter();
         onFilterChanged();
         trackFilterEvent("long-term");
     }
 
     private void onRoundTripTagClick(View v) {
-        binding.tagBackAndForth.toggleChecked();
-        filter.setRouteTypeOneSelected(binding.tagBackAndForth.isTagChecked());
+        binding.tagBackAndForth.toggle();
+        filter.setRouteTypeOneSelected(binding.tagBackAndForth.isChecked());
         otherSelectPopup.refreshRouteTypeAdapter();
         onFilterChanged();
         trackFilterEvent("round-trip");
@@ -812,8 +812,8 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
      * The popup must already exist, because its group adapter is refreshed before reloading.
      */
     private void onGroupTagClick(View view) {
-        binding.tagGroup.toggleChecked();
-        filter.setGroupBidSelected(binding.tagGroup.isTagChecked());
+        binding.tagGroup.toggle();
+        filter.setGroupBidSelected(binding.tagGroup.isChecked());
         otherSelectPopup.refreshGroupAdapter();
         onFilterChanged();//触发筛选
         trackFilterEvent("group");

@@ -98,7 +98,7 @@ public class TocMarketFragment extends BaseBindingFragment<NullViewModel, Tocmar
         initNavigatorBar();
         // Enterprise users get no title row and see the order list guide keyed by
         // "key_grab_the_order_list".
-        if (SessionManager.isEntUser(getContext())) {
+        if (!SessionManager.isDriver(getContext())) {
             binding.rlTitle.setVisibility(View.GONE);
             GuideHelper.showGuide(
                     Objects.requireNonNull(getActivity()),
@@ -191,7 +191,7 @@ public class TocMarketFragment extends BaseBindingFragment<NullViewModel, Tocmar
 
     private void openGoodsRecord() {
         //抢单功能的客户登录走新的商品记录页面
-        if (SessionManager.isEntUser(getActivity())) {
+        if (!SessionManager.isDriver(getActivity())) {
             Intent intent = new Intent(getActivity(), EntGoodsRecordActivity.class);
             startActivity(intent);
         } else {
@@ -209,7 +209,7 @@ public class TocMarketFragment extends BaseBindingFragment<NullViewModel, Tocmar
         boolean isShowRedPoint = flag.flag;
         binding.vRedPoint.setVisibility(isShowRedPoint ? View.VISIBLE : View.INVISIBLE);
         //保存小红点的显示状态
-        SharedPreferenceUtil.put(
+        SharedPreferenceUtil.putAsync(
                 "preferences_log_in_session",
                 "key_show_find_record_red_point",
                 isShowRedPoint);

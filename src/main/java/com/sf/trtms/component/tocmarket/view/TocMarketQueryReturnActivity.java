@@ -96,7 +96,7 @@ public class TocMarketQueryReturnActivity extends BaseBindingActivity<QueryRetur
     private HashMap<String,String> initNavigatorBar() {
         HashMap<String,String> queryMap = new HashMap<>();
         queryMap.put("username", SessionManager.getInstance().getInputUsername());
-        queryMap.put("channel", SlBaseContext.getInstance().getChannel());
+        queryMap.put("channel", SlBaseContext.getInstance().getWalleChannelName());
         queryMap.put("srcCityCode",originCity.getCode());
         queryMap.put("srcCityName",originCity.getName());
         queryMap.put("destCityCode",destinationCity.getCode());
@@ -222,7 +222,7 @@ public class TocMarketQueryReturnActivity extends BaseBindingActivity<QueryRetur
             Intent intent = new Intent(this, QueryReturnActivity.class);
             intent.putExtra("subscribe_info", subscriptionLine);
             this.startActivity(intent);
-            DataTrackEvents.trackQueryReturn(originCity.getCode(),originCity.getName(),
+            DataTrackEvents.trackReturnBiddingQuery(originCity.getCode(),originCity.getName(),
                     destinationCity.getCode(),destinationCity.getName(),
                     startTime,endTime);
         }

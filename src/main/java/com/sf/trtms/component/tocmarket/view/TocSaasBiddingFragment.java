@@ -136,7 +136,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
 
     private void resetFilterAndReload() {
         filter.readSelectionState(SessionManager.isEmbeddedMode(getContext()));
-        filter.refreshSelection();
+        filter.saveFilters();
         loadList(false, true);
     }
 
@@ -148,7 +148,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
             if (!SessionManager.getInstance().isViewLimited()) {
                 //要判断是否需要定位
                 if (DistanceLoader.getInstance().getLocation() == null) {
-                    filter.resetLocationFilter();
+                    filter.resetRadius();
                 }
                 ensureOtherPopup();
             }
@@ -269,7 +269,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // Only a non-empty city name starts the lookup. Its result arrives through
                 // getSelectedCity and is handled in onCitySelected.
-                if (StringUtil.isNotEmpty(aMapLocation.getCity())) {
+                if (!StringUtil.isEmpty(aMapLocation.getCity())) {
                     viewModel.loadGisLocation(aMapLocation.getCity());
                 }
             }
@@ -374,7 +374,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         binding.refreshRecycleView.setEmptyText(R.string.tocmarket_no_saas_bidding);
         adapter = new SaasBiddingListAdapter(new ArrayList<>(), operateViewHelper, 0);
         binding.refreshRecycleView.setAdapter(adapter);
-        binding.refreshRecycleView.setup();
+        binding.refreshRecycleView.init();
         Context context = getContext();
         String loadMoreTip = context.getString(R.string.tocmarket_load_more_tip);
         binding.refreshRecycleView.setRefreshFooter(new ClassicsFooter(context) {
@@ -871,7 +871,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     }
 
     private void onCitySelected(CityResult result) {
-        String cityJson = SharedPreferenceUtil.getString("key_market_last_city_result", "");
+        String cityJson = SharedPreferenceUtil.readDefault("key_market_last_city_result", "");
         CityResult selectedCity = JsonUtil.fromJson(cityJson, CityResult.class);
         if (selectedCity == null || !result.getCode().equals(selectedCity.getCode())) {
             //选中的和上次存的不同

@@ -95,7 +95,7 @@ public class NewGoodsTodayModel extends HttpPageViewModel {
     private ArrayList<Vehicle> buildVehicles() {
         // Reads the authorised vehicles stored as JSON in the login-session preferences. The loop
         // below needs fromJsonList to return a non-null list.
-        String authVehicleJSON = SharedPreferenceUtil.getString("preferences_log_in_session", "key_authed_vehicles", "");
+        String authVehicleJSON = SharedPreferenceUtil.readValue("preferences_log_in_session", "key_authed_vehicles", "");
         List<VehicleSimpleInfo> vehicleSimpleInfos = JsonUtil.fromJsonList(authVehicleJSON,
                 new TypeToken<List<VehicleSimpleInfo>>() {
                 });
@@ -227,7 +227,7 @@ public class NewGoodsTodayModel extends HttpPageViewModel {
     public Flowable<List<NewGoodsTabBean>> loadGoodsTabs(final Context context) {
         // The tabs are built when subscribed, so the hour is read at subscription time, not when
         // this method is called. The stream emits one list and then completes.
-        return Flowable.create(e -> emitGoodsTabs(context, e), BackpressureStrategy.BUFFER)
+        return Flowable.<List<NewGoodsTabBean>>create(e -> emitGoodsTabs(context, e), BackpressureStrategy.BUFFER)
                 .compose(RxUtil.toIoMainFlowable());
     }
 

@@ -618,7 +618,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     private void launchFaceAuth() {
         // Starts face recognition by implicit action, only in the SL app and only when the record
         // requires it.
-        if (needFaceAuth && SessionConfig.isSLApp()) {
+        if (needFaceAuth && SessionConfig.isSlApp()) {
             Intent intent = new Intent("com.sf.trtms.component.face.view.FaceRecognitionActivity");
             startActivity(intent);
         }
@@ -704,7 +704,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     private void previewCertImage(CertSelectView cert) {
-        ImagePagerActivity.start(this, cert.getUrl(), 2, canReChoosePhoto());
+        ImagePagerActivity.startPreviewForResult(this, cert.getUrl(), 2, canReChoosePhoto());
     }
 
     /**

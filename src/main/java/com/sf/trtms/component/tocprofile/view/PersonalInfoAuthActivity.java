@@ -453,7 +453,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
         startActivity(intent);
         // getVehicleInsurance() is dereferenced here, so this assumes every entry that offers
         // insurance carries insurance data.
-        DataTrackEvents.trackPersonalCenterClick(authInfo.getVehicleCode(), Long.toString(driverId), authInfo.getVehicleInsurance().getCompleteFlag());
+        DataTrackEvents.trackInsurancePageView(authInfo.getVehicleCode(), Long.toString(driverId), authInfo.getVehicleInsurance().getCompleteFlag());
     }
 
     @Override

@@ -42,7 +42,7 @@ public class EntAddBankCardPresenter
         // The request body is bean.toString(), so what is posted depends entirely on that method's
         // output.
         Disposable disposable = SfRequest.getInstance()
-                .postObject("/bill-personal/companyBankInfoService/commonBindCardSmallAmount", bean.toString(), EntAddCardResultBean.class)
+                .postJsonObject("/bill-personal/companyBankInfoService/commonBindCardSmallAmount", bean.toString(), EntAddCardResultBean.class)
                 .doOnSubscribe(this::showSubmitLoading)
                 .compose(RxUtil.toIoMainFlowable())
                 .doAfterTerminate(this::hideSubmitLoading)

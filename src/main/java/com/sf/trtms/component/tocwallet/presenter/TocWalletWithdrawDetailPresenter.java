@@ -22,11 +22,11 @@ public class TocWalletWithdrawDetailPresenter extends TocWalletWithdrawDetailCon
 
     @Override
     public void loadWithdrawDetail(String paymentOrderNo) {
-        Map<String, String> paramMap = new HashMap<>(1);
+        HashMap<String, Object> paramMap = new HashMap<>(1);
         // The server key is paymentOrderNumber, which differs from the parameter name.
         paramMap.put("paymentOrderNumber", paymentOrderNo);
         // The completion action only follows success. On error handleError makes the same
-        // view.showLoading() call, so each request that is not disposed ends with it exactly once.
+        // view.hideLoading() call, so each request that is not disposed ends with it exactly once.
         Disposable disposable = model.fetchWithdrawDetail(paramMap)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
@@ -35,7 +35,7 @@ public class TocWalletWithdrawDetailPresenter extends TocWalletWithdrawDetailCon
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void showWithdrawDetail(WalletWithDrawDetail data) throws Exception {
@@ -43,13 +43,13 @@ public class TocWalletWithdrawDetailPresenter extends TocWalletWithdrawDetailCon
     }
 
     private void hideLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void handleError(Throwable throwable) throws Exception {
         // This class has no TAG constant, so the simple class name serves as the log tag.
         Logger.e(TocWalletWithdrawDetailPresenter.class.getSimpleName(), throwable);
         view.showError(throwable.getMessage());
-        view.showLoading();
+        view.hideLoading();
     }
 }

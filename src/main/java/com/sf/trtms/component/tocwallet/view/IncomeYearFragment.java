@@ -204,7 +204,7 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
     // 填充折线图
     private void bindChart(IncomeChartBean bean) {
         // 先填充全部的数据，确保从1-12月都有值
-        final List<IncomeEntry> items = new ArrayList<>();
+        final ArrayList<IncomeEntry> items = new ArrayList<>();
 
         // All 12 entries are created first so the chart always has every month. Months with no
         // data keep the entry's default values.

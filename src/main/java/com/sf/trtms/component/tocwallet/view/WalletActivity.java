@@ -468,7 +468,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
     }
 
     private void openRechargeStrategy() {
-        WalletIntents.openWebPageWithMenu(this, UrlBuilder.Companion.resolveUrl("/agreement/rechargeStrategy.html"),
+        WalletIntents.openWebPageWithMenu(this, UrlBuilder.OilPaths.resolveUrl("/agreement/rechargeStrategy.html"),
             getString(R.string.tocwallet_recharge_strategy), true,
             getString(R.string.tocwallet_contact_online_service));
     }

@@ -251,7 +251,7 @@ public class FinishedTaskResult implements Serializable {
                     null,
                     driverTaskCommon.getSerial(),
                     driverTaskCommon.getTaskType(),
-                    driverTaskCommon.getMiles(),
+                    (long) driverTaskCommon.getMiles(),
                     driverTaskCommon.getCopilot(),
                     driverTaskCommon.getHours(),
                     driverTaskCommon.getMinutes(),

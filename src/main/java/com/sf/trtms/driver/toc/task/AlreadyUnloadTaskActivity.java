@@ -140,7 +140,7 @@ public class AlreadyUnloadTaskActivity extends BaseBindingActivity<AlreadyUnload
         new TaskAppealRequest(this
                 , data.getId()
                 , data.getDeptCode()
-        ).notifySuccess(apiResult -> handleFeedbackStatus(data, apiResult)
+        ).setResultCallback(apiResult -> handleFeedbackStatus(data, apiResult)
         ).setBusinessErrorCallback(AlreadyUnloadTaskActivity::onAppealSucceeded
         ).setErrorCallback(AlreadyUnloadTaskActivity::onAppealFailed
         ).start();

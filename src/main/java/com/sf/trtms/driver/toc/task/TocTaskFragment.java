@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.request.BusinessErrorCallback;
 import app.http.request.ErrorCallback;
+import app.http.request.ServerRequest;
 import app.http.request.SuccessCallback;
 
 import app.http.response.ApiResult;
@@ -471,7 +472,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
                     hasMoreData = false;
                 }
 
-                showEmpty(taskList == null || taskList.isEmpty());
+                showEmptyView(taskList == null || taskList.isEmpty());
 
                 dismissLoading();
                 // Always ends the pull-to-refresh header, even when the load came from navigation
@@ -489,7 +490,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
             public void onError(String code, String message) {
                 onRequestError(message);
             }
-        }).send();
+        }).execute();
     }
 
     private void onRequestError(String message) {
@@ -593,7 +594,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
 
                 updateDateDisplay(currentDate);
             }
-        }).send();
+        }).execute();
     }
 
     private void showDatePopup(View from, HashMap<String, DayPickerView.DayMark> marks) {
@@ -783,14 +784,14 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
      * Params are read when the request is built, so they reflect currentDate and page at send
      * time.
      */
-    class PendingTaskRequest extends BaseRequest {
+    class PendingTaskRequest extends ServerRequest {
 
         public PendingTaskRequest(Context context) {
             super(context);
         }
 
         @Override
-        protected Map<String, Object> buildParams() {
+        protected Map<String, Object> getParams() {
             params.put("username", AppPreferences.getLoginSessionAccountId(SessionManager.getContext()));
             // Start and end are the same instant, so the query covers the single displayed day.
             params.put("startDate", currentDate.getTime());
@@ -806,14 +807,14 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
         }
     }
 
-    class PendingTaskCountRequest extends BaseRequest {
+    class PendingTaskCountRequest extends ServerRequest {
 
         public PendingTaskCountRequest(Context context) {
             super(context);
         }
 
         @Override
-        protected Map<String, Object> buildParams() {
+        protected Map<String, Object> getParams() {
             params.put("username", AppPreferences.getLoginSessionAccountId(SessionManager.getContext()));
             // Counts are requested for the server's current time, not currentDate, so changing the
             // day does not change this request.

@@ -21,9 +21,9 @@ public class AlreadyUnloadTaskModel extends HttpPageViewModel {
 
     /**
      * Every call issues a new query, and the page is delivered into finishedTasks by
-     * loadPageDefault.
+     * loadExtended.
      */
     public void loadFinishedTasks() {
-        loadPageDefault(this.finishedTaskApi.queryFinishedUnloadTasks(), this.finishedTasks);
+        loadExtended(this.finishedTaskApi.queryFinishedUnloadTasks(), this.finishedTasks);
     }
 }

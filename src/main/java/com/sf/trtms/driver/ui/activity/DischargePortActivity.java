@@ -263,7 +263,7 @@ public class DischargePortActivity extends NavigateActivity {
         @Override
         public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
             DischargePort port = items.get(position);
-            holder.setText2(R.id.discharge_info, (CharSequence) port.getPortInfo());
+            holder.setText2(R.id.discharge_info, (CharSequence) port.getMessage());
         }
 
         @Override

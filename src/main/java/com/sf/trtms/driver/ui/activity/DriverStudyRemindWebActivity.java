@@ -124,6 +124,6 @@ public class DriverStudyRemindWebActivity extends WebActivity {
         userPrivilegeType = getIntent().getIntExtra(KEY_USER_PRIVILEGE_TYPE, 0);
         isReLogin = getIntent().getBooleanExtra(KEY_IS_RE_LOGIN, false);
 
-        SessionManager.getInstance().refreshSession();
+        SessionManager.getInstance().markStudyReminded();
     }
 }

@@ -101,8 +101,8 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
         citiesContainer.setVisibility(View.GONE);
         citySelectView = findViewById(R.id.market_city_select);
 
-        citySelectView.setSelectable(true);
-        provinceSelectView.setSelectable(true);
+        citySelectView.setSingleMode(true);
+        provinceSelectView.setSingleMode(true);
 
         currentLocationLayout = findViewById(R.id.ll_current_location);
         currentLocationLayout.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class FuelCardWebActivity extends BuresWebActivity {
         double longitude = NumberParser.parseDoubleOrDefault(JsonUtil.getJsonValue(param, LONGITUDE_KEY), 0);
         double latitude = NumberParser.parseDoubleOrDefault(JsonUtil.getJsonValue(param, LATITUDE_KEY), 0);
         // A false return is reported with the bures_please_install_gaode message.
-        if (!GPSNavigationUtil.navigateTo(this, latitude, longitude)) {
+        if (!GPSNavigationUtil.navigateGaode(this, latitude, longitude)) {
             ToastUtil.showLong(getString(R.string.bures_please_install_gaode));
         }
     }

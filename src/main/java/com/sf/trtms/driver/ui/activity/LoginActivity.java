@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     private void initLoginService() {
         loginService = (LoginService) LoginClient.getService(LoginService.class);
-        loginService.init(SessionManager.getLoginEnvironment(this), this);
+        loginService.init(SessionManager.getCasBaseUrl(this), this);
     }
 
     /**
@@ -1203,7 +1203,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         AppPreferences.setPhonePrefix(SessionManager.getContext(), prefix);
         AppPreferences.setDriverDistrict(SessionManager.getContext(), info.getDistrict());
         AppPreferences.setHasInitPwd(SessionManager.getContext(), info.isHasInitPwd());
-        AppPreferences.setImageStatus(SessionManager.getContext(), info.getImageStatus());
+        AppPreferences.setHasImageStatus(SessionManager.getContext(), info.getImageStatus());
         AppPreferences.setUserDeptCode(SessionManager.getContext(), info.getUserDeptCode());
     }
 

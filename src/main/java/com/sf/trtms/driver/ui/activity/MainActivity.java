@@ -293,7 +293,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private void startGatherTask() {
         SfGatherParam param = new SfGatherParam("ground_driver_app_start");
         BackgroundTaskService.startTaskWithParam(SfGatherTask.class, param, this);
-        DataTrackEvents.track(2, 1);
+        DataTrackEvents.trackAppMainCreate(2, 1);
     }
 
     /**
@@ -314,10 +314,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     private void requestStartupData() {
         // The cached sysTime and local_booted_time are cleared on every call, including each
         // delayed retry, since retryRunnable calls this method again.
-        SharedPreferenceUtil.getInstance().withName("com.sf.library_android.activityhelp_key")
-                .put("sysTime", (Object) "")
-                .put("local_booted_time", (Object) "")
-                .apply();
+        SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key")
+                .putPending("sysTime", (Object) "")
+                .putPending("local_booted_time", (Object) "")
+                .applyPending();
         new TaskConfigRequest(getApplicationContext())
                 .setResultCallback(result -> {
                     TaskServerConfigSaveUtil.saveTaskServerConfig(result.payload);
@@ -409,7 +409,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         checkPasswordExpiry();
         //TTS初始化
         TTSUtil.onInitRetry(getApplicationContext());
-        Logger.d(TAG, "logined in,server time is " + DateUtil.formatMillisString(TimeUtil2.getServerTime(), "yyyy-MM-dd HH:mm:ss") + ", System TimeZone: " + TimeZone.getDefault().getDisplayName());
+        Logger.d(TAG, "logined in,server time is " + DateUtil.formatMillis(TimeUtil2.getServerTime(), "yyyy-MM-dd HH:mm:ss") + ", System TimeZone: " + TimeZone.getDefault().getDisplayName());
     }
 
     @Override
@@ -761,7 +761,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                         Logger.d(TAG, "deadline password " + result.payload);
                         return;
                     }
-                    int pwdDays = TimeUtil2.isNowBetween(passwordExpiredBean.getServerTime(), passwordExpiredBean.getPwdExpireDate());
+                    int pwdDays = TimeUtil2.daysBetween(passwordExpiredBean.getServerTime(), passwordExpiredBean.getPwdExpireDate());
                     // Prompts start at 10 or fewer days left. For example, 7 days shows the
                     // countdown message and 1 or fewer shows the forced message.
                     if (pwdDays <= 10) {

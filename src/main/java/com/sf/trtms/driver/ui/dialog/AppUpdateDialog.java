@@ -231,11 +231,11 @@ public class AppUpdateDialog extends ItspBaseDialog {
         // Writes to localApkPath so that onSuccess installs from that same path. It is resumable,
         // with backoff retries.
         DownloadRequest downloadRequest = new DownloadRequest(Uri.parse(url))
-                .setDestination(Uri.parse(localApkPath))
+                .setDestinationUri(Uri.parse(localApkPath))
                 .setPriority(DownloadRequest.Priority.HIGH)
                 .setRetryPolicy(new BackoffRetryPolicy())
                 .setResumable(true)
-                .setListener(downloadListener);
+                .setDownloadListener(downloadListener);
 
         downloadManager.enqueue(downloadRequest);
     }

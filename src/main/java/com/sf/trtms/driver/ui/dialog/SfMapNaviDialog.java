@@ -194,9 +194,9 @@ public class SfMapNaviDialog extends BaseDialog {
         sfNaviParam.setStart(start);
         sfNaviParam.setStartAddr(mStartAddressString);
         sfNaviParam.setEndAddr(mDestAddressString);
-        sfNaviParam.setShowSimNavi(SlBaseContext.getInstance().isShowSimNavi());
-        // "0" for the default driver type, "1" for any other.
-        sfNaviParam.setDriverType(SlBaseContext.getInstance().isDefaultDriverType() ? "0" : "1");
+        sfNaviParam.setShowSimNavi(SlBaseContext.getInstance().isSit());
+        // "0" for an SF driver, "1" for any other.
+        sfNaviParam.setDriverType(SlBaseContext.getInstance().isSfDriver() ? "0" : "1");
         sfNaviParam.setTaskExceptionReportEnabled(isTaskExecuting);
         sfNaviParam.setTaskAreaCode(deptCode);
         // The whole parameter object travels as one JSON string under the key naviParamStr, so the

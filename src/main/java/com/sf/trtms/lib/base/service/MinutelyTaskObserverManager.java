@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 
-import com.sf.trtms.lib.base.BaseApplication;
+import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.trtms.lib.base.R;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.ApplicationUtil;
@@ -30,7 +30,7 @@ public class MinutelyTaskObserverManager extends ObserverBase<BackgroundTaskMark
         // Example: counters {A=2, B=1} give validCount 3 and an ongoing notification; 0 gives the
         // dismissible uploaded text.
         int validCount = totalValidCount();
-        Context context = BaseApplication.getInstance();
+        Context context = SlBaseContext.getInstance().getContext();
         String tictker = String.format(context.getString(R.string.notify_background),
                 ApplicationUtil.getAppName(context));
         // Empty Intent with request code 0; FLAG_UPDATE_CURRENT makes every call reuse the same

@@ -20,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The history screen's date filter: two taps on the calendar make the range, whatever their order,
  * and confirm hands that range on; "all dates" hands on the default range with its flag set.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HistoryTaskDateScreenPopupTest {
 
     private SimpleMonthAdapter.SelectedDays<SimpleMonthAdapter.CalendarDay> confirmed;

@@ -474,7 +474,7 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
         binding.rlSubDriver.setOnClickListener(this::onSubDriverClick);
         binding.tvExternalHireReason.setOnClickListener(this::onExternalReasonClick);
         binding.stationViewDealDetail.setOnStationClickListener(null);
-        getNavigatorBar().showRightIcon(true,
+        getNavigatorBar().setMenuIcon(true,
             AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_contact_customer_service));
         binding.tvRelativeOrders.setOnClickListener(this::onRelativeOrdersClick);
     }

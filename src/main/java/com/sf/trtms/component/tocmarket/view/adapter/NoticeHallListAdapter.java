@@ -79,11 +79,11 @@ public class NoticeHallListAdapter extends BaseOneTypeBindingAdapter<RequireBean
         }
 
         /**
-         * Lets callers put the remind view back to its initial state, for example after a remind
+         * Lets callers flip the remind button label, for example after a remind
          * request finishes.
          */
         public void resetRemindBottom() {
-            ((TocmarketAdapterItemNoticeHallBinding) binding).vwRemindBottom.reset();
+            ((TocmarketAdapterItemNoticeHallBinding) binding).vwRemindBottom.toggleRemindButton();
         }
 
         private void notifyShowStations(List<StationBean> stations) {
@@ -106,7 +106,7 @@ public class NoticeHallListAdapter extends BaseOneTypeBindingAdapter<RequireBean
             if (item.lineInfo != null && item.lineInfo.size() > 0) {
                 binding.vwRequireInfo.bind(item, 0).refresh();
             }
-            binding.vwRemindBottom.setRequire(item);
+            binding.vwRemindBottom.bindBean(item);
             // Listeners are set again on every bind so they capture this row's item, not a
             // recycled one.
             binding.vwRemindBottom.remindButton.setOnClickListener(v -> {

@@ -206,19 +206,19 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
         if (listener != null && enabled) {
             // Read at bind time; for a normal bind this is the same object as authInfo.
             AuthInfo positionItem = authInfos.get(holder.getAdapterPosition());
-            ViewClickDebouncer.clicks(holder.rootView).subscribe(v -> handleItemClick(positionItem, authInfo, v));
+            ViewClickDebouncer.debouncedClicks(holder.rootView).subscribe(v -> handleItemClick(positionItem, authInfo, v));
             if (holder.driverPractCertLayout != null) {
-                ViewClickDebouncer.clicks(holder.driverPractCertLayout).subscribe(v -> handlePractCert(positionItem, v));
+                ViewClickDebouncer.debouncedClicks(holder.driverPractCertLayout).subscribe(v -> handlePractCert(positionItem, v));
             }
             // The transport click is bound only if editable was set at bind time.
             if (holder.vehicleTransportLayout != null && editable) {
-                ViewClickDebouncer.clicks(holder.vehicleTransportLayout).subscribe(v -> handleTransport(positionItem, v));
+                ViewClickDebouncer.debouncedClicks(holder.vehicleTransportLayout).subscribe(v -> handleTransport(positionItem, v));
             }
             if (holder.untiedText != null) {
-                ViewClickDebouncer.clicks(holder.untiedText).subscribe(v -> handleUntie(positionItem, v));
+                ViewClickDebouncer.debouncedClicks(holder.untiedText).subscribe(v -> handleUntie(positionItem, v));
             }
             if (holder.vehicleInsureLayout != null) {
-                ViewClickDebouncer.clicks(holder.vehicleInsureLayout).subscribe(v -> handleInsure(positionItem, v));
+                ViewClickDebouncer.debouncedClicks(holder.vehicleInsureLayout).subscribe(v -> handleInsure(positionItem, v));
             }
         }
     }

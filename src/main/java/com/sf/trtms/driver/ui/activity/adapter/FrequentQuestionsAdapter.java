@@ -68,7 +68,7 @@ public class FrequentQuestionsAdapter extends BaseOneTypeAdapter<FrequentQuestio
     private void openWebPage(HashMap<String, String> map) {
         Intent intentW = new Intent(context, FrequentQuestionWebActivity.class);
         // The path is relative; the only query parameter is the question id.
-        String url = UrlBuilder.Companion.buildUrlWithParams("/gtcss/messageList.html", map);
+        String url = UrlBuilder.AppUrl.buildUrlWithParams("/gtcss/messageList.html", map);
         // These extra keys must match the ones FrequentQuestionWebActivity reads.
         intentW.putExtra("web_view_url", url);
         intentW.putExtra("web_view_title", context.getString(R.string.app_faq));

@@ -190,7 +190,7 @@ public class HistoryFragment extends ABaseFragment {
       public void onSuccess(ApiResult apiResult) {
         // The request may finish after the page is gone, so views are touched only while it still
         // exists.
-        if (HistoryFragment.this.isPageDestroyed()) {
+        if (HistoryFragment.this.isViewDestroyed()) {
           return;
         }
         try {
@@ -207,7 +207,7 @@ public class HistoryFragment extends ABaseFragment {
     }).setBusinessErrorCallback(new BusinessErrorCallback() {
       @Override
       public void onBusinessError(String serial, String errorMsg) {
-        if (HistoryFragment.this.isPageDestroyed()) {
+        if (HistoryFragment.this.isViewDestroyed()) {
           return;
         }
         HistoryFragment.this.taskCountText.setText(HistoryFragment.this.getString(R.string.request_amount_failed));
@@ -215,7 +215,7 @@ public class HistoryFragment extends ABaseFragment {
     }).setErrorCallback(new ErrorCallback() {
       @Override
       public void onError(String exceptionName, String message) {
-        if (HistoryFragment.this.isPageDestroyed()) {
+        if (HistoryFragment.this.isViewDestroyed()) {
           return;
         }
         HistoryFragment.this.taskCountText.setText(HistoryFragment.this.getString(R.string.request_amount_failed));

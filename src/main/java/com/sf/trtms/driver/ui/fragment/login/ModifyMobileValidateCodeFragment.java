@@ -301,7 +301,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
                         updateSendAgainButton(countdownSeconds);
                     }
                 })
-                .send();
+                .execute();
     }
 
     public void submitCode() {
@@ -324,7 +324,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
                     public void onError(String s, String s1) {
                         ToastUtil.showLongRes(R.string.net_error_pls_try_again);
                     }
-                }).send();
+                }).execute();
     }
 
     private String getFirstCode() {

@@ -36,7 +36,7 @@ public class ModifyMobileValidateCodeNotLoggedInFragment extends ModifyMobileVal
         params.put("newMobilePhone", mobileNumber);
         params.put("nric", identityNumber);
         params.put("validateCode", getFullCode());
-        this.subscription = SfRequest.getInstance().post("/shivaUser/userManagement/updateUserMobilephoneUnderLogin", params, Void.class).compose(RxUtil.toIoMainFlowable())
+        this.subscription = SfRequest.getInstance().postObject("/shivaUser/userManagement/updateUserMobilephoneUnderLogin", params, Void.class).compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onSubmitSuccess, ModifyMobileValidateCodeNotLoggedInFragment::onSubmitError);
     }
 

@@ -112,7 +112,7 @@ public class ModifyPwdOldPasswordFragment extends ABaseFragment {
             return;
         }
         activity.showLoading();
-        SfRequest.getInstance().postForString("/resource/modifyPassword/validateOldPwd", params).compose(RxUtil.toIoMainFlowable()).doAfterTerminate(activity::dismissLoading)
+        SfRequest.getInstance().postObjectText("/resource/modifyPassword/validateOldPwd", params).compose(RxUtil.toIoMainFlowable()).doAfterTerminate(activity::dismissLoading)
                 .subscribe(this::onVerifyResponse, ModifyPwdOldPasswordFragment::onVerifyError);
     }
 

@@ -153,12 +153,12 @@ public class DriveLicenseFragment extends PartCommitFragment {
         DateDaySelectDialog dateDaySelectDialog = new DateDaySelectDialog(getContext());
         // The text view shows "yyyy年MM月dd日", while the dialog takes "yyyy-MM-dd", so the date is
         // converted both ways.
-        String date = DateUtil.formatMillisString(DateUtil.parseDateTime(textView.getText().toString(), "yyyy年MM月dd日"), "yyyy-MM-dd");
+        String date = DateUtil.formatMillis(DateUtil.parseDateTime(textView.getText().toString(), "yyyy年MM月dd日"), "yyyy-MM-dd");
         dateDaySelectDialog.setSelectedDate(date);
         dateDaySelectDialog.setOnDateSelectedListener(new DateDaySelectDialog.DateSelectListener() {
             @Override
             public void onDateSelected(String date) {
-                date = DateUtil.formatMillisString(DateUtil.parseDateTime(date, "yyyy-MM-dd"), "yyyy年MM月dd日");
+                date = DateUtil.formatMillis(DateUtil.parseDateTime(date, "yyyy-MM-dd"), "yyyy年MM月dd日");
                 textView.setText(date);
                 updateCommitButton();
             }
@@ -228,8 +228,8 @@ public class DriveLicenseFragment extends PartCommitFragment {
         info.setDriverLicense(licenseNumberEditText.getText().toString());
         info.setDriverLicenseRecord(licenseFileEditText.getText().toString());
         // Dates are parsed back from the display format into "yyyy-MM-dd".
-        info.setFirstLicenseDt(DateUtil.formatMillisString(DateUtil.parseDateTime(beginDateTextView.getText().toString(), "yyyy年MM月dd日"), "yyyy-MM-dd"));
-        info.setLicenseEndDt(DateUtil.formatMillisString(DateUtil.parseDateTime(endDateTextView.getText().toString(), "yyyy年MM月dd日"), "yyyy-MM-dd"));
+        info.setFirstLicenseDt(DateUtil.formatMillis(DateUtil.parseDateTime(beginDateTextView.getText().toString(), "yyyy年MM月dd日"), "yyyy-MM-dd"));
+        info.setLicenseEndDt(DateUtil.formatMillis(DateUtil.parseDateTime(endDateTextView.getText().toString(), "yyyy年MM月dd日"), "yyyy-MM-dd"));
         return info;
     }
 

@@ -199,7 +199,7 @@ public class HealthCardFragment extends PartCommitFragment {
         DateDaySelectDialog dialog = new DateDaySelectDialog(getContext());
         // The picker opens on the date already shown. If the field is empty, it opens on the
         // current server date. It takes and returns yyyy-MM-dd.
-        dialog.setSelectedDate(TextUtils.isEmpty(dateView.getText().toString()) ? DateUtil.formatMillisString(TimeUtil2.getServerDate().getTime(), "yyyy-MM-dd") : DateUtil.formatMillis(DateUtil.parseDateTime(dateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
+        dialog.setSelectedDate(TextUtils.isEmpty(dateView.getText().toString()) ? DateUtil.formatMillis(TimeUtil2.getServerDate().getTime(), "yyyy-MM-dd") : DateUtil.formatMillis(DateUtil.parseDateTime(dateView.getText().toString(), "yyyy\u5e74MM\u6708dd\u65e5"), "yyyy-MM-dd"));
         dialog.setOnDateSelectedListener(new DateDaySelectDialog.DateSelectListener() {
             @Override
             public void onDateSelected(String date) {

@@ -165,7 +165,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
      */
     private void checkWhiteList() {
         Disposable d = SfRequest.getInstance().postObject("/oils-personal/whiteListService/existsWhiteList", new HashMap<String, Object>(0), NeedShowOilCardResult.class)
-                .compose(RxUtil.applySchedulers())
+                .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::onWhiteListResult, this::onWhiteListError);
         // Kept so onDestroyView can cancel it if the view goes away before the reply.
         disposables.add(d);
@@ -336,7 +336,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
         if (User.UserType.SF_driver.role == AppInitializer.getInstance().getUserType().role) {
             mainGroup.addItem(new RowItem().setIconRes(R.drawable.ic_plate).setLabel(getString(R.string.apply_plate_driver)).setClickable(true).setRedPointVisibility(View.INVISIBLE));
             mainGroup.addItem(new RowItem().setIconRes(R.drawable.ic_partners).setLabel(getString(R.string.partners)).setClickable(true).setRedPointVisibility(View.INVISIBLE));
-            if(AppPreferences.isHasSfImageStatus(getContext())) {
+            if(AppPreferences.isHasImageStatus(getContext())) {
                 mainGroup.addItem(new RowItem().setIconRes(R.drawable.icon_portrait).setLabel(getString(R.string.task_my_portait)).setClickable(true).setRedPointVisibility(View.INVISIBLE));
             }
         }
@@ -430,7 +430,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
         // help page that fits the driver type.
         AppPreferences.setFirstClickNewGuide(getContext(), false);
         updateMenuItem(getString(R.string.guide), getString(R.string.quick_to_use), R.color.gray_secondary);
-        String url = AppPreferences.isCompanyDriver(getContext()) ? ServerUrls.getSfHelpHomeUrl() : ServerUrls.getOtherHelpHomeUrl();
+        String url = AppPreferences.isCompanyDriver(getContext()) ? ServerUrls.getCompanyHelpHomeUrl() : ServerUrls.getOtherHelpHomeUrl();
         Intent intent = new Intent(getActivity(), WebActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("titleResId", R.string.guide);

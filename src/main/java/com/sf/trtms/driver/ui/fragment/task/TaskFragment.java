@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.request.BusinessErrorCallback;
 import app.http.request.ErrorCallback;
+import app.http.request.ServerRequest;
 import app.http.request.SuccessCallback;
 import app.http.response.ApiResult;
 
@@ -458,7 +459,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         layoutManager = new LinearLayoutManager(getActivity());
         scrollListener = new RecyclerViewOnScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int currentPage) {
+            public void loadNextPage(int currentPage) {
                 // Once hasMore is false, scrolling to the end sends no request until a refresh
                 // resets it.
                 if (hasMore) {
@@ -549,7 +550,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
             public void onError(String code, String message) {
                 onRequestFailed(message);
             }
-        }).send();
+        }).execute();
     }
 
 
@@ -754,7 +755,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
     }
 
 
-    class PendingTaskRequest extends ABaseFragment.BaseRequest {
+    class PendingTaskRequest extends ServerRequest {
 
         public PendingTaskRequest(Context context) {
             super(context);
@@ -773,7 +774,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         }
 
         @Override
-        protected String getUrl() {
+        protected String getPath() {
             return "/resource/driverTask/queryPendingTask";
         }
     }
@@ -781,7 +782,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
     /**
      * 查询一段时间范围内的待办任务量
      */
-    class PendingTaskCountRequest extends ABaseFragment.BaseRequest {
+    class PendingTaskCountRequest extends ServerRequest {
         public PendingTaskCountRequest(Context context) {
             super(context);
         }
@@ -795,7 +796,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         }
 
         @Override
-        protected String getUrl() {
+        protected String getPath() {
             return "/resource/driverTask/queryPendingTaskCount";
         }
     }
@@ -838,7 +839,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
                 }
                 updateDateDisplay(currentDate);
             }
-        }).send();
+        }).execute();
     }
 
     /**

@@ -17,7 +17,7 @@ import com.sf.trtms.lib.widget.dialog.BaseDialog;
  * Forwards DialogHost calls to a DialogDelegate and hides the keyboard when a tap lands outside
  * the focused EditText.
  */
-class UiDelegateActivity extends AppCompatActivity implements DialogHost {
+public class UiDelegateActivity extends AppCompatActivity implements DialogHost {
 
     private DialogDelegate dialogDelegate;
 

@@ -8,14 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The loan calculator: an equal-instalment loan worked out from the car price, the down payment
  * ratio, the years and the yearly rate.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CalculatorViewModelTest {
 
     private CalculatorViewModel fill(String price, String ratio, String years, String rate) {

@@ -87,7 +87,7 @@ public class BillOverviewActivity
         binding.orderList.setEmptyImageResDrawable(
                 AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         binding.orderList.setEmptyText(R.string.tocdeal_current_no_data);
-        binding.orderList.enableEmptyView();
+        binding.orderList.showEmptyStatus();
         binding.orderList.setAdapter(orderAdapter);
 
         binding.refreshLayout.setEnableLoadMore(false);
@@ -345,7 +345,7 @@ public class BillOverviewActivity
     }
 
     private void showCalendarDate(int year, int month, int day) {
-        binding.calendar.setCurrentDate(year, month, day, 1);
+        binding.calendar.setDate(year, month, day, 1);
         // Posted so it runs after the calendar has been laid out and its measured height is
         // available.
         binding.calendar.post(this::adjustOrderListMargin);

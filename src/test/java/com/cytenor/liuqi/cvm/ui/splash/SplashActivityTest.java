@@ -44,6 +44,7 @@ public class SplashActivityTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         RobolectricHost.routeFrom(app);
+        RobolectricHost.startProviders();
         // No account kept from an earlier run: the splash opens the login screen, not the auto-login.
         SPUtils.getInstance().remove("is_first");
         SPUtils.getInstance().remove("user_name");
@@ -94,9 +95,10 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView skip = activity.findViewById(R.id.start_skip_count_down);
 
-        assertEquals("3s 跳过", skip.getText().toString());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // CountDownTimer ticks at once with a hair under 3 s left, which the screen shows as 2 s
         assertEquals("2s 跳过", skip.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1s 跳过", skip.getText().toString());
         assertNull(shadowOf(app).peekNextStartedActivity());
 
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
