@@ -78,18 +78,6 @@ public abstract class ABaseFragment extends Fragment {
     }
 
     /**
-     * Hook for a pull to refresh; does nothing here.
-     */
-    public void onPullRefresh() {
-    }
-
-    /**
-     * Hook to load the content again without a loading dialog; does nothing here.
-     */
-    public void reload() {
-    }
-
-    /**
      * @return true when the fragment consumed the back key
      */
     public boolean onBackPressed() {

@@ -207,9 +207,8 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
         loadingDialog = null;
     }
 
-    @Override
     public void reload() {
-        // Base-class reload is silent; refreshTasks is the variant that shows the loading dialog.
+        // This reload is silent; refreshTasks is the variant that shows the loading dialog.
         reloadTasks(false);
     }
 

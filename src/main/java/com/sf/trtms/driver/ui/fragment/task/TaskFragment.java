@@ -299,7 +299,6 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
         refreshTasks(false);
     }
 
-    @Override
     public void onPullRefresh() {
         refreshTasks(false);
     }
