@@ -2,11 +2,14 @@
  * Stand-in for the location SDK's LocationOpenApi (com.hdgq.locationlib), which reports shipping
  * notes' positions to a government platform and which no registry serves. There is no platform
  * behind it: every request is answered through the listener's onFailure as an unreachable service
- * would, so nothing is authorised, tracked or sent.
+ * would, so nothing is authorised, tracked or sent. init gives the AMap location SDK, which it
+ * locates with, the privacy consent that its caller's comment ("高德地图隐私政策设置") names.
  */
 package com.hdgq.locationlib;
 
 import android.content.Context;
+
+import com.amap.api.location.AMapLocationClient;
 
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.hdgq.locationlib.listener.OnResultListener;
@@ -22,6 +25,8 @@ public final class LocationOpenApi {
     }
 
     public static void init(Context context) {
+        AMapLocationClient.updatePrivacyShow(context, true, true);
+        AMapLocationClient.updatePrivacyAgree(context, true);
     }
 
     public static void auth(Context context, String appId, String appSecurity, String enterpriseSenderCode,

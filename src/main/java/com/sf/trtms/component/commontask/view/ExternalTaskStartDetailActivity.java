@@ -129,7 +129,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         startDistanceView.setVisibility(View.GONE);
         endDistanceView.setVisibility(View.GONE);
         luqiaoFeeView.setVisibility(View.GONE);
-        priceText.setVisibility(View.GONE);
+        rollFeeText.setVisibility(View.GONE);
         endMileageText.setVisibility(View.GONE);
         startMileageText.setVisibility(View.GONE);
         exceptionGuideView.setVisibility(View.VISIBLE);
@@ -532,12 +532,12 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         if (routeInfo.getBaseInfo().getApprovalStatus() != null && routeInfo.getBaseInfo().getApprovalStatus() == 0) {
             getNavigationBar().setRightButtonVisible(false);
             btnMain.setVisibility(View.GONE);
-            bottomBar.setVisibility(View.GONE);
+            handoverCodeButton.setVisibility(View.GONE);
             return;
         }
         if (TaskBizType.isExternalOrder(routeInfo.getBaseInfo().getBizType())) {
             getNavigationBar().setRightButtonTextVisible(false);
-            bottomBar.setVisibility(View.GONE);
+            handoverCodeButton.setVisibility(View.GONE);
         }
         // 99 and 79/89 are distinct values, so at most one of these two tips shows.
         if (isPendingConfirm()) {
@@ -559,14 +559,14 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         if (TaskBizType.isExternalOrder(routeInfo.getBaseInfo().getBizType())) {
             getNavigationBar().setRightButtonTextVisible(false);
             carrierLabelView.setVisibility(View.GONE);
-            cancelText.setVisibility(View.GONE);
+            carrierNameText.setVisibility(View.GONE);
             conveyNameTitleText.setVisibility(View.GONE);
             conveyNameText.setVisibility(View.GONE);
-            detailText.setVisibility(View.GONE);
+            lineCodeTitleText.setVisibility(View.GONE);
             lineCodeText.setVisibility(View.GONE);
             copyText.setVisibility(View.GONE);
-            bottomBar.setVisibility(View.GONE);
-            containerLayout.setVisibility(View.GONE);
+            handoverCodeButton.setVisibility(View.GONE);
+            mapClickLayout.setVisibility(View.GONE);
         }
         showCancelAbSwapDialog();
         saveAbnormalIntentData();

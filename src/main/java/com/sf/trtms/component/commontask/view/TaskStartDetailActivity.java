@@ -276,13 +276,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     public static final int REQUEST_CODE_1258 = 1258;
 
 
-    TextView refreshText;
-
-
     String deptCode;
-
-
-    TextView footerText;
 
 
     long dealOrderId;
@@ -303,13 +297,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private ImageHeaderDialog commonHeaderDialog;
 
 
-    TextView addressText;
-
-
     private ImageHeaderDialog executingTaskDialog;
-
-
-    TextView contactView;
 
 
     private ImageHeaderDialog gpsDialog;
@@ -327,13 +315,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private ImageHeaderDialog swapVehicleDialog;
 
 
-    TextView expectedTimeText;
-
-
     private ImageHeaderDialog cancelAbSwapDialog;
-
-
-    TextView expectedTimeNumText;
 
 
     protected LocationInfo locationInfo;
@@ -375,9 +357,6 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private SmallLoadingCarProgressDialog loadingDialog;
 
 
-    TextView priceText;
-
-
     private SwitchLockInfo switchLockInfo;
 
 
@@ -385,9 +364,6 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     LinearLayout arrowLayout;
-
-
-    View confirmUnloadView;
 
 
     private View closeTipView;
@@ -405,9 +381,6 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private boolean locationRequested;
 
 
-    ImageView arrowImage2;
-
-
     private boolean pageInitialized;
 
 
@@ -421,9 +394,6 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     String defaultChildId;
-
-
-    TextView btnSecondary;
 
 
     String defaultDistrictCode;
@@ -477,28 +447,10 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     TaskDetailAdapter detailAdapter;
 
 
-    TextView detailText;
-
-
     ExpandableLayout expandableLayout;
 
 
-    LinearLayout containerLayout;
-
-
-    ImageView closeImage;
-
-
-    View bottomBar;
-
-
     String taskCode;
-
-
-    TextView moreText;
-
-
-    TextView tvRemark;
 
 
     String vehicleCode;
@@ -510,13 +462,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     Date planSendDate;
 
 
-    TextView disNumText;
-
-
     TaskDetailPopDialog detailPopDialog;
-
-
-    TextView cancelText;
 
 
     Long taskId;
@@ -737,10 +683,10 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (headerView == null) {
             headerView = stub.inflate();
         }
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) confirmUnloadView.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) contentScrollView.getLayoutParams();
         // 设置视图位于 headerView 的上方
         params.addRule(RelativeLayout.ABOVE, headerView.getId());
-        confirmUnloadView.setLayoutParams(params);
+        contentScrollView.setLayoutParams(params);
         closeTipView = headerView.findViewById(R.id.countDownGroup);
         if (!isChecking) {
             closeTipView.setVisibility(View.VISIBLE);
@@ -1216,7 +1162,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (TaskBizType.isTaiWanTask(routeInfo.baseInfo.getBizType())
                 || TaskBizType.isHkOrMacaoTask(routeInfo.baseInfo.getBizType())
                 || TaskBizType.isExternalOrder(routeInfo.baseInfo.getBizType())) {
-            containerLayout.setVisibility(View.GONE);
+            mapClickLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1671,7 +1617,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // eight-step animated sequence.
         if (btnMain.getVisibility() == View.VISIBLE) {
             if (routeInfo.baseInfo.isPersonalRobOrder()) {
-                com.sf.trtms.component.commontask.helper.GuideHelper.showGuide(this, closeImage, operateType, true);
+                com.sf.trtms.component.commontask.helper.GuideHelper.showGuide(this, guideImageView, operateType, true);
                 com.sf.trtms.lib.bures.util.GuideHelper.showGuide(this, R.drawable.commontask_guide_image_gps_setting, "key_gps_setting_guide");
                 com.sf.trtms.lib.bures.util.GuideHelper.showGuideAnimation(this, new int[]{
                                 R.drawable.commontask_guide_image_grab_task_index,
@@ -1684,7 +1630,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                                 R.drawable.commontask_guide_image_task_collect},
                         "key_rob_order_force_guide");
             } else {
-                com.sf.trtms.component.commontask.helper.GuideHelper.showGuide(this, closeImage, operateType, false);
+                com.sf.trtms.component.commontask.helper.GuideHelper.showGuide(this, guideImageView, operateType, false);
                 com.sf.trtms.lib.bures.util.GuideHelper.showGuide(this, R.drawable.commontask_guide_image_gps_setting, "key_gps_setting_guide");
             }
         }
@@ -2244,7 +2190,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     protected void resetBottomState() {
-        bottomBar.setVisibility(View.VISIBLE);
+        handoverCodeButton.setVisibility(View.VISIBLE);
         btnMain.setVisibility(View.GONE);
         isAbnormal = false;
     }
@@ -2425,7 +2371,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * 根据任务状态和操作类型，决定底部需要展示的按钮和文案
      */
     protected void updateBottomButtons() {
-        containerLayout.setVisibility(
+        mapClickLayout.setVisibility(
                 routeInfo.getBaseInfo().isPendingExecute() ? View.GONE : View.VISIBLE
         );
         if (operateType != -1) {
@@ -2433,25 +2379,25 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             // example, operate type 4 reads its fifth element.
             btnMain.setText(operateButtonTextList.get(operateType));
         }
-        btnSecondary.setVisibility(View.GONE);
+        cancelOperateText.setVisibility(View.GONE);
 
         Integer bizState = routeInfo.getBaseInfo().getState();
         // 非主驾司机
         if (!AppPreferences.getLoginSessionAccountId(this).equals(routeInfo.getBaseInfo().getMainDriverAccount())) {
             if (!AppPreferences.isCompanyDriver(this) && isCnHkMacaoTask() && routeInfo.getBaseInfo().hasChangeShift()) {
-                bottomBar.setVisibility(View.VISIBLE);
+                handoverCodeButton.setVisibility(View.VISIBLE);
                 // The take-shift button is shown only while the task state is 2.
                 btnMain.setVisibility(bizState.intValue() == 2 ? View.VISIBLE : View.GONE);
                 getNavigationBar().setRightButtonVisible(false);
                 btnMain.setText(getString(R.string.library_take_shift));
             } else {
                 btnMain.setVisibility(View.GONE);
-                bottomBar.setVisibility(View.GONE);
+                handoverCodeButton.setVisibility(View.GONE);
                 getNavigationBar().setRightButtonVisible(false);
             }
         } else {
             if (!AppPreferences.isCompanyDriver(this) && isCnHkMacaoTask() && routeInfo.getBaseInfo().hasChangeShift()) {
-                bottomBar.setVisibility(View.GONE);
+                handoverCodeButton.setVisibility(View.GONE);
                 btnMain.setVisibility(View.GONE);
                 getNavigationBar().setRightButtonVisible(false);
                 return;
@@ -2467,17 +2413,17 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 if (isUnloadConfirmed()) {
                     btnMain.setVisibility(View.VISIBLE);
                     btnMain.setText(R.string.commontask_confirm_unload);
-                    bottomBar.setVisibility(View.VISIBLE);
+                    handoverCodeButton.setVisibility(View.VISIBLE);
                     showUnloadTipDialog();
                 } else {
                     btnMain.setVisibility(isStopLocked ? View.VISIBLE : View.GONE);
                     // The bottom bar stays visible when operateType is -1, or when the task is
                     // stop-locked with vehicle relation 12.
-                    bottomBar.setVisibility(operateType != -1 && (!isStopLocked || taskVehicleRelation != 12)
+                    handoverCodeButton.setVisibility(operateType != -1 && (!isStopLocked || taskVehicleRelation != 12)
                             ? View.GONE : View.VISIBLE);
                 }
 
-                btnSecondary.setVisibility(isStopLocked && taskVehicleRelation == 11 ? View.VISIBLE : View.GONE);
+                cancelOperateText.setVisibility(isStopLocked && taskVehicleRelation == 11 ? View.VISIBLE : View.GONE);
             } else {
                 // These checks run in priority order and each one returns early: change audit 1,
                 // then change audit 2, then approval status 0. Only when none applies does the
@@ -2486,7 +2432,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                         && routeInfo.getBaseInfo().getChangeAuditStatus().intValue() == 1) {
                     getNavigationBar().setRightButtonVisible(false);
                     btnMain.setVisibility(View.VISIBLE);
-                    bottomBar.setVisibility(View.GONE);
+                    handoverCodeButton.setVisibility(View.GONE);
                     btnMain.setText(getString(R.string.commontask_cancel_abnormal_swap));
                     return;
                 }
@@ -2499,7 +2445,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                         getNavigationBar().setRightButtonVisible(false);
                     }
                     btnMain.setVisibility(View.VISIBLE);
-                    bottomBar.setVisibility(View.GONE);
+                    handoverCodeButton.setVisibility(View.GONE);
                     btnMain.setText(getString(R.string.commontask_go_fill_swap_info));
                     return;
                 }
@@ -2507,14 +2453,14 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                         && routeInfo.getBaseInfo().getApprovalStatus().intValue() == 0) {
                     getNavigationBar().setRightButtonVisible(false);
                     btnMain.setVisibility(View.VISIBLE);
-                    bottomBar.setVisibility(View.GONE);
+                    handoverCodeButton.setVisibility(View.GONE);
                     btnMain.setText(getString(R.string.commontask_cancel_apply_stop));
                     return;
                 }
                 if (operateType == 0) {
                     getNavigationBar().setRightButtonVisible(false);
                     btnMain.setVisibility(View.VISIBLE);
-                    bottomBar.setVisibility(View.GONE);
+                    handoverCodeButton.setVisibility(View.GONE);
                     arrowImage.setVisibility(View.GONE);
                     // Both checks can apply in the same pass. The too-early disable runs second.
                     if (isTaskOverdue()) {
@@ -2523,11 +2469,11 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     if (isTaskStartSoon()) {
                         disableStartTooEarly();
                     }
-                    btnSecondary.setVisibility(routeInfo.baseInfo.isPersonalRobOrder() ? View.VISIBLE : View.GONE);
+                    cancelOperateText.setVisibility(routeInfo.baseInfo.isPersonalRobOrder() ? View.VISIBLE : View.GONE);
                 } else if (operateType == -1) {
                     getNavigationBar().setRightButtonVisible(false);
                     btnMain.setVisibility(View.GONE);
-                    bottomBar.setVisibility(View.VISIBLE);
+                    handoverCodeButton.setVisibility(View.VISIBLE);
                 } else {
                     // Taiwan, Hong Kong and Macao tasks keep their current navigation button
                     // visibility. All tasks get the "more" text.
@@ -2540,7 +2486,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
                     getNavigationBar().setRightButtonText(R.string.widget_more);
                     btnMain.setVisibility(View.VISIBLE);
-                    bottomBar.setVisibility(View.VISIBLE);
+                    handoverCodeButton.setVisibility(View.VISIBLE);
                     if (VehicleType.TYPE_TWENTY_SIX.code.equals(routeInfo.getBaseInfo().getVehicleType())
                             && !routeInfo.getBaseInfo().isPersonalRobOrder()
                             && routeInfo.getBaseInfo().getTaskVehicleRelation() == 1) {
@@ -2746,7 +2692,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     protected void showConfirmUnload() {
-        confirmUnloadView.setVisibility(View.VISIBLE);
+        contentScrollView.setVisibility(View.VISIBLE);
         btnMain.setVisibility(View.VISIBLE);
         btnMain.setText(getString(R.string.commontask_confirm_unload));
     }
@@ -2888,9 +2834,9 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         updateApprovalProgress(routeInfo);
         // 个人任务显示三点
         if (routeInfo.baseInfo.isPersonalRobOrder()) {
-            moreText.setVisibility(View.VISIBLE);
+            robotPracticeText.setVisibility(View.VISIBLE);
         }
-        if (closeImage.getVisibility() != View.VISIBLE) {
+        if (guideImageView.getVisibility() != View.VISIBLE) {
             onSkipStep();
         }
         checkNeedUnload();
@@ -3259,19 +3205,19 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         operateButtonTextList = Arrays.asList(getResources().getStringArray(R.array.operate_button_text_list));
         // View fields are unset until bound, so this must precede the listener setup below.
         bindViews();
-        bottomBar.setOnClickListener(this);
+        handoverCodeButton.setOnClickListener(this);
         btnMain.setOnClickListener(this);
-        addressText.setOnClickListener(this);
-        contactView.setOnClickListener(this);
-        bizTypeText.setOnClickListener(this);
+        copilotText.setOnClickListener(this);
+        demandText.setOnClickListener(this);
+        carPlateText.setOnClickListener(this);
         copyText.setOnClickListener(this);
-        containerLayout.setOnClickListener(this);
+        mapClickLayout.setOnClickListener(this);
         // This view hides the guide image instead of going through onClick.
-        closeImage.setOnClickListener(this::hideGuideImage);
-        btnSecondary.setOnClickListener(this);
-        moreText.setOnClickListener(this);
-        refreshText.setOnClickListener(this);
-        footerText.setOnClickListener(this);
+        guideImageView.setOnClickListener(this::hideGuideImage);
+        cancelOperateText.setOnClickListener(this);
+        robotPracticeText.setOnClickListener(this);
+        settingText.setOnClickListener(this);
+        siteContactText.setOnClickListener(this);
         getNavigationBar().setLeftButtonVisible(false);
         taskRecyclerView.setLayoutManager(new WrapExceptionLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         detailAdapter = new TaskDetailAdapter();
@@ -3376,15 +3322,15 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             }
         });
         expandableLayout.setClickable(false);
-        // SF drivers get the carrier label and cancel text hidden.
+        // SF drivers get the carrier label and name hidden.
         int visible = AppPreferences.isCompanyDriver(this) ? View.GONE : View.VISIBLE;
         carrierLabelView.setVisibility(visible);
-        cancelText.setVisibility(visible);
+        carrierNameText.setVisibility(visible);
         arrowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 更新箭头图标
-                arrowImage2.setImageResource(isExpanded ? R.drawable.task_icon_task_arrow_down : R.drawable.task_icon_task_arrow_up);
+                arrowImage.setImageResource(isExpanded ? R.drawable.task_icon_task_arrow_down : R.drawable.task_icon_task_arrow_up);
                 // 切换 ExpandableLayout 的状态
                 expandableLayout.toggleExpansion();
                 // 更新展开状态
@@ -4105,30 +4051,30 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private void updateStateIcon(RouteInfo.BaseInfo baseInfo) {
         List list = Arrays.asList(TaskStateType.STOP_ALL);
         if (baseInfo.getState() == TaskStateType.Finish.getType()) {
-            arrowImage.setVisibility(View.VISIBLE);
+            finishSymbolImage.setVisibility(View.VISIBLE);
             // The abnormal-finish icon is used only when isAbnormal is 1 and the task is not
             // HK/Macao. A null isAbnormal falls through to the normal icon.
             if (baseInfo.getIsAbnormal() != null && baseInfo.getIsAbnormal() == 1 && !TaskBizType.isHkOrMacaoTask(routeInfo.baseInfo.getBizType())) {
-                // Non-SF drivers get the arrow hidden, but the image is still set.
+                // Non-SF drivers get the symbol hidden, but the image is still set.
                 if (!AppPreferences.isCompanyDriver(this)) {
-                    arrowImage.setVisibility(View.GONE);
+                    finishSymbolImage.setVisibility(View.GONE);
                 }
-                arrowImage.setImageResource(R.drawable.task_detail_exception_finish);
+                finishSymbolImage.setImageResource(R.drawable.task_detail_exception_finish);
             } else if (baseInfo.getIsAbnormal() != null && baseInfo.getIsAbnormal() == 0) {
-                arrowImage.setImageResource(R.drawable.task_detail_normal_finish);
+                finishSymbolImage.setImageResource(R.drawable.task_detail_normal_finish);
             } else {
-                arrowImage.setImageResource(R.drawable.task_detail_normal_finish);
+                finishSymbolImage.setImageResource(R.drawable.task_detail_normal_finish);
             }
         } else if (list.contains(baseInfo.getState())) {
-            // A stop-locked task hides the arrow and returns before it is made visible again.
+            // A stop-locked task hides the symbol and returns before it is made visible again.
             if (baseInfo.isTaskStopLocked()) {
-                arrowImage.setVisibility(View.GONE);
+                finishSymbolImage.setVisibility(View.GONE);
                 return;
             }
-            arrowImage.setVisibility(View.VISIBLE);
-            arrowImage.setImageResource(R.drawable.commontask_icon_task_detail_stop);
+            finishSymbolImage.setVisibility(View.VISIBLE);
+            finishSymbolImage.setImageResource(R.drawable.commontask_icon_task_detail_stop);
         } else {
-            arrowImage.setVisibility(View.GONE);
+            finishSymbolImage.setVisibility(View.GONE);
         }
     }
 
@@ -4337,10 +4283,10 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         RouteInfo.BaseInfo baseInfo = routeInfo.getBaseInfo();
         if (!TaskBizType.isExpressTask(baseInfo.getBizType())) {
             String deadline = TaskBizType.getTypeName(baseInfo.getBizType(), this);
-            deadlineText.setText(deadline);
-            deadlineText.setVisibility(TextUtils.isEmpty(deadline) ? View.GONE : View.VISIBLE);
+            bizTypeText.setText(deadline);
+            bizTypeText.setVisibility(TextUtils.isEmpty(deadline) ? View.GONE : View.VISIBLE);
         } else {
-            deadlineText.setVisibility(View.GONE);
+            bizTypeText.setVisibility(View.GONE);
         }
         // isStop is used as an index into buttonTexts, so it must be non-null and within the
         // list's size.
@@ -4348,9 +4294,9 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         driverPositionText.setText(getString(AppPreferences.getLoginSessionAccountId(this).equals(baseInfo.getMainDriverAccount()) ? R.string.main_driver : R.string.copilot_driver));
         vehicleCode = baseInfo.getVehicleNumber();
         if (!TextUtils.isEmpty(baseInfo.getGuaVehicleNumber())) {
-            bizTypeText.setText(getString(R.string.commontask_gua_vehicle_num_format, baseInfo.getVehicleNumber(), baseInfo.getGuaVehicleNumber()));
+            carPlateText.setText(getString(R.string.commontask_gua_vehicle_num_format, baseInfo.getVehicleNumber(), baseInfo.getGuaVehicleNumber()));
         } else {
-            bizTypeText.setText(baseInfo.getVehicleNumber());
+            carPlateText.setText(baseInfo.getVehicleNumber());
         }
         taskIdText.setText(baseInfo.getId() + "");
         deptCodeText.setText(baseInfo.getDeptCode());
@@ -4360,43 +4306,43 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 // The distance is end minus start mileage. For example, 1200 and 1350 show 150
                 // followed by the kilometre unit.
                 int startMilage = baseInfo.getEndMileAge() - baseInfo.getStartMileAge();
-                disNumText.setText(startMilage + getResources().getString(R.string.kilometre));
+                distanceNumText.setText(startMilage + getResources().getString(R.string.kilometre));
             } else {
-                disNumText.setText(R.string.library_default_text);
+                distanceNumText.setText(R.string.library_default_text);
             }
         } else {
             distanceLabelView.setText(getResources().getString(R.string.library_reference_distance));
             if (baseInfo.getLineDistance() != null) {
-                disNumText.setText(baseInfo.getLineDistance() + getResources().getString(R.string.kilometre));
+                distanceNumText.setText(baseInfo.getLineDistance() + getResources().getString(R.string.kilometre));
             } else {
-                disNumText.setText(R.string.library_default_text);
+                distanceNumText.setText(R.string.library_default_text);
             }
         }
         if (baseInfo.getState() == TaskStateType.Finish.getType()) {
-            expectedTimeText.setText(getResources().getString(R.string.commontask_actual_time));
+            deadlineText.setText(getResources().getString(R.string.commontask_actual_time));
             if (baseInfo.getActualArrivalDate() != null && baseInfo.getActualDepartureDate() != null) {
                 // The actual duration is arrival minus departure, in milliseconds. A departure
                 // after arrival gives a negative value.
                 long duration = baseInfo.getActualArrivalDate().getTime() - baseInfo.getActualDepartureDate().getTime();
                 String formatDuration = com.sf.library.support.util.DateUtil.formatDuration(duration);
-                expectedTimeNumText.setText(formatDuration);
+                deadlineNumText.setText(formatDuration);
                 // Called only after both actual dates were checked above, because
                 // getArrivalTimeColor does not check them itself.
                 int colorId = getArrivalTimeColor(baseInfo);
-                expectedTimeNumText.setTextColor(colorId);
+                deadlineNumText.setTextColor(colorId);
             } else {
-                expectedTimeNumText.setText(R.string.library_default_text);
-                expectedTimeNumText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
+                deadlineNumText.setText(R.string.library_default_text);
+                deadlineNumText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
             }
         } else {
-            expectedTimeText.setText(getResources().getString(R.string.expected_time));
-            expectedTimeNumText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
+            deadlineText.setText(getResources().getString(R.string.expected_time));
+            deadlineNumText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
             if (baseInfo.getPlanArriveTime() != null && baseInfo.getPlanSendTime() != null) {
                 long duration = baseInfo.getPlanArriveTime().getTime() - baseInfo.getPlanSendTime().getTime();
                 String formatDuration = com.sf.library.support.util.DateUtil.formatDuration(duration);
-                expectedTimeNumText.setText(formatDuration);
+                deadlineNumText.setText(formatDuration);
             } else {
-                expectedTimeNumText.setText(R.string.library_default_text);
+                deadlineNumText.setText(R.string.library_default_text);
             }
         }
         // The row shows the other driver. The main driver sees the co-pilot, and everyone else
@@ -4405,51 +4351,51 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             mainOrCopilotText.setText(getString(R.string.library_co_pilot));
             if (TextUtils.isEmpty(baseInfo.getCopilotName())) {
                 // 副驾司机姓名为空时显示
-                addressText.setText(R.string.library_default_text);
-                addressText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
-                addressText.setEnabled(false);
-                addressText.setCompoundDrawables(null, null, null, null);
+                copilotText.setText(R.string.library_default_text);
+                copilotText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
+                copilotText.setEnabled(false);
+                copilotText.setCompoundDrawables(null, null, null, null);
             } else {
-                addressText.setText(baseInfo.getCopilotName());
-                addressText.setTextColor(ContextCompat.getColor(this, R.color.app_blue));
-                addressText.setEnabled(true);
+                copilotText.setText(baseInfo.getCopilotName());
+                copilotText.setTextColor(ContextCompat.getColor(this, R.color.app_blue));
+                copilotText.setEnabled(true);
                 // With no phone number, the call icon is removed but the name stays enabled.
                 if (TextUtils.isEmpty(baseInfo.getCopilotMobilephone())) {
-                    addressText.setCompoundDrawables(null, null, null, null);
+                    copilotText.setCompoundDrawables(null, null, null, null);
                 }
             }
         } else {
             mainOrCopilotText.setText(getString(R.string.library_main_pilot));
             if (TextUtils.isEmpty(baseInfo.getDriverName())) {
                 // 司机姓名为空时显示
-                addressText.setText(R.string.library_default_text);
-                addressText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
-                addressText.setEnabled(false);
-                addressText.setCompoundDrawables(null, null, null, null);
+                copilotText.setText(R.string.library_default_text);
+                copilotText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
+                copilotText.setEnabled(false);
+                copilotText.setCompoundDrawables(null, null, null, null);
             } else {
-                addressText.setText(baseInfo.getDriverName());
-                addressText.setTextColor(ContextCompat.getColor(this, R.color.app_blue));
-                addressText.setEnabled(true);
+                copilotText.setText(baseInfo.getDriverName());
+                copilotText.setTextColor(ContextCompat.getColor(this, R.color.app_blue));
+                copilotText.setEnabled(true);
                 if (TextUtils.isEmpty(baseInfo.getMainDriverMobilephone())) {
-                    addressText.setCompoundDrawables(null, null, null, null);
+                    copilotText.setCompoundDrawables(null, null, null, null);
                 }
             }
         }
         if (TextUtils.isEmpty(baseInfo.getFieldBak22())) {
             // 当联系人为空时,无法点击
-            contactView.setText(R.string.library_default_text);
-            contactView.setEnabled(false);
-            contactView.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
-            contactView.setCompoundDrawables(null, null, null, null);
+            demandText.setText(R.string.library_default_text);
+            demandText.setEnabled(false);
+            demandText.setTextColor(ContextCompat.getColor(this, R.color.comm_black));
+            demandText.setCompoundDrawables(null, null, null, null);
         } else {
-            contactView.setText(baseInfo.getFieldBak22());
-            contactView.setTextColor(ContextCompat.getColor(this, R.color.app_blue));
-            contactView.setEnabled(true);
+            demandText.setText(baseInfo.getFieldBak22());
+            demandText.setTextColor(ContextCompat.getColor(this, R.color.app_blue));
+            demandText.setEnabled(true);
 
             // 非外部订单或用户手机为空时不可点击
             if (!TaskBizType.isExternalOrder(routeInfo.getBaseInfo().getBizType()) || TextUtils.isEmpty(baseInfo.getUserPhone())) {
-                contactView.setCompoundDrawables(null, null, null, null);
-                contactView.setEnabled(false);
+                demandText.setCompoundDrawables(null, null, null, null);
+                demandText.setEnabled(false);
             }
         }
         if (!TextUtils.isEmpty(baseInfo.getConveyanceName())) {
@@ -4458,14 +4404,14 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             conveyNameText.setText(R.string.library_default_text);
         }
         if (!TextUtils.isEmpty(baseInfo.getCarrierName())) {
-            cancelText.setText(baseInfo.getCarrierName());
+            carrierNameText.setText(baseInfo.getCarrierName());
         } else {
-            cancelText.setText(R.string.library_default_text);
+            carrierNameText.setText(R.string.library_default_text);
         }
         // Personal rob orders hide both the carrier label and its value.
         if (routeInfo.baseInfo.isPersonalRobOrder()) {
             carrierLabelView.setVisibility(View.GONE);
-            cancelText.setVisibility(View.GONE);
+            carrierNameText.setVisibility(View.GONE);
         }
         // An empty line code leaves whatever text the view already had.
         if (!TextUtils.isEmpty(baseInfo.getLineCode())) {
@@ -4474,7 +4420,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // Minutes are converted to milliseconds with long factors. For example, 90 minutes gives
         // 90 × 60 × 1000 = 5,400,000 ms.
         String formatDuration = com.sf.library.support.util.DateUtil.formatDuration(baseInfo.getPlanMinutes() * 60L * 1000L);
-        tvRemark.setText(formatDuration);
+        planRunTimeNumText.setText(formatDuration);
         bindMileage(baseInfo);
         updateStateIcon(baseInfo);
     }
@@ -5046,9 +4992,9 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         }
 
         if (entity.getRoadToll() == null) {
-            priceText.setText(R.string.library_default_text);
+            rollFeeText.setText(R.string.library_default_text);
         } else {
-            priceText.setText(String.format(getString(R.string.bures_yuan_unit), entity.getRoadToll() + ""));
+            rollFeeText.setText(String.format(getString(R.string.bures_yuan_unit), entity.getRoadToll() + ""));
         }
     }
 
