@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.io.Serializable;
 import java.lang.reflect.Constructor;
@@ -102,6 +104,15 @@ final class Manifests {
             return null;
         }
         return null;
+    }
+
+    /** A bean as the server's (or a push's) JSON gives it to the code, by class name. */
+    static Object json(String type, String text) {
+        try {
+            return new Gson().fromJson(text, Class.forName(type));
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
     }
 
     /** Whether the class of the project's own code (src/main/java) was compiled into this build. */

@@ -1,6 +1,7 @@
 package com.cytenor.liuqi.cvm;
 
 import static com.cytenor.liuqi.cvm.Manifests.bean;
+import static com.cytenor.liuqi.cvm.Manifests.json;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,25 +80,16 @@ public class ScreensTest {
                 "photo", bean("com.sf.trtms.lib.feedback.entities.bean.ReportExceptionPhotoResult"));
         // tocmarket, tochome, transfer, message, saas
         {
-            // beans as the server's JSON gives them to the callers
-            com.google.gson.Gson gson = new com.google.gson.Gson();
-            java.util.function.BiFunction<String, String, Object> json = (type, text) -> {
-                try {
-                    return gson.fromJson(text, Class.forName(type));
-                } catch (ClassNotFoundException notInBuild) {
-                    return null;
-                }
-            };
             String market = "com.sf.trtms.component.tocmarket.view.";
             String bures = "com.sf.trtms.lib.bures.entities.bean.";
-            Object require = json.apply(bures + "RequireBean", "{\"biddingId\":1001,\"priceStr\":\"1200\","
+            Object require = json(bures + "RequireBean", "{\"biddingId\":1001,\"priceStr\":\"1200\","
                     + "\"loadingDistance\":\"5\",\"vehicleTypeName\":\"9.6米厢式\",\"linePeriod\":30,\"feeDto\":{},"
                     + "\"lineInfo\":[{\"biddingLineId\":2001,\"deptCode\":\"755\",\"vehicleTypeName\":\"9.6米厢式\","
                     + "\"passList\":[{\"index\":0,\"address\":\"深圳市宝安区\",\"planSendTime\":1700000000000,"
                     + "\"planArriveTime\":1700000000000},{\"index\":1,\"address\":\"广州市白云区\","
                     + "\"planSendTime\":1700010000000,\"planArriveTime\":1700010000000}]}]}");
             Object push = bean("com.sf.tbp.lib.slbase.bean.PushMessageBean");
-            Object line = json.apply(bures + "SubscriptionLine", "{\"id\":1,\"orginProvinceName\":\"广东省\","
+            Object line = json(bures + "SubscriptionLine", "{\"id\":1,\"orginProvinceName\":\"广东省\","
                     + "\"orginProvinceCode\":\"440000\",\"orginCityName\":\"深圳市\",\"orginCityCode\":\"440300\","
                     + "\"destProvinceName\":\"广东省\",\"destProvinceCode\":\"440000\",\"destCityName\":\"广州市\","
                     + "\"destCityCode\":\"440100\",\"startTm\":\"2024-01-01\",\"endTm\":\"2024-01-31\"}");
@@ -105,7 +97,7 @@ public class ScreensTest {
             extras(market + "QueryReturnActivity", "subscribe_info", line);
             extras(market + "BackTrackMatchActivity", "plantDate", "2024-01-01");
             extras("com.sf.trtms.component.tochome.view.BannerWebActivity", "banner_info",
-                    json.apply("com.sf.trtms.lib.bures.entities.BannerInfoBean", "{\"needNavigationBar\":true,"
+                    json("com.sf.trtms.lib.bures.entities.BannerInfoBean", "{\"needNavigationBar\":true,"
                             + "\"detailUrl\":\"https://www.example.com/activity.html\",\"title\":\"活动\"}"));
             Object settle = bean(bures + "SettleInfoBean");
             for (String won : new String[] {"AgmtRecruitBidWonActivity", "LongTermContractBidWonActivity",
@@ -134,65 +126,57 @@ public class ScreensTest {
                     "result_type", 1);
             extras(market + "PeakRecruitConfirmActivity", "key_intent_long_term_confirm", require,
                     "gather_source", "高峰招募详情");
-            extras(market + "PayDepositActivity", "queryDepositResult", json.apply(bures + "QueryDepositResult",
+            extras(market + "PayDepositActivity", "queryDepositResult", json(bures + "QueryDepositResult",
                     "{\"depositSceneName\":\"竞价保证金\",\"depositCode\":\"BID\",\"depositManageId\":1,"
                     + "\"balanceAmount\":\"0\",\"payedAmount\":\"0\",\"willpayAmount\":\"500\",\"needpayAmount\":\"500\","
                     + "\"password\":\"1\"}"), "vehicleCode", "粤B12345", "biddingId", 1001L, "taskId", 5001L,
                     "deptCode", "755", "orderType", 1);
-            extras(market + "SaasPayDepositActivity", "saas_pay_req", json.apply("com.sf.trtms.component.tocmarket.entities.SaasPayReq",
+            extras(market + "SaasPayDepositActivity", "saas_pay_req", json("com.sf.trtms.component.tocmarket.entities.SaasPayReq",
                     "{\"scene\":1,\"amount\":500,\"businessId\":\"1001\",\"bidStep\":1}"), "rule_id", 6001L);
             extras(market + "VehicleSelectionActivity",
-                    "multi_line_req", json.apply("com.sf.trtms.component.tocmarket.entities.MultiLinesReq",
+                    "multi_line_req", json("com.sf.trtms.component.tocmarket.entities.MultiLinesReq",
                             "{\"biddingId\":1001,\"group\":1,\"lineWithVehicles\":[{\"biddingLineId\":2001}]}"),
-                    "line_info", json.apply("com.sf.trtms.component.tocmarket.entities.MultiLinesResult",
+                    "line_info", json("com.sf.trtms.component.tocmarket.entities.MultiLinesResult",
                             "{\"originAddress\":\"深圳市宝安区\",\"destinationAddress\":\"广州市白云区\","
                             + "\"req\":{\"lineId\":2001,\"srcCity\":\"深圳\",\"destCity\":\"广州\"}}"));
         }
         // commontask, customtask, appeal, contract, platformdriver
         {
-            // the task beans come from the server's JSON
-            java.util.function.BiFunction<String, String, Object> json = (type, text) -> {
-                try {
-                    return new com.google.gson.Gson().fromJson(text, Class.forName(type));
-                } catch (ClassNotFoundException | LinkageError e) {
-                    return null;
-                }
-            };
             String commontask = "com.sf.trtms.component.commontask.view.";
             String business = "com.sf.trtms.component.db.entities.bean.task.TaskBusinessInfo";
             extras(commontask + "TaskStartDetailActivity", "driverTaskId", 1001L, "department_code", "755W");
             extras(commontask + "ExternalTaskStartDetailActivity", "driverTaskId", 1001L, "department_code", "755W");
-            extras(commontask + "ApplySuspensionDetailActivity", "apply_stop_detail", json.apply(business,
+            extras(commontask + "ApplySuspensionDetailActivity", "apply_stop_detail", json(business,
                     "{\"address\":\"深圳市南山区科技园\",\"endCode\":\"755W\",\"remark\":\"车辆故障\","
                             + "\"endMileage\":12000,\"roadToll\":35.5,\"stopReason\":4}"));
-            extras(commontask + "ExternalChangeShiftDetailActivity", "change_take_shift_detail", json.apply(business,
+            extras(commontask + "ExternalChangeShiftDetailActivity", "change_take_shift_detail", json(business,
                     "{\"handOverDriverName\":\"张三\",\"handOverDriverPhone\":\"13800000000\","
                             + "\"takeOverDriverName\":\"李四\",\"takeOverDriverPhone\":\"13900000000\",\"handStatus\":2}"));
-            extras(commontask + "SwapVehicleDetailsActivity", "change_car_detail", json.apply(business,
+            extras(commontask + "SwapVehicleDetailsActivity", "change_car_detail", json(business,
                     "{\"isNormalChange\":0,\"changeReason\":\"车辆故障\",\"changeDesc\":\"发动机异常\","
                             + "\"changeAreaCode\":\"755W\",\"currentMiles\":12000.0,\"currentRoadFee\":35.5,"
                             + "\"changeVehicle\":\"粤B12345\",\"changeCarSign\":\"123456789012\",\"changeMiles\":12010.0}"),
                     "requireCategory", "0", "task_biz_type", 0);
             extras(commontask + "ExternalChangeShiftActivity", "intent_key_task_hand_over",
-                    json.apply("com.sf.trtms.component.db.entities.bean.task.RouteInfo$BaseInfo",
+                    json("com.sf.trtms.component.db.entities.bean.task.RouteInfo$BaseInfo",
                             "{\"id\":1001,\"deptCode\":\"755W\",\"copilotName\":\"李四\",\"copilotMobilephone\":\"13900000000\"}"));
             extras(commontask + "TaskTimeOutWarningActivity", "fee_appeal_order_id", 1001L, "taskTimeOutResult",
-                    json.apply("com.sf.trtms.component.commontask.entitites.bean.TaskTimeOutResult",
+                    json("com.sf.trtms.component.commontask.entitites.bean.TaskTimeOutResult",
                             "{\"runLate\":1,\"taskId\":\"T1001\",\"groundTaskId\":1001,\"runLateTime\":30,"
                                     + "\"taskAreaCode\":\"755W\",\"runLateFee\":\"50.00\"}"));
             extras(commontask + "GpsScopeProofScanActivity", "scan_type", "vehicle_symbol", "seal_logo_number", "");
             extras(commontask + "ProofInputActivity", "scan_type", "vehicle_symbol", "seal_logo_number", "");
-            Object proof = json.apply("com.sf.trtms.lib.bures.entities.bean.ProofBean",
+            Object proof = json("com.sf.trtms.lib.bures.entities.bean.ProofBean",
                     "{\"operateType\":4,\"bizType\":0,\"passType\":2,\"currentDeptCode\":\"755W\","
                             + "\"ownDeptCode\":\"755W\",\"taskId\":1001,\"taskDetailId\":2001,\"gpsIsValid\":2,\"sealLogoIsValid\":2}");
             extras(commontask + "ProofActivity", "gps_scope_proof", proof, "gather_source", "任务详情-举证");
             extras(commontask + "UnloadActivity", "gps_scope_proof", proof, "gather_source", "任务详情-举证", "isUnload", true);
             String customtask = "com.sf.trtms.component.customtask.view.";
-            Object template = json.apply("com.sf.trtms.component.db.entities.bean.dao.CustomizeTaskTemplate",
+            Object template = json("com.sf.trtms.component.db.entities.bean.dao.CustomizeTaskTemplate",
                     "{\"id\":1,\"serial\":\"C1001\",\"templateId\":1001,\"deptCode\":\"755W\",\"originCity\":\"深圳\","
                             + "\"destinationCity\":\"广州\",\"originCode\":\"755\",\"destinationCode\":\"020\","
                             + "\"miles\":140,\"hours\":3,\"taskType\":1}");
-            Object location = json.apply("com.sf.tbp.lib.slbase.bean.LocationInfo",
+            Object location = json("com.sf.tbp.lib.slbase.bean.LocationInfo",
                     "{\"latitude\":22.54,\"longitude\":113.94,\"address\":\"深圳市南山区科技园\"}");
             extras(customtask + "CustomTaskTemplateAcceptActivity", "CustomizeTaskTemplate", template);
             extras(customtask + "CustomInputCarPlateActivity", "customize_task", template,
@@ -203,27 +187,19 @@ public class ScreensTest {
         }
         // tocdeal, tocwallet, tocprofile, threecheck, gardaro
         {
-            // the beans these screens get are built from the server's or the push's JSON
-            java.util.function.BiFunction<String, String, Object> json = (type, text) -> {
-                try {
-                    return new com.google.gson.Gson().fromJson(text, Class.forName(type));
-                } catch (ClassNotFoundException | LinkageError e) {
-                    return null;
-                }
-            };
             String tocdeal = "com.sf.trtms.component.tocdeal.view.";
             String push = "com.sf.tbp.lib.slbase.bean.PushMessageBean";
             String pushJson = "{\"type\":\"30087\",\"messageId\":\"m1001\",\"bizId\":1001,"
                     + "\"title\":\"任务通知\",\"message\":\"您有新的任务\",\"confirmTime\":1735689600000,"
                     + "\"oldLine\":\"深圳-广州\",\"newLine\":\"深圳-东莞\",\"time\":\"2小时\"}";
             extras(tocdeal + "DispatchOrderNotificationActivity",
-                    "push_message_bean", json.apply(push, pushJson), "is_single", true);
-            extras(tocdeal + "OrderChangedRemindActivity", "push_message_bean", json.apply(push, pushJson));
-            extras(tocdeal + "SaasOrderChangedRemindActivity", "push_message_bean", json.apply(push, pushJson));
+                    "push_message_bean", json(push, pushJson), "is_single", true);
+            extras(tocdeal + "OrderChangedRemindActivity", "push_message_bean", json(push, pushJson));
+            extras(tocdeal + "SaasOrderChangedRemindActivity", "push_message_bean", json(push, pushJson));
             extras(tocdeal + "OrderCompensationRemindActivity",
-                    "is_single", true, "push_message_bean", json.apply(push, pushJson));
+                    "is_single", true, "push_message_bean", json(push, pushJson));
             extras(tocdeal + "PreferredRecruitPriceTipsActivity", "dealBean",
-                    json.apply("com.sf.trtms.lib.bures.entities.bean.DealBean", "{\"agreementName\":\"优选招募协议\","
+                    json("com.sf.trtms.lib.bures.entities.bean.DealBean", "{\"agreementName\":\"优选招募协议\","
                             + "\"sceneCode\":\"S01\",\"priceInfo\":[{\"startKm\":0,\"endKm\":50,"
                             + "\"linePriceType\":1,\"price\":2.5},{\"startKm\":50,\"linePriceType\":2,"
                             + "\"fixedPrice\":300}]}"));
@@ -235,25 +211,25 @@ public class ScreensTest {
             String tocwallet = "com.sf.trtms.component.tocwallet.";
             extras(tocwallet + "view.TocWalletRedemptionActivity", "accountID", 1001L);
             extras(tocwallet + "view.AddBankCardStepTwoActivity", "name", "张三", "userNum", "440301199001011234",
-                    "checkBankBean", json.apply(tocwallet + "bean.CheckBankBean", "{\"bankCode\":\"ICBC\","
+                    "checkBankBean", json(tocwallet + "bean.CheckBankBean", "{\"bankCode\":\"ICBC\","
                             + "\"bankName\":\"工商银行\",\"bankCardNumber\":\"6222020000000000001\"}"));
             String tocprofile = "com.sf.trtms.component.tocprofile.view.";
             extras(tocprofile + "CarOtherLicenseAuthActivity", "license_show_type", 1,
                     "auth_info", bean("com.sf.profilelibrary.entities.bean.AuthInfo", 1, 1001L));
             extras(tocprofile + "DriverProfileActivity", "driverId", 1001L, "driverStatus", 2);
             extras(tocprofile + "VehicleInsureActivity", "driverId", 1001L, "vehicleId", 2001L,
-                    "intent_key_for_insurance_entry", json.apply("com.sf.profilelibrary.entities.bean.CarInsureBean",
+                    "intent_key_for_insurance_entry", json("com.sf.profilelibrary.entities.bean.CarInsureBean",
                             "{\"insuranceName\":\"平安保险\",\"insuranceCode\":\"PA0001\",\"thirdInsuranceAmount\":100,"
                             + "\"driverSeatInsuranceAmount\":10,\"passengerInsuranceAmount\":10,\"passengerNum\":2}"));
             String threecheck = "com.sf.threecheck.";
             extras(threecheck + "activity.CollectVehicleInspectActivity", "vehicle_code", "粤B12345", "vehicle_cold_type", 0);
             extras(threecheck + "activity.DispatchVehicleInspectActivity", "vehicle_code", "粤B12345", "vehicle_cold_type", 0);
             extras(threecheck + "activity.ThreeCheckAbnormalDetailActivity", "intent_key_three_check_detail",
-                    json.apply(threecheck + "other.ThreeCheckQueryResp", "{\"vehicleCode\":\"粤B12345\","
+                    json(threecheck + "other.ThreeCheckQueryResp", "{\"vehicleCode\":\"粤B12345\","
                             + "\"checkType\":\"02\",\"isNormal\":false,\"checkItemList\":[{\"itemCode\":\"020102\","
                             + "\"remark\":\"划痕\"}]}"));
             extras(threecheck + "activity.VehicleInspectItemSelectActivity", "vehicleInspectItem",
-                    json.apply(threecheck + "other.VehicleInspectItem", "{\"itemCode\":\"0201\",\"itemName\":\"车辆外观\","
+                    json(threecheck + "other.VehicleInspectItem", "{\"itemCode\":\"0201\",\"itemName\":\"车辆外观\","
                             + "\"items\":[{\"itemCode\":\"020101\",\"itemName\":\"正常\",\"iconName\":\"\"},"
                             + "{\"itemCode\":\"020102\",\"itemName\":\"其他\",\"iconName\":\"\"}]}"));
         }
