@@ -25,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * Every activity the manifest declares whose class is in the build opens under Robolectric: it is
- * created with the extras it reads, and reaches RESUMED.
+ * created with the extras it reads, reaches RESUMED, and shows each view that takes a tap (Drawn).
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ScreensTest {
 
     /** The extras a screen needs to show, as its onCreate/initParam reads them. */
@@ -309,6 +311,20 @@ public class ScreensTest {
         return out;
     }
 
+    /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
+    private static final String[] NOT_YET_DRAWN = {
+        "com.cytenor.liuqi.cvm.", "me.goldze.mvvmhabit.",
+        "cn.com.elromex.", "com.example.",
+        "com.sf.trtms.component.tocmarket.", "com.sf.trtms.component.tochome.", "com.sf.trtms.component.transfer.",
+        "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
+        "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",
+        "com.sf.walletlibrary.", "com.sf.profilelibrary.",
+        "com.sf.trtms.component.commontask.", "com.sf.trtms.component.customtask.", "com.sf.trtms.component.appeal.",
+        "com.sf.trtms.component.platformdriver.", "com.sf.library.",
+        "com.sf.trtms.driver.", "com.sf.trtms.lib.", "com.sf.tbp.", "com.sf.threecheck.", "com.sf.carlib.", "app.",
+        "com.gardaro.",
+    };
+
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> screens() throws Exception {
         List<Object[]> out = new ArrayList<>();
@@ -359,5 +375,8 @@ public class ScreensTest {
             return;
         }
         assertEquals(screen, "resumed", activity.isFinishing() ? "finished" : last[0]);
+        if (java.util.Arrays.stream(NOT_YET_DRAWN).noneMatch(screen::startsWith)) {
+            assertEquals(screen + ": what a user can't tap", List.of(), Drawn.problems(activity.getWindow().getDecorView()));
+        }
     }
 }

@@ -35,7 +35,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        AppServer server = AppServer.start(0);
+        AppServer server = AppServer.start(0).load(AppServer.DATA_FILE);
         server.addAccount("demo", "13800000000", "demo1234", "演示司机");
         System.out.println("app server (stand-in): " + server.baseUrl());
         System.out.println("demo account: user demo, password demo1234, phone 13800000000");

@@ -1,27 +1,29 @@
 /*
  * Stands in for the app's server (me.goldze.mvvmhabit.Urls.BASE_URL), which can't be reached from
- * this machine. It answers, on 127.0.0.1, the endpoints that the sign-in screens call
- * (com.cytenor.liuqi.cvm.http.ApiService: sysUser/getSalt, session, login, appIni,
- * phoneCode/sendCode) for the accounts it is given, and 404 to any other path.
+ * this machine. It answers, on 127.0.0.1, the endpoints of the app's ApiService interfaces, one
+ * class per ApiService beside this one (AppApi ...), from what it is given (accounts, and the data
+ * file appserver-data.json) and what the app sends; 404 to any other path.
  */
 package com.cytenor.liuqi.cvm.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -35,6 +37,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AppServer {
     /** The system property RetrofitClient reads its base URL from. */
     public static final String URL_PROPERTY = "cvm.server.url";
+    /** The data file that the start and the tests load: what a real server gets from elsewhere. */
+    public static final File DATA_FILE = new File("stubs/appserver/appserver-data.json");
 
     public static final int CODE_OK = 200;
     /** Wrong user name or password. */
@@ -46,18 +50,23 @@ public class AppServer {
     /** The session token is missing or unknown (the app reads 1012 as "获取token失败"). */
     public static final int CODE_BAD_SESSION = 1012;
 
-    /** A verification code stays valid this long. */
-    static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
-
     private static AppServer running;
 
     private final HttpServer http;
-    private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
-    private final Map<String, Account> accounts = new ConcurrentHashMap<>();
-    /** Session token -> the account signed in with it (null until the login). */
-    private final Map<String, String> sessions = new ConcurrentHashMap<>();
-    private final Map<String, SentCode> codes = new ConcurrentHashMap<>();
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
+    final Map<String, Account> accounts = new ConcurrentHashMap<>();
+    /** Session token -> the account signed in with it ("" until the login). */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** The data file's sections, by name (empty until load). */
+    private volatile JsonObject data = new JsonObject();
+    private final AppApi app;
+
+    /** What a path answers: the reply envelope ({@link #ok}, {@link #fail}), or null for 404. */
+    public interface Route {
+        Map<String, Object> answer(Request request) throws IOException;
+    }
 
     /** An account the server keeps; only the salted digest of its password is stored. */
     public static class Account {
@@ -75,21 +84,24 @@ public class AppServer {
         public String customerOrganizationId = "1";
         public String customerName = "车队";
         public String platformType = "1";
-    }
 
-    private static class SentCode {
-        final String code;
-        final long expires;
+        /** Whether password is this account's password. */
+        public boolean hasPassword(String password) {
+            return password != null && digest.equals(sha256(password + salt));
+        }
 
-        SentCode(String code, long expires) {
-            this.code = code;
-            this.expires = expires;
+        /** Keeps a new password (its salted digest only). */
+        public void setPassword(String password) {
+            digest = sha256(password + salt);
         }
     }
 
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
+        app = new AppApi(this);
+        // each module's ApiService registers its routes here, one line each
+
         http.start();
     }
 
@@ -109,6 +121,25 @@ public class AppServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
     }
 
+    /** Answers path (below /api/) with route. */
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** Loads the data file (JSON: an object of named sections); each API reads its sections. */
+    public AppServer load(File file) throws IOException {
+        try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        return this;
+    }
+
+    /** A section of the data file (JsonNull if it has none). */
+    public JsonElement data(String section) {
+        JsonElement element = data.get(section);
+        return element == null ? com.google.gson.JsonNull.INSTANCE : element;
+    }
+
     /** Adds (or replaces) an account, with a fresh salt of its own. */
     public Account addAccount(String userName, String telephone, String password, String name) {
         Account account = new Account();
@@ -117,18 +148,18 @@ public class AppServer {
         account.telephone = telephone;
         account.name = name;
         account.salt = hex(bytes(8));
-        account.digest = sha256(password + account.salt);
+        account.setPassword(password);
         accounts.put(userName, account);
         return account;
     }
 
     /** The last verification code sent to phone (the text message the user would get), or null. */
     public String sentCode(String phone) {
-        SentCode sent = codes.get(phone);
-        return sent == null ? null : sent.code;
+        return app.sentCode(phone);
     }
 
-    private Account find(String nameOrPhone) {
+    /** The account with this user name or phone, or null. */
+    public Account find(String nameOrPhone) {
         if (nameOrPhone == null) {
             return null;
         }
@@ -144,34 +175,20 @@ public class AppServer {
         return null;
     }
 
+    /** The account signed in with token, or null. */
+    public Account signedIn(String token) {
+        String userName = token == null ? null : sessions.get(token);
+        return userName == null || userName.isEmpty() ? null : accounts.get(userName);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().substring("/api/".length());
-            Map<String, String> params = form(exchange.getRequestURI().getRawQuery());
-            if ("POST".equals(exchange.getRequestMethod())) {
-                params.putAll(form(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
-            }
-            String token = exchange.getRequestHeaders().getFirst("token");
-            Map<String, Object> reply;
-            switch (path) {
-                case "sysUser/getSalt":
-                    reply = getSalt(params);
-                    break;
-                case "session":
-                    reply = session();
-                    break;
-                case "login":
-                    reply = login(token, params);
-                    break;
-                case "appIni":
-                    reply = userInfo(token);
-                    break;
-                case "phoneCode/sendCode":
-                    reply = sendCode(params);
-                    break;
-                default:
-                    exchange.sendResponseHeaders(404, -1);
-                    return;
+            Request request = new Request(this, exchange);
+            Route route = routes.get(request.path);
+            Map<String, Object> reply = route == null ? null : route.answer(request);
+            if (reply == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
             }
             byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
@@ -179,80 +196,25 @@ public class AppServer {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            exchange.sendResponseHeaders(500, -1);
         } finally {
             exchange.close();
         }
     }
 
-    private Map<String, Object> getSalt(Map<String, String> params) {
-        Account account = find(params.get("userName"));
-        if (account == null) {
-            return reply(CODE_NO_ACCOUNT, "用户不存在", null);
-        }
-        return reply(CODE_OK, "成功", account.salt);
+    /** The success envelope around data. */
+    public static Map<String, Object> ok(String msg, Object data) {
+        return reply(CODE_OK, msg, data);
     }
 
-    private Map<String, Object> session() {
-        String token = hex(bytes(16));
-        sessions.put(token, "");
-        return reply(CODE_OK, "成功", tokenData(token));
+    /** An error envelope: code and the message the app shows. */
+    public static Map<String, Object> fail(int code, String msg) {
+        return reply(code, msg, null);
     }
 
-    private Map<String, Object> login(String token, Map<String, String> params) {
-        if (token == null || !sessions.containsKey(token)) {
-            return reply(CODE_BAD_SESSION, "会话无效，请重新获取token", null);
-        }
-        Account account;
-        if ("3".equals(params.get("loginType"))) {
-            account = find(params.get("phone"));
-            SentCode sent = account == null ? null : codes.get(account.telephone);
-            if (sent == null || sent.expires < System.currentTimeMillis() || !sent.code.equals(params.get("code"))) {
-                return reply(CODE_BAD_CODE, "验证码错误或已过期", null);
-            }
-            codes.remove(account.telephone);
-        } else {
-            account = find("2".equals(params.get("loginType")) ? params.get("phone") : params.get("username"));
-            String password = params.get("password");
-            if (account != null && password != null && !"true".equals(params.get("pwdEncrypt"))) {
-                password = sha256(password + account.salt);
-            }
-            if (account == null || !account.digest.equals(password)) {
-                return reply(CODE_BAD_PASSWORD, "用户名或密码错误", null);
-            }
-        }
-        // The signed-in session gets a token of its own; the anonymous one ends.
-        sessions.remove(token);
-        String signedIn = hex(bytes(16));
-        sessions.put(signedIn, account.userName);
-        return reply(CODE_OK, "登录成功", tokenData(signedIn));
-    }
-
-    private Map<String, Object> userInfo(String token) {
-        String userName = token == null ? null : sessions.get(token);
-        Account account = userName == null || userName.isEmpty() ? null : accounts.get(userName);
-        if (account == null) {
-            return reply(CODE_BAD_SESSION, "未登录", null);
-        }
-        return reply(CODE_OK, "成功", account);
-    }
-
-    private Map<String, Object> sendCode(Map<String, String> params) {
-        Account account = find(params.get("phone"));
-        if (account == null || account.telephone == null) {
-            return reply(CODE_NO_ACCOUNT, "该手机号未注册", null);
-        }
-        String code = String.format("%06d", random.nextInt(1000000));
-        codes.put(account.telephone, new SentCode(code, System.currentTimeMillis() + CODE_LIFETIME_MS));
-        return reply(CODE_OK, "发送成功", null);
-    }
-
-    private static Map<String, Object> tokenData(String token) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("token", token);
-        return data;
-    }
-
-    private static Map<String, Object> reply(int code, String msg, Object data) {
+    static Map<String, Object> reply(int code, String msg, Object data) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("code", code);
         reply.put("msg", msg);
@@ -260,30 +222,7 @@ public class AppServer {
         return reply;
     }
 
-    private static Map<String, String> form(String encoded) {
-        Map<String, String> out = new HashMap<>();
-        if (encoded == null || encoded.isEmpty()) {
-            return out;
-        }
-        for (String pair : encoded.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            out.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return out;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private byte[] bytes(int n) {
+    byte[] bytes(int n) {
         byte[] b = new byte[n];
         random.nextBytes(b);
         return b;
@@ -298,7 +237,7 @@ public class AppServer {
         }
     }
 
-    private static String hex(byte[] bytes) {
+    static String hex(byte[] bytes) {
         StringBuilder hex = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {
             hex.append(String.format("%02x", b & 0xff));
