@@ -25,9 +25,11 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's server on this machine. start() runs it on 127.0.0.1 and sets the system property
@@ -58,12 +60,16 @@ public class AppServer {
     final Map<String, Account> accounts = new ConcurrentHashMap<>();
     /** Session token -> the account signed in with it ("" until the login). */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
-    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** Path (below /api/; a segment "{name}" takes any value, as Retrofit's @Path) -> its routes. */
+    private final Map<String, List<Route>> routes = new ConcurrentHashMap<>();
     /** The data file's sections, by name (empty until load). */
     private volatile JsonObject data = new JsonObject();
     private final AppApi app;
 
-    /** What a path answers: the reply envelope ({@link #ok}, {@link #fail}), or null for 404. */
+    /**
+     * What a path answers: the reply envelope ({@link #ok}, {@link #fail}), or null when another
+     * route of the same path answers (404 when none does).
+     */
     public interface Route {
         Map<String, Object> answer(Request request) throws IOException;
     }
@@ -121,9 +127,12 @@ public class AppServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
     }
 
-    /** Answers path (below /api/) with route. */
+    /**
+     * Answers path (below /api/) with route; a segment "{name}" matches any value, which the route
+     * reads as the parameter name. Routes of one path are asked in the order they were added.
+     */
     public void route(String path, Route route) {
-        routes.put(path, route);
+        routes.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(route);
     }
 
     /** Loads the data file (JSON: an object of named sections); each API reads its sections. */
@@ -184,8 +193,16 @@ public class AppServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             Request request = new Request(this, exchange);
-            Route route = routes.get(request.path);
-            Map<String, Object> reply = route == null ? null : route.answer(request);
+            Map<String, Object> reply = null;
+            for (Map.Entry<String, List<Route>> entry : routes.entrySet()) {
+                if (request.matches(entry.getKey())) {
+                    for (Route route : entry.getValue()) {
+                        if (reply == null) {
+                            reply = route.answer(request);
+                        }
+                    }
+                }
+            }
             if (reply == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;

@@ -42,7 +42,32 @@ public class Request {
         }
     }
 
-    /** A parameter, or null. */
+    /**
+     * Whether this request's path fits template (its "{name}" segments match any value, which
+     * becomes the parameter name).
+     */
+    boolean matches(String template) {
+        if (!template.contains("{")) {
+            return template.equals(path);
+        }
+        String[] want = template.split("/");
+        String[] have = path.split("/");
+        if (want.length != have.length) {
+            return false;
+        }
+        Map<String, String> values = new HashMap<>();
+        for (int i = 0; i < want.length; i++) {
+            if (want[i].startsWith("{") && want[i].endsWith("}")) {
+                values.put(want[i].substring(1, want[i].length() - 1), have[i]);
+            } else if (!want[i].equals(have[i])) {
+                return false;
+            }
+        }
+        params.putAll(values);
+        return true;
+    }
+
+    /** A parameter (of the query, a form body or the path), or null. */
     public String param(String name) {
         return params.get(name);
     }
