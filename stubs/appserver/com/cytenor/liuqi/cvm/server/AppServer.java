@@ -90,6 +90,19 @@ public class AppServer {
         public String customerOrganizationId = "1";
         public String customerName = "车队";
         public String platformType = "1";
+        /** The profile the user keeps (app/user/update, updateImg, updateGesture). */
+        public String appImg;
+        public String gender;
+        public String birthday;
+        public String idCard;
+        public String address;
+        public String provinceId;
+        public String cityId;
+        public String districtId;
+        public String email;
+        public String emergencyPerson;
+        public String emergencyPhone;
+        public String appGesture;
 
         /** Whether password is this account's password. */
         public boolean hasPassword(String password) {
@@ -207,8 +220,9 @@ public class AppServer {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
-            byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            boolean file = reply instanceof FileReply;
+            byte[] body = file ? ((FileReply) reply).bytes : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", file ? ((FileReply) reply).contentType : "application/json;charset=UTF-8");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -229,6 +243,21 @@ public class AppServer {
     /** An error envelope: code and the message the app shows. */
     public static Map<String, Object> fail(int code, String msg) {
         return reply(code, msg, null);
+    }
+
+    /** A reply that is a file's bytes instead of the envelope (a file the server serves back). */
+    public static Map<String, Object> file(String contentType, byte[] bytes) {
+        return new FileReply(contentType, bytes);
+    }
+
+    private static class FileReply extends LinkedHashMap<String, Object> {
+        final String contentType;
+        final byte[] bytes;
+
+        FileReply(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
     }
 
     static Map<String, Object> reply(int code, String msg, Object data) {

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.cytenor.liuqi.cvm.RobolectricHost;
+import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.AppServer;
+import com.cytenor.liuqi.cvm.ui.account.register.registerSuccess.RegisterSuccessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,18 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import me.goldze.mvvmhabit.base.BaseViewModel.ParameterField;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 /**
  * The register form: its checks run in order and stop at the first that fails, with one toast
- * and no request; a form that passes them all is sent, and a failed request reaches the user as
- * a readable message.
+ * and no request; a form that passes them all, with the code sent to the phone, registers the
+ * account on the server, and the new account logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterViewModelTest {
     private RegisterViewModel form;
+    private AppServer server;
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start(0);
+        server = AppServer.start(0);
         form = new RegisterViewModel(RuntimeEnvironment.getApplication());
     }
 
@@ -64,21 +71,25 @@ public class RegisterViewModelTest {
     }
 
     @Test
-    public void aCompleteFormIsSentAndAFailedRequestIsToldInWords() {
-        form.userName.set("driver01");
+    public void aCompleteFormRegistersTheAccountThatThenLogsIn() throws Exception {
+        RobolectricHost.startedApp();
         form.phone.set("13800000009");
-        form.code.set("123456");
+        form.getVerificationCode();
+        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        form.userName.set("driver09");
+        form.code.set(server.sentCode("13800000009"));
         form.pwd.set("Secret-123");
         form.confirmPwd.set("Secret-123");
+        form.realName.set("李师傅");
         form.isAgree.set(true);
 
         form.registerClick.execute();
 
-        // The server here has no register path: it answers 404, which the user reads as such,
-        // and the form stays open (no success screen).
-        await(() -> "资源不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, ShadowToast.shownToastCount());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        await(() -> form.getUC().getStartActivityEvent().getValue() != null);
+        assertEquals(RegisterSuccessActivity.class, form.getUC().getStartActivityEvent().getValue().get(ParameterField.CLASS));
+        SignedIn.logIn("driver09", "Secret-123");
+        assertEquals("李师傅", SPUtils.getInstance().getString("name"));
+        assertEquals("13800000009", SPUtils.getInstance().getString("telephone"));
     }
 
     /** Presses register and checks that only the given toast came and no request went out. */
