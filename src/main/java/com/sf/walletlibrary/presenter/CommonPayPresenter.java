@@ -51,7 +51,7 @@ public class CommonPayPresenter extends CommonPayContract.Presenter<CommonPayCon
   }
 
   private void initModel() throws Exception {
-    view.showLoading();
+    view.hideLoading();
   }
 
   /**
@@ -80,7 +80,7 @@ public class CommonPayPresenter extends CommonPayContract.Presenter<CommonPayCon
   }
 
   private void showLoading(Subscription subscription) throws Exception {
-    view.hideLoading();
+    view.showLoading();
   }
 
   private void onPaySuccess(CommonPayResult result) throws Exception {

@@ -322,7 +322,7 @@ public class CommonPayActivity extends DataBindingActivity<CommonPayPresenter, T
 
     @Override
     public void onPayStart() {
-        hideLoading();
+        showLoading();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class CommonPayActivity extends DataBindingActivity<CommonPayPresenter, T
 
     @Override
     public void onPayClosed() {
-        showLoading();
+        hideLoading();
     }
 
     /**

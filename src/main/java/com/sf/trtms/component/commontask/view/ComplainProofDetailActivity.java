@@ -75,13 +75,13 @@ public class ComplainProofDetailActivity extends BaseActivity<EmptyContact.Empty
         Disposable disposable = SfRequest.getInstance().postObject("/shivaTaskMgr/taskManagement/findProofListBySystemSource", params, ProofDetailWrapper.class)
                 .compose(RxUtil.toIoMainFlowable()).
                         doOnSubscribe(subscription -> onRequestStart(subscription)).
-                        doFinally(()->showLoading()).
+                        doFinally(()->hideLoading()).
                         subscribe((proofDetailWrapper) -> onProofLoaded(proofDetailWrapper), (throwable -> onLoadError(throwable)));
         disposables.add(disposable);
     }
 
     private void onRequestStart(Subscription subscription) throws Exception {
-        hideLoading();
+        showLoading();
     }
 
     private void onLoadError(Throwable throwable) throws Exception {

@@ -286,7 +286,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
                 .subscribeOn(Schedulers.io())
                 .flatMap(ProofActivity::uploadPhoto)
                 .doOnSubscribe(this::showLoadingOnSubscribe)
-                .doFinally(this::showLoading)
+                .doFinally(this::hideLoading)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> this.onPhotoUploaded(photo, result),
@@ -295,7 +295,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     }
 
     private void showLoadingOnSubscribe(Subscription disposable) throws Exception {
-        hideLoading();
+        showLoading();
     }
 
     private static Publisher<ImageUploadResult> uploadPhoto(File file) throws Exception {
@@ -311,7 +311,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
 
     private void showLoadingOnSubmit(Subscription disposable) throws Exception {
 
-        hideLoading();
+        showLoading();
 
     }
 
@@ -352,7 +352,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
                 .postObject("/shivaTaskMgr/taskManagement/createTaskExceptionProof", params, String.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoadingOnSubmit)
-                .doFinally(this::showLoading)
+                .doFinally(this::hideLoading)
                 .subscribe(
                         this::onSubmitSuccess,
                         ProofActivity::showErrorMessage);
@@ -559,7 +559,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
 
     private void locateAndTakePhoto(final File file) {
         GpsLocationManager locationManager = GpsLocationManager.getInstance();
-        hideLoading();
+        showLoading();
         GpsLocationManager.GpsLocationCallback locationCallback = new GpsLocationManager.GpsLocationCallback() {
             @Override
             public String getName() {
@@ -569,14 +569,14 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 Logger.d(TAG, "GPS定位成功");
-                showLoading();
+                hideLoading();
                 takePhotoWithPermission(file.getAbsolutePath(), formatLocation(location));
             }
 
             @Override
             public void onLocationFailed(int errorCode) {
                 Logger.d(TAG, "GPS定位失败");
-                showLoading();
+                hideLoading();
                 ToastUtil.showLongRes(R.string.gps_locate_fail);
                 takePhotoWithPermission(file.getAbsolutePath(), getString(R.string.gps_locate_fail));
             }

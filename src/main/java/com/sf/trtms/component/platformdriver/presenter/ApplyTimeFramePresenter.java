@@ -23,7 +23,7 @@ public class ApplyTimeFramePresenter
     private static final String LOG_TAG = "ApplyTimeFramePresenter";
 
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -48,7 +48,7 @@ public class ApplyTimeFramePresenter
 
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onTimeFramesLoaded(boolean isInit, List timeFrameList) throws Exception {

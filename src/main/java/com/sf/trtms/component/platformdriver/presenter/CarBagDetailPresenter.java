@@ -19,7 +19,7 @@ public class CarBagDetailPresenter extends CarBagDetailContract.Presenter<CarBag
     private static final String LOG_TAG = "CarBagDetailPresenter";
 
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CarBagDetailPresenter extends CarBagDetailContract.Presenter<CarBag
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onCarBagLoaded(CarBagBean carBagBean) throws Exception {

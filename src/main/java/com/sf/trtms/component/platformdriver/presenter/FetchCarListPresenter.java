@@ -23,7 +23,7 @@ public class FetchCarListPresenter
     private static final String LOG_TAG = "FetchCarListPresenter";
 
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FetchCarListPresenter
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onCarListLoaded(boolean isInit, QueryCarListResultBean resultBean) throws Exception {

@@ -23,7 +23,7 @@ public class SelectVehiclePackagePresenter
     private static final String LOG_TAG = "SelectVehiclePackagePre";
 
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SelectVehiclePackagePresenter
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onVehiclePackagesLoaded(boolean isInit, QueryVehiclePackageBean vehiclePackagePageResp) throws Exception {

@@ -256,7 +256,7 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
 
     @Override
     public void onPayStart() {
-        hideLoading();
+        showLoading();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
 
     @Override
     public void onPayClosed() {
-        showLoading();
+        hideLoading();
     }
 
     @Override

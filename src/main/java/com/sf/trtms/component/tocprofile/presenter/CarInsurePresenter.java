@@ -24,7 +24,7 @@ public class CarInsurePresenter extends CarInsureContract.Presenter<VehicleInsur
     private static final String LOG_TAG = "CarInsurePresenter";
 
     private void hideProgress() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -57,7 +57,7 @@ public class CarInsurePresenter extends CarInsureContract.Presenter<VehicleInsur
     }
 
     private void showProgress(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onSaveSuccess(CarInsureBean bean) throws Exception {

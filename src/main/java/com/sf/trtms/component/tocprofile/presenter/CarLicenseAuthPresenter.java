@@ -119,43 +119,43 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
     }
 
     private void showOcrProgress(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideOcrProgress() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showRecognizeProgress(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideRecognizeProgress() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showSubmitProgress(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideSubmitProgress() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showSaveProgress(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideSaveProgress() throws Exception {
-        view.showLoading();
-    }
-
-    private void showAuthProgress(Subscription subscription) throws Exception {
         view.hideLoading();
     }
 
-    private void hideAuthProgress() throws Exception {
+    private void showAuthProgress(Subscription subscription) throws Exception {
         view.showLoading();
+    }
+
+    private void hideAuthProgress() throws Exception {
+        view.hideLoading();
     }
 
     private void onOcrRecognized(CarLicenseOcrResult result) throws Exception {

@@ -129,27 +129,27 @@ public class CarOtherLicenseAuthPresenter extends CarOtherLicenseAuthContract.Pr
     }
 
     private void showLoadProgress(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideLoadProgress() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showUploadProgress(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideUploadProgress() throws Exception {
-        view.showLoading();
-    }
-
-    private void showSaveProgress(Subscription subscription) throws Exception {
         view.hideLoading();
     }
 
-    private void hideSaveProgress() throws Exception {
+    private void showSaveProgress(Subscription subscription) throws Exception {
         view.showLoading();
+    }
+
+    private void hideSaveProgress() throws Exception {
+        view.hideLoading();
     }
 
     /**

@@ -177,11 +177,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void hideQueryLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showSaveLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void showIdBackOcrUpdate(IDBackOcrUpdateResult result) throws Exception {
@@ -204,7 +204,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void showCommitLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onCarrierPhotoUploaded(ImageUploadResult result) {
@@ -212,11 +212,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void showLicenseLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideCommitLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showDriverVerifyInfo(DriverVerifyInfoResult result) throws Exception {
@@ -228,15 +228,15 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void hideLicenseLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showOcrLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void showQueryLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onFetchFailed(Throwable throwable) throws Exception {
@@ -245,7 +245,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void hideUpdateLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -257,7 +257,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void hideSaveLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showIdBackOcr(IDBackOcrResult result) throws Exception {
@@ -274,11 +274,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void showDeleteLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideUploadLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void onUploadFailed(Throwable throwable) throws Exception {
@@ -297,7 +297,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void showVerifyLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onCarrierLicenseUploaded(ImageUploadResult result) {
@@ -325,7 +325,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void hideFetchLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -349,7 +349,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void hideOcrLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showIdOcrUpdate(IDOcrUpdateResult result) throws Exception {
@@ -357,19 +357,19 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void showSubmitLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideDeleteLoading() throws Exception {
-        view.showLoading();
-    }
-
-    private void showLicenseUpdateLoading(Subscription subscription) throws Exception {
         view.hideLoading();
     }
 
-    private void hideLicenseUpdateLoading() throws Exception {
+    private void showLicenseUpdateLoading(Subscription subscription) throws Exception {
         view.showLoading();
+    }
+
+    private void hideLicenseUpdateLoading() throws Exception {
+        view.hideLoading();
     }
 
     /**
@@ -389,6 +389,6 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     private void showFetchLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 }

@@ -31,7 +31,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
         DriverVehicleHandler hander = driverVehicleHandler.setForceRefresh(true).setListener(new DriverVehicleHandler.Listener() {
             @Override
             public void onStarted() {
-                view.hideLoading();
+                view.showLoading();
             }
 
             @Override
@@ -58,7 +58,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
 
             @Override
             public void onFinished() {
-                view.showLoading();
+                view.hideLoading();
             }
         });
         addDisposable(hander.start());
@@ -96,11 +96,11 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
     }
 
     private void hideUnbindLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showUnbindLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onUnbindResult(Boolean ok) throws Exception {
@@ -113,7 +113,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
     }
 
     private void hideAuthLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void onCanUnbindResult(AuthInfo info, CanUnbindingResult result) throws Exception {
@@ -132,7 +132,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
     }
 
     private void showAuthLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     /**

@@ -41,7 +41,7 @@ public class VehicleTypeLengthPresenter extends VehicleTypeLengthContract.Presen
     }
 
     private void hideLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -80,6 +80,6 @@ public class VehicleTypeLengthPresenter extends VehicleTypeLengthContract.Presen
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 }

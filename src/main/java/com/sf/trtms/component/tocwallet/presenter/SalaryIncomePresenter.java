@@ -22,7 +22,7 @@ public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<Salary
     private static final String TAG = "SalaryIncomePresenter";
 
     private void initModel() throws Exception{
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<Salary
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void showSalaryIncome(SalaryIncomeInfo info) throws Exception {

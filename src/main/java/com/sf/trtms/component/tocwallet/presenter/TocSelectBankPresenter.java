@@ -24,7 +24,7 @@ public class TocSelectBankPresenter extends TocSelectBankContract.Presenter<TocS
         // The query carries no parameters, but the empty map is still handed to the model.
         HashMap<String, Object> paramMap = new HashMap<>(1);
         // The completion action runs only on success, never after onError, so handleError makes
-        // the same view.showLoading() call itself.
+        // the same view.hideLoading() call itself.
         Disposable listDisposable = model.fetchWalletBanks(paramMap)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
@@ -33,11 +33,11 @@ public class TocSelectBankPresenter extends TocSelectBankContract.Presenter<TocS
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -50,6 +50,6 @@ public class TocSelectBankPresenter extends TocSelectBankContract.Presenter<TocS
     private void handleError(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showError(throwable.getMessage());
-        view.showLoading();
+        view.hideLoading();
     }
 }

@@ -46,7 +46,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
 
     @Override
     public void checkBinding() {
-        // An error here goes to a toast, not to the view. view.showLoading() still follows through
+        // An error here goes to a toast, not to the view. view.hideLoading() still follows through
         // doAfterTerminate after success or error, but not after disposal.
         Disposable bindingDisposable = model.fetchExistBindingCard(new HashMap<>())
                 .compose(RxUtil.toIoMainFlowable())
@@ -68,7 +68,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
         paramMap.put("password", request.getPassword());
         paramMap.put("accountType", 1);
         paramMap.put("bankId",request.getBankId());
-        // On success view.showLoading() comes from the completion action. On error
+        // On success view.hideLoading() comes from the completion action. On error
         // handleWithdrawRequestError calls it instead, since onComplete never follows onError.
         Disposable withdrawRequestDisposable = model.submitWithdraw(paramMap)
                 .compose(RxUtil.toIoMainFlowable())
@@ -110,11 +110,11 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     }
 
     private void hideBankCardLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void hideRequestLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showBindingCard(ExistBindingCardBean bean) throws Exception {
@@ -126,7 +126,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     }
 
     private void showListLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void showListError(Throwable throwable) throws Exception {
@@ -136,7 +136,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     }
 
     private void showRequestLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     /**
@@ -148,7 +148,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     }
 
     private void hideLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showWithdrawRequestResult(Boolean result) throws Exception {
@@ -164,7 +164,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
             errorCode = e.getErrorCode();
         }
         view.showWithdrawSuccess(throwable.getMessage(), errorCode);
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showWithdrawResult(Boolean result) throws Exception {
@@ -179,7 +179,7 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
             errorCode = e.getErrorCode();
         }
         view.showWithdrawSuccess(throwable.getMessage(), errorCode);
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showBalance(WalletBalanceBean bean) throws Exception {
@@ -187,6 +187,6 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 }

@@ -23,7 +23,7 @@ public class TransferRecordPresenter extends TransferRecordContract.Presenter<Tr
         HashMap<String, Object> paramMap = new HashMap<>(4);
         paramMap.put("pageNumber", page);
         paramMap.put("pageSize", 4);
-        // On error view.showLoading() runs twice: once in handleError and again after termination.
+        // On error view.hideLoading() runs twice: once in handleError and again after termination.
         // On success it runs once, after termination. Disposal before termination skips the
         // after-termination call.
         Disposable disposable = model.fetchTransferRecords(paramMap)
@@ -38,11 +38,11 @@ public class TransferRecordPresenter extends TransferRecordContract.Presenter<Tr
      * Used as the after-termination action of loadTransferRecords.
      */
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
 
@@ -54,7 +54,7 @@ public class TransferRecordPresenter extends TransferRecordContract.Presenter<Tr
 
     private void handleError(boolean showHideDialog, Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showLoading();
+        view.hideLoading();
         view.showRecordMessage(showHideDialog, throwable.getMessage());
     }
 }

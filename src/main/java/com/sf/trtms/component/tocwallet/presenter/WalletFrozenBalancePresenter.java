@@ -38,7 +38,7 @@ public class WalletFrozenBalancePresenter extends BasePresenter<WalletFrozenBala
      */
     private void finishLoading(boolean showHideDialog, boolean isRefresh) throws Exception {
         if (showHideDialog) {
-            view.showLoading();
+            view.hideLoading();
         }
         view.finishLoading(isRefresh);
     }
@@ -52,7 +52,7 @@ public class WalletFrozenBalancePresenter extends BasePresenter<WalletFrozenBala
 
     private void showLoading(boolean showHideDialog, Subscription subscription) throws Exception {
         if (showHideDialog) {
-            view.hideLoading();
+            view.showLoading();
         }
     }
 

@@ -30,7 +30,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
         paramMap.put("businessSources", "2");
         paramMap.put("pageNumber", page);
         paramMap.put("pageSize", 10);
-        // The closing view.showLoading() comes from the completion action on success and from
+        // The closing view.hideLoading() comes from the completion action on success and from
         // handleFlowError on error. Both happen only when showHideDialog is set.
         Disposable disposable = model.fetchGuaranteeFlow(paramMap)
                 .compose(RxUtil.toIoMainFlowable())
@@ -41,7 +41,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
 
     private void hideLoading(boolean showHideDialog) throws Exception {
         if (showHideDialog) {
-            view.showLoading();
+            view.hideLoading();
         }
     }
 
@@ -49,7 +49,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
      * Completion action for queryGuaranteeFlow. Unlike hideLoading, it is not gated by a flag.
      */
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void showGuaranteeFlows(boolean isRefresh, WalletGuaranteeFlowBean data) throws Exception {
@@ -59,7 +59,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
 
     private void showLoading(boolean showHideDialog, Subscription subscription) throws Exception {
         if (showHideDialog) {
-            view.hideLoading();
+            view.showLoading();
         }
     }
 
@@ -67,7 +67,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
         Logger.e(TAG, throwable);
         view.showGuaranteeMessage(isRefresh, throwable.getMessage());
         if (showHideDialog) {
-            view.showLoading();
+            view.hideLoading();
         }
     }
 
@@ -78,7 +78,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
         paramMap.put("password", password);
         // accountType is 2 here, while the withdraw and frozen-balance queries use 1.
         paramMap.put("accountType", 2);
-        // On error handleError calls view.showLoading() itself, since the completion action never
+        // On error handleError calls view.hideLoading() itself, since the completion action never
         // follows an error.
         Disposable disposable = model.fetchGuaranteeStatus(paramMap)
                 .compose(RxUtil.toIoMainFlowable())
@@ -88,7 +88,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void showResult(Boolean result) throws Exception {
@@ -104,7 +104,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
             errorCode = e.getErrorCode();
         }
         view.showGuaranteeError(throwable.getMessage(), errorCode);
-        view.showLoading();
+        view.hideLoading();
     }
 
 }

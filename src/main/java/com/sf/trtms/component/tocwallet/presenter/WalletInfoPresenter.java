@@ -27,20 +27,20 @@ public class WalletInfoPresenter extends WalletInfoContract.Presenter<WalletTabF
     }
     private void showLoading(boolean showHideDialog, Subscription disposable) throws Exception {
         if (showHideDialog) {
-            view.hideLoading();
+            view.showLoading();
         }
     }
 
     private void showWalletInfo(boolean showHideDialog, List<WalletInfo> walletInfoList) throws Exception {
         if (showHideDialog) {
-            view.showLoading();
+            view.hideLoading();
         }
         view.showWalletInfo(pickOneWalletPerType(walletInfoList));
     }
 
     private void handleError(boolean showHideDialog, Throwable throwable) throws Exception {
         if (showHideDialog) {
-            view.showLoading();
+            view.hideLoading();
         }
         view.showError(throwable.getMessage());
     }

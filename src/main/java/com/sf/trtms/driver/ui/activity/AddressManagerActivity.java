@@ -98,7 +98,7 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
      * instead of finishing.
      */
     private void onSaveTerminate() throws Exception {
-        showLoading();
+        hideLoading();
         this.finishAfterSave = false;
     }
 
@@ -138,7 +138,7 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
         // The body is empty, so the address is looked up for the current user.
         HashMap<String, Object> hashMap = new HashMap<>(0);
         Disposable it = SfRequest.getInstance().postObject("/tbp-resource-personal/addressManageService/queryUserIdByAddressInfo", hashMap, AddressInfo.class).compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(subscription -> onRequestSubscribe(subscription)).doAfterTerminate(this::showLoading)
+                .doOnSubscribe(subscription -> onRequestSubscribe(subscription)).doAfterTerminate(this::hideLoading)
                 .subscribe(addressInfo -> onAddressLoaded(addressInfo), throwable -> onAddressLoadFailed(throwable));
         this.compositeDisposable.add(it);
     }
@@ -214,11 +214,11 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private void onRequestSubscribe(Subscription subscription) throws Exception {
-        hideLoading();
+        showLoading();
     }
 
     private void onSaveSubscribe(Subscription subscription) throws Exception {
-        hideLoading();
+        showLoading();
     }
 
     /**

@@ -130,9 +130,9 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
 
     private void zipAndUpload(ArrayList<File> files) {
         final String zipTarget = initPresenter();
-        // This hideLoading is matched by a showLoading on every exit path: oversized zip, zip
+        // This showLoading is matched by a hideLoading on every exit path: oversized zip, zip
         // failure, upload success and upload error.
-        hideLoading();
+        showLoading();
 
         ZipAsyncTask zipTask = new ZipAsyncTask()
                 .setFilesAndTarget(files.toArray(new File[files.size()]), zipTarget)
@@ -146,13 +146,13 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
                         }
 
                         ToastUtil.showLongRes(R.string.zip_file_less_than_10MB);
-                        UploadLogsActivity.this.showLoading();
+                        UploadLogsActivity.this.hideLoading();
                     }
                 })
                 .setFailCallback(new ZipAsyncTask.ZipCallback() {
                     @Override
                     public void onComplete() {
-                        UploadLogsActivity.this.showLoading();
+                        UploadLogsActivity.this.hideLoading();
                     }
                 });
         zipTask.execute();
@@ -165,7 +165,7 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
         Logger.d(getString(R.string.logs_zip_download_url), context.getIntranetUrl());
         ToastUtil.showShortRes(R.string.tocdeal_upload_success);
         deleteLogFile(filePath);
-        showLoading();
+        hideLoading();
         this.finish();
     }
 
@@ -177,7 +177,7 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
         ToastUtil.showLong(error.getMessage());
         Logger.e(logTag, error.getMessage());
         deleteLogFile(filePath);
-        showLoading();
+        hideLoading();
     }
 
     private static int compareByNameDesc(UploadLogsItem lhs, UploadLogsItem rhs) {

@@ -53,7 +53,7 @@ public class PunchCardHandler implements QueryWhetherNeedPunchCardContract.Punch
      * reference has been cleared.
      */
     @Override
-    public void hideLoading() {
+    public void showLoading() {
        if (null == loadingDialog || null == loadingDialog.get()) {
             LoadingCarRunningDialog dialog2 = new LoadingCarRunningDialog();
             loadingDialog = new WeakReference<>(dialog2);
@@ -81,7 +81,7 @@ public class PunchCardHandler implements QueryWhetherNeedPunchCardContract.Punch
      * Dismisses only a dialog that is still reachable. A call before any show does nothing.
      */
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         //隐藏
         if (null != loadingDialog && null != loadingDialog.get()){
             loadingDialog.get().dismiss();

@@ -33,7 +33,7 @@ public class VehicleSerialHandler implements QueryBoolVehicleSerialContract.Vehi
      * Dismisses only a dialog that is still reachable. A call before any show does nothing.
      */
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (null != loadingDialog && null != loadingDialog.get()){
             loadingDialog.get().dismiss();
         }
@@ -73,7 +73,7 @@ public class VehicleSerialHandler implements QueryBoolVehicleSerialContract.Vehi
      * has been cleared.
      */
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (null == loadingDialog || null == loadingDialog.get()) {
             LoadingCarRunningDialog dialog2 = new LoadingCarRunningDialog();
             loadingDialog = new WeakReference<>(dialog2);

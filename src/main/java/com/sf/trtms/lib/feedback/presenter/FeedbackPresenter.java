@@ -47,11 +47,11 @@ public class FeedbackPresenter extends FeedbackContract.Presenter<ExceptionFeedb
     }
 
     /**
-     * The loading state is hidden when the subscription starts and shown again on error or on
+     * The loading state is shown when the subscription starts and hidden again on error or on
      * completion.
      */
     private void onSubscribe(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onNext(Void v) throws Exception {
@@ -60,10 +60,10 @@ public class FeedbackPresenter extends FeedbackContract.Presenter<ExceptionFeedb
 
     private void onError(Throwable throwable) throws Exception {
         view.showError(throwable.getMessage());
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void onComplete() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 }

@@ -25,9 +25,9 @@ public class ImageUploadViewModel extends HttpViewModel {
     private static void handleUploadState(BaseActivity act, UiState state) {
         if (state != null) {
             if (state.isLoading()) {
-                act.hideLoading();
-            } else {
                 act.showLoading();
+            } else {
+                act.hideLoading();
                 // A message is toasted only when the state is not loading and the message is
                 // non-empty.
                 if (!TextUtils.isEmpty(state.getMessage())) {
@@ -35,7 +35,7 @@ public class ImageUploadViewModel extends HttpViewModel {
                 }
             }
         } else {
-            act.showLoading();
+            act.hideLoading();
         }
     }
 

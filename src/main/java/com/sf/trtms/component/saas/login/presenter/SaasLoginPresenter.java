@@ -53,11 +53,11 @@ public class SaasLoginPresenter extends SaasLoginContract.Presenter<SaasLoginCon
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void onLoginSuccess(SaasLoginResult userInfo) throws Exception {
@@ -100,11 +100,11 @@ public class SaasLoginPresenter extends SaasLoginContract.Presenter<SaasLoginCon
     }
 
     private void showAuthLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void hideAuthLoading() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void onAuthoritySuccess(AuthorityBean bean) throws Exception {

@@ -37,7 +37,7 @@ public class CheckVehicleConsistentPresenter extends CheckVehicleConsistentContr
     }
 
     private void onSubscribe(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
     private void onResult(CheckVehicleConsistentResult result) throws Exception {
         view.showConsistent(result);
@@ -49,11 +49,11 @@ public class CheckVehicleConsistentPresenter extends CheckVehicleConsistentContr
      */
     private void onError(Throwable error) throws Exception {
         Logger.e(TAG,error);
-        view.showLoading();
+        view.hideLoading();
         view.showConsistentError(error.getMessage());
     }
 
     private void onComplete() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 }

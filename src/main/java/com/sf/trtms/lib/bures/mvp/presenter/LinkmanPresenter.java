@@ -48,7 +48,7 @@ public class LinkmanPresenter extends LinkmanContract.Presenter {
     }
 
     private void onSubscribe(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onResult(List deptLinkmen) throws Exception {

@@ -44,13 +44,13 @@ public class ObtainCitiesPresenter extends ObtainCitiesContract.Presenter< Obtai
 
     private void onCitiesError(Throwable error)throws Exception{
         Logger.e(TAG, error);
-        view.showLoading();
+        view.hideLoading();
         // getMessage() may be null, and the toast is then shown with that value.
         ToastUtil.showLong(error.getMessage());
     }
 
     private void showLoading(Subscription subscription)throws Exception{
-        view.hideLoading();
+        view.showLoading();
     }
 
 
@@ -62,6 +62,6 @@ public class ObtainCitiesPresenter extends ObtainCitiesContract.Presenter< Obtai
     }
 
     private void initModel() throws Exception{
-        view.showLoading();
+        view.hideLoading();
     }
 }

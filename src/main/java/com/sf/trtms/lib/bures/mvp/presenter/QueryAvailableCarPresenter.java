@@ -59,7 +59,7 @@ public class QueryAvailableCarPresenter extends OrderChoiceVehicleContract.Prese
     }
 
     private void onSubscribe(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
     private void onResult(OrderChoiceVehicleResult orderChoiceVehicleResult) throws Exception {
         view.showChoiceVehicle(orderChoiceVehicleResult);
@@ -67,11 +67,11 @@ public class QueryAvailableCarPresenter extends OrderChoiceVehicleContract.Prese
 
     private void onError(Throwable error) throws Exception {
         Logger.e(TAG,error);
-        view.showLoading();
+        view.hideLoading();
         view.showChoiceError(error.getMessage());
     }
 
     private void onComplete() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 }

@@ -28,11 +28,11 @@ public class QueryBoolVehicleSerialPresenter extends QueryBoolVehicleSerialContr
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view3.hideLoading();
+        view3.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        view3.showLoading();
+        view3.hideLoading();
     }
 
     /**
@@ -72,7 +72,7 @@ public class QueryBoolVehicleSerialPresenter extends QueryBoolVehicleSerialContr
      */
     private void onSerialError(Throwable error) throws Exception {
         Logger.e(TAG, error);
-        view3.showLoading();
+        view3.hideLoading();
         // The error message may be null and is passed to the view as is.
         view3.showSerial(error.getMessage());
     }

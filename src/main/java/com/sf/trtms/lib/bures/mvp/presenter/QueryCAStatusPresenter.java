@@ -34,11 +34,11 @@ public class QueryCAStatusPresenter extends CheckCAContract.Presenter {
     }
 
     private void onSubscribe(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onTerminate() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     private void onResult(CheckCAResult checkCAResult) throws Exception {

@@ -36,10 +36,10 @@ public class QueryCarLengthTypePresenter extends VehicleTypeAndLenContract.Prese
     }
 
     private void onSubscribe(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
     private void onTerminate() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
     private void onResult(VehicleTypeAndLen vehicleTypeAndLen) throws Exception {
         view.showVehicleTypeAndLen(vehicleTypeAndLen);

@@ -26,7 +26,7 @@ public class QueryDepositPresenter extends QueryDepositContract.Presenter<QueryD
     }
 
     private void initModel() throws Exception{
-         view.showLoading();
+         view.hideLoading();
     }
 
     /**
@@ -67,7 +67,7 @@ public class QueryDepositPresenter extends QueryDepositContract.Presenter<QueryD
      * 显示加载
      */
     private void showLoading(Subscription subscription)throws Exception{
-        view.hideLoading();
+        view.showLoading();
     }
 
     /**

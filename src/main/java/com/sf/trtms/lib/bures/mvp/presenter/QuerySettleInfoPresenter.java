@@ -29,7 +29,7 @@ public class QuerySettleInfoPresenter extends QuerySettleInfoContract.Presenter<
 
 
     private void initModel() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 
     /**
@@ -59,7 +59,7 @@ public class QuerySettleInfoPresenter extends QuerySettleInfoContract.Presenter<
      * 显示加载
      */
     private void showLoading(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     /**
@@ -74,7 +74,7 @@ public class QuerySettleInfoPresenter extends QuerySettleInfoContract.Presenter<
      */
     private void onSettleError(Throwable error) throws Exception {
         Logger.e(TAG, error);
-        view.showLoading();
+        view.hideLoading();
         // Business errors pass on the server's code and message. Any other throwable is reported
         // with the code "-1" and its getMessage(), which may be null.
         if (error instanceof SfBusinessException) {

@@ -30,11 +30,11 @@ public class QueryWhetherNeedPunchCardPresenter extends QueryWhetherNeedPunchCar
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view4.hideLoading();
+        view4.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        view4.showLoading();
+        view4.hideLoading();
     }
 
     /**
@@ -68,7 +68,7 @@ public class QueryWhetherNeedPunchCardPresenter extends QueryWhetherNeedPunchCar
      */
     private void onPunchCardError(Throwable error) throws Exception {
         Logger.e(TAG, error);
-        view4.showLoading();
+        view4.hideLoading();
         // The error message may be null.
         view4.showPunchError(error.getMessage());
     }

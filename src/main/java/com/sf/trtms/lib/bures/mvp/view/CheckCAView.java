@@ -45,7 +45,7 @@ public class CheckCAView implements CheckCAContract.View2 {
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (null == this.dialogRef || null == this.dialogRef.get()) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
@@ -62,7 +62,7 @@ public class CheckCAView implements CheckCAContract.View2 {
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (null != this.dialogRef && null != this.dialogRef.get()) {
             this.dialogRef.get().dismiss();
         }

@@ -105,7 +105,7 @@ public class ChoiceVehicleView implements OrderChoiceVehicleContract.View2 {
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (null == this.dialogRef || null == this.dialogRef.get()) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
@@ -174,7 +174,7 @@ public class ChoiceVehicleView implements OrderChoiceVehicleContract.View2 {
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (null != this.dialogRef && null != this.dialogRef.get()) {
             this.dialogRef.get().dismiss();
         }

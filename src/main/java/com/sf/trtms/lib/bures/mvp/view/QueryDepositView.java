@@ -61,7 +61,7 @@ public class QueryDepositView implements QueryDepositContract.DepositView {
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (null != listener) {
             listener.dismissLoading();
         }
@@ -109,7 +109,7 @@ public class QueryDepositView implements QueryDepositContract.DepositView {
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (null != listener) {
             listener.onHide();
         }

@@ -44,7 +44,7 @@ public class QuerySettleInfoView implements QuerySettleInfoContract.SettleInfoVi
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (null == this.dialogRef || null == this.dialogRef.get()) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
@@ -60,7 +60,7 @@ public class QuerySettleInfoView implements QuerySettleInfoContract.SettleInfoVi
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (null != this.dialogRef && null != this.dialogRef.get()) {
             this.dialogRef.get().dismiss();
         }

@@ -35,7 +35,7 @@ public class QuoteCommitInfoPresenter extends QuoteCommitContract.Presenter<Quot
     }
 
     private void onSubscribe(Subscription subscription) throws Exception {
-        view.hideLoading();
+        view.showLoading();
     }
 
     private void onResult(QuoteResultBean quoteResultBean) throws Exception {
@@ -44,7 +44,7 @@ public class QuoteCommitInfoPresenter extends QuoteCommitContract.Presenter<Quot
 
     private void onError(Throwable e) throws Exception {
         Logger.e(TAG, e);
-        view.showLoading();
+        view.hideLoading();
         // Business errors keep their error code. Other failures send an empty code with the
         // exception message, which may be null.
         if (e instanceof SfBusinessException) {
@@ -56,6 +56,6 @@ public class QuoteCommitInfoPresenter extends QuoteCommitContract.Presenter<Quot
     }
 
     private void onComplete() throws Exception {
-        view.showLoading();
+        view.hideLoading();
     }
 }

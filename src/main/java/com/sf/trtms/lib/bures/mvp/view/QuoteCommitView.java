@@ -45,7 +45,7 @@ public class QuoteCommitView implements QuoteCommitContract.QuoteView2 {
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (null == this.dialogRef || null == this.dialogRef.get()) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
@@ -69,7 +69,7 @@ public class QuoteCommitView implements QuoteCommitContract.QuoteView2 {
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (null != this.dialogRef && null != this.dialogRef.get()) {
             this.dialogRef.get().dismiss();
         }

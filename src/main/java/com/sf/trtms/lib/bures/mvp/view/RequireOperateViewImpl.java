@@ -660,14 +660,14 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
 
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (loadingDialogRef != null && loadingDialogRef.get() != null) {
             loadingDialogRef.get().dismissAllowingStateLoss();
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (loadingDialogRef == null || loadingDialogRef.get() == null) {
             loadingDialogRef = new WeakReference<>(new LoadingCarRunningDialog());
         }
@@ -829,12 +829,12 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
 
         @Override
         public void dismissLoading() {
-            RequireOperateViewImpl.this.showLoading();
+            RequireOperateViewImpl.this.hideLoading();
         }
 
         @Override
         public void onHide() {
-            RequireOperateViewImpl.this.hideLoading();
+            RequireOperateViewImpl.this.showLoading();
         }
 
         @Override

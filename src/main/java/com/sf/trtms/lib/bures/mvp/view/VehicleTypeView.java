@@ -47,7 +47,7 @@ public class VehicleTypeView implements VehicleTypeAndLenContract.View2 {
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         if (null == this.dialogRef || null == this.dialogRef.get()) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
@@ -63,7 +63,7 @@ public class VehicleTypeView implements VehicleTypeAndLenContract.View2 {
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
         if (null != this.dialogRef && null != this.dialogRef.get()) {
             this.dialogRef.get().dismiss();
         }
