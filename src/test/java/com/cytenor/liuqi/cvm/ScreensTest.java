@@ -59,6 +59,12 @@ public class ScreensTest {
                 "userName", "driver01", "phone", "13800000000");
         extras(cvm + "account.userAgreement.UserAgreementActivity", "title", "用户协议");
         extras(cvm + "account.whistleForCar.WhistleForCarActivity", "plateNo", "粤B12345", "vin", "LZZ1CLVB3GD000001");
+        extras(cvm + "account.checkGesturePwd.CheckGesturePwdActivity",
+                "source", "鸣笛寻车", "plateNo", "粤B12345", "vin", "LZZ1CLVB3GD000001");
+        extras(cvm + "home.check.in.CheckInActivity", "type", 3, "typeString", "保险", "vehicleId", "1", "currentMile", "1000");
+        extras(cvm + "me.teamQRCode.CodeActivity", "teamName", "第一", "id", "1001");
+        extras(cvm + "message.list.MessageListActivity", "title", "系统通知", "businessType", 0);
+        extras("me.goldze.mvvmhabit.widget.richtext.RichTextWebViewActivity", "title", "详情", "content", "<p>内容</p>");
         extras(cvm + "home.mileageFuel.MileageFuelActivity", "engineType", 1);
         extras(cvm + "me.carBook.CarBookTypeActivity", "name", "保养", "treasureTypeId", "1");
         extras(cvm + "me.carBook.details.CarBookDetailsActivity",
@@ -313,7 +319,6 @@ public class ScreensTest {
 
     /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
     private static final String[] NOT_YET_DRAWN = {
-        "com.cytenor.liuqi.cvm.", "me.goldze.mvvmhabit.",
         "cn.com.elromex.", "com.example.",
         "com.sf.trtms.component.tocmarket.", "com.sf.trtms.component.tochome.", "com.sf.trtms.component.transfer.",
         "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.ui.home.HomeFragment;
 import com.cytenor.liuqi.cvm.ui.me.MeFragment;
@@ -19,14 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * The main screen after a login: four bottom tabs, the home page shown first, another page added
- * when its tab is chosen.
+ * when its tab is chosen, and each page shows what a user taps on it (Drawn).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class MainActivityTest {
 
     @Test
@@ -52,6 +55,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_3") instanceof MeFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_0").isHidden());
+
+        for (int i = 0; i < tabs.size(); i++) {
+            tabs.get(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(titles.get(i), List.of(), Drawn.problems(activity.getWindow().getDecorView()));
+        }
     }
 
     private static String title(ViewGroup group) {

@@ -58,6 +58,7 @@ public class UpdateUserInfoActivity extends BaseActivity<AcUpdateUserInfoBinding
         viewModel.gender.set(2);
       }
     }
+    binding.et.setHint(viewModel.etHint.get());
     // Registered after the setChecked calls above, so those calls do not reach it. That is why
     // gender is set by hand there.
     initListener();

@@ -16,7 +16,7 @@ public class RegisterSuccessViewModel extends ToolbarViewModel {
     /**
      * 底部按钮文本
      */
-    public final ObservableField<String> btWords = new ObservableField<>("");
+    public final ObservableField<String> btWords = new ObservableField<>("返回登录");
 
     public RegisterSuccessViewModel(Application application) {
         super(application);
