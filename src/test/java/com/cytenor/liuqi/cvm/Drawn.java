@@ -43,7 +43,7 @@ public final class Drawn {
         if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
             return;
         }
-        if (view.isClickable() || view.hasOnClickListeners()) {
+        if ((view.isClickable() || view.hasOnClickListeners()) && !emptyList(view)) {
             String problem = view.getWidth() <= 0 || view.getHeight() <= 0 ? "has no size"
                     : !inWindow(view, root) ? "lies outside the window"
                     : !shows(view) ? "shows nothing" : null;
@@ -57,6 +57,11 @@ public final class Drawn {
                 visit(group.getChildAt(i), root, out);
             }
         }
+    }
+
+    /** A list or grid without items: AbsListView takes taps for its items, and it has none to tap. */
+    private static boolean emptyList(View view) {
+        return view instanceof AbsListView && ((AbsListView) view).getCount() == 0;
     }
 
     /**
