@@ -42,6 +42,7 @@ class AppApi {
         server.route("phoneCode/sendCode", this::sendCode);
 
         // the endpoints that read the fleet's vehicles and readings (home overview, analyses, car control)
+        new FleetAppApi(server);
 
     }
 

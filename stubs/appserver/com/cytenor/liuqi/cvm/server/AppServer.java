@@ -107,6 +107,16 @@ public class AppServer {
         http.createContext("/api/", this::handle);
         app = new AppApi(this);
         // each module's ApiService registers its routes here, one line each
+        new VehicleListApi(this);
+        new VehicleLocationApi(this);
+        new TrackPlaybackApi(this);
+        new FuelAnalysisApi(this);
+        new VehicleContrastApi(this);
+        new OilingApi(this);
+        new ReservationMaintenanceApi(this);
+        new BehaviorAnalysisApi(this);
+        new ComprehensiveAnalysisApi(this);
+        new AttendAnalysisApi(this);
 
         http.start();
     }

@@ -1,0 +1,91 @@
+package com.cytenor.liuqi.cvm.server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.cytenor.liuqi.cvm.RobolectricHost;
+import com.cytenor.liuqi.cvm.http.ApiService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import me.goldze.mvvmhabit.http.RetrofitClient;
+import me.goldze.mvvmhabit.utils.SPUtils;
+
+/**
+ * The app started against the stand-in of its server with the data file, signed in (getSession,
+ * login) as a user of the data's customer, keeping what the login leaves in SPUtils; and screens
+ * opened as the app's taps open them (ARouter).
+ */
+public final class FleetSession {
+    /** VINs of the data file's vehicles: a diesel, an electric and a gas truck of the customer. */
+    public static final String DIESEL = "LZGJR4V57MX100001";
+    public static final String ELECTRIC = "LGHB2V1E8ND200002";
+    public static final String GAS = "LFWSRXRJ3N1300003";
+
+    private FleetSession() {
+    }
+
+    public static AppServer start() throws Exception {
+        AppServer server = AppServer.start(0).load(AppServer.DATA_FILE);
+        RobolectricHost.startedApp();
+        AppServer.Account account = server.addAccount("fleet01", "13800000000", "secret-1", "车队管理员");
+        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("token", api.getSession().blockingFirst().data.token);
+        Map<String, Object> form = new HashMap<>();
+        form.put("loginType", "1");
+        form.put("username", account.userName);
+        form.put("password", "secret-1");
+        sp.put("token", api.login(form).blockingFirst().data.token);
+        sp.put("user_id", account.id);
+        sp.put("telephone", account.telephone);
+        sp.put("customerOrganizationId", account.customerOrganizationId);
+        sp.put("customerName", account.customerName);
+        sp.put("currentTeamId", account.customerOrganizationId);
+        sp.put("currentTeamName", account.customerName);
+        sp.put("currentTeamIncludeSub", true);
+        return server;
+    }
+
+    /** The view model of a screen (BaseActivity or BaseFragment). */
+    public static <T> T viewModel(Object screen) {
+        return ReflectionHelpers.getField(screen, "viewModel");
+    }
+
+    /** The data binding of a screen's layout. */
+    public static <T> T binding(Object screen) {
+        return ReflectionHelpers.getField(screen, "binding");
+    }
+
+    /** Follows postcard as a tap does and opens the screen it starts. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Postcard postcard) throws ClassNotFoundException {
+        postcard.navigation();
+        return (T) next(null);
+    }
+
+    /** Opens the screen that from (or, for null, the application) starts next, once it starts it. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        RobolectricHost.await(() -> from != null && shadowOf(from).peekNextStartedActivity() != null
+                || shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+}
