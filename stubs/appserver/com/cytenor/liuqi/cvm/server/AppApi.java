@@ -123,6 +123,7 @@ class AppApi {
         server.route("app/startPage/getPageUrl", this::startPage);
 
         // the endpoints that read the fleet's vehicles and readings (home overview, analyses, car control)
+        new FleetAppApi(server);
 
     }
 
