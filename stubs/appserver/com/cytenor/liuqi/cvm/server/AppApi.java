@@ -47,6 +47,7 @@ class AppApi {
 
     private final AppServer server;
     private final Uploads uploads;
+    private final Fleet fleet;
     private final Map<String, SentCode> codes = new ConcurrentHashMap<>();
     /** The accounts (ids) that passed checkForgetGesture and may set a gesture without the old one. */
     private final Set<String> gestureResets = ConcurrentHashMap.newKeySet();
@@ -71,6 +72,7 @@ class AppApi {
         server.route("appIni", this::userInfo);
         server.route("phoneCode/sendCode", this::sendCode);
         uploads = new Uploads(server);
+        fleet = Fleet.of(server);
 
         server.route("app/user/vRegister", this::register);
         server.route("user/forgetPassword", this::forgetPassword);
@@ -416,14 +418,20 @@ class AppApi {
         return ok("成功", list);
     }
 
-    /** A vehicle each, with its last record of the type asked (1 annual check, 2 annual review, 3 insurance), soonest due first. */
+    /**
+     * The account's vehicles (the fleet's, of its customer), each with its last record of the type
+     * asked (1 annual check, 2 annual review, 3 insurance), soonest due first.
+     */
     private Map<String, Object> checkReminders(Request request) {
+        AppServer.Account account = request.account();
+        if (account == null) {
+            return notSignedIn();
+        }
         JsonObject body = body(request);
         int type = number(str(body, "type"), 1);
-        AppData data = data();
         List<Map<String, Object>> list = new ArrayList<>();
-        for (AppData.Vehicle vehicle : data.remindVehicles) {
-            AppData.Review last = data.lastReview(vehicle.vehicleId, type);
+        for (Fleet.Vehicle vehicle : fleet.vehicles(account)) {
+            AppData.Review last = data().lastReview(vehicle.id, type);
             Map<String, Object> item = remindItem(vehicle);
             item.put("type", String.valueOf(type));
             if (last != null) {
@@ -439,10 +447,12 @@ class AppApi {
     }
 
     private Map<String, Object> addCheck(Request request) {
-        JsonObject body = body(request);
-        AppData data = data();
-        AppData.Review review = server.gson.fromJson(body, AppData.Review.class);
-        if (data.vehicle(review.vehicleId) == null) {
+        AppServer.Account account = request.account();
+        if (account == null) {
+            return notSignedIn();
+        }
+        AppData.Review review = server.gson.fromJson(body(request), AppData.Review.class);
+        if (!held(account, review.vehicleId)) {
             return fail(CODE_NOT_FOUND, "车辆不存在");
         }
         if (review.type < 1 || review.type > 3 || empty(review.reviewDate) || empty(review.expireDate)) {
@@ -452,19 +462,26 @@ class AppApi {
             return fail(CODE_REFUSED, "下次时间应大于本次登记时间");
         }
         review.id = UUID.randomUUID().toString();
-        data.annualReviews.add(review);
+        data().annualReviews.add(review);
         return ok("登记成功", null);
     }
 
-    /** A vehicle each, with its last maintenance and the mile of the next, nearest first. */
+    /**
+     * The account's vehicles, each with its last maintenance and the mile of the next (its type's
+     * interval on from the last, or from 0), the nearest first.
+     */
     private Map<String, Object> maintainReminders(Request request) {
+        AppServer.Account account = request.account();
+        if (account == null) {
+            return notSignedIn();
+        }
         JsonObject body = body(request);
         AppData data = data();
         List<Map<String, Object>> list = new ArrayList<>();
-        for (AppData.Vehicle vehicle : data.remindVehicles) {
-            AppData.Maintain last = data.lastMaintain(vehicle.vehicleId);
+        for (Fleet.Vehicle vehicle : fleet.vehicles(account)) {
+            AppData.Maintain last = data.lastMaintain(vehicle.id);
             Map<String, Object> item = remindItem(vehicle);
-            double next = vehicle.maintainEvery;
+            double next = data.maintainEvery.getOrDefault(String.valueOf(vehicle.vehicleType), 0.0);
             if (last != null) {
                 item.put("maintainDate", AppData.day(last.maintainDate));
                 item.put("maintainMile", last.actualMile);
@@ -474,34 +491,45 @@ class AppApi {
             item.put("nextMaintainMile", String.format("%.0f", next));
             list.add(item);
         }
-        list.sort(Comparator.comparing(item -> number(String.valueOf(item.get("nextMaintainMile"))) - number(String.valueOf(item.get("currentMile2")))));
+        list.sort(Comparator.comparing(item -> number(text(item.get("nextMaintainMile"))) - number(text(item.get("currentMile2")))));
         return ok("成功", page(list, number(str(body, "pageNum"), 1), number(str(body, "pageSize"), 10)));
     }
 
     /** A maintenance record; one that names the id of a held record replaces it. */
     private Map<String, Object> addMaintain(Request request) {
-        AppData data = data();
+        AppServer.Account account = request.account();
+        if (account == null) {
+            return notSignedIn();
+        }
         AppData.Maintain record = server.gson.fromJson(body(request), AppData.Maintain.class);
-        if (data.vehicle(record.vehicleId) == null) {
+        if (!held(account, record.vehicleId)) {
             return fail(CODE_NOT_FOUND, "车辆不存在");
         }
         if (empty(record.maintainDate) || empty(record.actualMile)) {
             return fail(CODE_REFUSED, "请填写保养时间和里程");
         }
-        if (record.id == null || !data.maintains.removeIf(m -> record.id.equals(m.id))) {
+        if (record.id == null || !data().maintains.removeIf(m -> record.id.equals(m.id))) {
             record.id = UUID.randomUUID().toString();
         }
-        data.maintains.add(record);
+        data().maintains.add(record);
         return ok("登记成功", null);
     }
 
-    private static Map<String, Object> remindItem(AppData.Vehicle vehicle) {
+    private boolean held(AppServer.Account account, String vehicleId) {
+        return fleet.vehicles(account).stream().anyMatch(v -> v.id.equals(vehicleId));
+    }
+
+    /** A vehicle as the reminders show it; its mileage (km) is its last report's. */
+    private Map<String, Object> remindItem(Fleet.Vehicle vehicle) {
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("vehicleId", vehicle.vehicleId);
+        item.put("vehicleId", vehicle.id);
         item.put("plateNo", vehicle.plateNo);
-        item.put("vehicleTypeName", vehicle.vehicleTypeName);
-        item.put("currentMile", String.format("%.2f", vehicle.mile / 10000));
-        item.put("currentMile2", String.format("%.0f", vehicle.mile));
+        Fleet.VehicleType type = fleet.type(vehicle);
+        item.put("vehicleTypeName", type == null ? null : type.vehicleType);
+        if (vehicle.position != null && vehicle.position.mileage != null) {
+            item.put("currentMile", String.format("%.2f", vehicle.position.mileage / 10000));
+            item.put("currentMile2", String.format("%.0f", vehicle.position.mileage));
+        }
         return item;
     }
 

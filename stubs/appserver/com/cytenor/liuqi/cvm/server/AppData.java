@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the app's server (see AppServer): the data file's "app" section (what a
  * real server gets from elsewhere: news, announcements, banners, activities, cases, the car book,
- * areas, feedback questions, texts, versions, messages, the vehicles whose checks are reminded) and
- * what the app's users add to it (check and maintenance records, sign-ins, feedback, messages read
- * and deleted). Field names are those of the app's entities, so that an item is answered as it is.
+ * areas, feedback questions, texts, versions, messages, the fleet's check and maintenance records)
+ * and what the app's users add to it (check and maintenance records, sign-ins, feedback, messages
+ * read and deleted). The vehicles are the fleet's (Fleet). Field names are those of the app's entities, so that an item is answered as it is.
  */
 package com.cytenor.liuqi.cvm.server;
 
@@ -34,11 +34,12 @@ class AppData {
     List<Version> versions = new ArrayList<>();
     List<StartPage> startPages = new ArrayList<>();
     List<Message> messages = new ArrayList<>();
-    List<Vehicle> remindVehicles = new ArrayList<>();
     List<Review> annualReviews = new CopyOnWriteArrayList<>();
     List<Maintain> maintains = new CopyOnWriteArrayList<>();
     /** Maintenance item type (maintainRecord's "type") -> its name. */
     Map<String, String> maintainItemTypes = new LinkedHashMap<>();
+    /** Vehicle type (Fleet.VehicleType's id) -> km between two maintenances. */
+    Map<String, Double> maintainEvery = new LinkedHashMap<>();
     SignInRule signIn = new SignInRule();
 
     /** What the users do, by account id. */
@@ -122,12 +123,6 @@ class AppData {
         int businessType;
     }
 
-    /** A vehicle whose checks and maintenance are reminded; mile and maintainEvery in km. */
-    static class Vehicle {
-        String vehicleId, plateNo, vehicleTypeName;
-        double mile, maintainEvery;
-    }
-
     /** An annual check (type 1), annual review (2) or insurance (3) record. */
     static class Review {
         String id, vehicleId, reviewDate, expireDate, mile, money;
@@ -152,15 +147,6 @@ class AppData {
 
     static class Feedback {
         String userId, questionId, fileId, feedbackContent, createTime;
-    }
-
-    Vehicle vehicle(String vehicleId) {
-        for (Vehicle v : remindVehicles) {
-            if (v.vehicleId.equals(vehicleId)) {
-                return v;
-            }
-        }
-        return null;
     }
 
     /** The latest record of type for a vehicle (by its date), or null. */

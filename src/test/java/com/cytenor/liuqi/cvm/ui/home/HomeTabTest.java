@@ -80,7 +80,7 @@ public class HomeTabTest {
         await(() -> reminders.observableList.size() == 3);
         // Vehicles never insured come first.
         InsuranceReminderItemViewModel first = reminders.observableList.get(0);
-        assertEquals("京A67890", first.info.plateNo);
+        assertEquals("粤BD20002", first.info.plateNo);
         assertEquals("--", first.info.getExpireDate());
 
         CheckInViewModel checkIn = ((AcCheckInBinding) open(reminders, first.itemClick::execute)).getViewModel();
@@ -98,7 +98,7 @@ public class HomeTabTest {
         reminders.requestList(false);
         await(() -> reminders.observableList.size() == 3);
         CheckReminderInfo last = reminders.observableList.get(2).info;
-        assertEquals("京A67890", last.plateNo);
+        assertEquals("粤BD20002", last.plateNo);
         assertEquals(nextYear, last.getExpireDate());
         assertEquals(LocalDate.now().toString(), last.getReviewDate());
     }
@@ -109,12 +109,12 @@ public class HomeTabTest {
         reminders.requestList(false);
         await(() -> reminders.observableList.size() == 3);
         MaintenanceReminderItemViewModel first = reminders.observableList.get(0);
-        assertEquals("京A67890", first.info.plateNo);
+        assertEquals("粤BD20002", first.info.plateNo);
         assertEquals("上次保养时间:--", first.info.getMaintainDate());
         assertEquals("1.00万公里", first.info.getNext());
 
         MaintainCheckViewModel check = ((AcMaintainCheckBinding) open(reminders, first.orderClick::execute)).getViewModel();
-        check.mile.set("9100");
+        check.mile.set("48300");
         check.money.set("350");
         check.itemType.set("发动机");
         check.submitClick.execute();
@@ -124,12 +124,12 @@ public class HomeTabTest {
         await(() -> reminders.observableList.size() == 3);
         MaintainRemindInfo kept = null;
         for (MaintenanceReminderItemViewModel item : reminders.observableList) {
-            if ("京A67890".equals(item.info.plateNo)) {
+            if ("粤BD20002".equals(item.info.plateNo)) {
                 kept = item.info;
             }
         }
         assertEquals("上次保养时间:" + LocalDate.now(), kept.getMaintainDate());
-        assertEquals("1.91万公里（发动机）", kept.getNext());
+        assertEquals("5.83万公里（发动机）", kept.getNext());
     }
 
     /** Taps a reminder and opens the screen it asks for, with its extras; answers that screen's binding. */

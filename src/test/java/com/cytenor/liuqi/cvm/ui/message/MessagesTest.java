@@ -56,7 +56,7 @@ public class MessagesTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("京A67890 已连续驾驶4小时，请安排休息。", detail.getStringExtra("content"));
+        assertEquals("粤BD20002 已连续驾驶4小时，请安排休息。", detail.getStringExtra("content"));
         await(unreadShows(list, "未读消息（1）"));
 
         ((MessageHeadViewModel) list.observableList.get(0)).readClick.execute();
