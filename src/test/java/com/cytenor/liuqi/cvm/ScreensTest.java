@@ -216,6 +216,8 @@ public class ScreensTest {
             extras(tocdeal + "ContractDayDetailActivity", "pack_id", "P1001");
             extras(tocdeal + "RelativePkgOrderListActivity", "packageNo", "P1001");
             extras(tocdeal + "SingleDayOrderListActivity", "plantDate", "2024-01-01", "backCount", 0);
+            // the receipt camera's route (RoutePaths.TOCDEAL_RECEIPT_CAMERA_WEB) is opened with its title
+            extras(tocdeal + "ReceiptCameraWebActivity", "title", "上传回单");
             String tocwallet = "com.sf.trtms.component.tocwallet.";
             extras(tocwallet + "view.TocWalletRedemptionActivity", "accountID", 1001L);
             extras(tocwallet + "view.AddBankCardStepTwoActivity", "name", "张三", "userNum", "440301199001011234",
@@ -322,8 +324,6 @@ public class ScreensTest {
         "cn.com.elromex.", "com.example.",
         "com.sf.trtms.component.tocmarket.", "com.sf.trtms.component.tochome.", "com.sf.trtms.component.transfer.",
         "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
-        "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",
-        "com.sf.walletlibrary.", "com.sf.profilelibrary.",
         "com.sf.trtms.component.commontask.", "com.sf.trtms.component.customtask.", "com.sf.trtms.component.appeal.",
         "com.sf.trtms.component.platformdriver.", "com.sf.library.",
         "com.sf.trtms.driver.", "com.sf.trtms.lib.", "com.sf.tbp.", "com.sf.threecheck.", "com.sf.carlib.", "app.",

@@ -27,6 +27,7 @@ import com.sf.trtms.component.tocwallet.databinding.TocwalletActivitySalaryIncom
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivitySelectBankBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityTransferAccountsBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityWalletBindingImpl;
+import com.sf.trtms.component.tocwallet.databinding.TocwalletBankSearchItemBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityWithdrawBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletActivityWithdrawDetailBindingImpl;
 import com.sf.trtms.component.tocwallet.databinding.TocwalletFragmentBalanceFlowBindingImpl;
@@ -120,11 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOCWALLETACTIVITYWALLET = 34;
 
+  private static final int LAYOUT_TOCWALLETBANKSEARCHITEM = 35;
+
   /**
    * Turns a resource id into a small local id. SparseIntArray returns 0 for unknown keys, so local
    * ids start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_activity_account_stay_entry_detail, LAYOUT_TOCWALLETACTIVITYACCOUNTSTAYENTRYDETAIL);
@@ -161,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_item_view_balance_list, LAYOUT_TOCWALLETITEMVIEWBALANCELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_item_view_guarantee_list, LAYOUT_TOCWALLETITEMVIEWGUARANTEELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_item_withdraw_progress, LAYOUT_TOCWALLETITEMWITHDRAWPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tocwallet_bank_search_item, LAYOUT_TOCWALLETBANKSEARCHITEM);
   }
 
   @Override
@@ -389,6 +393,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tocwallet_item_withdraw_progress is invalid. Received: " + tag);
         }
+        case  LAYOUT_TOCWALLETBANKSEARCHITEM: {
+          if ("layout/tocwallet_bank_search_item_0".equals(tag)) {
+            return new TocwalletBankSearchItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tocwallet_bank_search_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -454,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/tocwallet_activity_account_stay_entry_detail_0", R.layout.tocwallet_activity_account_stay_entry_detail);
@@ -491,6 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tocwallet_item_view_balance_list_0", R.layout.tocwallet_item_view_balance_list);
       sKeys.put("layout/tocwallet_item_view_guarantee_list_0", R.layout.tocwallet_item_view_guarantee_list);
       sKeys.put("layout/tocwallet_item_withdraw_progress_0", R.layout.tocwallet_item_withdraw_progress);
+      sKeys.put("layout/tocwallet_bank_search_item_0", R.layout.tocwallet_bank_search_item);
     }
   }
 }
