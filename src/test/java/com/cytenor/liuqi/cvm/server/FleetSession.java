@@ -6,12 +6,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.http.ApiService;
 
+import cn.com.elromex.module_vehicle_list.databinding.AcSelectBinding;
+import cn.com.elromex.module_vehicle_list.select.team.TeamFragment;
+import cn.com.elromex.module_vehicle_list.select.team.TeamItemViewModel;
+import cn.com.elromex.module_vehicle_list.select.team.TeamViewModel;
+import cn.com.elromex.module_vehicle_list.select.vehicle.VehicleFragment;
+import cn.com.elromex.module_vehicle_list.select.vehicle.VehicleSelectItemViewModel;
+import cn.com.elromex.module_vehicle_list.select.vehicle.VehicleViewModel;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.Robolectric;
@@ -87,5 +101,42 @@ public final class FleetSession {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * Taps trigger, which opens the team and vehicle picker (/Select/main), chooses there the team
+     * (or, with vehicle, the vehicle of the plate) of this name and hands the choice back to opener.
+     */
+    public static void pick(Activity opener, View trigger, String name, boolean vehicle) throws Exception {
+        trigger.performClick();
+        FragmentActivity picker = (FragmentActivity) next(opener);
+        if (vehicle) {
+            ((AcSelectBinding) binding(picker)).vp.setCurrentItem(1);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<?> rows = new ArrayList<>();
+        for (Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TeamFragment && !vehicle) {
+                rows = ((TeamViewModel) viewModel(fragment)).observableList;
+            } else if (fragment instanceof VehicleFragment && vehicle) {
+                rows = ((VehicleViewModel) viewModel(fragment)).observableList;
+            }
+        }
+        List<?> shown = rows;
+        RobolectricHost.await(() -> !shown.isEmpty());
+        for (Object row : shown) {
+            if (row instanceof TeamItemViewModel && ((TeamItemViewModel) row).entity.get().name.equals(name)) {
+                ((TeamItemViewModel) row).itemClick.execute();
+            } else if (row instanceof VehicleSelectItemViewModel && ((VehicleSelectItemViewModel) row).entity.plateNo.equals(name)) {
+                ((VehicleSelectItemViewModel) row).itemClick.execute();
+            }
+        }
+        giveBack(picker, opener);
+    }
+
+    /** Hands the result screen set to opener, which opened it for one, as Android does when it finishes. */
+    public static void giveBack(Activity screen, Activity opener) {
+        shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

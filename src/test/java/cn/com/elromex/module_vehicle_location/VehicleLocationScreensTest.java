@@ -1,0 +1,57 @@
+package cn.com.elromex.module_vehicle_location;
+
+import static com.cytenor.liuqi.cvm.RobolectricHost.await;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cytenor.liuqi.cvm.server.FleetSession;
+
+import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationActivity;
+import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxBusMsg;
+import me.goldze.mvvmhabit.entity.VehicleLocationChooseTeamBean;
+
+/**
+ * Location monitoring from the home grid: the customer's vehicles on the map with the online
+ * counts, another team's, one vehicle's details and its driver's check-out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleLocationScreensTest {
+
+    @Test
+    public void showsTheTeamsVehiclesAndOneVehiclesLocation() throws Exception {
+        FleetSession.start();
+        VehicleLocationActivity map = FleetSession.open(ARouter.getInstance().build("/vehicleLocation/main").withString("source", "位置监控"));
+        VehicleLocationViewModel vm = FleetSession.viewModel(map);
+        await(() -> vm.recordList.get() != null && vm.recordList.get().size() == 3 && "离线车辆：1".equals(vm.offlineNumber.get()));
+        assertEquals("在线车辆：2", vm.onlineNumber.get());
+
+        // A tap on the vehicle's marker.
+        vm.currentMarkerVin.set(FleetSession.DIESEL);
+        vm.getVehicleInfo();
+        await(() -> "上班中".equals(vm.duty.get()));
+        assertEquals("粤B10001", vm.plateNo.get());
+        assertEquals("速度：62.5KM/H行驶", vm.speed.get());
+        assertEquals("正东", vm.direction.get());
+        assertEquals("司机：张伟、李强", vm.drive.get());
+        vm.offDuty();
+        await(() -> "下班打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        vm.getVehicleInfo();
+        await(() -> "空闲中".equals(vm.duty.get()) && vm.dutyShow.get() == View.GONE);
+
+        // The vehicle list's team filter (opened from the map's search icon) tells the map so.
+        RxBus.getDefault().post(new RxBusMsg("vehicleLocationChooseTeam", new VehicleLocationChooseTeamBean("12", "城配二队", false, "")));
+        await(() -> vm.recordList.get() != null && vm.recordList.get().size() == 1 && "离线车辆：0".equals(vm.offlineNumber.get()));
+        assertEquals("在线车辆：1", vm.onlineNumber.get());
+        assertEquals(FleetSession.ELECTRIC, vm.recordList.get().get(0).vin);
+    }
+}
