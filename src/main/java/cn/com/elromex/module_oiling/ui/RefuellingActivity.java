@@ -68,6 +68,7 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
         viewModel.addLog("加油服务");
         showDialog();
         startLocation();
+        viewModel.getMyCoupon();
     }
 
     @Override

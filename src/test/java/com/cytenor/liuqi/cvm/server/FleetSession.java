@@ -139,4 +139,13 @@ public final class FleetSession {
         shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The VINs of the vehicles that the server passed a command to, in order. */
+    public static List<String> commandsSent(AppServer server) {
+        List<String> vins = new ArrayList<>();
+        for (Fleet.Command command : Fleet.of(server).data().commands) {
+            vins.add(command.vin);
+        }
+        return vins;
+    }
 }
