@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 
+import cn.com.elromex.module_reservation_maintenance.databinding.AcChooseStationBinding;
 import cn.com.elromex.module_reservation_maintenance.ui.chooseStation.ChooseStationActivity;
 import cn.com.elromex.module_reservation_maintenance.ui.chooseStation.ChooseStationItemViewModel;
 import cn.com.elromex.module_reservation_maintenance.ui.chooseStation.ChooseStationViewModel;
@@ -47,9 +48,7 @@ public class ReservationMaintenanceScreensTest {
         second.collectionClick.execute();
         await(() -> second.data.get().collect);
 
-        // What checking the 收藏 tab does (its layout doesn't hold the tab in the radio group yet).
-        vm.type.set(2);
-        vm.search();
+        ((AcChooseStationBinding) FleetSession.binding(stations)).rb2.setChecked(true);
         await(() -> vm.observableList.size() == 1);
         ChooseStationItemViewModel favourite = vm.observableList.get(0);
         assertEquals("深圳南山新能源服务站", favourite.data.get().name);

@@ -56,9 +56,7 @@ public class VehicleListScreensTest {
                 ((RadioButton) binding.rgTeam.getChildAt(i)).performClick();
             }
         }
-        // What the drawer's 确定 does (its layout has no drawer panel yet to close).
-        vm.teamId.set(vm.tempTeamId.get());
-        vm.requestList(false);
+        binding.btSure.performClick();
         await(() -> vm.observableList.size() == 1);
         assertEquals(List.of("粤BD20002"), plates(vm.observableList));
 
