@@ -19,6 +19,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** com.example.module_attend_analysis.http.ApiService on the stand-in. */
 class AttendAnalysisApi {
@@ -47,7 +48,7 @@ class AttendAnalysisApi {
         } else {
             vehicles = fleet.vehicles(Fleet.str(body, "customerOrganizationId"), Fleet.flag(Fleet.str(body, "includeSub"), true));
         }
-        java.util.Set<String> vins = Fleet.vins(vehicles);
+        Set<String> vins = Fleet.vins(vehicles);
         List<Fleet.Attendance> list = new ArrayList<>();
         for (Fleet.Attendance a : fleet.data().attendance) {
             if (vins.contains(a.vin) && range.contains(a.onAt())) {

@@ -11,6 +11,7 @@ import static com.cytenor.liuqi.cvm.server.AppServer.ok;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,7 +97,7 @@ class ComprehensiveAnalysisApi {
         boolean filter = Fleet.flag(Fleet.str(body, "isFilter"), false);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Fleet.Vehicle v : Fleet.ofFuelType(fleet.vehicles(account), Fleet.str(body, "engineType"))) {
-            Fleet.Sum s = fleet.sum(fleet.trips(java.util.Collections.singletonList(v), range));
+            Fleet.Sum s = fleet.sum(fleet.trips(Collections.singletonList(v), range));
             if (filter && s.mile == 0) {
                 continue;
             }

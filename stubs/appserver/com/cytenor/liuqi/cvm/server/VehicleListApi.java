@@ -17,6 +17,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** cn.com.elromex.module_vehicle_list.ApiService on the stand-in. */
 class VehicleListApi {
@@ -140,7 +141,7 @@ class VehicleListApi {
     private Map<String, Object> drivers(Request request) {
         JsonObject body = Fleet.body(request);
         String keyword = Fleet.str(body, "keyword");
-        java.util.Set<String> scope = fleet.scope(Fleet.str(body, "customerOrganizationId"), Fleet.flag(Fleet.str(body, "includeSub"), true));
+        Set<String> scope = fleet.scope(Fleet.str(body, "customerOrganizationId"), Fleet.flag(Fleet.str(body, "includeSub"), true));
         List<Object> drivers = new ArrayList<>();
         for (Fleet.Driver d : fleet.data().drivers) {
             if (scope.contains(d.orgId) && (Fleet.empty(keyword) || d.name.contains(keyword.trim()) || d.telephone.contains(keyword.trim()))) {
