@@ -288,4 +288,16 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
         // Keeps the soft keyboard closed whenever this screen returns.
         KeyBoardUtils.hideSoftInput(this);
     }
+
+    /**
+     * The tab pages open screens for a result from this activity (HomeFragment's team picker,
+     * request 273): their results are handed on to the pages.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -1,15 +1,20 @@
 package com.cytenor.liuqi.cvm.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.R;
+import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.ui.home.HomeFragment;
 import com.cytenor.liuqi.cvm.ui.me.MeFragment;
 
@@ -20,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.Config;
 
+import me.goldze.mvvmhabit.entity.SelectTypeBean;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
@@ -61,6 +68,42 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(titles.get(i), List.of(), Drawn.problems(activity.getWindow().getDecorView()));
         }
+    }
+
+    @Test
+    public void aTeamChosenOnHomeReachesTheHomePage() throws Exception {
+        RobolectricHost.startedApp();
+        SPUtils.getInstance().put("user_id", "5f2c-41aa");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View team = withHint(activity.getWindow().getDecorView(), activity.getString(R.string.cvm_choose_team));
+        ((View) team.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(273, picker.requestCode);
+
+        SelectTypeBean chosen = new SelectTypeBean(2, "二车队", "12");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("data", chosen));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12", SPUtils.getInstance().getString("currentTeamId"));
+        assertFalse(SPUtils.getInstance().getBoolean("currentTeamIncludeSub", true));
+        assertEquals("二车队", ((TextView) team).getText().toString());
+    }
+
+    private static View withHint(View view, String hint) {
+        if (view instanceof TextView && ((TextView) view).getHint() != null
+                && hint.contentEquals(((TextView) view).getHint())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String title(ViewGroup group) {
