@@ -186,6 +186,9 @@ public class ScreensTest {
             extras(customtask + "CustomTaskInputDistanceActivity", "customize_task", template,
                     "is_in_gps_scope_type", 0, "offset_distance", 0, "location_info", location, "vehicle_code", "粤B12345");
             extras("com.sf.trtms.component.appeal.view.WorkOrderFeedbackActivity", "appealTypeCode", "A00002");
+            // an owner's sign-up, with its car step, as ApplyTimeFrameActivity and SignUpAndPointsActivity open it
+            extras("com.sf.trtms.component.platformdriver.view.CarOwnerSignUpActivity",
+                    "platformOwnerType", 1, "time_frame_number", "R1001", "mode", "1");
         }
         // tocdeal, tocwallet, tocprofile, threecheck, gardaro
         {
@@ -256,7 +259,8 @@ public class ScreensTest {
             extras(cvm + "home.maintenance.check.MaintainCheckActivity",
                     "info", bean(cvm + "home.maintenance.MaintainRemindInfo"));
             extras(library + "ui.activity.MoreContactActivity", "contacts",
-                    new ArrayList<>(java.util.Arrays.asList(bean(library + "entities.bean.ContactBean"))));
+                    new ArrayList<>(java.util.Arrays.asList(json(library + "entities.bean.ContactBean",
+                        "{\"username\":\"张三\",\"mobilephone\":\"13800000000\"}"))));
             extras(task + "AbnormalPicturePreviewActivity", "clickedPosition", 0, "photoList",
                     new ArrayList<>(java.util.Arrays.asList(bean("com.sf.tbp.lib.slbase.bean.PhotoBean"))));
             // SingleSelectItem.EMPTY, as AbnormalReportActivity passes it before a choice
@@ -319,8 +323,6 @@ public class ScreensTest {
         "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
         "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",
         "com.sf.walletlibrary.", "com.sf.profilelibrary.",
-        "com.sf.trtms.component.commontask.", "com.sf.trtms.component.customtask.", "com.sf.trtms.component.appeal.",
-        "com.sf.trtms.component.platformdriver.", "com.sf.library.",
         "com.sf.trtms.driver.", "com.sf.trtms.lib.", "com.sf.tbp.", "com.sf.threecheck.", "com.sf.carlib.", "app.",
         "com.gardaro.",
     };
