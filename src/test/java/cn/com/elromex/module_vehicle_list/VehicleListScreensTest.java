@@ -3,6 +3,7 @@ package cn.com.elromex.module_vehicle_list;
 import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.widget.RadioButton;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,6 +20,8 @@ import cn.com.elromex.module_vehicle_list.myVehicles.MyVehiclesActivity;
 import cn.com.elromex.module_vehicle_list.myVehicles.MyVehiclesViewModel;
 import cn.com.elromex.module_vehicle_list.state.VehicleStateActivity;
 import cn.com.elromex.module_vehicle_list.state.VehicleStateViewModel;
+
+import me.goldze.mvvmhabit.base.ToolbarViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,14 +54,14 @@ public class VehicleListScreensTest {
 
         await(() -> ((AcVehicleListBinding) FleetSession.binding(list)).rgTeam.getChildCount() == 4);
         AcVehicleListBinding binding = FleetSession.binding(list);
+        // the toolbar's filter icon opens the drawer, 确定 applies the team and closes it
+        vm.rightIconOnClick().execute();
         for (int i = 0; i < binding.rgTeam.getChildCount(); i++) {
             if ("12".equals(((TeamInfo) binding.rgTeam.getChildAt(i).getTag()).id)) {
                 ((RadioButton) binding.rgTeam.getChildAt(i)).performClick();
             }
         }
-        // What the drawer's 确定 does (its layout has no drawer panel yet to close).
-        vm.teamId.set(vm.tempTeamId.get());
-        vm.requestList(false);
+        binding.btSure.performClick();
         await(() -> vm.observableList.size() == 1);
         assertEquals(List.of("粤BD20002"), plates(vm.observableList));
 
@@ -95,6 +98,16 @@ public class VehicleListScreensTest {
         FleetSession.next(bind);
         vm.requestList(false);
         await(() -> vm.observableList.size() == 3);
+    }
+
+    @Test
+    public void myAndAddVehiclesFilterDrawersOpenAndApply() throws Exception {
+        for (String path : new String[] {"/myVehicle/main", "/addVehicle/main"}) {
+            Activity screen = FleetSession.open(ARouter.getInstance().build(path));
+            ToolbarViewModel vm = FleetSession.viewModel(screen);
+            vm.rightIconOnClick().execute();
+            screen.findViewById(R.id.bt_sure).performClick();
+        }
     }
 
     private static List<String> plates(List<VehicleListItemViewModel> rows) {

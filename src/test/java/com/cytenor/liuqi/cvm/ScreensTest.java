@@ -259,6 +259,11 @@ public class ScreensTest {
                     "plate", "粤B12345", "vin", "LZZ1CLVB3GD000001", "fuelType", "1");
             extras(track + "trackQueryType.TrackQueryTypeActivity", "data", bean("me.goldze.mvvmhabit.entity.VehicleInfo"));
             extras(vehicles + "list.VehicleListActivity", "source", "位置分享");
+            // the system's name, as CarExamination's row passes it; the ad's title, as the splash passes it
+            extras("cn.com.elromex.module_car_examination.ui.faultList.FaultListActivity", "title", "EMS发动机控制系统");
+            extras("cn.com.elromex.module_reservation_maintenance.ui.chooseStation.ChooseStationActivity", "source", "车辆救援");
+            extras("cn.com.elromex.module_web_view.WebViewActivity", "web_view_title", "活动",
+                    "web_view_url", "https://www.example.com/activity.html");
             extras(cvm + "home.maintenance.check.MaintainCheckActivity",
                     "info", bean(cvm + "home.maintenance.MaintainRemindInfo"));
             extras(library + "ui.activity.MoreContactActivity", "contacts",
@@ -319,7 +324,6 @@ public class ScreensTest {
 
     /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
     private static final String[] NOT_YET_DRAWN = {
-        "cn.com.elromex.", "com.example.",
         "com.sf.trtms.component.tocmarket.", "com.sf.trtms.component.tochome.", "com.sf.trtms.component.transfer.",
         "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
         "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",

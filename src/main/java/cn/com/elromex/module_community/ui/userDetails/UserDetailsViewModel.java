@@ -157,6 +157,8 @@ public class UserDetailsViewModel extends ToolbarViewModel {
 
     public UserDetailsViewModel(@NonNull Application application) {
         super(application);
+        // The page's name until the user's own name arrives (UserDetailsHeadViewModel.setData).
+        setTitleText("用户详情");
     }
 
     /**
