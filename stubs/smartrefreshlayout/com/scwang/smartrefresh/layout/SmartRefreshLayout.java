@@ -416,9 +416,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             animateTo(h, null);
         }
         setState(RefreshState.Refreshing);
-        if (mRefreshListener != null) {
-            mRefreshListener.onRefresh(this);
-        }
+        // As the library's, the listener hears of it once the header opens, on a later frame: a
+        // page that refreshes in its set-up has bound its listener by then.
+        post(() -> {
+            if (mState == RefreshState.Refreshing && mRefreshListener != null) {
+                mRefreshListener.onRefresh(this);
+            }
+        });
     }
 
     private void startLoadMore() {
