@@ -1,7 +1,8 @@
 // Stand-in for PictureSelector (com.luck.picture.lib), which no registry serves: the options of
 // one pick or preview. The pick runs through Android's own picker, so only the media type, the
-// single / multiple mode, the maximum count and the earlier selection take effect; the options
-// for the library's own gallery, camera, cropper and compressor are accepted and have no effect.
+// single / multiple mode, the maximum count, the earlier selection and the compression take
+// effect; the options for the library's own gallery, camera and cropper are accepted and have no
+// effect.
 package com.luck.picture.lib;
 
 import android.content.ActivityNotFoundException;
@@ -25,6 +26,8 @@ public class PictureSelectionModel {
     private int selectionMode = PictureConfig.MULTIPLE;
     private int maxSelectNum = 9;
     private List<LocalMedia> selectionData = new ArrayList<>();
+    private boolean compress;
+    private int minimumCompressSize = 100;
 
     PictureSelectionModel(PictureSelector selector, int chooseMode) {
         this.selector = selector;
@@ -52,6 +55,7 @@ public class PictureSelectionModel {
         boolean multiple = selectionMode == PictureConfig.MULTIPLE;
         PictureSelector.previousSelection = multiple ? selectionData : new ArrayList<>();
         PictureSelector.maxSelectNum = multiple ? maxSelectNum : 1;
+        PictureSelector.compressAboveKb = compress ? minimumCompressSize : -1;
         String type = chooseMode == PictureConfig.TYPE_IMAGE ? "image/*" : chooseMode == PictureConfig.TYPE_VIDEO ? "video/*"
                 : chooseMode == PictureConfig.TYPE_AUDIO ? "audio/*" : "*/*";
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType(type).addCategory(Intent.CATEGORY_OPENABLE)
@@ -93,7 +97,7 @@ public class PictureSelectionModel {
     public PictureSelectionModel isCamera(boolean value) { return this; }
     public PictureSelectionModel isZoomAnim(boolean value) { return this; }
     public PictureSelectionModel isEnableCrop(boolean value) { return this; }
-    public PictureSelectionModel isCompress(boolean value) { return this; }
+    public PictureSelectionModel isCompress(boolean value) { compress = value; return this; }
     public PictureSelectionModel synOrAsy(boolean value) { return this; }
     public PictureSelectionModel hideBottomControls(boolean value) { return this; }
     public PictureSelectionModel isGif(boolean value) { return this; }
@@ -105,7 +109,7 @@ public class PictureSelectionModel {
     public PictureSelectionModel previewVideo(boolean value) { return this; }
     public PictureSelectionModel enablePreviewAudio(boolean value) { return this; }
     public PictureSelectionModel enableCrop(boolean value) { return this; }
-    public PictureSelectionModel compress(boolean value) { return this; }
+    public PictureSelectionModel compress(boolean value) { compress = value; return this; }
     public PictureSelectionModel showCropFrame(boolean value) { return this; }
     public PictureSelectionModel showCropGrid(boolean value) { return this; }
     public PictureSelectionModel openClickSound(boolean value) { return this; }
@@ -122,7 +126,7 @@ public class PictureSelectionModel {
     public PictureSelectionModel setCircleDimmedBorderColor(int value) { return this; }
     public PictureSelectionModel setCircleStrokeWidth(int value) { return this; }
     public PictureSelectionModel cutOutQuality(int value) { return this; }
-    public PictureSelectionModel minimumCompressSize(int value) { return this; }
+    public PictureSelectionModel minimumCompressSize(int value) { minimumCompressSize = value; return this; }
     public PictureSelectionModel imageFormat(String value) { return this; }
     public PictureSelectionModel setOutputCameraPath(String value) { return this; }
     public PictureSelectionModel compressSavePath(String value) { return this; }

@@ -1,6 +1,7 @@
 // Stand-in for PictureSelector (com.luck.picture.lib), which no registry serves: picks images and
 // videos from the device through Android's own picker (ACTION_GET_CONTENT), copies the picks into
-// the app's cache so callers get file paths, and opens media through ACTION_VIEW.
+// the app's cache so callers get file paths (and, when asked, a JPEG copy of each image larger than
+// the minimum compress size), and opens media through ACTION_VIEW.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -29,6 +32,8 @@ public final class PictureSelector {
     static Context appContext;
     static List<LocalMedia> previousSelection = new ArrayList<>();
     static int maxSelectNum = Integer.MAX_VALUE;
+    // Images above this many KB get a compressed copy; smaller ones are their own; -1: no compression.
+    static int compressAboveKb = -1;
     // Where each copied file came from, so it can be opened again through its content URI.
     private static final Map<String, Uri> SOURCES = new HashMap<>();
 
@@ -101,10 +106,29 @@ public final class PictureSelector {
             File file = copyToCache(uri);
             if (file != null) {
                 SOURCES.put(file.getPath(), uri);
-                result.add(new LocalMedia(file.getPath(), mimeType == null ? "image/jpeg" : mimeType));
+                LocalMedia media = new LocalMedia(file.getPath(), mimeType == null ? "image/jpeg" : mimeType);
+                if (compressAboveKb >= 0 && media.getMimeType().startsWith("image/")) {
+                    media.setCompressPath(file.length() <= compressAboveKb * 1024L ? file.getPath() : compressed(file));
+                }
+                result.add(media);
             }
         }
         return result;
+    }
+
+    /** A JPEG copy of the image at quality 80 beside it, or the image itself when it can't be read. */
+    private static String compressed(File image) {
+        Bitmap bitmap = BitmapFactory.decodeFile(image.getPath());
+        File out = new File(image.getPath() + "_compressed.jpg");
+        try (OutputStream stream = new FileOutputStream(out)) {
+            if (bitmap != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream)) {
+                return out.getPath();
+            }
+        } catch (Exception e) {
+            // the original is used
+        }
+        out.delete();
+        return image.getPath();
     }
 
     private static File copyToCache(Uri uri) {

@@ -1,5 +1,5 @@
 // Stand-in for PictureSelector (com.luck.picture.lib), which no registry serves: one picked media
-// file. The system picker neither crops nor compresses, so only the original path is set.
+// file. The system picker doesn't crop; a compressed path is set when the pick asked for compression.
 package com.luck.picture.lib.entity;
 
 import java.io.Serializable;
@@ -8,6 +8,7 @@ public class LocalMedia implements Serializable {
 
     private final String path;
     private final String mimeType;
+    private String compressPath;
 
     public LocalMedia(String path, String mimeType) {
         this.path = path;
@@ -37,10 +38,14 @@ public class LocalMedia implements Serializable {
     }
 
     public boolean isCompressed() {
-        return false;
+        return compressPath != null;
     }
 
     public String getCompressPath() {
-        return null;
+        return compressPath;
+    }
+
+    public void setCompressPath(String compressPath) {
+        this.compressPath = compressPath;
     }
 }
