@@ -65,6 +65,8 @@ public class AppServer {
     /** The data file's sections, by name (empty until load). */
     private volatile JsonObject data = new JsonObject();
     private final AppApi app;
+    /** The community's routes; its unread(...) counts the community's messages. */
+    final CommunityApi community;
 
     /**
      * What a path answers: the reply envelope ({@link #ok}, {@link #fail}), or null when another
@@ -107,6 +109,7 @@ public class AppServer {
         http.createContext("/api/", this::handle);
         app = new AppApi(this);
         // each module's ApiService registers its routes here, one line each
+        community = new CommunityApi(this);
 
         http.start();
     }
