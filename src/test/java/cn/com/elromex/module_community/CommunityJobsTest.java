@@ -36,6 +36,9 @@ import cn.com.elromex.module_community.ui.main.CommunityFragment;
 import cn.com.elromex.module_community.ui.main.bbsList.BBSItemViewModel;
 import cn.com.elromex.module_community.ui.main.bbsList.BBSListFragment;
 import cn.com.elromex.module_community.ui.main.bbsList.BBSListViewModel;
+import cn.com.elromex.module_community.ui.message.bbsExamine.BbsExamineActivity;
+import cn.com.elromex.module_community.ui.message.bbsExamine.BbsExamineItemViewModel;
+import cn.com.elromex.module_community.ui.message.bbsExamine.BbsExamineViewModel;
 import cn.com.elromex.module_community.ui.message.commentAndReply.CommentAndReplyActivity;
 import cn.com.elromex.module_community.ui.message.commentAndReply.CommentAndReplyItemViewModel;
 import cn.com.elromex.module_community.ui.message.commentAndReply.CommentAndReplyViewModel;
@@ -315,6 +318,24 @@ public class CommunityJobsTest {
 
         signIn("沈师傅");
         open(PostDetailActivity.class, extras("postId", postId));
+        await(() -> "无贴子数据".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPostWithASensitiveWordFailsItsCheckAndOnlyItsWriterSeesIt() {
+        signIn("朱师傅");
+        writePost("服务区里有人聚众赌博", CHAT);
+        writePost("服务区里新开了面馆", CHAT);
+        BbsExamineViewModel checks = vm(open(BbsExamineActivity.class, extras("businessType", 8)), BbsExamineViewModel.class);
+        await(() -> checks.observableList.size() == 2);
+        BbsExamineItemViewModel refused = checks.observableList.get(1);
+        assertEquals("服务区里有人聚众赌博", refused.content.get());
+        assertEquals("审核不通过", refused.adoptContent.get());
+        assertEquals("审核结果含有1个敏感词", refused.reason.get());
+        assertEquals("审核通过", checks.observableList.get(0).adoptContent.get());
+
+        signIn("秦师傅");
+        open(PostDetailActivity.class, extras("postId", refused.postId.get()));
         await(() -> "无贴子数据".equals(ShadowToast.getTextOfLatestToast()));
     }
 
