@@ -3,6 +3,7 @@ package cn.com.elromex.module_community;
 import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -63,6 +67,9 @@ import cn.com.elromex.module_community.ui.myCommunity.myTitle.rule.RuleActivity;
 import cn.com.elromex.module_community.ui.myCommunity.myTitle.rule.RuleViewModel;
 import cn.com.elromex.module_community.ui.post.PostActivity;
 import cn.com.elromex.module_community.ui.post.PostViewModel;
+import cn.com.elromex.module_community.ui.post.chooseTopic.ChooseTopicActivity;
+import cn.com.elromex.module_community.ui.post.chooseTopic.ChooseTopicPostItemViewModel;
+import cn.com.elromex.module_community.ui.post.chooseTopic.ChooseTopicViewModel;
 import cn.com.elromex.module_community.ui.post.postSuccess.PostSuccessActivity;
 import cn.com.elromex.module_community.ui.report.ReportActivity;
 import cn.com.elromex.module_community.ui.report.ReportViewModel;
@@ -78,6 +85,8 @@ import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.account.login.LoginActivity;
 import com.cytenor.liuqi.cvm.ui.account.login.accountLogin.AccountLoginFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,6 +99,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,6 +177,52 @@ public class CommunityJobsTest {
         assertEquals("1", post.getLikesNum());
         assertFalse(seen.liked.get());
         assertEquals("注意限速", comments(seen).get(0).content);
+    }
+
+    @Test
+    public void aPostIsWrittenWithATopicAndAnImageAndAnEmptyOneIsRefused() throws Exception {
+        signIn("王师傅");
+        PostActivity screen = open(PostActivity.class, extras("sectionId", CHAT, "topicId", "", "topicName", ""));
+        PostViewModel post = vm(screen, PostViewModel.class);
+        post.rightTextOnClick.execute();
+        idle();
+        assertEquals("请输入发表内容", ShadowToast.getTextOfLatestToast());
+        // Blank text of six spaces passes the screen's length check; the server refuses it.
+        post.content.set("      ");
+        post.rightTextOnClick.execute();
+        awaitAnswer();
+        assertNull(shadowOf(screen).peekNextStartedActivity());
+
+        screen.findViewById(R.id.ll_topic).performClick();
+        IntentForResult forTopic = shadowOf(screen).getNextStartedActivityForResult();
+        ChooseTopicActivity topics = (ChooseTopicActivity) start(forTopic.intent);
+        ChooseTopicViewModel choose = vm(topics, ChooseTopicViewModel.class);
+        await(() -> !choose.observableList.isEmpty());
+        for (ChooseTopicPostItemViewModel item : choose.observableList) {
+            if ("#省油妙招".equals(item.bean.get().title)) {
+                item.itemClick.execute();
+            }
+        }
+        idle();
+        shadowOf(screen).receiveResult(forTopic.intent, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+        RecyclerView pictures = screen.findViewById(R.id.rv);
+        find(pictures.findViewHolderForAdapterPosition(0).itemView, v -> v instanceof ImageView).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture())));
+        post.content.set("省油要点：匀速行驶少急刹");
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            idle(); // the topic and picture pickers, answered above
+        }
+        post.rightTextOnClick.execute();
+        assertEquals(PostSuccessActivity.class.getName(), started(screen).getComponent().getClassName());
+
+        signIn("赵师傅");
+        PostDetailViewModel seen = detail(latest("省油要点：匀速行驶少急刹").id);
+        PostDetailItemViewModel written = (PostDetailItemViewModel) seen.observableList.get(0);
+        assertEquals("#省油妙招", written.bean.topicTitle);
+        assertTrue(post.photoIds.get(0).startsWith(server.baseUrl() + "file/img/"));
+        assertEquals(1, written.picPaths.get().size());
+        assertEquals(post.photoIds.get(0), written.picPaths.get().get(0));
     }
 
     @Test
@@ -494,6 +550,15 @@ public class CommunityJobsTest {
             }
         }
         return extras;
+    }
+
+    /** A picture as the device's picker hands it over. */
+    private File picture() throws Exception {
+        File file = new File(app.getCacheDir(), "truck.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     private static <M extends ViewModel> M vm(ViewModelStoreOwner owner, Class<M> type) {
