@@ -56,7 +56,7 @@ public class NewDepositDetailActivity extends BaseBindingActivity<NewDepositDeta
 
     @Override
     protected int getNavigatorBarId() {
-        return R.id.navigatorBar;
+        return R.id.navigator_bar;
     }
 
     @Override
