@@ -196,6 +196,8 @@ public class NavigatorBar extends FrameLayout implements View.OnClickListener {
      */
     public void setTitleClickListener(TitleClickListener listener) {
         titleClickListener = listener;
+        // Only a title that someone listens to takes taps.
+        titleView.setOnClickListener(this);
     }
 
     /**
@@ -233,7 +235,6 @@ public class NavigatorBar extends FrameLayout implements View.OnClickListener {
                 }
             }
         });
-        titleView.setOnClickListener(this);
     }
 
     /// region Callback
