@@ -320,8 +320,6 @@ public class ScreensTest {
     /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
     private static final String[] NOT_YET_DRAWN = {
         "cn.com.elromex.", "com.example.",
-        "com.sf.trtms.component.tocmarket.", "com.sf.trtms.component.tochome.", "com.sf.trtms.component.transfer.",
-        "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
         "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",
         "com.sf.walletlibrary.", "com.sf.profilelibrary.",
         "com.sf.trtms.component.commontask.", "com.sf.trtms.component.customtask.", "com.sf.trtms.component.appeal.",
