@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Energy analysis from the home grid: the last seven days' oil of the customer's vehicles, of a
- * team chosen in the team picker, then an electric vehicle's electricity.
+ * team chosen in the team picker, its gas on the gas tab, then an electric vehicle's electricity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FuelAnalysisScreensTest {
@@ -34,6 +34,10 @@ public class FuelAnalysisScreensTest {
         FleetSession.pick(screen, binding.tvName, "城配二队", false);
         await(() -> "0.0".equals(vm.miles.get()));
         assertEquals("城配二队-车队", vm.customerName.get());
+
+        // The gas tab: the team's gas.
+        binding.tvGasConsumptionAnalysis.performClick();
+        assertEquals(3, (int) vm.engineType.get());
 
         // An electric vehicle chosen: its electricity.
         FleetSession.pick(screen, binding.tvName, "粤BD20002", true);

@@ -113,6 +113,14 @@ public class ItemInsuranceReminderBindingImpl extends ItemInsuranceReminderBindi
         if ((dirtyFlags & 0x3L) != 0) {
             me.goldze.mvvmhabit.binding.command.BindingCommand mboundView0ItemClickCmd = viewModel != null ? viewModel.itemClick : null;
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, mboundView0ItemClickCmd, false);
+            // the row's reminder, as the check and maintenance rows show theirs
+            com.cytenor.liuqi.cvm.ui.home.check.CheckReminderInfo info = viewModel != null ? viewModel.info : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlateNo, info != null ? info.plateNo : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModelType, info != null ? info.vehicleTypeName : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMiles, info != null ? info.getCurrentMile() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastTime, info != null ? info.getReviewDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastMile, info != null ? info.getMaintainMile() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCloseTime, info != null ? info.getExpireDate() : null);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.LayoutInflater;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.databinding.AcCheckInBinding;
 import com.cytenor.liuqi.cvm.databinding.AcMaintainCheckBinding;
 import com.cytenor.liuqi.cvm.server.AppServer;
+import com.cytenor.liuqi.cvm.databinding.ItemInsuranceReminderBinding;
 import com.cytenor.liuqi.cvm.ui.home.check.CheckReminderInfo;
 import com.cytenor.liuqi.cvm.ui.home.check.in.CheckInActivity;
 import com.cytenor.liuqi.cvm.ui.home.check.in.CheckInViewModel;
@@ -101,6 +103,12 @@ public class HomeTabTest {
         assertEquals("粤BD20002", last.plateNo);
         assertEquals(nextYear, last.getExpireDate());
         assertEquals(LocalDate.now().toString(), last.getReviewDate());
+        // and its row shows it
+        ItemInsuranceReminderBinding row = ItemInsuranceReminderBinding.inflate(LayoutInflater.from(app));
+        row.setViewModel(reminders.observableList.get(2));
+        row.executePendingBindings();
+        assertEquals("粤BD20002", row.tvPlateNo.getText().toString());
+        assertEquals(nextYear, row.tvCloseTime.getText().toString());
     }
 
     @Test
