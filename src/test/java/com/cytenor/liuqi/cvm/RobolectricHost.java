@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
+
+import com.sf.tbp.lib.slbase.platform.PlatformServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,9 +51,11 @@ public final class RobolectricHost {
 
     /**
      * The app as a later start finds it: the agreement was accepted on the first start, so the
-     * application's onCreate initialises the SDKs (App.init) and its start-up tasks run.
+     * application's onCreate initialises the SDKs (App.init) and its start-up tasks run. The SF
+     * SDK's requests go to the stand-in of its platform.
      */
-    public static Application startedApp() throws ClassNotFoundException {
+    public static Application startedApp() throws ClassNotFoundException, IOException {
+        PlatformServer.start(0).load(PlatformServer.DATA_FILE);
         Application app = RuntimeEnvironment.getApplication();
         startProviders();
         SPUtils.getInstance().put("is_first", false);

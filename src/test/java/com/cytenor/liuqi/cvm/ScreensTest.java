@@ -181,6 +181,7 @@ public class ScreensTest {
             Object location = json("com.sf.tbp.lib.slbase.bean.LocationInfo",
                     "{\"latitude\":22.54,\"longitude\":113.94,\"address\":\"深圳市南山区科技园\"}");
             extras(customtask + "CustomTaskTemplateAcceptActivity", "CustomizeTaskTemplate", template);
+            extras(customtask + "CustomTaskStartDetailActivity", "deptCode", "755W", "serial", "C1001");
             extras(customtask + "CustomInputCarPlateActivity", "customize_task", template,
                     "is_in_gps_scope_type", 0, "offset_distance", 0, "location_info", location);
             extras(customtask + "CustomTaskInputDistanceActivity", "customize_task", template,

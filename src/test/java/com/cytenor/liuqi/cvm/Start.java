@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cytenor.liuqi.cvm.server.AppServer;
+import com.sf.tbp.lib.slbase.platform.PlatformServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts the app as its users' host would, under Robolectric: the application from the manifest,
  * then the manifest's launcher activity; prints what each screen shows (the visible texts of its
  * view tree), follows the screens it opens for a few seconds of the app's clock. Before the launcher,
- * it starts the stand-in of the app's server (stubs/appserver) on 127.0.0.1 with a demo account.
+ * it starts the stand-in of the app's server (stubs/appserver) on 127.0.0.1 with a demo account,
+ * and the stand-in of the SF SDK's platform (stubs/sfplatform) with that account's phone as its user.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.seconds=N]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,9 @@ public class Start {
         server.addAccount("demo", "13800000000", "demo1234", "演示司机");
         System.out.println("app server (stand-in): " + server.baseUrl());
         System.out.println("demo account: user demo, password demo1234, phone 13800000000");
+        PlatformServer platform = PlatformServer.start(0).load(PlatformServer.DATA_FILE);
+        platform.setUser("13800000000", "demo", 4, 1001);
+        System.out.println("SF SDK platform (stand-in): " + platform.baseUrl() + ", its user: phone 13800000000");
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

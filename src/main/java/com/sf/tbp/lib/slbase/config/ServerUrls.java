@@ -11,6 +11,12 @@ import java.util.Map;
 public class ServerUrls {
 
     /**
+     * The system property that, when set, points every URL and host given here at one server (the
+     * platform's stand-in on this machine), whatever the environment.
+     */
+    public static final String PLATFORM_URL_PROPERTY = "sf.platform.url";
+
+    /**
      * Production analytics endpoint; every other env gets ubsGreyUrl.
      */
     private static final String ubsUrl = "https://ubs.carrier.example/sa?project=app";
@@ -169,7 +175,7 @@ public class ServerUrls {
     }};
 
     public static String getDriverH5Url() {
-        return driverH5Map.get(SlBaseContext.getInstance().getEnv());
+        return platform(driverH5Map.get(SlBaseContext.getInstance().getEnv()));
     }
 
     /**
@@ -180,14 +186,14 @@ public class ServerUrls {
 
         // Any env other than "prd" or "uat", including null, gets the SIT debug URL.
         if ("prd".equals(SlBaseContext.getInstance().getEnv())) {
-            return "https://eos-vmall-core-h5.carrier.example";
+            return platform("https://eos-vmall-core-h5.carrier.example");
         }
 
         if ("uat".equals(SlBaseContext.getInstance().getEnv())) {
-            return "https://eos-vmall-core-h5.uat.carrier.example:7001";
+            return platform("https://eos-vmall-core-h5.uat.carrier.example:7001");
         }
 
-        return "https://eos-vmall-core-h5.sit.carrier.example:7001/#/?debug=1";
+        return platform("https://eos-vmall-core-h5.sit.carrier.example:7001/#/?debug=1");
     }
 
     /**
@@ -196,7 +202,7 @@ public class ServerUrls {
      */
     public static String getDdsUrl() {
 
-        return ddsH5Map.get(SlBaseContext.getInstance().getEnv());
+        return platform(ddsH5Map.get(SlBaseContext.getInstance().getEnv()));
     }
 
     /**
@@ -208,7 +214,7 @@ public class ServerUrls {
     }
 
     public static String getSgrdUrl() {
-        return sgrdMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(sgrdMap.get(SlBaseContext.getInstance().getEnv()));
     }
 
     /**
@@ -217,7 +223,7 @@ public class ServerUrls {
      */
     public static String getOtherFaqUrl() {
 
-        return otherFaqMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(otherFaqMap.get(SlBaseContext.getInstance().getEnv()));
     }
 
     /**
@@ -226,7 +232,7 @@ public class ServerUrls {
      */
     public static String getPersonalFaqUrl() {
 
-        return personalFaqMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(personalFaqMap.get(SlBaseContext.getInstance().getEnv()));
     }
 
     /**
@@ -235,22 +241,22 @@ public class ServerUrls {
      */
     public static String getCompanyFaqUrl() {
 
-        return companyFaqMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(companyFaqMap.get(SlBaseContext.getInstance().getEnv()));
     }
 
     public static String getHelpOutUrl() {
 
-        return helpOutMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(helpOutMap.get(SlBaseContext.getInstance().getEnv()));
     }
 
     public static String getOtherHelpHomeUrl() {
 
-        return otherHelpHomeMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(otherHelpHomeMap.get(SlBaseContext.getInstance().getEnv()));
     }
 
     public static String getCompanyHelpHomeUrl() {
 
-        return companyHelpHomeMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(companyHelpHomeMap.get(SlBaseContext.getInstance().getEnv()));
     }
 
     /**
@@ -261,18 +267,18 @@ public class ServerUrls {
         if ("prd".equals(SlBaseContext.getInstance().getEnv())) {
             // Gateway address only when both CAS mode and the new-gateway flag are on; otherwise
             // the direct host.
-            return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(H5_HOST_PROD)[1]
-                    : serverUrlMap.get(H5_HOST_PROD)[0];
+            return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(H5_HOST_PROD)[1]
+                    : serverUrlMap.get(H5_HOST_PROD)[0]);
         }
 
         if ("uat".equals(SlBaseContext.getInstance().getEnv())) {
-            return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(H5_HOST_UAT)[1]
-                    : serverUrlMap.get(H5_HOST_UAT)[0];
+            return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(H5_HOST_UAT)[1]
+                    : serverUrlMap.get(H5_HOST_UAT)[0]);
         }
 
         // sit and any other environment
-        return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(H5_HOST_SIT)[1] :
-                serverUrlMap.get(H5_HOST_SIT)[0];
+        return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(H5_HOST_SIT)[1] :
+                serverUrlMap.get(H5_HOST_SIT)[0]);
     }
 
     /**
@@ -282,15 +288,15 @@ public class ServerUrls {
 
         // Always the gateway address, whatever the CAS settings.
         if ("prd".equals(SlBaseContext.getInstance().getEnv())) {
-            return serverUrlMap.get(H5_HOST_PROD)[1];
+            return platform(serverUrlMap.get(H5_HOST_PROD)[1]);
         }
 
         if ("uat".equals(SlBaseContext.getInstance().getEnv())) {
-            return serverUrlMap.get(H5_HOST_UAT)[1];
+            return platform(serverUrlMap.get(H5_HOST_UAT)[1]);
         }
 
         // sit and any other environment
-        return serverUrlMap.get(H5_HOST_SIT)[1];
+        return platform(serverUrlMap.get(H5_HOST_SIT)[1]);
     }
 
     /**
@@ -300,18 +306,18 @@ public class ServerUrls {
 
         // Base URL for HTTP calls; the same CAS rule as getH5Host picks direct or gateway.
         if ("prd".equals(SlBaseContext.getInstance().getEnv())) {
-            return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(HTTP_SERVER_PROD)[1]
-                    : serverUrlMap.get(HTTP_SERVER_PROD)[0];
+            return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(HTTP_SERVER_PROD)[1]
+                    : serverUrlMap.get(HTTP_SERVER_PROD)[0]);
         }
 
         if ("uat".equals(SlBaseContext.getInstance().getEnv())) {
-            return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(HTTP_SERVER_UAT)[1]
-                    : serverUrlMap.get(HTTP_SERVER_UAT)[0];
+            return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(HTTP_SERVER_UAT)[1]
+                    : serverUrlMap.get(HTTP_SERVER_UAT)[0]);
         }
 
         // sit and any other environment
-        return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(HTTP_SERVER_SIT)[1]
-                : serverUrlMap.get(HTTP_SERVER_SIT)[0];
+        return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(HTTP_SERVER_SIT)[1]
+                : serverUrlMap.get(HTTP_SERVER_SIT)[0]);
     }
 
     /**
@@ -321,33 +327,33 @@ public class ServerUrls {
 
         // Always the gateway; for "uat" this is the SIT gateway URL.
         if ("prd".equals(SlBaseContext.getInstance().getEnv())) {
-            return serverUrlMap.get(HTTP_SERVER_PROD)[1];
+            return platform(serverUrlMap.get(HTTP_SERVER_PROD)[1]);
         }
 
         if ("uat".equals(SlBaseContext.getInstance().getEnv())) {
-            return serverUrlMap.get(HTTP_SERVER_UAT)[1];
+            return platform(serverUrlMap.get(HTTP_SERVER_UAT)[1]);
         }
 
         // sit and any other environment
-        return serverUrlMap.get(HTTP_SERVER_SIT)[1];
+        return platform(serverUrlMap.get(HTTP_SERVER_SIT)[1]);
     }
 
     public static String getImageUrl() {
 
         if ("prd".equals(SlBaseContext.getInstance().getEnv())) {
             // Same CAS rule as getHttpServer, over the picture hosts.
-            return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(IMAGE_URL_PROD)
-                    [1] : serverUrlMap.get(IMAGE_URL_PROD)[0];
+            return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(IMAGE_URL_PROD)
+                    [1] : serverUrlMap.get(IMAGE_URL_PROD)[0]);
         }
 
         if ("uat".equals(SlBaseContext.getInstance().getEnv())) {
-            return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(IMAGE_URL_UAT)
-                    [1] : serverUrlMap.get(IMAGE_URL_UAT)[0];
+            return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(IMAGE_URL_UAT)
+                    [1] : serverUrlMap.get(IMAGE_URL_UAT)[0]);
         }
 
         // sit and any other environment
-        return SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(IMAGE_URL_SIT)[1] :
-                serverUrlMap.get(IMAGE_URL_SIT)[0];
+        return platform(SessionConfig.isCasGatewayEnabled() ? serverUrlMap.get(IMAGE_URL_SIT)[1] :
+                serverUrlMap.get(IMAGE_URL_SIT)[0]);
     }
 
     public static String getUbsUrl() {
@@ -356,29 +362,48 @@ public class ServerUrls {
         // here.
         switch (SlBaseContext.getInstance().getEnv()) {
           case "prd":
-              return ubsUrl;
+              return platform(ubsUrl);
           case "sit":
           case "uat":
-              return ubsGreyUrl;
+              return platform(ubsGreyUrl);
           // Unknown envs fall through to the grey URL below.
           default:
         }
 
-        return ubsGreyUrl;
+        return platform(ubsGreyUrl);
     }
 
     public static String getLegacyHost() {
 
         // Only "prd" gets the host list; every other env, "uat" included, gets legacyHostSit.
         if ("prd".equals(SlBaseContext.getInstance().getEnv())) {
-            return legacyHostList;
+            return platform(legacyHostList);
         }
 
-        return legacyHostSit;
+        return platform(legacyHostSit);
     }
 
     public static String getVmapUrl() {
-        return vmapMap.get(SlBaseContext.getInstance().getEnv());
+        return platform(vmapMap.get(SlBaseContext.getInstance().getEnv()));
+    }
+
+    /**
+     * With the system property {@link #PLATFORM_URL_PROPERTY} set (a base URL such as
+     * http://127.0.0.1:8080), url's scheme, host and port are that base's and its path stays; a
+     * list of host[:port] entries (the long link's) becomes the base's host and port. Unset, url
+     * is returned as it is.
+     */
+    private static String platform(String url) {
+        String base = System.getProperty(PLATFORM_URL_PROPERTY);
+        if (base == null || base.isEmpty() || url == null) {
+            return url;
+        }
+        int scheme = url.indexOf("://");
+        if (scheme < 0) {
+            return base.substring(base.indexOf("://") + 3);
+        }
+        int path = url.indexOf('/', scheme + 3);
+        return path < 0 ? base : base + url.substring(path);
     }
 
 }

@@ -224,10 +224,9 @@ public class OtherSelectPopupWindow extends PopupWindow {
 
     public void clearVehicleSelection() {
         List<BaseTagBean> myVehicleTags = conditions.getMyVehicleTags();
-        // Index 1 is the "my type and length" tag built in initConditions. Only while it is
-        // selected are both vehicle selections cleared and presets applied.
-        BaseTagBean defaultAll = myVehicleTags.get(1);
-        if (defaultAll.isSelected()) {
+        // Index 1 is the "my type and length" tag built in initConditions (logged out only). Only
+        // while it is selected are both vehicle selections cleared and presets applied.
+        if (myVehicleTags != null && myVehicleTags.get(1).isSelected()) {
             deselectAll(conditions.getSelectedVehicleLengths());
             deselectAll(conditions.getSelectedVehicleTypes());
             conditions.applyPresets(true);
