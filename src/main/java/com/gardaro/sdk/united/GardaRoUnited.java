@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.gardaro.sdk.united.internal.PayData;
 import com.gardaro.sdk.united.internal.utils.LogUtils2;
 import com.gardaro.sdk.united.internal.wxpay.WXPayHelper;
+import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -112,7 +113,7 @@ public class GardaRoUnited implements ISFPayUnited {
             return;
         }
         notifyProcess(PROCESS_ORDER_REQUEST);
-        final String url = product ? PRODUCT_URL : TEST_URL;
+        final String url = ServerUrls.platform(product ? PRODUCT_URL : TEST_URL);
         new Thread(() -> {
             PayData data;
             try {

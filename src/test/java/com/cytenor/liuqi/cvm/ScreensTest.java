@@ -19,6 +19,8 @@ import java.util.Map;
 
 import com.sf.library.base.AppInitializer;
 import com.sf.library.entities.bean.MapTaskInfo;
+import com.sf.tbp.lib.slbase.util.ImageUploader;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,6 +195,8 @@ public class ScreensTest {
             extras(customtask + "CustomTaskInputDistanceActivity", "customize_task", template,
                     "is_in_gps_scope_type", 0, "offset_distance", 0, "location_info", location, "vehicle_code", "粤B12345");
             extras("com.sf.trtms.component.appeal.view.WorkOrderFeedbackActivity", "appealTypeCode", "A00002");
+            extras("com.sf.trtms.component.contract.view.PdfViewActivity", "pdf_title", "平台运输合同",
+                    "pdf_url", ImageUploader.buildViewUrl("contract/demo-contract.pdf"));
         }
         // tocdeal, tocwallet, tocprofile, threecheck, gardaro
         {
@@ -307,14 +311,6 @@ public class ScreensTest {
      */
     static Map<String, String> notYet() {
         Map<String, String> out = new HashMap<>();
-        String payAnswer = "opened by WeChat with the answer to a payment that GardaRoUnited.pay started; "
-                + "the WeChat API exists only once a payment has started";
-        out.put("com.cytenor.liuqi.cvm.wxapi.WXPayEntryActivity", payAnswer);
-        out.put("com.gardaro.sdk.united.wxapi.WXPayEntryActivity", payAnswer);
-        out.put("com.sf.trtms.component.contract.view.PdfViewActivity",
-                "TbsReaderView needs Tencent's X5 document engine, which it downloads onto a device");
-        out.put("com.sf.trtms.driver.ui.activity.ShareQrCodeActivity",
-                "encodes the app's download link from the meta-data QRCODE_DOWNLOAD_STR, which no file gives");
         return out;
     }
 
@@ -368,6 +364,12 @@ public class ScreensTest {
             // the task screens hand the map its task through AppInitializer before opening it
             AppInitializer.getInstance().setMapTaskInfo(new MapTaskInfo(1, "广州-深圳", 1704067200000L,
                     "T0001", (Long) null, null, null, null, "755A", "粤B12345", ""));
+        }
+        if (screen.endsWith(".wxapi.WXPayEntryActivity")) {
+            // WeChat opens these with its answer to a payment that the app's pay call sent it
+            WeChat.install(app);
+            WeChat.startPayment(app);
+            intent = WeChat.answer(app, type, BaseResp.ErrCode.ERR_USER_CANCEL);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         if (!controller.get().isFinishing()) {

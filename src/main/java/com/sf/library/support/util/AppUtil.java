@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.trtms.lib.logger.Logger;
+import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.sf.trtms.lib.util.ApplicationUtil;
 
 /**
@@ -117,7 +118,7 @@ public class AppUtil {
      */
     public static String getInformHost(Context ctx) {
         // Reads meta-data key "Inform_host" and uses DEFAULT_HOST when the key is absent.
-        return ApplicationUtil.getMetaData(ctx, "Inform_host", DEFAULT_HOST);
+        return ServerUrls.platform(ApplicationUtil.getMetaData(ctx, "Inform_host", DEFAULT_HOST));
     }
 
     /**
@@ -126,7 +127,7 @@ public class AppUtil {
      * @return
      */
     public static String getKnowledgeAppDownloadUrl(Context ctx) {
-        return ApplicationUtil.getMetaData(ctx, "KNOWLEDGE_APP_DOWNLOAD_URL", "");
+        return ServerUrls.platform(ApplicationUtil.getMetaData(ctx, "KNOWLEDGE_APP_DOWNLOAD_URL", ""));
     }
 
     /**
@@ -135,7 +136,7 @@ public class AppUtil {
      * @return
      */
     public static String getQrcodeDownloadStr(Context ctx) {
-        return ApplicationUtil.getMetaData(ctx, "QRCODE_DOWNLOAD_STR", "");
+        return ServerUrls.platform(ApplicationUtil.getMetaData(ctx, "QRCODE_DOWNLOAD_STR", ""));
     }
 
 
@@ -145,7 +146,7 @@ public class AppUtil {
      * @return
      */
     public static String getTextToSpeechApk(Context ctx) {
-        return ApplicationUtil.getMetaData(ctx, "TEXT_TO_SPEECH_APK", "");
+        return ServerUrls.platform(ApplicationUtil.getMetaData(ctx, "TEXT_TO_SPEECH_APK", ""));
     }
 
     /**

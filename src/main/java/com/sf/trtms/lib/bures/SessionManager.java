@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.sf.tbp.lib.slbase.config.SessionConfig;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
 import com.sf.trtms.lib.bures.entities.JsonBean;
@@ -417,7 +418,7 @@ public class SessionManager {
      * @return string
      */
     public static String getCasBaseUrl(Context context) {
-        return ApplicationUtil.getMetaData(context, "CAS_BASE_URL", "");
+        return ServerUrls.platform(ApplicationUtil.getMetaData(context, "CAS_BASE_URL", ""));
     }
 
     public String getCustomerServicePhone(Context context) {

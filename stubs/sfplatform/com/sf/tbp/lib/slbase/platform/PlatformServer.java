@@ -1,12 +1,15 @@
 /*
  * Stands in for the SF SDK's platform (the servers that com.sf.tbp.lib.slbase.config.ServerUrls
  * names: sign-in, task dispatch, payments), which is not rebuilt and can't be reached from this
- * machine. On 127.0.0.1 it signs in the one user it is given at the start and answers every other
- * path in the SDK's envelope with success: with the data that its data file (sfplatform-data.json)
- * gives for the path (its "{name}" texts being the request's parameters, the ids asked for), else
- * with none, from which the SDK makes its own empty list or entity. So the SDK reads empty lists
- * and pages, zero amounts, flags and counts at their empty values, and nothing paid. It keeps no
- * rule of the platform.
+ * machine. On 127.0.0.1 it signs in the one user it is given at the start; it takes no payment (the
+ * paths that pay or pay out are refused as a business it does not take); its file store keeps what
+ * is uploaded (and the files it is given) and serves them back; the pay gateway's paths answer in
+ * the gateway's envelope (an order's WeChat parameters: paying is WeChat's part). Every other path
+ * answers in the SDK's envelope with success: with the data that its data file
+ * (sfplatform-data.json) gives for the path (its "{name}" texts being the request's parameters, the
+ * ids asked for), else with none, from which the SDK makes its own empty list or entity. So the SDK
+ * reads empty lists and pages, zero amounts, flags and counts at their empty values, and nothing
+ * paid. It keeps no rule of the platform.
  */
 package com.sf.tbp.lib.slbase.platform;
 
@@ -29,10 +32,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 /**
  * The platform on this machine. start() runs it on 127.0.0.1 and sets the system property
@@ -48,8 +54,19 @@ public class PlatformServer {
     public static final String CODE_LOGIN_FAILED = "09020601";
     /** The SDK's code of an unknown session or ticket (SfBusinessException: 会话非法). */
     public static final String CODE_ILLEGAL_SESSION = "09020401";
+    /** The SDK's code of a business not taken (SfBusinessException: 暂不支持该业务，请稍后再试). */
+    public static final String CODE_NOT_TAKEN = "09020801";
+    /** The SDK's paths of its file store (ServerUrls.putObjectPath, viewObjectPath). */
+    public static final String PUT_OBJECT_PATH = "/cfs/oss/putObjectByBase64";
+    public static final String VIEW_OBJECT_PATH = "/cfs/oss/viewObject";
+    /** The paths of the pay gateway (GardaRoUnited), which answers in an envelope of its own. */
+    public static final String GATEWAY_PATH = "/gateway/";
+    /** The gateway's code of an accepted request (PayData.CODE_SUCCESS). */
+    public static final String GATEWAY_OK = "0000";
     /** The data file that the start and the tests load: the plain data of the paths that need some. */
     public static final File DATA_FILE = new File("stubs/sfplatform/sfplatform-data.json");
+    /** The files the platform holds at the start, each by its path below this folder (its object name). */
+    public static final File OBJECTS = new File("stubs/sfplatform/objects");
 
     private static PlatformServer running;
 
@@ -61,6 +78,10 @@ public class PlatformServer {
     private volatile User user;
     /** Path -> the data ("obj") it answers with (empty until load). */
     private volatile JsonObject data = new JsonObject();
+    /** The paths that pay (or pay out): the stand-in takes no payment. */
+    private volatile JsonArray payments = new JsonArray();
+    /** The file store: object name -> its bytes. */
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     /** The user the platform knows, as the SDK's sign-in result (UserInfo) reads it. */
     public static class User {
@@ -96,12 +117,28 @@ public class PlatformServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** Loads the data file: a JSON object of paths, each with the data that path answers. */
+    /**
+     * Loads the data file ("data": an object of paths, each with the data that path answers;
+     * "payments": the paths that pay) and the files of {@link #OBJECTS}.
+     */
     public PlatformServer load(File file) throws IOException {
         try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(in).getAsJsonObject();
+            JsonObject loaded = JsonParser.parseReader(in).getAsJsonObject();
+            data = loaded.getAsJsonObject("data");
+            payments = loaded.getAsJsonArray("payments");
+        }
+        try (Stream<Path> files = Files.walk(OBJECTS.toPath())) {
+            for (Path object : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                putObject(OBJECTS.toPath().relativize(object).toString().replace(File.separatorChar, '/'),
+                        Files.readAllBytes(object));
+            }
         }
         return this;
+    }
+
+    /** Keeps a file in the platform's store under objectName, as an upload does. */
+    public void putObject(String objectName, byte[] bytes) {
+        objects.put(objectName, bytes);
     }
 
     /** Gives the platform its user (the one it signs in), in place of any earlier one. */
@@ -122,10 +159,24 @@ public class PlatformServer {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> params = params(exchange);
             Map<String, Object> reply;
+            if (path.endsWith(VIEW_OBJECT_PATH)) {
+                viewObject(exchange, params.get("objectName"));
+                return;
+            }
             if (path.endsWith(AUTH_PATH)) {
                 reply = authorize(params.get("mobilePhone"));
             } else if (path.endsWith(LOGIN_PATH)) {
                 reply = login(params.get("ticket"), params.get("channelId"));
+            } else if (payments.contains(new JsonPrimitive(path))) {
+                reply = reply(false, CODE_NOT_TAKEN, "暂不支持该业务，请稍后再试", null);
+            } else if (path.endsWith(PUT_OBJECT_PATH)) {
+                putObject(params.get("objectName"), Base64.getMimeDecoder().decode(params.get("fileBase64")));
+                reply = reply(true, null, null, Map.of("objectName", params.get("objectName")));
+            } else if (path.startsWith(GATEWAY_PATH)) {
+                reply = new LinkedHashMap<>();
+                reply.put("code", GATEWAY_OK);
+                reply.put("msg", "");
+                reply.put("data", asked(data.get(path), params));
             } else {
                 reply = reply(true, null, null, asked(data.get(path), params));
             }
@@ -140,6 +191,21 @@ public class PlatformServer {
             exchange.sendResponseHeaders(500, -1);
         } finally {
             exchange.close();
+        }
+    }
+
+    /** A file of the store, or 404 when it holds none of that name. */
+    private void viewObject(HttpExchange exchange, String objectName) throws IOException {
+        byte[] bytes = objectName == null ? null : objects.get(objectName);
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", objectName.endsWith(".pdf") ? "application/pdf"
+                : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -388,14 +388,14 @@ public class ServerUrls {
     }
 
     /**
-     * With the system property {@link #PLATFORM_URL_PROPERTY} set (a base URL such as
-     * http://127.0.0.1:8080), url's scheme, host and port are that base's and its path stays; a
-     * list of host[:port] entries (the long link's) becomes the base's host and port. Unset, url
-     * is returned as it is.
+     * A URL or host of the platform's servers as the setting points it: with the system property
+     * {@link #PLATFORM_URL_PROPERTY} set (a base URL such as http://127.0.0.1:8080), url's scheme,
+     * host and port are that base's and its path stays; a list of host[:port] entries (the long
+     * link's) becomes the base's host and port. Unset, or url empty, url is returned as it is.
      */
-    private static String platform(String url) {
+    public static String platform(String url) {
         String base = System.getProperty(PLATFORM_URL_PROPERTY);
-        if (base == null || base.isEmpty() || url == null) {
+        if (base == null || base.isEmpty() || url == null || url.isEmpty()) {
             return url;
         }
         int scheme = url.indexOf("://");
