@@ -19,6 +19,8 @@ import java.util.Map;
 
 import com.sf.library.base.AppInitializer;
 import com.sf.library.entities.bean.MapTaskInfo;
+import com.sf.tbp.lib.slbase.util.ImageUploader;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -187,11 +189,14 @@ public class ScreensTest {
             Object location = json("com.sf.tbp.lib.slbase.bean.LocationInfo",
                     "{\"latitude\":22.54,\"longitude\":113.94,\"address\":\"深圳市南山区科技园\"}");
             extras(customtask + "CustomTaskTemplateAcceptActivity", "CustomizeTaskTemplate", template);
+            extras(customtask + "CustomTaskStartDetailActivity", "deptCode", "755W", "serial", "C1001");
             extras(customtask + "CustomInputCarPlateActivity", "customize_task", template,
                     "is_in_gps_scope_type", 0, "offset_distance", 0, "location_info", location);
             extras(customtask + "CustomTaskInputDistanceActivity", "customize_task", template,
                     "is_in_gps_scope_type", 0, "offset_distance", 0, "location_info", location, "vehicle_code", "粤B12345");
             extras("com.sf.trtms.component.appeal.view.WorkOrderFeedbackActivity", "appealTypeCode", "A00002");
+            extras("com.sf.trtms.component.contract.view.PdfViewActivity", "pdf_title", "平台运输合同",
+                    "pdf_url", ImageUploader.buildViewUrl("contract/demo-contract.pdf"));
             // an owner's sign-up, with its car step, as ApplyTimeFrameActivity and SignUpAndPointsActivity open it
             extras("com.sf.trtms.component.platformdriver.view.CarOwnerSignUpActivity",
                     "platformOwnerType", 1, "time_frame_number", "R1001", "mode", "1");
@@ -317,14 +322,6 @@ public class ScreensTest {
      */
     static Map<String, String> notYet() {
         Map<String, String> out = new HashMap<>();
-        String payAnswer = "opened by WeChat with the answer to a payment that GardaRoUnited.pay started; "
-                + "the WeChat API exists only once a payment has started";
-        out.put("com.cytenor.liuqi.cvm.wxapi.WXPayEntryActivity", payAnswer);
-        out.put("com.gardaro.sdk.united.wxapi.WXPayEntryActivity", payAnswer);
-        out.put("com.sf.trtms.component.contract.view.PdfViewActivity",
-                "TbsReaderView needs Tencent's X5 document engine, which it downloads onto a device");
-        out.put("com.sf.trtms.driver.ui.activity.ShareQrCodeActivity",
-                "encodes the app's download link from the meta-data QRCODE_DOWNLOAD_STR, which no file gives");
         return out;
     }
 
@@ -371,6 +368,12 @@ public class ScreensTest {
             // the task screens hand the map its task through AppInitializer before opening it
             AppInitializer.getInstance().setMapTaskInfo(new MapTaskInfo(1, "广州-深圳", 1704067200000L,
                     "T0001", (Long) null, null, null, null, "755A", "粤B12345", ""));
+        }
+        if (screen.endsWith(".wxapi.WXPayEntryActivity")) {
+            // WeChat opens these with its answer to a payment that the app's pay call sent it
+            WeChat.install(app);
+            WeChat.startPayment(app);
+            intent = WeChat.answer(app, type, BaseResp.ErrCode.ERR_USER_CANCEL);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
         if (!controller.get().isFinishing()) {
