@@ -655,7 +655,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
 
         String dateText = "";
         // 当天日期
-        dateText = date.getMonth() + 1 + getString(R.string.month) + date.getDate() + this.getString(R.string.day);
+        dateText = date.getMonth() + 1 + getString(R.string.month) + date.getDate() + this.getString(R.string.day_string);
         todayText.setText(dateText);
 
         // 当天展示

@@ -694,7 +694,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
 
 
         // getMonth is 0-based, so +1 gives the calendar month. Index 2 shows as 3.
-        todayText.setText(date.getMonth() + 1 + getString(R.string.month) + date.getDate() + getString(R.string.day));
+        todayText.setText(date.getMonth() + 1 + getString(R.string.month) + date.getDate() + getString(R.string.day_string));
 
         String todayKey = TimeUtil2.formatDay(date);
         String previousKey = TimeUtil2.formatDay(TimeUtil2.addDays(date, -1));
