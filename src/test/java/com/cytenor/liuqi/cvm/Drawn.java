@@ -51,7 +51,8 @@ public final class Drawn {
                 out.add(name(view) + " " + problem);
             }
         }
-        if (view instanceof ViewGroup && !(view instanceof WebView)) {
+        // a web page and a map draw and lay out their own controls (a map's zoom buttons come from its SDK)
+        if (view instanceof ViewGroup && !(view instanceof WebView) && !view.getClass().getName().startsWith("com.amap.api.")) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 visit(group.getChildAt(i), root, out);
