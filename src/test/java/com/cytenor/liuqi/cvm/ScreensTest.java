@@ -192,6 +192,9 @@ public class ScreensTest {
             extras(customtask + "CustomTaskInputDistanceActivity", "customize_task", template,
                     "is_in_gps_scope_type", 0, "offset_distance", 0, "location_info", location, "vehicle_code", "粤B12345");
             extras("com.sf.trtms.component.appeal.view.WorkOrderFeedbackActivity", "appealTypeCode", "A00002");
+            // an owner's sign-up, with its car step, as ApplyTimeFrameActivity and SignUpAndPointsActivity open it
+            extras("com.sf.trtms.component.platformdriver.view.CarOwnerSignUpActivity",
+                    "platformOwnerType", 1, "time_frame_number", "R1001", "mode", "1");
         }
         // tocdeal, tocwallet, tocprofile, threecheck, gardaro
         {
@@ -259,10 +262,16 @@ public class ScreensTest {
                     "plate", "粤B12345", "vin", "LZZ1CLVB3GD000001", "fuelType", "1");
             extras(track + "trackQueryType.TrackQueryTypeActivity", "data", bean("me.goldze.mvvmhabit.entity.VehicleInfo"));
             extras(vehicles + "list.VehicleListActivity", "source", "位置分享");
+            // the system's name, as CarExamination's row passes it; the ad's title, as the splash passes it
+            extras("cn.com.elromex.module_car_examination.ui.faultList.FaultListActivity", "title", "EMS发动机控制系统");
+            extras("cn.com.elromex.module_reservation_maintenance.ui.chooseStation.ChooseStationActivity", "source", "车辆救援");
+            extras("cn.com.elromex.module_web_view.WebViewActivity", "web_view_title", "活动",
+                    "web_view_url", "https://www.example.com/activity.html");
             extras(cvm + "home.maintenance.check.MaintainCheckActivity",
                     "info", bean(cvm + "home.maintenance.MaintainRemindInfo"));
             extras(library + "ui.activity.MoreContactActivity", "contacts",
-                    new ArrayList<>(java.util.Arrays.asList(bean(library + "entities.bean.ContactBean"))));
+                    new ArrayList<>(java.util.Arrays.asList(json(library + "entities.bean.ContactBean",
+                        "{\"username\":\"张三\",\"mobilephone\":\"13800000000\"}"))));
             extras(task + "AbnormalPicturePreviewActivity", "clickedPosition", 0, "photoList",
                     new ArrayList<>(java.util.Arrays.asList(bean("com.sf.tbp.lib.slbase.bean.PhotoBean"))));
             // SingleSelectItem.EMPTY, as AbnormalReportActivity passes it before a choice
@@ -319,13 +328,10 @@ public class ScreensTest {
 
     /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
     private static final String[] NOT_YET_DRAWN = {
-        "cn.com.elromex.", "com.example.",
         "com.sf.trtms.component.tocmarket.", "com.sf.trtms.component.tochome.", "com.sf.trtms.component.transfer.",
         "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
         "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",
         "com.sf.walletlibrary.", "com.sf.profilelibrary.",
-        "com.sf.trtms.component.commontask.", "com.sf.trtms.component.customtask.", "com.sf.trtms.component.appeal.",
-        "com.sf.trtms.component.platformdriver.", "com.sf.library.",
         "com.sf.trtms.driver.", "com.sf.trtms.lib.", "com.sf.tbp.", "com.sf.threecheck.", "com.sf.carlib.", "app.",
         "com.gardaro.",
     };
