@@ -292,6 +292,12 @@ public class ScreensTest {
             extras("com.sf.trtms.lib.bures.view.BiddingPlanMapActivity",
                     "planMapParam", bean("com.sf.trtms.lib.bures.entities.domain.PlanMapParam"));
             extras(feedback + "view.ExceptionFeedbackActivity", "req_data", bean("com.sf.tbp.lib.slbase.bean.ReqData"));
+            // the photo guides with the title and page their callers pass
+            String guide = "https://www.example.com/guide.html";
+            extras("com.sf.tbp.lib.slbase.view.CameraWebActivity", "title", "上传回单", "url", guide,
+                    "canChooseFromAlbum", true);
+            extras("com.sf.tbp.lib.slbase.view.CameraOrAlumActivity", "title", "上传回单", "url", guide,
+                    "showAlbumButton", true);
         }
     }
 
@@ -332,8 +338,10 @@ public class ScreensTest {
         "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
         "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",
         "com.sf.walletlibrary.", "com.sf.profilelibrary.",
-        "com.sf.trtms.driver.", "com.sf.trtms.lib.", "com.sf.tbp.", "com.sf.threecheck.", "com.sf.carlib.", "app.",
-        "com.gardaro.",
+        "com.sf.trtms.lib.bures.",
+        // the driver shell's two main screens show tabs of the parts above (the messages page, the
+        // market and home pages) and TocMainActivity's own layout, which the platform's part lays out
+        "com.sf.trtms.driver.ui.activity.MainActivity", "com.sf.trtms.driver.toc.TocMainActivity",
     };
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
