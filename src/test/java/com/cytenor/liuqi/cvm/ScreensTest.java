@@ -219,6 +219,8 @@ public class ScreensTest {
             extras(tocdeal + "ContractDayDetailActivity", "pack_id", "P1001");
             extras(tocdeal + "RelativePkgOrderListActivity", "packageNo", "P1001");
             extras(tocdeal + "SingleDayOrderListActivity", "plantDate", "2024-01-01", "backCount", 0);
+            // the receipt camera's route (RoutePaths.TOCDEAL_RECEIPT_CAMERA_WEB) is opened with its title
+            extras(tocdeal + "ReceiptCameraWebActivity", "title", "上传回单");
             String tocwallet = "com.sf.trtms.component.tocwallet.";
             extras(tocwallet + "view.TocWalletRedemptionActivity", "accountID", 1001L);
             extras(tocwallet + "view.AddBankCardStepTwoActivity", "name", "张三", "userNum", "440301199001011234",
@@ -334,14 +336,8 @@ public class ScreensTest {
 
     /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
     private static final String[] NOT_YET_DRAWN = {
-        "com.sf.trtms.component.tocmarket.", "com.sf.trtms.component.tochome.", "com.sf.trtms.component.transfer.",
-        "com.sf.trtms.component.message.", "com.sf.trtms.component.saas.", "com.sf.trtms.component.contract.",
-        "com.sf.trtms.component.tocdeal.", "com.sf.trtms.component.tocwallet.", "com.sf.trtms.component.tocprofile.",
-        "com.sf.walletlibrary.", "com.sf.profilelibrary.",
-        "com.sf.trtms.lib.bures.",
-        // the driver shell's two main screens show tabs of the parts above (the messages page, the
-        // market and home pages) and TocMainActivity's own layout, which the platform's part lays out
-        "com.sf.trtms.driver.ui.activity.MainActivity", "com.sf.trtms.driver.toc.TocMainActivity",
+        // its own layout (the tab bar, guide and floating entries) is the platform part's; its pages pass
+        "com.sf.trtms.driver.toc.TocMainActivity",
     };
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
