@@ -299,6 +299,12 @@ public class ScreensTest {
             extras("com.sf.trtms.lib.bures.view.BiddingPlanMapActivity",
                     "planMapParam", bean("com.sf.trtms.lib.bures.entities.domain.PlanMapParam"));
             extras(feedback + "view.ExceptionFeedbackActivity", "req_data", bean("com.sf.tbp.lib.slbase.bean.ReqData"));
+            // the photo guides with the title and page their callers pass
+            String guide = "https://www.example.com/guide.html";
+            extras("com.sf.tbp.lib.slbase.view.CameraWebActivity", "title", "上传回单", "url", guide,
+                    "canChooseFromAlbum", true);
+            extras("com.sf.tbp.lib.slbase.view.CameraOrAlumActivity", "title", "上传回单", "url", guide,
+                    "showAlbumButton", true);
         }
     }
 
@@ -327,8 +333,8 @@ public class ScreensTest {
 
     /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
     private static final String[] NOT_YET_DRAWN = {
-        "com.sf.trtms.driver.", "com.sf.trtms.lib.", "com.sf.tbp.", "com.sf.threecheck.", "com.sf.carlib.", "app.",
-        "com.gardaro.",
+        // its own layout (the tab bar, guide and floating entries) is the platform part's; its pages pass
+        "com.sf.trtms.driver.toc.TocMainActivity",
     };
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
