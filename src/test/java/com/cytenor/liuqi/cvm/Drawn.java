@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What a user can't tap on a drawn screen: each shown view that takes a tap must have a size, lie
+ * What a user can't tap on a drawn screen: each shown, enabled view that takes a tap must have a size, lie
  * in the window (or in the content of a container that scrolls it into view) and show something
  * (a text or hint, an image or icon, or a child that shows one).
  */
@@ -43,7 +43,7 @@ public final class Drawn {
         if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f) {
             return;
         }
-        if ((view.isClickable() || view.hasOnClickListeners()) && !emptyList(view)) {
+        if ((view.isClickable() || view.hasOnClickListeners()) && view.isEnabled() && !emptyList(view)) {
             String problem = view.getWidth() <= 0 || view.getHeight() <= 0 ? "has no size"
                     : !inWindow(view, root) ? "lies outside the window"
                     : !shows(view) ? "shows nothing" : null;

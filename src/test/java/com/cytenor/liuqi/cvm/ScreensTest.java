@@ -331,12 +331,6 @@ public class ScreensTest {
         return out;
     }
 
-    /** The parts whose screens' layouts are not yet mended for Drawn's check (one line a part). */
-    private static final String[] NOT_YET_DRAWN = {
-        // its own layout (the tab bar, guide and floating entries) is the platform part's; its pages pass
-        "com.sf.trtms.driver.toc.TocMainActivity",
-    };
-
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> screens() throws Exception {
         List<Object[]> out = new ArrayList<>();
@@ -393,8 +387,6 @@ public class ScreensTest {
             return;
         }
         assertEquals(screen, "resumed", activity.isFinishing() ? "finished" : last[0]);
-        if (java.util.Arrays.stream(NOT_YET_DRAWN).noneMatch(screen::startsWith)) {
-            assertEquals(screen + ": what a user can't tap", List.of(), Drawn.problems(activity.getWindow().getDecorView()));
-        }
+        assertEquals(screen + ": what a user can't tap", List.of(), Drawn.problems(activity.getWindow().getDecorView()));
     }
 }
