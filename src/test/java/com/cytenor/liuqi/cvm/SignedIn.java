@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
+import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.account.login.LoginActivity;
 import com.cytenor.liuqi.cvm.ui.account.login.accountLogin.AccountLoginFragment;
 
@@ -26,6 +28,17 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public final class SignedIn {
 
     private SignedIn() {
+    }
+
+    /**
+     * The app as a signed-in driver finds it: the server stand-in with its data file and the
+     * driver's account (driver01), the app started, the driver logged in.
+     */
+    public static Application driver() throws Exception {
+        AppServer.start(0).load(AppServer.DATA_FILE).addAccount("driver01", "13800000001", "Secret-1", "王师傅");
+        Application app = RobolectricHost.startedApp();
+        logIn("driver01", "Secret-1");
+        return app;
     }
 
     /** Logs in through the login screen and waits until the app keeps the signed-in user. */

@@ -16,11 +16,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.databinding.AcCheckInBinding;
 import com.cytenor.liuqi.cvm.databinding.AcMaintainCheckBinding;
-import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.databinding.ItemInsuranceReminderBinding;
 import com.cytenor.liuqi.cvm.ui.home.check.CheckReminderInfo;
 import com.cytenor.liuqi.cvm.ui.home.check.in.CheckInActivity;
@@ -56,9 +54,7 @@ public class HomeTabTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start(0).load(AppServer.DATA_FILE).addAccount("driver01", "13800000001", "Secret-1", "王师傅");
-        app = RobolectricHost.startedApp();
-        SignedIn.logIn("driver01", "Secret-1");
+        app = SignedIn.driver();
     }
 
     @Test

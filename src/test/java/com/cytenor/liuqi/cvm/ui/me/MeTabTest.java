@@ -14,10 +14,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.cytenor.liuqi.cvm.R;
-import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.databinding.AcFeedbackBinding;
-import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.account.userAgreement.UserAgreementViewModel;
 import com.cytenor.liuqi.cvm.ui.me.aboutUs.AboutUsViewModel;
 import com.cytenor.liuqi.cvm.ui.me.feedback.FeedbackActivity;
@@ -50,9 +48,7 @@ public class MeTabTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start(0).load(AppServer.DATA_FILE).addAccount("driver01", "13800000001", "Secret-1", "王师傅");
-        app = RobolectricHost.startedApp();
-        SignedIn.logIn("driver01", "Secret-1");
+        app = SignedIn.driver();
     }
 
     @Test

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
-import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.message.detail.MessageDetailActivity;
 import com.cytenor.liuqi.cvm.ui.message.list.MessageListItemViewModel;
 import com.cytenor.liuqi.cvm.ui.message.list.MessageListViewModel;
@@ -30,9 +28,7 @@ public class MessagesTest {
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start(0).load(AppServer.DATA_FILE).addAccount("driver01", "13800000001", "Secret-1", "王师傅");
-        app = RobolectricHost.startedApp();
-        SignedIn.logIn("driver01", "Secret-1");
+        app = SignedIn.driver();
     }
 
     @Test
