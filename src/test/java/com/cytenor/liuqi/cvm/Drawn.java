@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.widget.MyRelativeLayout;
+
 /**
  * What a user can't tap on a drawn screen: each shown, enabled view that takes a tap must have a size, lie
  * in the window (or in the content of a container that scrolls it into view) and show something
@@ -67,7 +69,7 @@ public final class Drawn {
 
     /**
      * Whether each ancestor up to root holds some of the view: a container that scrolls its
-     * content (a scroll view, list, pager) holds all of it, since it scrolls it into view.
+     * content (a scroll view, list, pager, sliding row) holds all of it, since it scrolls it into view.
      */
     private static boolean inWindow(View view, View root) {
         int left = 0;
@@ -95,7 +97,8 @@ public final class Drawn {
     private static boolean scrolls(View view) {
         return view instanceof ScrollView || view instanceof HorizontalScrollView || view instanceof NestedScrollView
                 || view instanceof AbsListView || view instanceof RecyclerView || view instanceof ViewPager
-                || view.getClass().getName().startsWith("androidx.viewpager2.");
+                || view.getClass().getName().startsWith("androidx.viewpager2.")
+                || view instanceof MyRelativeLayout; // a sliding row: its menu shows when the row slides
     }
 
     /** Whether the view shows a text, a hint, an image or icon, or has a child that does. */

@@ -10,6 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -353,7 +357,9 @@ public class ScreensTest {
 
     @Test
     public void opensAndResumes() throws Exception {
-        Application app = RobolectricHost.startedApp();
+        // the app's own screens as its signed-in user finds them, against the stand-in of its server
+        Application app = screen.startsWith("com.sf.") || screen.startsWith("app.") || screen.startsWith("com.gardaro.")
+                ? RobolectricHost.startedApp() : SignedIn.driver();
         Class<? extends Activity> type = Class.forName(screen).asSubclass(Activity.class);
         // the permissions the app asks its user for before these screens (the scanners check CAMERA)
         shadowOf(app).grantPermissions(Manifests.permissions().toArray(new String[0]));
@@ -388,5 +394,34 @@ public class ScreensTest {
         }
         assertEquals(screen, "resumed", activity.isFinishing() ? "finished" : last[0]);
         assertEquals(screen + ": what a user can't tap", List.of(), Drawn.problems(activity.getWindow().getDecorView()));
+        // each page of its pagers, turned to as a user swipes (a calendar's many months: the first ones)
+        for (ViewPager pager : pagers(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            for (int page = 0; pager.getAdapter() != null && page < Math.min(pager.getAdapter().getCount(), 12); page++) {
+                pager.setCurrentItem(page, false);
+                settle();
+                assertEquals(screen + " page " + page + ": what a user can't tap", List.of(),
+                        Drawn.problems(activity.getWindow().getDecorView()));
+            }
+        }
+    }
+
+    /** Runs the main looper while a page's requests to the stand-ins (on other threads) come back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static List<ViewPager> pagers(View view, List<ViewPager> out) {
+        if (view instanceof ViewPager && view.isShown()) {
+            out.add((ViewPager) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pagers(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
