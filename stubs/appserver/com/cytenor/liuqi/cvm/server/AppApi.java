@@ -12,6 +12,7 @@ import static com.cytenor.liuqi.cvm.server.AppServer.CODE_BAD_SESSION;
 import static com.cytenor.liuqi.cvm.server.AppServer.CODE_NO_ACCOUNT;
 import static com.cytenor.liuqi.cvm.server.AppServer.fail;
 import static com.cytenor.liuqi.cvm.server.AppServer.ok;
+import static com.cytenor.liuqi.cvm.server.AppServer.signedOut;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -180,7 +181,7 @@ class AppApi {
     private Map<String, Object> userInfo(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return fail(CODE_BAD_SESSION, "未登录");
+            return signedOut();
         }
         return ok("成功", account);
     }
@@ -220,7 +221,7 @@ class AppApi {
     // ---- the account and its profile ----
 
     private Map<String, Object> register(Request request) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String userName = str(body, "userName");
         String phone = str(body, "telephone");
         if (empty(userName) || empty(phone) || empty(str(body, "pwd")) || empty(str(body, "salt"))) {
@@ -249,7 +250,7 @@ class AppApi {
 
     /** A new password (its digest with a new salt) for the account of a phone that got a code. */
     private Map<String, Object> forgetPassword(Request request) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         AppServer.Account account = server.find(str(body, "telephone"));
         if (account == null || account.telephone == null) {
             return fail(CODE_NO_ACCOUNT, "该手机号未注册");
@@ -269,9 +270,9 @@ class AppApi {
     private Map<String, Object> updatePassword(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         if (!account.digest.equals(str(body, "oldPwd"))) {
             return fail(CODE_BAD_PASSWORD, "原密码错误");
         }
@@ -286,9 +287,9 @@ class AppApi {
     private Map<String, Object> updatePhone(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String phone = str(body, "telephone");
         if (empty(phone)) {
             return fail(CODE_REFUSED, "请输入手机号");
@@ -308,9 +309,9 @@ class AppApi {
     private Map<String, Object> updateProfile(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         if (body.has("name") && empty(str(body, "name"))) {
             return fail(CODE_REFUSED, "请输入昵称");
         }
@@ -331,7 +332,7 @@ class AppApi {
     private Map<String, Object> updateImg(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         Uploads.Part file = Uploads.parts(request).get("file");
         if (file == null || file.bytes.length == 0) {
@@ -344,9 +345,9 @@ class AppApi {
     private Map<String, Object> updateGesture(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         if (!empty(account.appGesture) && !account.appGesture.equals(str(body, "oldGesture"))) {
             return fail(CODE_REFUSED, "原手势密码错误");
         }
@@ -357,9 +358,9 @@ class AppApi {
     private Map<String, Object> checkForgetGesture(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         if (!account.hasPassword(str(body, "pwd"))) {
             return fail(CODE_BAD_PASSWORD, "登录密码错误");
         }
@@ -373,12 +374,12 @@ class AppApi {
     private Map<String, Object> forgetGesture(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         if (!gestureResets.contains(account.id)) {
             return fail(CODE_REFUSED, "请先验证手机号");
         }
-        String gesture = str(body(request), "gesture");
+        String gesture = str(request.object(), "gesture");
         Map<String, Object> reply = setGesture(account, gesture);
         if (gesture != null && gesture.equals(account.appGesture)) {
             gestureResets.remove(account.id);
@@ -425,9 +426,9 @@ class AppApi {
     private Map<String, Object> checkReminders(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         int type = number(str(body, "type"), 1);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Fleet.Vehicle vehicle : fleet.vehicles(account)) {
@@ -443,15 +444,15 @@ class AppApi {
             list.add(item);
         }
         list.sort(Comparator.comparing(item -> text(item.get("expireDate"))));
-        return ok("成功", page(list, number(str(body, "pageNum"), 1), number(str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(list, number(str(body, "pageNum"), 1), Math.max(number(str(body, "pageSize"), 10), 1)));
     }
 
     private Map<String, Object> addCheck(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        AppData.Review review = server.gson.fromJson(body(request), AppData.Review.class);
+        AppData.Review review = server.gson.fromJson(request.object(), AppData.Review.class);
         if (!held(account, review.vehicleId)) {
             return fail(CODE_NOT_FOUND, "车辆不存在");
         }
@@ -473,9 +474,9 @@ class AppApi {
     private Map<String, Object> maintainReminders(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         AppData data = data();
         List<Map<String, Object>> list = new ArrayList<>();
         for (Fleet.Vehicle vehicle : fleet.vehicles(account)) {
@@ -492,16 +493,16 @@ class AppApi {
             list.add(item);
         }
         list.sort(Comparator.comparing(item -> number(text(item.get("nextMaintainMile"))) - number(text(item.get("currentMile2")))));
-        return ok("成功", page(list, number(str(body, "pageNum"), 1), number(str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(list, number(str(body, "pageNum"), 1), Math.max(number(str(body, "pageSize"), 10), 1)));
     }
 
     /** A maintenance record; one that names the id of a held record replaces it. */
     private Map<String, Object> addMaintain(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        AppData.Maintain record = server.gson.fromJson(body(request), AppData.Maintain.class);
+        AppData.Maintain record = server.gson.fromJson(request.object(), AppData.Maintain.class);
         if (!held(account, record.vehicleId)) {
             return fail(CODE_NOT_FOUND, "车辆不存在");
         }
@@ -570,7 +571,7 @@ class AppApi {
     private Map<String, Object> messageTypes(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         Map<Integer, Map<String, Object>> types = new TreeMap<>();
         for (AppData.Message message : messagesOf(account, request.param("target"), m -> APP_MESSAGE_TYPES.contains(m.businessType))) {
@@ -588,7 +589,7 @@ class AppApi {
     private Map<String, Object> lastMessage(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         List<AppData.Message> all = messagesOf(account, request.param("target"), m -> APP_MESSAGE_TYPES.contains(m.businessType));
         List<Map<String, Object>> list = new ArrayList<>();
@@ -604,7 +605,7 @@ class AppApi {
     private Map<String, Object> messagePage(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         int type = number(request.param("businessType"), -1);
         List<AppData.Message> messages = messagesOf(account, request.param("target"), m -> m.businessType == type);
@@ -623,7 +624,7 @@ class AppApi {
     private Map<String, Object> setRead(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         String id = request.param("messageId");
         List<AppData.Message> messages = messagesOf(account, null, m -> m.id.equals(id) || id != null && id.equals(m.contentId));
@@ -637,7 +638,7 @@ class AppApi {
     private Map<String, Object> setAnnouncementRead(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         String notice = request.param("contentId");
         markRead(account, messagesOf(account, null, m -> notice != null && notice.equals(m.contentId)));
@@ -652,7 +653,7 @@ class AppApi {
         }
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         markRead(account, messagesOf(account, request.param("target"),
                 m -> empty(type) ? APP_MESSAGE_TYPES.contains(m.businessType) : m.businessType == number(type, -1)));
@@ -662,7 +663,7 @@ class AppApi {
     private Map<String, Object> deleteMessage(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         String id = request.param("messageId");
         if (messagesOf(account, null, m -> m.id.equals(id)).isEmpty()) {
@@ -747,7 +748,7 @@ class AppApi {
     private Map<String, Object> signIn(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         List<AppData.SignIn> signIns = signIns(account);
         LocalDate today = LocalDate.now();
@@ -768,14 +769,14 @@ class AppApi {
 
     private Map<String, Object> isSigned(Request request) {
         AppServer.Account account = request.account();
-        return account == null ? notSignedIn() : ok("成功", signedOn(signIns(account), LocalDate.now()));
+        return account == null ? signedOut() : ok("成功", signedOn(signIns(account), LocalDate.now()));
     }
 
     /** The days of the current cycle of sign-ins in a row (or of the next, when one ended yesterday). */
     private Map<String, Object> recentSignIns(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         List<AppData.SignIn> signIns = signIns(account);
         int[] scores = data().signIn.scores;
@@ -802,7 +803,7 @@ class AppApi {
     private Map<String, Object> pointHistory(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (AppData.SignIn signIn : signIns(account)) {
@@ -817,7 +818,7 @@ class AppApi {
 
     private Map<String, Object> allPoints(Request request) {
         AppServer.Account account = request.account();
-        return account == null ? notSignedIn() : ok("成功", signIns(account).stream().mapToInt(s -> s.score).sum());
+        return account == null ? signedOut() : ok("成功", signIns(account).stream().mapToInt(s -> s.score).sum());
     }
 
     private Map<String, Object> questionPage(Request request) {
@@ -831,9 +832,9 @@ class AppApi {
     private Map<String, Object> saveFeedback(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return notSignedIn();
+            return signedOut();
         }
-        AppData.Feedback feedback = server.gson.fromJson(body(request), AppData.Feedback.class);
+        AppData.Feedback feedback = server.gson.fromJson(request.object(), AppData.Feedback.class);
         if (empty(feedback.feedbackContent)) {
             return fail(CODE_REFUSED, "请输入反馈内容");
         }
@@ -909,20 +910,7 @@ class AppApi {
 
     /** A page of list as PageBean has it, for the request's pageNum and pageSize. */
     static Map<String, Object> page(List<?> list, Request request) {
-        return page(list, number(request.param("pageNum"), 1), number(request.param("pageSize"), 10));
-    }
-
-    static Map<String, Object> page(List<?> list, int pageNum, int pageSize) {
-        int size = Math.max(pageSize, 1);
-        int current = Math.max(pageNum, 1);
-        int from = Math.min((current - 1) * size, list.size());
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", list.size());
-        page.put("size", size);
-        page.put("pages", (list.size() + size - 1) / size);
-        page.put("current", current);
-        page.put("records", new ArrayList<>(list.subList(from, Math.min(from + size, list.size()))));
-        return page;
+        return AppServer.page(list, number(request.param("pageNum"), 1), Math.max(number(request.param("pageSize"), 10), 1));
     }
 
     private static <T> List<T> select(List<T> all, Predicate<T> wanted) {
@@ -933,15 +921,6 @@ class AppApi {
             }
         }
         return list;
-    }
-
-    private static Map<String, Object> notSignedIn() {
-        return fail(CODE_BAD_SESSION, "未登录");
-    }
-
-    private static JsonObject body(Request request) {
-        JsonElement json = request.json();
-        return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
     private static String str(JsonObject object, String key) {

@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -256,6 +257,30 @@ public class AppServer {
     /** An error envelope: code and the message the app shows. */
     public static Map<String, Object> fail(int code, String msg) {
         return reply(code, msg, null);
+    }
+
+    /** The answer to a request that needs a signed-in account and has none. */
+    public static Map<String, Object> signedOut() {
+        return fail(CODE_BAD_SESSION, "未登录");
+    }
+
+    /**
+     * A page (PageBean) of all: page pageNum (from 1) of pageSize items; all of them for
+     * pageSize <= 0.
+     */
+    public static Map<String, Object> page(List<?> all, int pageNum, int pageSize) {
+        int total = all.size();
+        int size = pageSize <= 0 ? Math.max(total, 1) : pageSize;
+        int current = Math.max(pageNum, 1);
+        int from = (int) Math.min((long) (current - 1) * size, total);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("total", total);
+        page.put("size", size);
+        page.put("pages", (int) ((total + (long) size - 1) / size));
+        page.put("current", current);
+        page.put("records", new ArrayList<>(all.subList(from, (int) Math.min((long) from + size, total))));
+        page.put("searchCount", true);
+        return page;
     }
 
     /** A reply that is a file's bytes instead of the envelope (a file the server serves back). */

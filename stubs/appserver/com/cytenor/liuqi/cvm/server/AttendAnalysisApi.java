@@ -75,7 +75,7 @@ class AttendAnalysisApi {
 
     /** Each driver's mileage and hours on duty, the most mileage first, and his open check-in. */
     private Map<String, Object> statistics(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         List<Fleet.Attendance> attendance = attendance(body);
         if (attendance == null) {
             return Fleet.badRange(Fleet.str(body, "startDate"), Fleet.str(body, "endDate"));
@@ -103,12 +103,12 @@ class AttendAnalysisApi {
             list.add(m);
         }
         list.sort(Comparator.comparingDouble((Map<String, Object> m) -> Double.parseDouble((String) m.get("totalMileage"))).reversed());
-        return ok("成功", Fleet.page(list, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(list, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
     }
 
     /** One driver's (userId) check-ins, the latest first. */
     private Map<String, Object> details(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         List<Fleet.Attendance> attendance = attendance(body);
         if (attendance == null) {
             return Fleet.badRange(Fleet.str(body, "startDate"), Fleet.str(body, "endDate"));
@@ -144,7 +144,7 @@ class AttendAnalysisApi {
             m.put("score", Fleet.r1(s.score()));
             list.add(m);
         }
-        return ok("成功", Fleet.page(list, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(list, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
     }
 
     /** The image id of the vehicle's type. */

@@ -80,7 +80,7 @@ class BehaviorAnalysisApi {
      * weighted by mileage), their mean speed and rpm, and the share of the time spent idling.
      */
     private Map<String, Object> score(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "startTime"), Fleet.str(body, "endTime"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "startTime"), Fleet.str(body, "endTime"));
@@ -108,7 +108,7 @@ class BehaviorAnalysisApi {
 
     /** How the driving of a vehicle or an organisation from start to end falls into bands. */
     private Map<String, Object> distribution(Request request, Fleet.Bands bands, ToDoubleFunction<Fleet.Point> value) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));

@@ -6,9 +6,9 @@
  */
 package com.cytenor.liuqi.cvm.server;
 
-import static com.cytenor.liuqi.cvm.server.AppServer.CODE_BAD_SESSION;
 import static com.cytenor.liuqi.cvm.server.AppServer.fail;
 import static com.cytenor.liuqi.cvm.server.AppServer.ok;
+import static com.cytenor.liuqi.cvm.server.AppServer.signedOut;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -255,7 +255,7 @@ public class CommunityApi {
     private synchronized Map<String, Object> signedIn(Request request, Handler handler) {
         AppServer.Account me = request.account();
         if (me == null) {
-            return fail(CODE_BAD_SESSION, "未登录");
+            return signedOut();
         }
         config();
         return handler.answer(request, me);
@@ -285,7 +285,7 @@ public class CommunityApi {
     }
 
     private Map<String, Object> topics(Request request, AppServer.Account me) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String title = text(body, "title");
         boolean lastPost = body.has("lastPost") && body.get("lastPost").getAsBoolean();
         boolean hotOnly = body.has("hot") && body.get("hot").getAsBoolean();
@@ -407,7 +407,7 @@ public class CommunityApi {
     // ---- posts
 
     private Map<String, Object> createPost(Request request, AppServer.Account me) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String content = text(body, "content");
         if (content == null) {
             return fail(CODE_REFUSED, "请输入发表内容");
@@ -472,7 +472,7 @@ public class CommunityApi {
 
     /** Passed posts, filtered by the body's heat, content, sectionId, topicId and creatorId. */
     private Map<String, Object> currentPosts(Request request, AppServer.Account me) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         boolean hotOnly = number(text(body, "heat")) == 1;
         String content = text(body, "content");
         String sectionId = text(body, "sectionId");
@@ -500,7 +500,7 @@ public class CommunityApi {
 
     /** The user's posts in every state, or in the body's status (-1: all). */
     private Map<String, Object> myPosts(Request request, AppServer.Account me) {
-        String status = text(body(request), "status");
+        String status = text(request.object(), "status");
         int wanted = status == null ? -1 : number(status);
         List<Post> mine = new ArrayList<>();
         for (Post post : posts.values()) {
@@ -614,7 +614,7 @@ public class CommunityApi {
     // ---- comments and replies
 
     private Map<String, Object> addComment(Request request, AppServer.Account me) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String content = text(body, "content");
         if (content == null) {
             return fail(CODE_REFUSED, "请输入评论内容");
@@ -654,7 +654,7 @@ public class CommunityApi {
 
     /** A post's comments, the newest first; or the one comment that the body names. */
     private Map<String, Object> postComments(Request request, AppServer.Account me) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String postId = text(body, "postId");
         String commentId = text(body, "commentId");
         List<Comment> found = new ArrayList<>();
@@ -677,7 +677,7 @@ public class CommunityApi {
     }
 
     private Map<String, Object> addReply(Request request, AppServer.Account me) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String content = text(body, "content");
         if (content == null) {
             return fail(CODE_REFUSED, "请输入评论内容");
@@ -706,7 +706,7 @@ public class CommunityApi {
 
     /** A comment's replies, in the order they were written. */
     private Map<String, Object> commentReplies(Request request, AppServer.Account me) {
-        return page(request, repliesOf(text(body(request), "commentId")), this::replyView);
+        return page(request, repliesOf(text(request.object(), "commentId")), this::replyView);
     }
 
     private List<Reply> repliesOf(String commentId) {
@@ -761,7 +761,7 @@ public class CommunityApi {
 
     /** Reports a post, comment or reply (the app sends its id as commentId). */
     private Map<String, Object> report(Request request, AppServer.Account me) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String target = text(body, "commentId");
         String reason = text(body, "reason");
         if (reason == null) {
@@ -955,27 +955,15 @@ public class CommunityApi {
 
     /** One page of all, as the body asks: pageNum from 1 (1 when missing), pageSize (10 when missing). */
     private <T> Map<String, Object> page(Request request, List<T> all, Function<T, Object> view) {
-        JsonObject body = body(request);
+        JsonObject body = request.object();
         String pageSize = text(body, "pageSize");
         int current = Math.max(1, number(text(body, "pageNum")));
         int size = pageSize == null ? 10 : Math.max(1, number(pageSize));
-        List<Object> records = new ArrayList<>();
-        for (int i = (current - 1) * size; i < Math.min(all.size(), current * size); i++) {
-            records.add(view.apply(all.get(i)));
+        List<Object> views = new ArrayList<>();
+        for (T item : all) {
+            views.add(view.apply(item));
         }
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", all.size());
-        page.put("size", size);
-        page.put("pages", (all.size() + size - 1) / size);
-        page.put("current", current);
-        page.put("records", records);
-        page.put("searchCount", true);
-        return ok("成功", page);
-    }
-
-    private static JsonObject body(Request request) {
-        JsonElement json = request.json();
-        return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+        return ok("成功", AppServer.page(views, current, size));
     }
 
     /** A field of body as text, trimmed; null when it is missing, null or blank. */

@@ -34,7 +34,7 @@ class ComprehensiveAnalysisApi {
     private Map<String, Object> driverRank(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         Fleet.Range range = Fleet.range(request.param("start"), request.param("end"));
         if (range == null) {
@@ -87,9 +87,9 @@ class ComprehensiveAnalysisApi {
     private Map<String, Object> vehicleRank(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));

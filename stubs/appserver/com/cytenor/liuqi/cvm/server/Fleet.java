@@ -740,12 +740,6 @@ final class Fleet {
 
     // ---- requests
 
-    /** A request's JSON body as an object (empty when it has none). */
-    static JsonObject body(Request request) {
-        JsonElement json = request.json();
-        return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
-    }
-
     static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
@@ -771,22 +765,6 @@ final class Fleet {
         return value == null || value.trim().isEmpty();
     }
 
-    /** A page (PageBean) of all: page pageNum (from 1) of pageSize items; all of them for pageSize <= 0. */
-    static Map<String, Object> page(List<?> all, int pageNum, int pageSize) {
-        int total = all.size();
-        int size = pageSize <= 0 ? Math.max(total, 1) : pageSize;
-        int current = Math.max(pageNum, 1);
-        int from = (int) Math.min((long) (current - 1) * size, total);
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", total);
-        page.put("size", size);
-        page.put("pages", (int) ((total + (long) size - 1) / size));
-        page.put("current", current);
-        page.put("records", new ArrayList<>(all.subList(from, (int) Math.min((long) from + size, total))));
-        page.put("searchCount", true);
-        return page;
-    }
-
     /** Distance in km on the earth between two points. */
     static double km(double lon1, double lat1, double lon2, double lat2) {
         double dLat = Math.toRadians(lat2 - lat1);
@@ -794,10 +772,5 @@ final class Fleet {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
-    }
-
-    /** The answer to a request that needs a signed-in account and has none. */
-    static Map<String, Object> signedOut() {
-        return AppServer.fail(AppServer.CODE_BAD_SESSION, "未登录");
     }
 }

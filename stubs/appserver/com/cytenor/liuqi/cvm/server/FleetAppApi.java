@@ -84,7 +84,7 @@ class FleetAppApi {
     private Map<String, Object> mileOverview(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         List<Fleet.Vehicle> vehicles = Fleet.ofFuelType(fleet.vehicles(account), request.param("fuelType"));
         Fleet.Sum today = fleet.sum(fleet.trips(vehicles, day(LocalDate.now())));
@@ -101,9 +101,9 @@ class FleetAppApi {
     private Map<String, Object> byDay(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "startTime"), Fleet.str(body, "stopTime"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "startTime"), Fleet.str(body, "stopTime"));
@@ -127,7 +127,7 @@ class FleetAppApi {
 
     /** An organisation's driving from startTime to stopTime: mileage, hours, energy per 100 km, idling, score. */
     private Map<String, Object> operation(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "startTime"), Fleet.str(body, "stopTime"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "startTime"), Fleet.str(body, "stopTime"));
@@ -146,7 +146,7 @@ class FleetAppApi {
 
     /** Each day's hours of idling and of driving of an organisation's vehicles. */
     private Map<String, Object> idle(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "startTime"), Fleet.str(body, "stopTime"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "startTime"), Fleet.str(body, "stopTime"));
@@ -168,7 +168,7 @@ class FleetAppApi {
 
     /** Keeps a command for a vehicle the server holds (it reaches the vehicle's terminal); refuses others. */
     private Map<String, Object> command(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Vehicle v = fleet.vehicle(Fleet.str(body, "vin"));
         if (v == null) {
             return fail(CODE_REFUSED, "车辆不存在");

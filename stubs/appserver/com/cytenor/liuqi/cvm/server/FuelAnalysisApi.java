@@ -33,7 +33,7 @@ class FuelAnalysisApi {
 
     /** Each day's mileage, energy and energy per 100 km, in all and by kind of energy. */
     private Map<String, Object> byDay(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));
@@ -66,7 +66,7 @@ class FuelAnalysisApi {
      * engineType) from start to end: mileage, hours, trips, days driven, energy.
      */
     private Map<String, Object> dashboard(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));

@@ -84,7 +84,7 @@ class OilingApi {
         }
         rows.sort(Comparator.comparingDouble(m -> "2".equals(request.param("order"))
                 ? Double.parseDouble((String) m.get("priceYfq")) : (Double) m.get("distance")));
-        Map<String, Object> page = Fleet.page(rows, Fleet.num(request.param("pageNum"), 1), Fleet.num(request.param("pageSize"), 10));
+        Map<String, Object> page = AppServer.page(rows, Fleet.num(request.param("pageNum"), 1), Fleet.num(request.param("pageSize"), 10));
         Map<String, Object> reply = ok("成功", page.get("records"));
         reply.put("total", rows.size());
         return reply;
@@ -144,7 +144,7 @@ class OilingApi {
                 list.add(m);
             }
         }
-        Map<String, Object> page = Fleet.page(list, Fleet.num(request.param("pageIndex"), 1), Fleet.num(request.param("pageSize"), 10));
+        Map<String, Object> page = AppServer.page(list, Fleet.num(request.param("pageIndex"), 1), Fleet.num(request.param("pageSize"), 10));
         return ok("成功", page.get("records"));
     }
 

@@ -5,6 +5,7 @@ package com.cytenor.liuqi.cvm.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -83,6 +84,12 @@ public class Request {
         } catch (RuntimeException notJson) {
             return JsonNull.INSTANCE;
         }
+    }
+
+    /** The body as a JSON object (empty when it is none or no object). */
+    public JsonObject object() {
+        JsonElement json = json();
+        return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
     /** The account signed in with this request's token, or null. */

@@ -49,7 +49,7 @@ class ReservationMaintenanceApi {
     private Map<String, Object> stations(Request request, boolean favourites) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         String keyword = request.param("keyword");
         double lon = Fleet.dbl(request.param("lon"), 0);
@@ -84,7 +84,7 @@ class ReservationMaintenanceApi {
             return ok("成功", list);
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("data", Fleet.page(list, Fleet.num(request.param("pageNum"), 1), Fleet.num(request.param("pageSize"), 10)).get("records"));
+        data.put("data", AppServer.page(list, Fleet.num(request.param("pageNum"), 1), Fleet.num(request.param("pageSize"), 10)).get("records"));
         return ok("成功", data);
     }
 
@@ -92,7 +92,7 @@ class ReservationMaintenanceApi {
     private Map<String, Object> collect(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         String stationId = request.param("stationId");
         boolean known = false;
@@ -117,7 +117,7 @@ class ReservationMaintenanceApi {
     private Map<String, Object> uncollect(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         for (Fleet.Favourite f : fleet.data().favourites) {
             if (f.id.equals(request.param("id")) && f.userName.equals(account.userName)) {
@@ -144,7 +144,7 @@ class ReservationMaintenanceApi {
 
     /** A page of the policies of a status whose title holds "title". */
     private Map<String, Object> policies(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         String title = Fleet.str(body, "title");
         String status = Fleet.str(body, "status");
         List<Object> list = new ArrayList<>();
@@ -153,7 +153,7 @@ class ReservationMaintenanceApi {
                 list.add(policy(p));
             }
         }
-        return ok("成功", Fleet.page(list, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(list, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
     }
 
     private Map<String, Object> policy(Request request) {

@@ -49,7 +49,7 @@ class TrackPlaybackApi {
      * per trip, the points of one trip being those less than Fleet.GAP apart.
      */
     private Map<String, Object> track(Request request, boolean byTrip) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Vehicle v = fleet.vehicle(Fleet.str(body, "vin"));
         if (v == null) {
             return fail(CODE_REFUSED, "车辆不存在");
@@ -80,7 +80,7 @@ class TrackPlaybackApi {
 
     /** The hours, mileage and energy of a vehicle's trips between startTime and endTime. */
     private Map<String, Object> segment(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Vehicle v = fleet.vehicle(Fleet.str(body, "vin"));
         if (v == null) {
             return fail(CODE_REFUSED, "车辆不存在");
@@ -100,7 +100,7 @@ class TrackPlaybackApi {
 
     /** A page (curPage, from 1) of a vehicle's trips from startTime to endTime, the latest first. */
     private Map<String, Object> trips(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Vehicle v = fleet.vehicle(Fleet.str(body, "vin"));
         if (v == null) {
             return fail(CODE_REFUSED, "车辆不存在");
@@ -115,7 +115,7 @@ class TrackPlaybackApi {
         for (Fleet.Trip t : trips) {
             records.add(trip(v, t));
         }
-        Map<String, Object> page = Fleet.page(records, Fleet.num(Fleet.str(body, "curPage"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10));
+        Map<String, Object> page = AppServer.page(records, Fleet.num(Fleet.str(body, "curPage"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10));
         return ok("成功", page);
     }
 

@@ -61,7 +61,7 @@ class VehicleContrastApi {
 
     /** Each vehicle's mileage, mean speed and energy per day. */
     private Map<String, Object> byDay(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));
@@ -89,7 +89,7 @@ class VehicleContrastApi {
 
     /** Each vehicle's mileage, hours, energy, mean speed, and the share of the days it drove. */
     private Map<String, Object> operation(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         Fleet.Range range = Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end"));
         if (range == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));
@@ -133,7 +133,7 @@ class VehicleContrastApi {
     }
 
     private Map<String, Object> distribution(Request request, Fleet.Bands bands, ToDoubleFunction<Fleet.Point> value) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         if (Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end")) == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));
         }
@@ -142,7 +142,7 @@ class VehicleContrastApi {
 
     /** Each vehicle's engine torque distribution. */
     private Map<String, Object> torque(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         if (Fleet.range(Fleet.str(body, "start"), Fleet.str(body, "end")) == null) {
             return Fleet.badRange(Fleet.str(body, "start"), Fleet.str(body, "end"));
         }

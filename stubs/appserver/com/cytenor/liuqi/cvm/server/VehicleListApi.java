@@ -51,7 +51,7 @@ class VehicleListApi {
 
     /** The teams below an organisation (pid), a page of them. */
     private Map<String, Object> teams(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         List<Object> teams = new ArrayList<>();
         String pid = Fleet.str(body, "pid");
         for (String id : fleet.scope(pid, true)) {
@@ -59,14 +59,14 @@ class VehicleListApi {
                 teams.add(team(fleet.org(id)));
             }
         }
-        return ok("成功", Fleet.page(teams, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(teams, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
     }
 
     /** The teams of the signed-in account's customer whose name holds teamName. */
     private Map<String, Object> tree(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         String name = request.param("teamName");
         List<Object> teams = new ArrayList<>();
@@ -81,7 +81,7 @@ class VehicleListApi {
 
     /** A page of an organisation's vehicles, by plate, type and share; online ones first when asked. */
     private Map<String, Object> vehicles(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         String plate = Fleet.str(body, "plateNo");
         String type = Fleet.str(body, "vehicleType");
         boolean shared = "1".equals(Fleet.str(body, "share"));
@@ -100,7 +100,7 @@ class VehicleListApi {
         for (Fleet.Vehicle v : vehicles) {
             records.add(fleet.vehicleInfo(v));
         }
-        return ok("成功", Fleet.page(records, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(records, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
     }
 
     private Map<String, Object> types(Request request) {
@@ -139,7 +139,7 @@ class VehicleListApi {
 
     /** A page of an organisation's drivers whose name or phone holds keyword. */
     private Map<String, Object> drivers(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         String keyword = Fleet.str(body, "keyword");
         Set<String> scope = fleet.scope(Fleet.str(body, "customerOrganizationId"), Fleet.flag(Fleet.str(body, "includeSub"), true));
         List<Object> drivers = new ArrayList<>();
@@ -148,12 +148,12 @@ class VehicleListApi {
                 drivers.add(driver(d));
             }
         }
-        return ok("成功", Fleet.page(drivers, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(drivers, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
     }
 
     /** A vehicle's last report (the vehicles of the account's customer when no vin is named). */
     private Map<String, Object> realState(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         String vin = Fleet.str(body, "vin");
         List<Fleet.Vehicle> vehicles;
         if (!Fleet.empty(vin)) {
@@ -161,13 +161,13 @@ class VehicleListApi {
         } else if (request.account() != null) {
             vehicles = fleet.vehicles(request.account());
         } else {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         List<Object> records = new ArrayList<>();
         for (Fleet.Vehicle v : vehicles) {
             records.add(fleet.realState(v));
         }
-        return ok("成功", Fleet.page(records, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
+        return ok("成功", AppServer.page(records, Fleet.num(Fleet.str(body, "pageNum"), 1), Fleet.num(Fleet.str(body, "pageSize"), 10)));
     }
 
     /** Starts (type 0; for time hours, or until closed) or ends (type 1) a vehicle's location share. */
@@ -194,9 +194,9 @@ class VehicleListApi {
     private Map<String, Object> bind(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         String chassis = Fleet.str(body, "chassisNo");
         Fleet.Vehicle vehicle = null;
         for (Fleet.Vehicle v : fleet.data().vehicles) {
@@ -229,7 +229,7 @@ class VehicleListApi {
     private Map<String, Object> unbind(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
         Fleet.Vehicle v = fleet.vehicleById(request.param("vehicleId"));
         if (v == null || !fleet.vehicles(account).contains(v)) {

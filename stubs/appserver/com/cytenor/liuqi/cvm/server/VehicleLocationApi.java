@@ -72,7 +72,7 @@ class VehicleLocationApi {
 
     /** An organisation's vehicles online and offline, and today's mileage and energy per 100 km. */
     private Map<String, Object> counts(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         List<Fleet.Vehicle> vehicles = fleet.vehicles(Fleet.str(body, "id"), Fleet.flag(Fleet.str(body, "includeSub"), true));
         int online = 0;
         for (Fleet.Vehicle v : vehicles) {
@@ -91,7 +91,7 @@ class VehicleLocationApi {
 
     /** A driver's check-out (attendType 2) of the open check-in id, where he is now. */
     private Map<String, Object> attend(Request request) {
-        JsonObject body = Fleet.body(request);
+        JsonObject body = request.object();
         if (!"2".equals(Fleet.str(body, "attendType"))) {
             return fail(CODE_REFUSED, "不支持的打卡类型");
         }
@@ -111,9 +111,9 @@ class VehicleLocationApi {
     private Map<String, Object> count(Request request) {
         AppServer.Account account = request.account();
         if (account == null) {
-            return Fleet.signedOut();
+            return AppServer.signedOut();
         }
-        boolean shared = "1".equals(Fleet.str(Fleet.body(request), "share"));
+        boolean shared = "1".equals(Fleet.str(request.object(), "share"));
         int count = 0;
         for (Fleet.Vehicle v : fleet.vehicles(account)) {
             count += !shared || fleet.shared(v) ? 1 : 0;
