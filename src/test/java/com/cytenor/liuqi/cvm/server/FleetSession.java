@@ -46,6 +46,9 @@ public final class FleetSession {
     public static final String ELECTRIC = "LGHB2V1E8ND200002";
     public static final String GAS = "LFWSRXRJ3N1300003";
 
+    /** When pick last tapped its trigger (the clock that OnMultiClickListener reads). */
+    private static long lastPick;
+
     private FleetSession() {
     }
 
@@ -108,6 +111,12 @@ public final class FleetSession {
      * (or, with vehicle, the vehicle of the plate) of this name and hands the choice back to opener.
      */
     public static void pick(Activity opener, View trigger, String name, boolean vehicle) throws Exception {
+        // the triggers' OnMultiClickListener ignores a tap within a second of the one before
+        long wait = lastPick + 1000 - System.currentTimeMillis();
+        if (wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastPick = System.currentTimeMillis();
         trigger.performClick();
         FragmentActivity picker = (FragmentActivity) next(opener);
         if (vehicle) {
