@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.cytenor.liuqi.cvm.RobolectricHost;
-import com.cytenor.liuqi.cvm.http.ApiService;
+import com.cytenor.liuqi.cvm.SignedIn;
 
 import cn.com.elromex.module_vehicle_list.databinding.AcSelectBinding;
 import cn.com.elromex.module_vehicle_list.select.team.TeamFragment;
@@ -24,20 +24,17 @@ import cn.com.elromex.module_vehicle_list.select.vehicle.VehicleSelectItemViewMo
 import cn.com.elromex.module_vehicle_list.select.vehicle.VehicleViewModel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
- * The app started against the stand-in of its server with the data file, signed in (getSession,
- * login) as a user of the data's customer, keeping what the login leaves in SPUtils; and screens
+ * The app started against the stand-in of its server with the data file, signed in through the
+ * login screen as a user of the data's customer; and screens
  * opened as the app's taps open them (ARouter).
  */
 public final class FleetSession {
@@ -56,18 +53,9 @@ public final class FleetSession {
         AppServer server = AppServer.start(0).load(AppServer.DATA_FILE);
         RobolectricHost.startedApp();
         AppServer.Account account = server.addAccount("fleet01", "13800000000", "secret-1", "车队管理员");
-        ApiService api = RetrofitClient.getInstance().create(ApiService.class);
+        SignedIn.logIn(account.userName, "secret-1");
+        // the team that the home tab picks at its first open: the account's customer, with its sub-teams
         SPUtils sp = SPUtils.getInstance();
-        sp.put("token", api.getSession().blockingFirst().data.token);
-        Map<String, Object> form = new HashMap<>();
-        form.put("loginType", "1");
-        form.put("username", account.userName);
-        form.put("password", "secret-1");
-        sp.put("token", api.login(form).blockingFirst().data.token);
-        sp.put("user_id", account.id);
-        sp.put("telephone", account.telephone);
-        sp.put("customerOrganizationId", account.customerOrganizationId);
-        sp.put("customerName", account.customerName);
         sp.put("currentTeamId", account.customerOrganizationId);
         sp.put("currentTeamName", account.customerName);
         sp.put("currentTeamIncludeSub", true);
