@@ -104,8 +104,8 @@ public final class FleetSession {
         if (wait > 0) {
             Thread.sleep(wait);
         }
-        lastPick = System.currentTimeMillis();
         trigger.performClick();
+        lastPick = System.currentTimeMillis(); // not before the time the listener keeps
         FragmentActivity picker = (FragmentActivity) next(opener);
         if (vehicle) {
             ((AcSelectBinding) binding(picker)).vp.setCurrentItem(1);
