@@ -18,8 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -82,6 +82,8 @@ import cn.com.elromex.module_community.ui.userDetails.UserDetailsViewModel;
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
 import com.cytenor.liuqi.cvm.server.AppServer;
+import com.cytenor.liuqi.cvm.ui.main.MainActivity;
+import com.cytenor.liuqi.cvm.ui.main.MainItemView;
 import com.cytenor.liuqi.cvm.ui.account.login.LoginActivity;
 import com.cytenor.liuqi.cvm.ui.account.login.accountLogin.AccountLoginFragment;
 
@@ -145,9 +147,8 @@ public class CommunityJobsTest {
 
         signIn("张师傅");
         // The community tab's first entry lists the enabled sections; the user picks 路况分享.
-        CommunityFragment community = new CommunityFragment();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommunityFragment community = communityPage(host);
         community.getView().findViewById(R.id.rl1).performClick();
         RecyclerView sections = (RecyclerView) awaitValue(() -> find(host.getWindow().getDecorView(),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof SectionNameAdapter));
@@ -177,6 +178,17 @@ public class CommunityJobsTest {
         assertEquals("1", post.getLikesNum());
         assertFalse(seen.liked.get());
         assertEquals("注意限速", comments(seen).get(0).content);
+    }
+
+    @Test
+    public void theNewsTabsSecondPageIsTheCommunityWhereMyCommunityOpens() {
+        signIn("许师傅");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        communityPage(main);
+        View myCommunity = main.findViewById(com.cytenor.liuqi.cvm.R.id.iv_my_community);
+        assertEquals(View.VISIBLE, myCommunity.getVisibility());
+        myCommunity.performClick();
+        assertEquals(MyCommunityActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test
@@ -447,6 +459,30 @@ public class CommunityJobsTest {
             idle();
         }
         return account;
+    }
+
+    /**
+     * The main screen's 资讯 tab turned to its page 卡友社区 (the news page first shows no entry to
+     * 我的社区).
+     */
+    private static CommunityFragment communityPage(MainActivity main) {
+        idle();
+        View decor = main.getWindow().getDecorView();
+        find(decor, v -> v instanceof MainItemView && find(v, withText("资讯")) != null).performClick();
+        idle();
+        assertEquals(View.INVISIBLE, main.findViewById(com.cytenor.liuqi.cvm.R.id.iv_my_community).getVisibility());
+        find(decor, withText("卡友社区")).performClick();
+        idle();
+        for (Fragment page : main.getSupportFragmentManager().findFragmentByTag("fragment_1").getChildFragmentManager().getFragments()) {
+            if (page instanceof CommunityFragment) {
+                return (CommunityFragment) page;
+            }
+        }
+        throw new AssertionError("no community page");
+    }
+
+    private static Predicate<View> withText(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText());
     }
 
     /** Writes a post in a section (as the community's section picker opens the post screen). */

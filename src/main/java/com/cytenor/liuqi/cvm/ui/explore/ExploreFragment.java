@@ -16,6 +16,8 @@ import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FExploreBinding;
 import com.cytenor.liuqi.cvm.ui.news.NewsFragment;
 
+import cn.com.elromex.module_community.ui.main.CommunityFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +25,8 @@ import me.goldze.mvvmhabit.base.BaseLazyLoadFragment;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 
 /**
- * Explore page: one news tab in a pager, with the toolbar placed below the status bar.
+ * Explore page: the news and the drivers' community tabs in a pager, with the toolbar placed
+ * below the status bar.
  */
 public class ExploreFragment extends BaseLazyLoadFragment<FExploreBinding, ExploreViewModel> {
 
@@ -58,11 +61,13 @@ public class ExploreFragment extends BaseLazyLoadFragment<FExploreBinding, Explo
     //初始化ScrollIndicatorView控件
     private void initScrollIndicatorView() {
         // names and list must stay in the same order. The adapter takes the page count from list.
-        final String[] names = new String[]{"新闻资讯"};
+        final String[] names = new String[]{"新闻资讯", "卡友社区"};
         final List<Fragment> list = new ArrayList<Fragment>();
         NewsFragment newsFragment = new NewsFragment();
+        CommunityFragment communityFragment = new CommunityFragment();
 
         list.add(newsFragment);
+        list.add(communityFragment);
         // The first colour and size apply to the selected tab, the second to the others.
         binding.siv.setOnTransitionListener(new OnTransitionTextListener().setColor(Color.WHITE, 0xFFFFE3E3).setSize(18,16));
         binding.siv.setSplitAuto(true);
@@ -83,8 +88,7 @@ public class ExploreFragment extends BaseLazyLoadFragment<FExploreBinding, Explo
 
             @Override
             public void onPageSelected(int position) {
-                // Hides the community entry on page 0 and shows it on any other page. With a
-                // single tab it stays hidden.
+                // Hides the community entry on page 0 (news) and shows it on the community page.
                 if (position==0){
                     viewModel.myCommunityShow.set(View.INVISIBLE);
                 }else {
