@@ -4,10 +4,16 @@ import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 
+import cn.com.elromex.module_vehicle_list.list.VehicleListActivity;
+import cn.com.elromex.module_vehicle_list.list.VehicleListItemViewModel;
+import cn.com.elromex.module_vehicle_list.list.VehicleListViewModel;
+import cn.com.elromex.module_vehicle_list.state.VehicleStateActivity;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationActivity;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationViewModel;
 
@@ -22,7 +28,8 @@ import me.goldze.mvvmhabit.entity.VehicleLocationChooseTeamBean;
 
 /**
  * Location monitoring from the home grid: the customer's vehicles on the map with the online
- * counts, another team's, one vehicle's details and its driver's check-out.
+ * counts, another team's, one vehicle's details and its driver's check-out, a vehicle picked from
+ * the list with its fuel type and state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleLocationScreensTest {
@@ -38,9 +45,9 @@ public class VehicleLocationScreensTest {
         // A tap on the vehicle's marker.
         vm.currentMarkerVin.set(FleetSession.DIESEL);
         vm.getVehicleInfo();
-        await(() -> "上班中".equals(vm.duty.get()));
+        // its base info and its last report come in two answers
+        await(() -> "上班中".equals(vm.duty.get()) && "速度：62.5KM/H行驶".equals(vm.speed.get()));
         assertEquals("粤B10001", vm.plateNo.get());
-        assertEquals("速度：62.5KM/H行驶", vm.speed.get());
         assertEquals("正东", vm.direction.get());
         assertEquals("司机：张伟、李强", vm.drive.get());
         vm.offDuty();
@@ -53,5 +60,46 @@ public class VehicleLocationScreensTest {
         await(() -> vm.recordList.get() != null && vm.recordList.get().size() == 1 && "离线车辆：0".equals(vm.offlineNumber.get()));
         assertEquals("在线车辆：1", vm.onlineNumber.get());
         assertEquals(FleetSession.ELECTRIC, vm.recordList.get().get(0).vin);
+    }
+
+    @Test
+    public void anElectricVehiclePickedOnTheMapShowsAsNewEnergyAndSoDoesItsState() throws Exception {
+        FleetSession.start();
+        VehicleLocationActivity map = FleetSession.open(ARouter.getInstance().build("/vehicleLocation/main").withString("source", "位置监控"));
+        VehicleLocationViewModel vm = FleetSession.viewModel(map);
+        await(() -> vm.recordList.get() != null && vm.recordList.get().size() == 3);
+        // The map's vehicle icon opens the vehicle list, where the user picks 粤BD20002.
+        map.findViewById(R.id.iv_change).performClick();
+        VehicleListActivity list = (VehicleListActivity) FleetSession.next(map);
+        VehicleListViewModel rows = FleetSession.viewModel(list);
+        await(() -> rows.observableList.size() == 3);
+        for (VehicleListItemViewModel row : rows.observableList) {
+            if ("粤BD20002".equals(row.entity.plateNo)) {
+                row.itemClick.execute();
+            }
+        }
+        await(list::isFinishing);
+        FleetSession.giveBack(list, map);
+        TextView type = map.findViewById(R.id.tv_type);
+        await(() -> "粤BD20002".equals(vm.plateNo.get()) && "新能源车".equals(type.getText().toString()));
+
+        ((View) withText(map.getWindow().getDecorView(), "车辆状态").getParent()).performClick();
+        VehicleStateActivity state = (VehicleStateActivity) FleetSession.next(map);
+        assertEquals("电机转速（rpm）：", ((TextView) state.findViewById(R.id.tv_rpm_title)).getText().toString());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

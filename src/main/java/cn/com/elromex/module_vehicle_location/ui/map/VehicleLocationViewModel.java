@@ -387,13 +387,13 @@ public class VehicleLocationViewModel extends ToolbarViewModel
           chassisNo.set(response.data.chassisNo);
           vehicleTypeName.set(response.data.vehicleTypeName);
           vin.set(response.data.vin);
-          // Fuel codes "1", "2" and "3" map to their labels. Any other value, including null,
-          // shows the fuel label.
-          if ("1".equals(response.data.fuelType)) {
+          // Fuel codes 1, 2 and 3 map to their labels. Any other value, including 0 when none is
+          // given, shows the fuel label.
+          if (response.data.fuelType == 1) {
               fuelType.set("燃油车");
-          } else if ("2".equals(response.data.fuelType)) {
+          } else if (response.data.fuelType == 2) {
               fuelType.set("新能源车");
-          } else if ("3".equals(response.data.fuelType)) {
+          } else if (response.data.fuelType == 3) {
               fuelType.set("燃气车");
           }else {
               fuelType.set("燃油车");
