@@ -193,6 +193,11 @@ public class AcProblemAndFeedbackBindingImpl extends AcProblemAndFeedbackBinding
             ViewAdapter.onClickCommand(this.mboundView2, viewModelBtClick1, false);
             ViewAdapter.onClickCommand(this.mboundView3, viewModelBtClick2, false);
         }
+        // The linear layout manager does not depend on the view model: set on a full rebind only.
+        if ((dirtyFlags & 0x4L) != 0) {
+            // read me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()
+            this.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rv.getContext()));
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter is reapplied on a list change as well. Item ids and the view holder

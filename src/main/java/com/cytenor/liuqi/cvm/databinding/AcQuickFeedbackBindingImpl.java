@@ -172,6 +172,11 @@ public class AcQuickFeedbackBindingImpl extends AcQuickFeedbackBinding  {
 
             this.toolbar.setToolbarViewModel(viewModel);
         }
+        // The linear layout manager does not depend on the view model: set on a full rebind only.
+        if ((dirtyFlags & 0x4L) != 0) {
+            // read me.tatarka.bindingcollectionadapter2.LayoutManagers.linear()
+            this.rv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.rv.getContext()));
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);

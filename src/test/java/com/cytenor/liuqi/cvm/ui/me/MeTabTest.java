@@ -3,25 +3,30 @@ package com.cytenor.liuqi.cvm.ui.me;
 import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.databinding.AcFeedbackBinding;
+import com.cytenor.liuqi.cvm.server.FleetSession;
+import com.cytenor.liuqi.cvm.ui.main.MainActivity;
+import com.cytenor.liuqi.cvm.ui.main.MainItemView;
 import com.cytenor.liuqi.cvm.ui.account.userAgreement.UserAgreementViewModel;
 import com.cytenor.liuqi.cvm.ui.me.aboutUs.AboutUsViewModel;
 import com.cytenor.liuqi.cvm.ui.me.feedback.FeedbackActivity;
 import com.cytenor.liuqi.cvm.ui.me.feedback.FeedbackViewModel;
-import com.cytenor.liuqi.cvm.ui.me.feedback.ProblemAndFeedbackViewModel;
-import com.cytenor.liuqi.cvm.ui.me.feedback.QuickFeedbackViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointHeadViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointItemViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointViewModel;
@@ -36,11 +41,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.Predicate;
 
 /**
  * The me tab against the stand-in of the app's server and its data file: the daily check-in and
- * the points it brings, feedback with a picture, the problems by type and the quick ones, the
- * about-us and agreement texts, the version check.
+ * the points it brings, the point rules, feedback with a picture, the problems by type and the
+ * quick ones (their screens opened from the main screen), the about-us and agreement texts, the
+ * version check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -78,7 +85,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void feedbackWithAPictureIsSentAndTheProblemsShowByType() throws Exception {
+    public void feedbackWithAPictureIsSent() throws Exception {
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class,
                 new Intent(app, FeedbackActivity.class).putExtra("title", "我要吐槽")).setup().get();
         FeedbackViewModel feedback = ((AcFeedbackBinding) DataBindingUtil.findBinding(
@@ -94,19 +101,43 @@ public class MeTabTest {
         feedback.et.set("轨迹回放页面打开很慢，希望能优化一下");
         feedback.submit();
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 
-        ProblemAndFeedbackViewModel problems = new ProblemAndFeedbackViewModel(app);
-        problems.getType();
-        await(() -> problems.typeBeanList.get() != null);
-        assertEquals("车辆问题", problems.typeBeanList.get().get(1).name);
-        problems.getQuestionList(problems.typeBeanList.get().get(0).feedbackType);
-        await(() -> problems.observableList.size() == 2);
-        assertEquals("收不到验证码", problems.observableList.get(0).entity.name);
+    @Test
+    public void theProblemsAndQuickQuestionsAreListedAndOpen() throws Exception {
+        Activity problems = fromMeTab("问题与反馈");
+        RecyclerView rows = problems.findViewById(R.id.rv);
+        await(() -> rows.getChildCount() == 2);
+        assertNotNull(withText(rows.getChildAt(0), "收不到验证码"::equals));
+        rows.getChildAt(0).performClick();
+        Activity answer = FleetSession.next(problems);
+        assertEquals("收不到验证码", ((TextView) answer.findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(withText(answer.getWindow().getDecorView(), "请确认手机号正确且未被拦截，一分钟后可重新获取。"::equals));
+        withText(problems.getWindow().getDecorView(), "车辆问题"::equals).performClick();
+        await(() -> rows.getChildCount() == 1 && withText(rows.getChildAt(0), "车辆位置不更新"::equals) != null);
 
-        QuickFeedbackViewModel quick = new QuickFeedbackViewModel(app);
-        quick.getQuestionList();
-        await(() -> quick.observableList.size() == 2);
-        assertEquals("页面打不开", quick.observableList.get(0).entity.name);
+        ((View) withText(problems.getWindow().getDecorView(), "快捷反馈"::equals).getParent()).performClick();
+        Activity quick = FleetSession.next(problems);
+        RecyclerView questions = quick.findViewById(R.id.rv);
+        await(() -> questions.getChildCount() == 2);
+        assertNotNull(withText(questions.getChildAt(0), "页面打不开"::equals));
+        questions.getChildAt(0).performClick();
+        Activity feedback = FleetSession.next(quick);
+        assertEquals("快捷反馈", ((TextView) feedback.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("某个页面一直加载不出来，请帮忙看看。", ((TextView) feedback.findViewById(R.id.et)).getText().toString());
+    }
+
+    @Test
+    public void thePointRulesGiveTheDayScoresThatThePointsScreenLists() throws Exception {
+        Activity points = fromMeTab("我的积分");
+        PointViewModel vm = FleetSession.viewModel(points);
+        await(() -> vm.observableList.size() > 0 && !"+0".equals(((PointHeadViewModel) vm.observableList.get(0)).dayText7.get()));
+        PointHeadViewModel head = (PointHeadViewModel) vm.observableList.get(0);
+        String scores = String.join("、", head.dayText1.get(), head.dayText2.get(), head.dayText3.get(), head.dayText4.get(),
+                head.dayText5.get(), head.dayText6.get(), head.dayText7.get()).replace("+", "");
+        withText(points.getWindow().getDecorView(), "积分规则"::equals).performClick();
+        Activity rules = FleetSession.next(points);
+        assertNotNull(withText(rules.getWindow().getDecorView(), text -> text.contains(scores)));
     }
 
     @Test
@@ -124,5 +155,36 @@ public class MeTabTest {
         VersionActivity version = Robolectric.buildActivity(VersionActivity.class).setup().get();
         await(() -> version.findViewById(R.id.tv_last_version).getVisibility() == View.VISIBLE
                 && version.findViewById(R.id.tv_update).getVisibility() == View.GONE);
+    }
+
+    /** The main screen as the login opens it, its 我的 tab, the entry of this name tapped: the screen it opens. */
+    private static Activity fromMeTab(String entry) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = main.getWindow().getDecorView();
+        View tab = withText(decor, "我的"::equals);
+        while (!(tab instanceof MainItemView)) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) withText(decor, entry::equals).getParent()).performClick();
+        return FleetSession.next(main);
+    }
+
+    /** The first text view under view (itself included) whose text is shown. */
+    private static View withText(View view, Predicate<String> shown) {
+        if (view instanceof TextView && shown.test(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
