@@ -79,6 +79,7 @@ import cn.com.elromex.module_community.ui.userDetails.UserDetailsActivity;
 import cn.com.elromex.module_community.ui.userDetails.UserDetailsHeadViewModel;
 import cn.com.elromex.module_community.ui.userDetails.UserDetailsViewModel;
 
+import com.bumptech.glide.request.Request;
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
 import com.cytenor.liuqi.cvm.server.AppServer;
@@ -217,12 +218,16 @@ public class CommunityJobsTest {
         assertEquals(PostSuccessActivity.class.getName(), started(screen).getComponent().getClassName());
 
         signIn("赵师傅");
-        PostDetailViewModel seen = detail(latest("省油要点：匀速行驶少急刹").id);
+        PostDetailActivity shown = open(PostDetailActivity.class, extras("postId", latest("省油要点：匀速行驶少急刹").id));
+        PostDetailViewModel seen = vm(shown, PostDetailViewModel.class);
+        await(() -> seen.observableList.size() > 1);
         PostDetailItemViewModel written = (PostDetailItemViewModel) seen.observableList.get(0);
         assertEquals("#省油妙招", written.bean.topicTitle);
-        assertTrue(post.photoIds.get(0).startsWith(server.baseUrl() + "file/img/"));
         assertEquals(1, written.picPaths.get().size());
         assertEquals(post.photoIds.get(0), written.picPaths.get().get(0));
+        // The photo shows: the app's image request for it loads the file that the server keeps.
+        ImageView photo = (ImageView) awaitValue(() -> find(shown.getWindow().getDecorView(), v -> v.getId() == R.id.iv_photo));
+        await(() -> ((Request) photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
     }
 
     @Test

@@ -4,10 +4,13 @@ import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.request.Request;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 
+import cn.com.elromex.module_vehicle_location.databinding.AcVehicleLocationBinding;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationActivity;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationViewModel;
 
@@ -22,7 +25,7 @@ import me.goldze.mvvmhabit.entity.VehicleLocationChooseTeamBean;
 
 /**
  * Location monitoring from the home grid: the customer's vehicles on the map with the online
- * counts, another team's, one vehicle's details and its driver's check-out.
+ * counts, another team's, one vehicle's details (with its type's icon) and its driver's check-out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleLocationScreensTest {
@@ -43,6 +46,9 @@ public class VehicleLocationScreensTest {
         assertEquals("速度：62.5KM/H行驶", vm.speed.get());
         assertEquals("正东", vm.direction.get());
         assertEquals("司机：张伟、李强", vm.drive.get());
+        // The panel's vehicle type icon: the app's image request for it loads the server's file.
+        ImageView icon = ((AcVehicleLocationBinding) FleetSession.binding(map)).ivImg;
+        await(() -> ((Request) icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
         vm.offDuty();
         await(() -> "下班打卡成功".equals(ShadowToast.getTextOfLatestToast()));
         vm.getVehicleInfo();

@@ -72,7 +72,7 @@ class AppApi {
         server.route("login", this::login);
         server.route("appIni", this::userInfo);
         server.route("phoneCode/sendCode", this::sendCode);
-        uploads = new Uploads(server);
+        uploads = server.uploads;
         fleet = Fleet.of(server);
 
         server.route("app/user/vRegister", this::register);
@@ -871,7 +871,12 @@ class AppApi {
 
     private Map<String, Object> startPage(Request request) {
         List<AppData.StartPage> found = select(data().startPages, p -> String.valueOf(p.type).equals(request.param("type")));
-        return ok("成功", found.isEmpty() ? null : found.get(0));
+        if (found.isEmpty()) {
+            return ok("成功", null);
+        }
+        AppData.StartPage answer = server.gson.fromJson(server.gson.toJson(found.get(0)), AppData.StartPage.class);
+        answer.imageUrl = uploads.url(answer.fileId);
+        return ok("成功", answer);
     }
 
     /** Compares dotted versions number by number ("1.10.0" after "1.9.2"); none is the lowest. */

@@ -112,9 +112,10 @@ class AppData {
         int isLatest;
     }
 
+    /** A start page; its image is the file of fileId, which the answer gives as imageUrl. */
     static class StartPage {
         int type;
-        String imageUrl, pageUrl, pageTitle;
+        String fileId, imageUrl, pageUrl, pageTitle;
     }
 
     /** A pushed message; userName names the one account it is for (none: every account). */

@@ -42,6 +42,8 @@ public class AppServer {
     public static final String URL_PROPERTY = "cvm.server.url";
     /** The data file that the start and the tests load: what a real server gets from elsewhere. */
     public static final File DATA_FILE = new File("stubs/appserver/appserver-data.json");
+    /** The files the server holds from its start (beside the data file), each by its name (its id). */
+    public static final File FILES = new File("stubs/appserver/files");
 
     public static final int CODE_OK = 200;
     /** Wrong user name or password. */
@@ -65,6 +67,8 @@ public class AppServer {
     private final Map<String, List<Route>> routes = new ConcurrentHashMap<>();
     /** The data file's sections, by name (empty until load). */
     private volatile JsonObject data = new JsonObject();
+    /** The file store: uploads and the files of {@link #FILES}. */
+    final Uploads uploads;
     private final AppApi app;
     /** The community's routes; its unread(...) counts the community's messages. */
     final CommunityApi community;
@@ -121,6 +125,7 @@ public class AppServer {
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::handle);
+        uploads = new Uploads(this);
         app = new AppApi(this);
         // each module's ApiService registers its routes here, one line each
         community = new CommunityApi(this);
@@ -162,10 +167,16 @@ public class AppServer {
         routes.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(route);
     }
 
-    /** Loads the data file (JSON: an object of named sections); each API reads its sections. */
+    /**
+     * Loads the data file (JSON: an object of named sections), whose sections each API reads, and
+     * the files of {@link #FILES}.
+     */
     public AppServer load(File file) throws IOException {
         try (Reader in = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        for (File held : FILES.listFiles(File::isFile)) {
+            uploads.keep(held.getName(), Files.readAllBytes(held.toPath()));
         }
         return this;
     }

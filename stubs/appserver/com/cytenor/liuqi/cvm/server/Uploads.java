@@ -1,9 +1,13 @@
 /*
  * Part of the stand-in for the app's server (see AppServer): the files the app uploads
- * (file/img, the avatar), kept in memory and served back on GET file/img/{id}.
+ * (file/img, the avatar) and those the server holds from its start (AppServer.FILES), kept in
+ * memory and served back by id on GET file/img/{id}, file/imgRead?id= and lq/file/imgRead?id=.
  */
 package com.cytenor.liuqi.cvm.server;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -27,11 +31,26 @@ class Uploads {
         this.server = server;
         server.route("file/img", this::upload);
         server.route("file/img/{id}", this::read);
+        server.route("file/imgRead", this::read);
+        server.route("lq/file/imgRead", this::read);
     }
 
     /** Keeps part under id (replacing what it held) and answers the URL it is served at. */
     String keep(String id, Part part) {
         files.put(id, part);
+        return url(id);
+    }
+
+    /** Keeps the bytes of a file the server holds from its start under id. */
+    void keep(String id, byte[] bytes) throws IOException {
+        Part part = new Part();
+        part.contentType = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(bytes));
+        part.bytes = bytes;
+        keep(id, part);
+    }
+
+    /** The URL the file of id is served at. */
+    String url(String id) {
         return server.baseUrl() + "file/img/" + id;
     }
 
@@ -43,7 +62,9 @@ class Uploads {
         if (file == null || file.bytes.length == 0) {
             return AppServer.fail(AppApi.CODE_REFUSED, "请选择图片");
         }
-        return AppServer.ok("上传成功", keep(AppServer.hex(server.bytes(12)), file));
+        String id = AppServer.hex(server.bytes(12));
+        keep(id, file);
+        return AppServer.ok("上传成功", id);
     }
 
     private Map<String, Object> read(Request request) {

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.utils.CommonUtils;
 import me.goldze.mvvmhabit.utils.DateTimeUtil;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -62,7 +63,7 @@ public class RecommendContentListAdapter
                     .placeholder(CommonUtils.getDrawable(R.drawable.img_head_portrait))
                     .error(CommonUtils.getDrawable(R.drawable.img_head_portrait));
             Glide.with(context)
-                    .load("http://files.example:7600/lq/file/imgRead?id=" + items.creatorPhoto)
+                    .load(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + items.creatorPhoto)
                     .apply(options).into(ivTx);
         }
         tvName.setText(EmptyUtils.isEmpty(items.creatorName) ? "" : items.creatorName);

@@ -23,6 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.utils.CommonUtils;
 
 /**
@@ -53,7 +54,7 @@ public class RecommendContentPhotoListAdapter
                 .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
                 .centerCrop();
         Glide.with(context)
-                .load("http://files.example:7600/lq/file/imgRead?id=" + photoId)
+                .load(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + photoId)
                 .apply(options).thumbnail(0.1f).into(iv);
 
         iv.setTag(helper.getAdapterPosition());
@@ -83,7 +84,7 @@ public class RecommendContentPhotoListAdapter
                     .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
                     .override(Target.SIZE_ORIGINAL);
             Glide.with(imageView)
-                    .load("http://files.example:7600/lq/file/imgRead?id=" + data)
+                    .load(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + data)
                     .apply(options)
                     .into(imageView);
         }
@@ -93,7 +94,7 @@ public class RecommendContentPhotoListAdapter
             try {
                 // Blocks until the download finishes, so it must run off the main thread. Any
                 // failure is logged and null is returned.
-                return Glide.with(context).downloadOnly().load("http://files.example:7600/lq/file/imgRead?id=" + uri).submit().get();
+                return Glide.with(context).downloadOnly().load(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + uri).submit().get();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -14,6 +14,7 @@ import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -102,7 +103,7 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
     public UserBBSItemViewModel(@NonNull UserDetailsViewModel viewModel, BBSEntity entity) {
         super(viewModel);
         bean.set(entity);
-        creatorPhoto.set("http://files.example:7600/lq/file/imgRead?id=" + entity.creatorPhoto);
+        creatorPhoto.set(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + entity.creatorPhoto);
         followed.set(entity.followed);
         // On the viewer's own post the follow button is INVISIBLE rather than GONE, so it keeps
         // its layout space. followAddShow and followContent keep their defaults in that case.

@@ -26,6 +26,7 @@ import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
@@ -381,7 +382,7 @@ public class VehicleLocationViewModel extends ToolbarViewModel
          // When no icon id comes back, the previous icon URL stays in place.
          if (EmptyUtils.isNotEmpty(response.data.vehicleTypeIconId))
          {
-             vehicleTypeIconUrl.set("http://files.example:7600/lq/file/imgRead?id="+response.data.vehicleTypeIconId);
+             vehicleTypeIconUrl.set(Urls.server("http://files.example:7600/lq/file/imgRead?id=")+response.data.vehicleTypeIconId);
          }
           plateNo.set(response.data.plateNo);
           chassisNo.set(response.data.chassisNo);

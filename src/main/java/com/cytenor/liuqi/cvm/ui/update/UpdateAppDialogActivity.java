@@ -20,6 +20,7 @@ import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 import com.cytenor.liuqi.cvm.R;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.utils.CheckNetwork;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -156,7 +157,7 @@ public class UpdateAppDialogActivity extends AppCompatActivity implements Versio
         intent.setClass(UpdateAppDialogActivity.this, VersionUpdateService.class);
         intent.putExtra("appName", "乘龙V+");
         intent.putExtra("numVersions", bean.version);
-        intent.putExtra("Url", "http://app.example:7600/file/imgRead?id="+bean.fileId);
+        intent.putExtra("Url", Urls.server("http://app.example:7600/file/imgRead?id=")+bean.fileId);
         // fileSize stays a String here. The service parses it with Long.valueOf, so it must be a
         // decimal byte count.
         intent.putExtra("size", bean.fileSize);

@@ -15,29 +15,46 @@ import android.widget.TextView;
 import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.RobolectricHost;
+import com.cytenor.liuqi.cvm.SignedIn;
+import com.cytenor.liuqi.cvm.server.AppServer;
+import com.cytenor.liuqi.cvm.server.FleetSession;
 import com.cytenor.liuqi.cvm.ui.home.HomeFragment;
 import com.cytenor.liuqi.cvm.ui.me.MeFragment;
+import com.cytenor.liuqi.cvm.ui.me.teamQRCode.CodeActivity;
+import com.cytenor.liuqi.cvm.ui.me.teamQRCode.CodeTeamListActivity;
+import com.cytenor.liuqi.cvm.ui.me.teamQRCode.CodeTeamViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 
 import me.goldze.mvvmhabit.entity.SelectTypeBean;
+import me.goldze.mvvmhabit.utils.AppConstant;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * The main screen after a login: four bottom tabs, the home page shown first, another page added
- * when its tab is chosen, and each page shows what a user taps on it (Drawn).
+ * when its tab is chosen, and each page shows what a user taps on it (Drawn); the start page's
+ * image that it keeps, in the folder where a team's code is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MainActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        // the main screen's requests (the version, the start page ...) go to the server's stand-in
+        AppServer.start(0).load(AppServer.DATA_FILE);
+    }
 
     @Test
     public void opensWithItsFourTabsAndSwitchesPages() {
@@ -90,14 +107,40 @@ public class MainActivityTest {
         assertEquals("二车队", ((TextView) team).getText().toString());
     }
 
+    @Test
+    public void aTeamsCodeIsSavedInTheImageFolderThatTheStartMade() throws Exception {
+        SignedIn.driver();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the start page's image, which the start keeps in the app's image folder
+        RobolectricHost.await(() -> !SPUtils.getInstance().getString("local_splash").isEmpty());
+        find(main.getWindow().getDecorView(), v -> v instanceof MainItemView && "我的".equals(title((ViewGroup) v))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) withText(main.getWindow().getDecorView(), main.getString(R.string.cvm_make_qr_code)).getParent()).performClick();
+        CodeTeamListActivity teams = (CodeTeamListActivity) FleetSession.next(main);
+        CodeTeamViewModel list = FleetSession.viewModel(teams);
+        RobolectricHost.await(() -> !list.observableList.isEmpty());
+        list.observableList.get(0).itemClick.execute();
+        CodeActivity code = (CodeActivity) FleetSession.next(teams);
+        ((View) withText(code.getWindow().getDecorView(), code.getString(R.string.save_btn)).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("图片已保存至" + AppConstant.FILE_IMAGE_DIR + "文件夹", ShadowToast.getTextOfLatestToast());
+    }
+
     private static View withHint(View view, String hint) {
-        if (view instanceof TextView && ((TextView) view).getHint() != null
-                && hint.contentEquals(((TextView) view).getHint())) {
+        return find(view, v -> v instanceof TextView && ((TextView) v).getHint() != null && hint.contentEquals(((TextView) v).getHint()));
+    }
+
+    private static View withText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    private static View find(View view, Predicate<View> what) {
+        if (what.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+                View found = find(((ViewGroup) view).getChildAt(i), what);
                 if (found != null) {
                     return found;
                 }

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.SignedIn;
@@ -25,13 +30,18 @@ import com.cytenor.liuqi.cvm.ui.me.feedback.QuickFeedbackViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointHeadViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointItemViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointViewModel;
+import com.cytenor.liuqi.cvm.ui.me.setting.SettingActivity;
+import com.cytenor.liuqi.cvm.ui.me.setting.SettingViewModel;
 import com.cytenor.liuqi.cvm.ui.me.version.VersionActivity;
+import com.cytenor.liuqi.cvm.ui.update.UpdateAppDialogActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,7 +50,7 @@ import java.nio.file.Files;
 /**
  * The me tab against the stand-in of the app's server and its data file: the daily check-in and
  * the points it brings, feedback with a picture, the problems by type and the quick ones, the
- * about-us and agreement texts, the version check.
+ * about-us and agreement texts, the version check and a newer version's download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -124,5 +134,29 @@ public class MeTabTest {
         VersionActivity version = Robolectric.buildActivity(VersionActivity.class).setup().get();
         await(() -> version.findViewById(R.id.tv_last_version).getVisibility() == View.VISIBLE
                 && version.findViewById(R.id.tv_update).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theServersNewerVersionDownloadsToTheAppsCheckOfTheFile() {
+        // This device runs a build older than the server's newest (1.0.0), on mounted storage.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        new ViewModelProvider(settings).get(SettingViewModel.class).newVersionClick.execute();
+        await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        UpdateAppDialogActivity update = Robolectric.buildActivity(UpdateAppDialogActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        // Android creates the service that the dialog binds and hands its binder to the dialog.
+        System.setProperty("robolectric.bindRealServices", "true");
+        update.findViewById(R.id.bt_update).performClick();
+        // away from Wi-Fi, the user confirms the notice
+        update.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
+
+        // The whole file comes (下载完成 at 100%); the app's check then finds in it no package of
+        // its own signer, deletes it and reports the failure.
+        ShadowNotificationManager notices = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        await(() -> notices.getNotification(1) != null
+                && "下载失败，请稍后重试".equals(notices.getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals(100, notices.getNotification(1).extras.getInt(Notification.EXTRA_PROGRESS));
     }
 }

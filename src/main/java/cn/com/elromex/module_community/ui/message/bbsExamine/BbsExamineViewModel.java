@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
@@ -77,7 +78,7 @@ public class BbsExamineViewModel extends ToolbarViewModel {
                 requestOptions = requestOptions.placeholder(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
                         .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph)).centerCrop();
                 // thumbnail(0.1f) first shows a version of the same image at 10% size.
-                Glide.with(context).load("http://icvapp.example:7600/lq/file/imgRead?id="+item.photoId.get()).thumbnail(0.1f).apply(requestOptions).into(itemDataBinding.iv);
+                Glide.with(context).load(Urls.server("http://icvapp.example:7600/lq/file/imgRead?id=")+item.photoId.get()).thumbnail(0.1f).apply(requestOptions).into(itemDataBinding.iv);
             }
             // Only a non-empty style replaces the reason text.
             if(EmptyUtils.isNotEmpty(item.style)){

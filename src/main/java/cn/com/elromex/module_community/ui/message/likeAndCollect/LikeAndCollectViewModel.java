@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseEntity;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
@@ -88,7 +89,7 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
                         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6));
                         requestOptions.placeholder(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph)).error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph)).centerCrop();
                         // A thumbnail at 10% size loads first, then the full image.
-                        Glide.with(context).load("http://app.example:7600/file/imgRead?id=" + item.photoId.get()).thumbnail(0.1f).apply(requestOptions).into(itemLikeAndCollectBinding.iv);
+                        Glide.with(context).load(Urls.server("http://app.example:7600/file/imgRead?id=") + item.photoId.get()).thumbnail(0.1f).apply(requestOptions).into(itemLikeAndCollectBinding.iv);
                     }
                 }
             };

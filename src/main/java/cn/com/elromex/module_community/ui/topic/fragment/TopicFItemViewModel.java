@@ -10,6 +10,7 @@ import cn.com.elromex.module_community.ui.topic.topicDetails.TopicDetailsActivit
 import java.util.Arrays;
 import java.util.List;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -55,7 +56,7 @@ public class TopicFItemViewModel extends ItemViewModel<TopicFViewModel> {
                     // photoIds is comma-separated and only the first id is used for the thumbnail:
                     // "a,b,c" gives "a".
                     List<String> list = Arrays.asList(mData.lastPost.photoIds.split(","));
-                    picPath.set("http://files.example:7600/lq/file/imgRead?id=" + list.get(0));
+                    picPath.set(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + list.get(0));
                 }else {
                     photoShow.set(8);
                 }
