@@ -63,6 +63,6 @@ public class AttendAnalysisScreensTest {
         AttendMapActivity map = (AttendMapActivity) FleetSession.next(details);
         AttendMapViewModel mapVm = FleetSession.viewModel(map);
         await(() -> mapVm.imgId.getValue() != null);
-        assertEquals("http://images.example:7600/lq/file/imgRead?id=type-tractor", mapVm.imgId.getValue());
+        assertEquals(System.getProperty("cvm.server.url") + "lq/file/imgRead?id=type-tractor", mapVm.imgId.getValue());
     }
 }

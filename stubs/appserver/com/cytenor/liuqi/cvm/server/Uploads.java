@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see AppServer): the files the app uploads
  * (file/img, the avatar) and those the server holds from its start (AppServer.FILES), kept in
- * memory and served back by id on GET file/img/{id}, file/imgRead?id= and lq/file/imgRead?id=.
+ * memory and served back by id on GET file/img/{id}, file/imgRead?id=, lq/file/imgRead?id=,
+ * app/file/imgRead?id= and files/imgRead?id=.
  */
 package com.cytenor.liuqi.cvm.server;
 
@@ -33,6 +34,8 @@ class Uploads {
         server.route("file/img/{id}", this::read);
         server.route("file/imgRead", this::read);
         server.route("lq/file/imgRead", this::read);
+        server.route("app/file/imgRead", this::read);
+        server.route("files/imgRead", this::read);
     }
 
     /** Keeps part under id (replacing what it held) and answers the URL it is served at. */

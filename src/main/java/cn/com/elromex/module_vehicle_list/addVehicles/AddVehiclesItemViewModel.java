@@ -2,6 +2,7 @@ package cn.com.elromex.module_vehicle_list.addVehicles;
 
 import androidx.databinding.ObservableField;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -54,7 +55,7 @@ public class AddVehiclesItemViewModel extends ItemViewModel<AddVehiclesViewModel
         isSelected.set(isChecked);
         isOnline.set(entity.getIsOnline());
         if (EmptyUtils.isNotEmpty(entity.vehicleTypeIconId)) {
-            pic.set("http://files.example:7600/lq/file/imgRead?id=" + entity.vehicleTypeIconId);
+            pic.set(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + entity.vehicleTypeIconId);
         }
 
     }

@@ -36,6 +36,7 @@ import java.io.File;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.entity.VehicleData;
@@ -56,7 +57,7 @@ import me.goldze.mvvmhabit.utils.pictureselector.GlideEngine;
 public class BindingVehicleActivity extends BaseActivity<AcBindingVehicleBinding, BindingVehicleViewModel> {
 
     //图片读取地址，后接文件id
-    private static final String IMAGE_READ_URL = "http://app.example:7600/file/imgRead?id=";
+    private static final String IMAGE_READ_URL = Urls.server("http://app.example:7600/file/imgRead?id=");
 
     /**
      * Fields are package-private so the generated ARouter injector can assign them directly. They

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -113,7 +114,7 @@ public class VehicleListItemViewModel extends ItemViewModel<VehicleListViewModel
         this.entity = entity;
         if(EmptyUtils.isNotEmpty(entity.vehicleTypeIconId)){
             // The icon URL is built only for a non-empty icon id. Otherwise pic stays "".
-            pic.set("http://icvapp.example/file/imgRead?id=" + entity.vehicleTypeIconId);
+            pic.set(Urls.server("http://icvapp.example/file/imgRead?id=") + entity.vehicleTypeIconId);
         }
         if("查看车辆分析".equals(viewModel.fromName) || "位置分享".equals(viewModel.fromName)){
             btText.set("关闭分享");

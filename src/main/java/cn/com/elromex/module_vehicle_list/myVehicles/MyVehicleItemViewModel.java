@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import cn.com.elromex.module_vehicle_list.allDrivers.AllDriversActivity;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -45,7 +46,7 @@ public class MyVehicleItemViewModel extends ItemViewModel<MyVehiclesViewModel> {
         isOnline.set(entity.getIsOnline());
         // With no icon id, pic stays null.
         if (EmptyUtils.isNotEmpty(entity.vehicleTypeIconId)) {
-            pic.set("http://vehicles.example:7600/lq/file/imgRead?id=" + entity.vehicleTypeIconId);
+            pic.set(Urls.server("http://vehicles.example:7600/lq/file/imgRead?id=") + entity.vehicleTypeIconId);
         }
         // driverNum is a string, and "0" or empty means no drivers. isShowMore 0 equals
         // View.VISIBLE. For example, name "Li" with driverNum "3" gives "Li等3人".

@@ -21,6 +21,7 @@ import com.example.module_attend_analysis.databinding.AcAttendMapBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.AMapUtil;
@@ -175,7 +176,7 @@ public class AttendMapActivity extends BaseActivity<AcAttendMapBinding, AttendMa
                     tvTime.setText(object.time);
                     // The failure path posts the bare prefix with no id. Matching that exact value
                     // skips the Glide load, so the layout's own image stays.
-                    if (!"http://images.example:7600/lq/file/imgRead?id=".equals(object.imageUrl)) {
+                    if (!Urls.server("http://images.example:7600/lq/file/imgRead?id=").equals(object.imageUrl)) {
                         // 车辆图片
                         RequestOptions options = new RequestOptions()
                                 .circleCrop()

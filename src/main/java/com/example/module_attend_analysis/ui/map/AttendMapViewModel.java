@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.example.module_attend_analysis.http.ApiService;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ToolbarViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
@@ -38,13 +39,13 @@ public class AttendMapViewModel extends ToolbarViewModel {
     private void failed(ResponseThrowable throwable) {
         dismissDialog();
         // Posts the prefix with no id; the activity treats this exact value as "no image".
-        imgId.postValue("http://images.example:7600/lq/file/imgRead?id=");
+        imgId.postValue(Urls.server("http://images.example:7600/lq/file/imgRead?id="));
     }
 
     private void success(VehicleImgId model) {
         dismissDialog();
         // Appends the returned id to the prefix. A null data gives the text "null" as the id.
-        imgId.postValue("http://images.example:7600/lq/file/imgRead?id=" + model.data);
+        imgId.postValue(Urls.server("http://images.example:7600/lq/file/imgRead?id=") + model.data);
     }
 
 }

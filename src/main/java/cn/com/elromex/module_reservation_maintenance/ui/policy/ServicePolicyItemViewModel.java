@@ -6,6 +6,7 @@ import cn.com.elromex.module_reservation_maintenance.http.ApiService;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -36,7 +37,7 @@ public class ServicePolicyItemViewModel extends ItemViewModel<ServicePolicyViewM
         this.entity = info;
         // The thumbnail id is appended to the image URL. A null id becomes the text "null" in the
         // URL.
-        this.pic.set("http://img.example:7600/app/file/imgRead?id=" + info.thumbnail);
+        this.pic.set(Urls.server("http://img.example:7600/app/file/imgRead?id=") + info.thumbnail);
 
         // Prefers updateTime and falls back to productTime. When both are empty, time stays null.
         if (EmptyUtils.isNotEmpty(info.updateTime)) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
@@ -45,7 +46,7 @@ public class VehicleSelectItemViewModel extends ItemViewModel<VehicleViewModel> 
         // With no icon id, pic stays null. Otherwise the id is appended to the image URL as a
         // query parameter.
         if (EmptyUtils.isNotEmpty(entity.vehicleTypeIconId)) {
-            pic.set("http://img.example:7600/lq/file/imgRead?id=" + entity.vehicleTypeIconId);
+            pic.set(Urls.server("http://img.example:7600/lq/file/imgRead?id=") + entity.vehicleTypeIconId);
         }
     }
 

@@ -13,6 +13,7 @@ import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FHomeImgBinding;
 import com.cytenor.liuqi.cvm.ui.home.BannerBean;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.CommonUtils;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -48,7 +49,7 @@ public class HomeImgFragment extends BaseFragment<FHomeImgBinding, HomeImgViewMo
                     .error(CommonUtils.getDrawable(R.drawable.banner_default));
 
             Glide.with(getActivity())
-                    .load("http://app.example:7600/lq/file/imgRead?id=" + bean.fileId)
+                    .load(Urls.server("http://app.example:7600/lq/file/imgRead?id=") + bean.fileId)
                     .apply(options)
                     .into(binding.iv);
         }

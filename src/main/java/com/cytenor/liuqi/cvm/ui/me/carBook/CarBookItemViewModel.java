@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.cytenor.liuqi.cvm.ui.me.carBook.details.CarBookDetailsActivity;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -48,7 +49,7 @@ public class CarBookItemViewModel extends ItemViewModel<CarBookViewModel> {
             time.set(entity.createDate);
         }
 
-        pic.set("http://files.example:7600/lq/file/imgRead?id=" + entity.fileId);
+        pic.set(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + entity.fileId);
 
         if (EmptyUtils.isNotEmpty(entity.content)){
             content.set(entity.content);

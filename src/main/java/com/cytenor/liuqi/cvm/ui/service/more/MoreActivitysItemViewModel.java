@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.ui.service.ActivitysData;
 
+import me.goldze.mvvmhabit.Urls;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.EmptyUtils;
@@ -53,9 +54,9 @@ public class MoreActivitysItemViewModel extends ItemViewModel<MoreActivitysViewM
             // e.g. "x=42" gives id "42".
             if (data.picPath.contains("=")) {
                 String phurl = data.picPath.substring(0, data.picPath.indexOf("="));
-                this.photoUrl.set("http://app.example:7600/files/imgRead?id=" + data.picPath.substring(phurl.length() + 1, data.picPath.length()));
+                this.photoUrl.set(Urls.server("http://app.example:7600/files/imgRead?id=") + data.picPath.substring(phurl.length() + 1, data.picPath.length()));
             } else {
-                this.photoUrl.set("http://app.example:7600/files/imgRead?id=" + data.picPath);
+                this.photoUrl.set(Urls.server("http://app.example:7600/files/imgRead?id=") + data.picPath);
             }
         }
         if (EmptyUtils.isNotEmpty(data.content)) {
