@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,8 @@ import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
 import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.account.login.LoginActivity;
 import com.cytenor.liuqi.cvm.ui.account.login.accountLogin.AccountLoginFragment;
+import com.sf.tbp.lib.slbase.platform.PlatformServer;
+import com.sf.trtms.component.saas.login.view.SaasLoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +29,8 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  * the app's server (the token, user id, salt and profile it keeps then go with each request).
  */
 public final class SignedIn {
+    /** The phone of the app's demo user, whose user the SF SDK's platform stand-in knows. */
+    public static final String SDK_PHONE = "13800000000";
 
     private SignedIn() {
     }
@@ -67,5 +72,40 @@ public final class SignedIn {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * The app as the SF SDK's user finds it: the app server's demo account, the SDK platform's
+     * stand-in with its data file and the user of that phone, the app started, the permissions its
+     * screens ask for granted.
+     */
+    public static Application sdkApp() throws Exception {
+        AppServer.start(0).addAccount("demo", SDK_PHONE, "demo1234", "演示司机");
+        PlatformServer.start(0).load(PlatformServer.DATA_FILE).setUser(SDK_PHONE, "demo", 4, 1001);
+        Application app = RobolectricHost.startedApp();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
+        return app;
+    }
+
+    /** SaasLoginActivity as HomeFragment opens it: the app user's phone and id. */
+    public static Intent saasLogin(String phone) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaasLoginActivity.class);
+        intent.putExtra("mobile", phone);
+        intent.putExtra("tUserId", "5f2c-41aa");
+        return intent;
+    }
+
+    /**
+     * The demo user signed in to the SF SDK from the home tab's entry (sdkApp, then
+     * SaasLoginActivity); returns the SDK's main screen that the sign-in opens, not yet opened.
+     */
+    public static Intent sdkDriver() throws Exception {
+        Application app = sdkApp();
+        Robolectric.buildActivity(SaasLoginActivity.class, saasLogin(SDK_PHONE)).setup();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
     }
 }

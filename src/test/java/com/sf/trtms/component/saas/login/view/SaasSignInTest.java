@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -22,14 +21,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytenor.liuqi.cvm.Drawn;
-import com.cytenor.liuqi.cvm.RobolectricHost;
+import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
-import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.account.login.LoginActivity;
 import com.cytenor.liuqi.cvm.ui.account.login.accountLogin.AccountLoginFragment;
 import com.sf.library.support.util.AppPreferences;
 import com.sf.tbp.lib.slbase.config.SessionConfig;
-import com.sf.tbp.lib.slbase.platform.PlatformServer;
 import com.sf.trtms.component.saas.login.R;
 import com.sf.trtms.driver.deeplink.SfDeepLinkRouter;
 import com.sf.trtms.driver.toc.TocMainActivity;
@@ -53,18 +50,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SaasSignInTest {
-    private static final String DEMO_PHONE = "13800000000";
+    private static final String DEMO_PHONE = SignedIn.SDK_PHONE;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        AppServer.start(0).addAccount("demo", DEMO_PHONE, "demo1234", "演示司机");
-        PlatformServer.start(0).load(PlatformServer.DATA_FILE).setUser(DEMO_PHONE, "demo", 4, 1001);
-        app = RobolectricHost.startedApp();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA);
+        app = SignedIn.sdkApp();
     }
 
     @Test
@@ -96,7 +87,7 @@ public class SaasSignInTest {
 
     @Test
     public void theMainScreensShowEachTabsPage() throws Exception {
-        open(saasLogin(DEMO_PHONE));
+        open(SignedIn.saasLogin(DEMO_PHONE));
         TocMainActivity toc = (TocMainActivity) open(next());
         ShadowToast.reset();
         assertEquals(List.of(), Drawn.problems(toc.findViewById(com.sf.trtms.driver.R.id.layout_bottom_bar)));
@@ -112,7 +103,7 @@ public class SaasSignInTest {
 
     @Test
     public void anUnknownPhoneIsRefusedWithTheSdksError() throws Exception {
-        SaasLoginActivity saas = (SaasLoginActivity) open(saasLogin("13900000000"));
+        SaasLoginActivity saas = (SaasLoginActivity) open(SignedIn.saasLogin("13900000000"));
         TextView tips = saas.findViewById(R.id.tv_tips);
         await(() -> saas.findViewById(R.id.btn_load_again).getVisibility() == View.VISIBLE);
         assertEquals("登录失败，请稍后再试", tips.getText().toString());
@@ -130,14 +121,6 @@ public class SaasSignInTest {
             assertTrue("page " + page, shown.isResumed() && shown.getView().isShown());
             assertNull("page " + page, ShadowToast.getTextOfLatestToast());
         }
-    }
-
-    /** SaasLoginActivity as HomeFragment opens it: the app user's phone and id. */
-    private Intent saasLogin(String phone) {
-        Intent intent = new Intent(app, SaasLoginActivity.class);
-        intent.putExtra("mobile", phone);
-        intent.putExtra("tUserId", "5f2c-41aa");
-        return intent;
     }
 
     private Intent next() {
