@@ -306,7 +306,7 @@ public class WheelView extends View {
             int distance = (int) event.getY() - getHeight() / 2;
             distance += distance > 0 ? getItemHeight() / 2 : -getItemHeight() / 2;
             int items = distance / getItemHeight();
-            if (items != 0 && isValidItemIndex(currentItem + items)) {
+            if (isValidItemIndex(currentItem + items)) {
                 for (OnWheelClickedListener listener : clickingListeners) {
                     listener.onItemClicked(this, currentItem + items);
                 }
