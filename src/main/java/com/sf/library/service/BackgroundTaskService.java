@@ -18,7 +18,6 @@ import android.telephony.TelephonyManager;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.sf.library.R;
 import com.sf.library.entities.bean.UploadLogsParam;
@@ -256,8 +255,8 @@ public class BackgroundTaskService extends Service {
      */
     private void registerStateReceiver(Context context) {
 
-        // Registers at most once, and only with the local broadcast manager, so system-wide
-        // broadcasts are not received here.
+        // Registers at most once, with the service's context, so the system's broadcasts (screen,
+        // time tick, power) reach it.
         if (stateReceiver == null) {
 
             stateReceiver = new DeviceStateChangedReceiver();
@@ -267,7 +266,7 @@ public class BackgroundTaskService extends Service {
                 intentFilter.addAction(action);
             }
 
-            LocalBroadcastManager.getInstance(this).registerReceiver(stateReceiver, intentFilter);
+            context.registerReceiver(stateReceiver, intentFilter);
         }
     }
 
@@ -279,7 +278,7 @@ public class BackgroundTaskService extends Service {
     private void unregisterStateReceiver(Context context) {
 
         if (stateReceiver != null) {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(stateReceiver);
+            context.unregisterReceiver(stateReceiver);
             stateReceiver = null;
         }
     }
