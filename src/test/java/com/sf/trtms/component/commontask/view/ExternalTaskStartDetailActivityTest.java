@@ -19,14 +19,10 @@ import androidx.fragment.app.Fragment;
 
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
-import com.cytenor.liuqi.cvm.server.AppServer;
-import com.cytenor.liuqi.cvm.ui.main.MainActivity;
+import com.cytenor.liuqi.cvm.server.FleetSession;
 import com.sf.db.push.PushMsgBean;
-import com.sf.tbp.lib.slbase.platform.PlatformServer;
 import com.sf.trtms.component.commontask.R;
 import com.sf.trtms.component.commontask.view.dialog.ShowClassTipsDialog;
-
-import com.sf.trtms.driver.toc.TocMainActivity;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -35,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * An external driver's task detail: opened from a task push's notification, it shows the task the
@@ -45,15 +42,8 @@ public class ExternalTaskStartDetailActivityTest {
 
     @Test
     public void aTaskPushsNotificationTappedOpensTheTasksDetail() throws Exception {
-        AppServer.start(0).addAccount("demo", "13800000000", "demo1234", "演示司机");
-        PlatformServer.start(0).load(PlatformServer.DATA_FILE).setUser("13800000000", "demo", 4, 1001);
-        Application app = RobolectricHost.startedApp();
-        SignedIn.logIn("demo", "demo1234");
-        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(com.cytenor.liuqi.cvm.R.id.rl_sourcesInfo).performClick();
-        open(next(app));
-        assertEquals(TocMainActivity.class.getName(), next(app).getComponent().getClassName());
+        SignedIn.sdkDriver();
+        Application app = RuntimeEnvironment.getApplication();
 
         // a new task (10004) arrives as the push service's dispatcher hands it to the app's push receiver
         PushMsgBean push = new PushMsgBean();
@@ -66,9 +56,8 @@ public class ExternalTaskStartDetailActivityTest {
         shown.get(0).contentIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent tapped = next(app);
-        assertEquals(ExternalTaskStartDetailActivity.class.getName(), tapped.getComponent().getClassName());
-        Activity detail = open(tapped);
+        Activity detail = FleetSession.next(null);
+        assertTrue(detail instanceof ExternalTaskStartDetailActivity);
         TextView taskId = detail.findViewById(R.id.textTaskId);
         RobolectricHost.await(() -> "2024".equals(taskId.getText().toString()));
         assertEquals("755W", ((TextView) detail.findViewById(R.id.textDeptCode)).getText().toString());
@@ -97,17 +86,5 @@ public class ExternalTaskStartDetailActivityTest {
         dialog.getView().findViewById(R.id.iv_bottom_dismiss).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
-    }
-
-    private static Intent next(Application app) {
-        RobolectricHost.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 }

@@ -1,0 +1,118 @@
+package com.sf.trtms.component.tocprofile.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytenor.liuqi.cvm.RobolectricHost;
+import com.cytenor.liuqi.cvm.SignedIn;
+import com.cytenor.liuqi.cvm.server.FleetSession;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sf.tbp.lib.slbase.platform.PlatformServer;
+import com.sf.tbp.lib.slwidget.widget.dialog.RoundBackgroundDialog;
+import com.sf.trtms.component.tocprofile.R;
+import com.sf.trtms.driver.toc.TocMainActivity;
+import com.sf.trtms.lib.util.RepeatClickGuard;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The SDK's 我的 → 资源 (PersonalInfoAuthActivity): under 司机信息认证 the driver's profile, whose
+ * 提交 with nothing uploaded asks to confirm the differing cards; 新增车辆 opens the vehicle form
+ * once the driver may edit (status 1 or 6: before, it is faded and ignores taps).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PersonalInfoAuthActivityTest {
+
+    @Test
+    public void theProfilesSubmitWithNothingUploadedAsksToConfirm() throws Exception {
+        Activity toc = Robolectric.buildActivity(TocMainActivity.class, SignedIn.sdkDriver()).setup().get();
+        RecyclerView rows = personalInfo(toc);
+        assertEquals("司机信息认证", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        rows.getChildAt(1).performClick();
+        FragmentActivity profile = (FragmentActivity) FleetSession.next(null);
+        assertTrue(profile instanceof DriverProfileActivity);
+
+        // a second after the 资源 tile's tap, which RepeatClickGuard (one window for every caller) keeps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        profile.findViewById(R.id.btnCommit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View asked = null;
+        for (Fragment fragment : profile.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RoundBackgroundDialog) {
+                asked = fragment.requireView();
+            }
+        }
+        assertEquals("证件信息不一致", ((TextView) asked.findViewById(com.sf.tbp.lib.slwidget.R.id.tv_content)).getText().toString());
+        assertEquals("继续提交", ((TextView) asked.findViewById(com.sf.tbp.lib.slwidget.R.id.btn_ok)).getText().toString());
+    }
+
+    @Test
+    public void aVerifiedDriversNewVehicleOpensTheVehicleForm() throws Exception {
+        Activity toc = Robolectric.buildActivity(TocMainActivity.class, SignedIn.sdkDriver()).setup().get();
+        // the platform knows the driver verified (status 1), with no vehicle
+        JsonObject given = JsonParser.parseString(Files.readString(PlatformServer.DATA_FILE.toPath())).getAsJsonObject();
+        given.getAsJsonObject("data").add("/tbp-resource-personal/checkPersonalDataService/queryMyDriverAndVehicle",
+                JsonParser.parseString("{\"driver\": {\"driverId\": 1001, \"driverStatus\": 1}}"));
+        File data = File.createTempFile("sfplatform", ".json");
+        data.deleteOnExit();
+        Files.writeString(data.toPath(), given.toString(), StandardCharsets.UTF_8);
+        PlatformServer.start(0).load(data);
+
+        RecyclerView rows = personalInfo(toc);
+        rows.getChildAt(4).performClick();
+        assertTrue(FleetSession.next(null) instanceof CarLicenseAuthActivity);
+    }
+
+    /** 我的 tab's 资源 tile tapped on the SDK's main screen: PersonalInfoAuthActivity's list, once its rows show. */
+    private static RecyclerView personalInfo(Activity toc) throws Exception {
+        // the host's clock starts anew with each test; the guard's stamp of a tap of the test before stays
+        ReflectionHelpers.setStaticField(RepeatClickGuard.class, "lastClickTime", 0L);
+        toc.findViewById(com.sf.trtms.driver.R.id.rl_toc_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) withText(toc.getWindow().getDecorView(), "资源").getParent()).performClick();
+        Activity info = FleetSession.next(null);
+        assertTrue(info instanceof PersonalInfoAuthActivity);
+        RecyclerView rows = info.findViewById(R.id.recycle_view);
+        RobolectricHost.await(() -> rows.getChildCount() == 5);
+        assertEquals("新增车辆", ((TextView) rows.getChildAt(4).findViewById(R.id.tv_add_vehicle)).getText().toString());
+        return rows;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
