@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.databinding.AcFeedbackBinding;
+import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.account.userAgreement.UserAgreementViewModel;
 import com.cytenor.liuqi.cvm.ui.me.aboutUs.AboutUsViewModel;
 import com.cytenor.liuqi.cvm.ui.me.feedback.FeedbackActivity;
@@ -26,6 +27,8 @@ import com.cytenor.liuqi.cvm.ui.me.point.PointHeadViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointItemViewModel;
 import com.cytenor.liuqi.cvm.ui.me.point.PointViewModel;
 import com.cytenor.liuqi.cvm.ui.me.version.VersionActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
@@ -110,7 +115,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void theTextsAndTheVersionComeFromTheServer() {
+    public void theTextsAndTheVersionComeFromTheServer() throws Exception {
         AboutUsViewModel about = new AboutUsViewModel(app);
         about.getContent();
         await(() -> about.contentVisibility.get() == View.VISIBLE);
@@ -124,5 +129,18 @@ public class MeTabTest {
         VersionActivity version = Robolectric.buildActivity(VersionActivity.class).setup().get();
         await(() -> version.findViewById(R.id.tv_last_version).getVisibility() == View.VISIBLE
                 && version.findViewById(R.id.tv_update).getVisibility() == View.GONE);
+
+        // A newer version on the server, asked for while the screen shows (the stand-in answers
+        // quicker than a real server, before the screen is drawn): the screen offers it, and no
+        // longer says it is the latest.
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(AppServer.DATA_FILE.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("app").getAsJsonArray("versions").add(JsonParser.parseString(
+                "{\"id\": \"802\", \"appType\": \"0\", \"type\": \"0\", \"version\": \"1.1.0\", \"forceUpdate\": \"1\"}"));
+        File file = File.createTempFile("appserver-data", ".json");
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        AppServer.start(0).load(file);
+        ReflectionHelpers.callInstanceMethod(version, "getVersion");
+        await(() -> version.findViewById(R.id.tv_update).getVisibility() == View.VISIBLE
+                && version.findViewById(R.id.tv_last_version).getVisibility() == View.GONE);
     }
 }
