@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 import com.example.module_attend_analysis.ui.analysis.AttendAnalysisActivity;
 import com.example.module_attend_analysis.ui.analysis.attendAnalysis.AttendAnalysisFViewModel;
@@ -15,6 +16,7 @@ import com.example.module_attend_analysis.ui.details.driverAttendAnalysisDetails
 import com.example.module_attend_analysis.ui.map.AttendMapActivity;
 import com.example.module_attend_analysis.ui.map.AttendMapViewModel;
 
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
@@ -35,9 +37,15 @@ public class AttendAnalysisScreensTest {
         FleetSession.start();
         AttendAnalysisActivity screen = FleetSession.open(ARouter.getInstance().build("/AttendAnalysis/main").withString("source", "考勤分析"));
         AttendAnalysisFViewModel vm = FleetSession.viewModel((Fragment) ReflectionHelpers.getField(screen, "first"));
-        // Today only 张伟 has checked in, and not out yet.
+        // Today (by noon) only 张伟 has checked in, and not out yet.
         await(() -> vm.observableList.size() == 1);
         assertEquals("张伟", vm.observableList.get(0).userName.get());
+
+        // At five, before his check-in of 05:55, nobody has checked in yet.
+        AppServer.clock = Clock.fixed(LocalDate.now().atTime(5, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        ReflectionHelpers.callInstanceMethod(screen, "setFragmentData");
+        await(() -> vm.isNoData.get());
+        assertEquals(0, vm.observableList.size());
 
         // The day picker's 确定 on yesterday.
         ReflectionHelpers.<com.example.module_attend_analysis.ui.analysis.AttendAnalysisViewModel>getField(screen, "viewModel").dayTime

@@ -7,11 +7,15 @@ import android.app.Application;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.function.BooleanSupplier;
 
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerInitializer;
 
+import com.cytenor.liuqi.cvm.server.AppServer;
 import com.sf.tbp.lib.slbase.platform.PlatformServer;
 
 import org.robolectric.Robolectric;
@@ -52,9 +56,11 @@ public final class RobolectricHost {
     /**
      * The app as a later start finds it: the agreement was accepted on the first start, so the
      * application's onCreate initialises the SDKs (App.init) and its start-up tasks run. The SF
-     * SDK's requests go to the stand-in of its platform.
+     * SDK's requests go to the stand-in of its platform. The app's server goes by noon today, after
+     * the day's last reading of its data, so that what it holds doesn't depend on when a test runs.
      */
     public static Application startedApp() throws ClassNotFoundException, IOException {
+        AppServer.clock = Clock.fixed(LocalDate.now().atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
         PlatformServer.start(0).load(PlatformServer.DATA_FILE);
         Application app = RuntimeEnvironment.getApplication();
         startProviders();

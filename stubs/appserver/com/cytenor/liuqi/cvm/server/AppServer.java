@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -52,6 +53,9 @@ public class AppServer {
     public static final int CODE_BAD_CODE = 1003;
     /** The session token is missing or unknown (the app reads 1012 as "获取token失败"). */
     public static final int CODE_BAD_SESSION = 1012;
+
+    /** The time the fleet's data goes by (what has happened by now): the system's, unless a test fixes it. */
+    public static Clock clock = Clock.systemDefaultZone();
 
     private static AppServer running;
 

@@ -61,7 +61,7 @@ class AttendAnalysisApi {
 
     /** A check-in's end: the check-out, or now while it is open. */
     private static LocalDateTime end(Fleet.Attendance a) {
-        return a.offAt() == null ? LocalDateTime.now() : a.offAt();
+        return a.offAt() == null ? Fleet.now() : a.offAt();
     }
 
     private static double hours(Fleet.Attendance a) {

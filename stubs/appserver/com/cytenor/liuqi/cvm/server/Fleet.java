@@ -4,7 +4,8 @@
  * terminals and its other sources: organisations, vehicle types, drivers, vehicles with their last
  * position, trips, a day of track points, driving events, attendance check-ins, oil stations,
  * coupons, service stations and service policies. A reading is dated by "day" (0 today, -1
- * yesterday ...) and a time of day, so that the readings stay recent whenever the stand-in runs.
+ * yesterday ...) and a time of day, so that the readings stay recent whenever the stand-in runs;
+ * those dated later than now (AppServer.clock) are left out, as they have not happened yet.
  * What users change (bindings, shares, favourites, check-outs, commands sent to vehicles) is kept
  * here, in memory. The sums, pages and distributions the endpoints answer are computed here.
  */
@@ -220,7 +221,10 @@ final class Fleet {
         return FLEETS.computeIfAbsent(server, Fleet::new);
     }
 
-    /** The data, read anew when the server loaded another data file. */
+    /**
+     * The data, read anew when the server loaded another data file, less what is dated later than
+     * now: a server holds only what has happened (a trip once it ended).
+     */
     synchronized Data data() {
         JsonElement section = server.data("fleet");
         if (section != loaded) {
@@ -228,13 +232,23 @@ final class Fleet {
             Data read = section.isJsonObject() ? new Gson().fromJson(section, Data.class) : null;
             data = read == null ? new Data() : read;
         }
+        LocalDateTime now = now();
+        data.trips.removeIf(t -> t.stopAt().isAfter(now));
+        data.points.removeIf(p -> p.at().isAfter(now));
+        data.events.removeIf(e -> at(e.day, e.time).isAfter(now));
+        data.attendance.removeIf(a -> a.onAt().isAfter(now));
+        data.vehicles.stream().filter(v -> v.position != null && at(v.position.day, v.position.time).isAfter(now)).forEach(v -> v.position = null);
         return data;
     }
 
     // ---- time
 
+    static LocalDateTime now() {
+        return LocalDateTime.now(AppServer.clock);
+    }
+
     static LocalDateTime at(int day, String time) {
-        return LocalDate.now().plusDays(day).atTime(LocalTime.parse(time));
+        return now().toLocalDate().plusDays(day).atTime(LocalTime.parse(time));
     }
 
     static long millis(LocalDateTime time) {

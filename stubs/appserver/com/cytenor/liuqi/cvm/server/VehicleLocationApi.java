@@ -13,7 +13,6 @@ import static com.cytenor.liuqi.cvm.server.Fleet.CODE_REFUSED;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -97,7 +96,7 @@ class VehicleLocationApi {
         }
         for (Fleet.Attendance a : fleet.data().attendance) {
             if (a.id.equals(Fleet.str(body, "id")) && a.offAt() == null) {
-                a.checkedOut = LocalDateTime.now();
+                a.checkedOut = Fleet.now();
                 a.offAddr = Fleet.str(body, "addr");
                 a.offLon = Fleet.dbl(Fleet.str(body, "longitude"), 0);
                 a.offLat = Fleet.dbl(Fleet.str(body, "latitude"), 0);
