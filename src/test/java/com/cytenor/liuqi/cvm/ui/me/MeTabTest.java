@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -151,7 +152,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void theTextsAndTheVersionComeFromTheServer() {
+    public void theTextsAndTheVersionComeFromTheServer() throws Exception {
         AboutUsViewModel about = new AboutUsViewModel(app);
         about.getContent();
         await(() -> about.contentVisibility.get() == View.VISIBLE);
@@ -165,6 +166,14 @@ public class MeTabTest {
         VersionActivity version = Robolectric.buildActivity(VersionActivity.class).setup().get();
         await(() -> version.findViewById(R.id.tv_last_version).getVisibility() == View.VISIBLE
                 && version.findViewById(R.id.tv_update).getVisibility() == View.GONE);
+
+        // The server's version newer than this device's, asked for while the screen shows (the
+        // stand-in answers quicker than a real server, before the screen is drawn): the screen
+        // offers it, and no longer says it is the latest.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        ReflectionHelpers.callInstanceMethod(version, "getVersion");
+        await(() -> version.findViewById(R.id.tv_update).getVisibility() == View.VISIBLE
+                && version.findViewById(R.id.tv_last_version).getVisibility() == View.GONE);
     }
 
     @Test
