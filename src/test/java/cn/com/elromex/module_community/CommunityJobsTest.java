@@ -80,6 +80,7 @@ import cn.com.elromex.module_community.ui.userDetails.UserDetailsHeadViewModel;
 import cn.com.elromex.module_community.ui.userDetails.UserDetailsViewModel;
 
 import com.bumptech.glide.request.Request;
+import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
 import com.cytenor.liuqi.cvm.server.AppServer;
@@ -151,7 +152,7 @@ public class CommunityJobsTest {
         MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         CommunityFragment community = communityPage(host);
         community.getView().findViewById(R.id.rl1).performClick();
-        RecyclerView sections = (RecyclerView) awaitValue(() -> find(host.getWindow().getDecorView(),
+        RecyclerView sections = (RecyclerView) awaitValue(() -> Drawn.find(host.getWindow().getDecorView(),
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof SectionNameAdapter));
         List<String> names = new ArrayList<>();
         for (Object section : ((SectionNameAdapter) sections.getAdapter()).getData()) {
@@ -219,7 +220,7 @@ public class CommunityJobsTest {
         idle();
         shadowOf(screen).receiveResult(forTopic.intent, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
         RecyclerView pictures = screen.findViewById(R.id.rv);
-        find(pictures.findViewHolderForAdapterPosition(0).itemView, v -> v instanceof ImageView).performClick();
+        Drawn.find(pictures.findViewHolderForAdapterPosition(0).itemView, v -> v instanceof ImageView).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture())));
         post.content.set("省油要点：匀速行驶少急刹");
@@ -238,7 +239,7 @@ public class CommunityJobsTest {
         assertEquals(1, written.picPaths.get().size());
         assertEquals(post.photoIds.get(0), written.picPaths.get().get(0));
         // The photo shows: the app's image request for it loads the file that the server keeps.
-        ImageView photo = (ImageView) awaitValue(() -> find(shown.getWindow().getDecorView(), v -> v.getId() == R.id.iv_photo));
+        ImageView photo = (ImageView) awaitValue(() -> Drawn.find(shown.getWindow().getDecorView(), v -> v.getId() == R.id.iv_photo));
         await(() -> ((Request) photo.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
     }
 
@@ -473,10 +474,10 @@ public class CommunityJobsTest {
     private static CommunityFragment communityPage(MainActivity main) {
         idle();
         View decor = main.getWindow().getDecorView();
-        find(decor, v -> v instanceof MainItemView && find(v, withText("资讯")) != null).performClick();
+        Drawn.find(decor, v -> v instanceof MainItemView && Drawn.find(v, withText("资讯")) != null).performClick();
         idle();
         assertEquals(View.INVISIBLE, main.findViewById(com.cytenor.liuqi.cvm.R.id.iv_my_community).getVisibility());
-        find(decor, withText("卡友社区")).performClick();
+        Drawn.find(decor, withText("卡友社区")).performClick();
         idle();
         for (Fragment page : main.getSupportFragmentManager().findFragmentByTag("fragment_1").getChildFragmentManager().getFragments()) {
             if (page instanceof CommunityFragment) {
@@ -611,22 +612,6 @@ public class CommunityJobsTest {
         List<T> got = new ArrayList<>();
         await(() -> got.add(value.get()) && got.get(got.size() - 1) != null);
         return got.get(got.size() - 1);
-    }
-
-    /** The first view under root (itself included) that is what. */
-    private static View find(View root, Predicate<View> what) {
-        if (what.test(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void idle() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.request.Request;
+import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 
 import cn.com.elromex.module_vehicle_list.list.VehicleListActivity;
@@ -89,23 +90,8 @@ public class VehicleLocationScreensTest {
         TextView type = map.findViewById(R.id.tv_type);
         await(() -> "粤BD20002".equals(vm.plateNo.get()) && "新能源车".equals(type.getText().toString()));
 
-        ((View) withText(map.getWindow().getDecorView(), "车辆状态").getParent()).performClick();
+        ((View) Drawn.withText(map.getWindow().getDecorView(), "车辆状态").getParent()).performClick();
         VehicleStateActivity state = (VehicleStateActivity) FleetSession.next(map);
         assertEquals("电机转速（rpm）：", ((TextView) state.findViewById(R.id.tv_rpm_title)).getText().toString());
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -21,13 +21,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import me.goldze.mvvmhabit.widget.MyRelativeLayout;
 
 /**
  * What a user can't tap on a drawn screen: each shown, enabled view that takes a tap must have a size, lie
  * in the window (or in the content of a container that scrolls it into view) and show something
- * (a text or hint, an image or icon, or a child that shows one).
+ * (a text or hint, an image or icon, or a child that shows one). And the view a user looks for on it.
  */
 public final class Drawn {
 
@@ -39,6 +40,27 @@ public final class Drawn {
         List<String> out = new ArrayList<>();
         visit(root, root, out);
         return out;
+    }
+
+    /** The first view under root (itself included) that is what. */
+    public static View find(View root, Predicate<View> what) {
+        if (what.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), what);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text view under root (itself included) that shows this text. */
+    public static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     private static void visit(View view, View root, List<String> out) {

@@ -26,7 +26,6 @@ import com.cytenor.liuqi.cvm.ui.me.teamQRCode.CodeTeamViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,40 +118,21 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the start page's image, which the start keeps in the app's image folder
         RobolectricHost.await(() -> !SPUtils.getInstance().getString("local_splash").isEmpty());
-        find(main.getWindow().getDecorView(), v -> v instanceof MainItemView && "我的".equals(title((ViewGroup) v))).performClick();
+        Drawn.find(main.getWindow().getDecorView(), v -> v instanceof MainItemView && "我的".equals(title((ViewGroup) v))).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) withText(main.getWindow().getDecorView(), main.getString(R.string.cvm_make_qr_code)).getParent()).performClick();
+        ((View) Drawn.withText(main.getWindow().getDecorView(), main.getString(R.string.cvm_make_qr_code)).getParent()).performClick();
         CodeTeamListActivity teams = (CodeTeamListActivity) FleetSession.next(main);
         CodeTeamViewModel list = FleetSession.viewModel(teams);
         RobolectricHost.await(() -> !list.observableList.isEmpty());
         list.observableList.get(0).itemClick.execute();
         CodeActivity code = (CodeActivity) FleetSession.next(teams);
-        ((View) withText(code.getWindow().getDecorView(), code.getString(R.string.save_btn)).getParent()).performClick();
+        ((View) Drawn.withText(code.getWindow().getDecorView(), code.getString(R.string.save_btn)).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("图片已保存至" + AppConstant.FILE_IMAGE_DIR + "文件夹", ShadowToast.getTextOfLatestToast());
     }
 
     private static View withHint(View view, String hint) {
-        return find(view, v -> v instanceof TextView && ((TextView) v).getHint() != null && hint.contentEquals(((TextView) v).getHint()));
-    }
-
-    private static View withText(View view, String text) {
-        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
-    }
-
-    private static View find(View view, Predicate<View> what) {
-        if (what.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), what);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Drawn.find(view, v -> v instanceof TextView && ((TextView) v).getHint() != null && hint.contentEquals(((TextView) v).getHint()));
     }
 
     private static String title(ViewGroup group) {

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.databinding.AcFeedbackBinding;
@@ -52,7 +53,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.Predicate;
 
 /**
  * The me tab against the stand-in of the app's server and its data file: the daily check-in and
@@ -119,19 +119,19 @@ public class MeTabTest {
         Activity problems = fromMeTab("问题与反馈");
         RecyclerView rows = problems.findViewById(R.id.rv);
         await(() -> rows.getChildCount() == 2);
-        assertNotNull(withText(rows.getChildAt(0), "收不到验证码"::equals));
+        assertNotNull(Drawn.withText(rows.getChildAt(0), "收不到验证码"));
         rows.getChildAt(0).performClick();
         Activity answer = FleetSession.next(problems);
         assertEquals("收不到验证码", ((TextView) answer.findViewById(R.id.tv_title)).getText().toString());
-        assertNotNull(withText(answer.getWindow().getDecorView(), "请确认手机号正确且未被拦截，一分钟后可重新获取。"::equals));
-        withText(problems.getWindow().getDecorView(), "车辆问题"::equals).performClick();
-        await(() -> rows.getChildCount() == 1 && withText(rows.getChildAt(0), "车辆位置不更新"::equals) != null);
+        assertNotNull(Drawn.withText(answer.getWindow().getDecorView(), "请确认手机号正确且未被拦截，一分钟后可重新获取。"));
+        Drawn.withText(problems.getWindow().getDecorView(), "车辆问题").performClick();
+        await(() -> rows.getChildCount() == 1 && Drawn.withText(rows.getChildAt(0), "车辆位置不更新") != null);
 
-        ((View) withText(problems.getWindow().getDecorView(), "快捷反馈"::equals).getParent()).performClick();
+        ((View) Drawn.withText(problems.getWindow().getDecorView(), "快捷反馈").getParent()).performClick();
         Activity quick = FleetSession.next(problems);
         RecyclerView questions = quick.findViewById(R.id.rv);
         await(() -> questions.getChildCount() == 2);
-        assertNotNull(withText(questions.getChildAt(0), "页面打不开"::equals));
+        assertNotNull(Drawn.withText(questions.getChildAt(0), "页面打不开"));
         questions.getChildAt(0).performClick();
         Activity feedback = FleetSession.next(quick);
         assertEquals("快捷反馈", ((TextView) feedback.findViewById(R.id.tv_title)).getText().toString());
@@ -146,9 +146,9 @@ public class MeTabTest {
         PointHeadViewModel head = (PointHeadViewModel) vm.observableList.get(0);
         String scores = String.join("、", head.dayText1.get(), head.dayText2.get(), head.dayText3.get(), head.dayText4.get(),
                 head.dayText5.get(), head.dayText6.get(), head.dayText7.get()).replace("+", "");
-        withText(points.getWindow().getDecorView(), "积分规则"::equals).performClick();
+        Drawn.withText(points.getWindow().getDecorView(), "积分规则").performClick();
         Activity rules = FleetSession.next(points);
-        assertNotNull(withText(rules.getWindow().getDecorView(), text -> text.contains(scores)));
+        assertNotNull(Drawn.find(rules.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().contains(scores)));
     }
 
     @Test
@@ -205,29 +205,13 @@ public class MeTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View decor = main.getWindow().getDecorView();
-        View tab = withText(decor, "我的"::equals);
+        View tab = Drawn.withText(decor, "我的");
         while (!(tab instanceof MainItemView)) {
             tab = (View) tab.getParent();
         }
         tab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) withText(decor, entry::equals).getParent()).performClick();
+        ((View) Drawn.withText(decor, entry).getParent()).performClick();
         return FleetSession.next(main);
-    }
-
-    /** The first text view under view (itself included) whose text is shown. */
-    private static View withText(View view, Predicate<String> shown) {
-        if (view instanceof TextView && shown.test(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), shown);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

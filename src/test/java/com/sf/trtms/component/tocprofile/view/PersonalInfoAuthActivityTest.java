@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
@@ -92,27 +93,12 @@ public class PersonalInfoAuthActivityTest {
         ReflectionHelpers.setStaticField(RepeatClickGuard.class, "lastClickTime", 0L);
         toc.findViewById(com.sf.trtms.driver.R.id.rl_toc_me).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) withText(toc.getWindow().getDecorView(), "资源").getParent()).performClick();
+        ((View) Drawn.find(toc.getWindow().getDecorView(), v -> v.isShown() && v instanceof TextView && "资源".contentEquals(((TextView) v).getText())).getParent()).performClick();
         Activity info = FleetSession.next(null);
         assertTrue(info instanceof PersonalInfoAuthActivity);
         RecyclerView rows = info.findViewById(R.id.recycle_view);
         RobolectricHost.await(() -> rows.getChildCount() == 5);
         assertEquals("新增车辆", ((TextView) rows.getChildAt(4).findViewById(R.id.tv_add_vehicle)).getText().toString());
         return rows;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
