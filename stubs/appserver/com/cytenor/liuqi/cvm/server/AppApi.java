@@ -527,7 +527,7 @@ class AppApi {
         item.put("plateNo", vehicle.plateNo);
         Fleet.VehicleType type = fleet.type(vehicle);
         item.put("vehicleTypeName", type == null ? null : type.vehicleType);
-        if (vehicle.position != null && vehicle.position.mileage != null) {
+        if (Fleet.position(vehicle) != null && vehicle.position.mileage != null) {
             item.put("currentMile", String.format("%.2f", vehicle.position.mileage / 10000));
             item.put("currentMile2", String.format("%.0f", vehicle.position.mileage));
         }

@@ -51,7 +51,7 @@ class AttendAnalysisApi {
         Set<String> vins = Fleet.vins(vehicles);
         List<Fleet.Attendance> list = new ArrayList<>();
         for (Fleet.Attendance a : fleet.data().attendance) {
-            if (vins.contains(a.vin) && range.contains(a.onAt())) {
+            if (vins.contains(a.vin) && range.contains(a.onAt()) && Fleet.happened(a.onAt())) {
                 list.add(a);
             }
         }

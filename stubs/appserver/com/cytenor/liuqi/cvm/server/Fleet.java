@@ -5,7 +5,7 @@
  * position, trips, a day of track points, driving events, attendance check-ins, oil stations,
  * coupons, service stations and service policies. A reading is dated by "day" (0 today, -1
  * yesterday ...) and a time of day, so that the readings stay recent whenever the stand-in runs;
- * those dated later than now (AppServer.clock) are left out, as they have not happened yet.
+ * those dated later than now (AppServer.clock) are left out of the answers until their time comes.
  * What users change (bindings, shares, favourites, check-outs, commands sent to vehicles) is kept
  * here, in memory. The sums, pages and distributions the endpoints answer are computed here.
  */
@@ -221,10 +221,7 @@ final class Fleet {
         return FLEETS.computeIfAbsent(server, Fleet::new);
     }
 
-    /**
-     * The data, read anew when the server loaded another data file, less what is dated later than
-     * now: a server holds only what has happened (a trip once it ended).
-     */
+    /** The data, read anew when the server loaded another data file. */
     synchronized Data data() {
         JsonElement section = server.data("fleet");
         if (section != loaded) {
@@ -232,12 +229,6 @@ final class Fleet {
             Data read = section.isJsonObject() ? new Gson().fromJson(section, Data.class) : null;
             data = read == null ? new Data() : read;
         }
-        LocalDateTime now = now();
-        data.trips.removeIf(t -> t.stopAt().isAfter(now));
-        data.points.removeIf(p -> p.at().isAfter(now));
-        data.events.removeIf(e -> at(e.day, e.time).isAfter(now));
-        data.attendance.removeIf(a -> a.onAt().isAfter(now));
-        data.vehicles.stream().filter(v -> v.position != null && at(v.position.day, v.position.time).isAfter(now)).forEach(v -> v.position = null);
         return data;
     }
 
@@ -245,6 +236,19 @@ final class Fleet {
 
     static LocalDateTime now() {
         return LocalDateTime.now(AppServer.clock);
+    }
+
+    /**
+     * Whether time has come by now: a server holds only what has happened, so what the data dates
+     * later (a check-in, a trip until it ended, a reading) is left out of its answers until then.
+     */
+    static boolean happened(LocalDateTime time) {
+        return !time.isAfter(now());
+    }
+
+    /** v's last position, once it has been reported, else null. */
+    static Position position(Vehicle v) {
+        return v.position != null && happened(at(v.position.day, v.position.time)) ? v.position : null;
     }
 
     static LocalDateTime at(int day, String time) {
@@ -466,7 +470,7 @@ final class Fleet {
     /** The open check-in on v, or null. */
     Attendance onDuty(Vehicle v) {
         for (Attendance a : data().attendance) {
-            if (a.vin.equals(v.vin) && a.offAt() == null) {
+            if (a.vin.equals(v.vin) && a.offAt() == null && happened(a.onAt())) {
                 return a;
             }
         }
@@ -478,7 +482,7 @@ final class Fleet {
     }
 
     static boolean online(Vehicle v) {
-        return v.position != null && v.position.online;
+        return position(v) != null && v.position.online;
     }
 
     /** A vehicle as the lists show it (VehicleInfo and the like). */
@@ -526,7 +530,7 @@ final class Fleet {
     Map<String, Object> realState(Vehicle v) {
         Map<String, Object> m = vehicleInfo(v);
         m.put("vehicleId", v.id);
-        Position p = v.position;
+        Position p = position(v);
         m.put("onLineStatus", online(v) ? "1" : "0");
         if (p == null) {
             return m;
@@ -579,7 +583,7 @@ final class Fleet {
         Set<String> vins = vins(vehicles);
         List<Trip> list = new ArrayList<>();
         for (Trip t : data().trips) {
-            if (vins.contains(t.vin) && range.contains(t.startAt())) {
+            if (vins.contains(t.vin) && range.contains(t.startAt()) && happened(t.stopAt())) {
                 list.add(t);
             }
         }
@@ -592,7 +596,7 @@ final class Fleet {
         Set<String> vins = vins(vehicles);
         List<Point> list = new ArrayList<>();
         for (Point p : data().points) {
-            if (vins.contains(p.vin) && range.contains(p.at())) {
+            if (vins.contains(p.vin) && range.contains(p.at()) && happened(p.at())) {
                 list.add(p);
             }
         }
@@ -605,7 +609,7 @@ final class Fleet {
         Set<String> vins = vins(vehicles);
         List<Event> list = new ArrayList<>();
         for (Event e : data().events) {
-            if (vins.contains(e.vin) && range.contains(at(e.day, e.time)) && (type == null || type.equals(e.type))) {
+            if (vins.contains(e.vin) && range.contains(at(e.day, e.time)) && happened(at(e.day, e.time)) && (type == null || type.equals(e.type))) {
                 list.add(e);
             }
         }
@@ -615,7 +619,7 @@ final class Fleet {
     /** The driver who drove vin at time: the driver of the trip then, else the vehicle's first. */
     String driverAt(String vin, LocalDateTime time) {
         for (Trip t : data().trips) {
-            if (t.vin.equals(vin) && !time.isBefore(t.startAt()) && !time.isAfter(t.stopAt())) {
+            if (t.vin.equals(vin) && !time.isBefore(t.startAt()) && !time.isAfter(t.stopAt()) && happened(t.stopAt())) {
                 return t.driver;
             }
         }

@@ -48,7 +48,7 @@ class VehicleLocationApi {
     private Map<String, Object> positions(Request request) {
         List<Object> records = new ArrayList<>();
         for (Fleet.Vehicle v : fleet.vehicles(request.param("orgId"), Fleet.flag(request.param("includeSub"), true))) {
-            Fleet.Position p = v.position;
+            Fleet.Position p = Fleet.position(v);
             if (p == null) {
                 continue;
             }
@@ -95,7 +95,7 @@ class VehicleLocationApi {
             return fail(CODE_REFUSED, "不支持的打卡类型");
         }
         for (Fleet.Attendance a : fleet.data().attendance) {
-            if (a.id.equals(Fleet.str(body, "id")) && a.offAt() == null) {
+            if (a.id.equals(Fleet.str(body, "id")) && a.offAt() == null && Fleet.happened(a.onAt())) {
                 a.checkedOut = Fleet.now();
                 a.offAddr = Fleet.str(body, "addr");
                 a.offLon = Fleet.dbl(Fleet.str(body, "longitude"), 0);
