@@ -205,11 +205,7 @@ public class MeTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View decor = main.getWindow().getDecorView();
-        View tab = Drawn.withText(decor, "我的");
-        while (!(tab instanceof MainItemView)) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
+        Drawn.find(decor, v -> v instanceof MainItemView && Drawn.withText(v, "我的") != null).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((View) Drawn.withText(decor, entry).getParent()).performClick();
         return FleetSession.next(main);
