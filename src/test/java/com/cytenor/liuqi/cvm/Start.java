@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,9 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
  * view tree), follows the screens it opens for a few seconds of the app's clock. Before the launcher,
  * it starts the stand-in of the app's server (stubs/appserver) on 127.0.0.1 with a demo account,
  * and the stand-in of the SF SDK's platform (stubs/sfplatform) with that account's phone as its user.
+ * It runs in Robolectric's native graphics, which decode images as a device does.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.seconds=N]
  */
 @RunWith(HostRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     @Test

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import me.goldze.mvvmhabit.entity.SelectTypeBean;
 import me.goldze.mvvmhabit.utils.AppConstant;
@@ -43,7 +44,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 /**
  * The main screen after a login: four bottom tabs, the home page shown first, another page added
  * when its tab is chosen, and each page shows what a user taps on it (Drawn); the start page's
- * image that it keeps, in the folder where a team's code is saved.
+ * image that it keeps, in the folder where a team's code is saved on each tap of 保存.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -113,7 +114,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aTeamsCodeIsSavedInTheImageFolderThatTheStartMade() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a device's graphics, which decode the saved image for the gallery
+    public void aTeamsCodeIsSavedOnEachTapInTheImageFolderThatTheStartMade() throws Exception {
         SignedIn.driver();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the start page's image, which the start keeps in the app's image folder
@@ -126,9 +128,15 @@ public class MainActivityTest {
         RobolectricHost.await(() -> !list.observableList.isEmpty());
         list.observableList.get(0).itemClick.execute();
         CodeActivity code = (CodeActivity) FleetSession.next(teams);
-        ((View) Drawn.withText(code.getWindow().getDecorView(), code.getString(R.string.save_btn)).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("图片已保存至" + AppConstant.FILE_IMAGE_DIR + "文件夹", ShadowToast.getTextOfLatestToast());
+        View save = (View) Drawn.withText(code.getWindow().getDecorView(), code.getString(R.string.save_btn)).getParent();
+        // each tap saves again: one that throws in the gallery insert leaves 保存 unanswered
+        for (int tap = 1; tap <= 2; tap++) {
+            int shown = ShadowToast.shownToastCount();
+            save.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("tap " + tap, shown + 1, ShadowToast.shownToastCount());
+            assertEquals("图片已保存至" + AppConstant.FILE_IMAGE_DIR + "文件夹", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     private static View withHint(View view, String hint) {
