@@ -238,8 +238,8 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
     }
 
     /**
-     * With remindStatus 0, loadBidStatus is called directly. Any other value asks for confirmation
-     * through the cancel dialog first.
+     * With remindStatus 0, loadQuoteStatus sets the reminder directly. Any other value asks for
+     * confirmation through the cancel dialog first.
      */
     private void remindMe() {
         if (this.requireBean == null) {
@@ -247,8 +247,8 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         }
 
         if (this.requireBean.remindStatus == 0) {
-            // On the result, shows the cancel-success toast and reloads the require.
-            viewModel.loadBidStatus(this.requireBean.id).observe(this, (ObserverExt<Integer>) this::onRemindCancelled);
+            // On the result, shows the insert-success toast and reloads the require.
+            viewModel.loadQuoteStatus(this.requireBean.id).observe(this, (ObserverExt<Integer>) this::onRemindInserted);
         } else {
             showCancelRemindDialog();
         }
@@ -694,8 +694,8 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         acceptOrder();
     }
 
-    private void onRemindCancelled(Integer status) {
-        ToastUtil.showShortRes(R.string.bures_remind_me_cancel_success);
+    private void onRemindInserted(Integer status) {
+        ToastUtil.showShortRes(R.string.bures_remind_me_insert_success);
         viewModel.loadRequire(this.requireBean.id);
     }
 
