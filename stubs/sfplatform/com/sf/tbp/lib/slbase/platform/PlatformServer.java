@@ -7,10 +7,12 @@
  * the gateway's envelope (an order's WeChat parameters: paying is WeChat's part). Every other path
  * answers in the SDK's envelope with success: with the data that its data file
  * (sfplatform-data.json) gives for the path (its "{name}" texts being the request's parameters, the
- * ids asked for), else with none, from which the SDK makes its own empty list or entity (a single
- * Boolean it can't make: the data file gives it, true where the platform takes a write, false for a
- * flag). So the SDK reads empty lists and pages, zero amounts, flags and counts at their empty
- * values, and nothing paid. It keeps no rule of the platform.
+ * ids asked for), else with none, from which the SDK makes its own empty list or entity (what it
+ * can't make, the data file gives: a single Boolean, true where the platform takes a write, false
+ * for a flag; a single number (Integer, Long), a count of what the stand-in holds, a reminder set or
+ * cancelled, the status of a signing with no deal executing, a new appeal's id; an array, empty).
+ * So the SDK reads empty lists and pages, zero amounts, flags and counts at their empty values, and
+ * nothing paid. It keeps no rule of the platform.
  */
 package com.sf.tbp.lib.slbase.platform;
 
