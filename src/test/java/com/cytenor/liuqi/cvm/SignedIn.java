@@ -16,8 +16,15 @@ import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
 import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.account.login.LoginActivity;
 import com.cytenor.liuqi.cvm.ui.account.login.accountLogin.AccountLoginFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sf.tbp.lib.slbase.platform.PlatformServer;
 import com.sf.trtms.component.saas.login.view.SaasLoginActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +95,16 @@ public final class SignedIn {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
         return app;
+    }
+
+    /** The platform's stand-in with its data file as edit changes it (the data of each path). */
+    public static void platformData(Consumer<JsonObject> edit) throws Exception {
+        JsonObject given = JsonParser.parseString(Files.readString(PlatformServer.DATA_FILE.toPath())).getAsJsonObject();
+        edit.accept(given.getAsJsonObject("data"));
+        File data = File.createTempFile("sfplatform", ".json");
+        data.deleteOnExit();
+        Files.writeString(data.toPath(), given.toString(), StandardCharsets.UTF_8);
+        PlatformServer.start(0).load(data);
     }
 
     /** SaasLoginActivity as HomeFragment opens it: the app user's phone and id. */

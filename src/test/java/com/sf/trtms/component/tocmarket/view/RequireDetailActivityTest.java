@@ -13,15 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sf.tbp.lib.slbase.platform.PlatformServer;
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.widget.dialog.ImageHeaderDialog;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +59,10 @@ public class RequireDetailActivityTest {
 
     /** The platform's data file, with the require (any id) waiting for its bidding to start tomorrow. */
     private static void platformGivesRemindStatus(int remindStatus) throws Exception {
-        JsonObject given = JsonParser.parseString(Files.readString(PlatformServer.DATA_FILE.toPath())).getAsJsonObject();
-        JsonObject require = given.getAsJsonObject("data").getAsJsonObject("/shiva-trtms-ground-trade-personal/queryBidding/queryBiddingInfo");
-        require.addProperty("biddingStartTm", System.currentTimeMillis() + 24 * 3600 * 1000L);
-        require.addProperty("remindStatus", remindStatus);
-        File data = File.createTempFile("sfplatform", ".json");
-        data.deleteOnExit();
-        Files.writeString(data.toPath(), given.toString(), StandardCharsets.UTF_8);
-        PlatformServer.start(0).load(data);
+        SignedIn.platformData(data -> {
+            JsonObject require = data.getAsJsonObject("/shiva-trtms-ground-trade-personal/queryBidding/queryBiddingInfo");
+            require.addProperty("biddingStartTm", System.currentTimeMillis() + 24 * 3600 * 1000L);
+            require.addProperty("remindStatus", remindStatus);
+        });
     }
 }

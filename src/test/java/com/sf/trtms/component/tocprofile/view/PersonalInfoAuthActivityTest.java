@@ -18,17 +18,12 @@ import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sf.tbp.lib.slbase.platform.PlatformServer;
 import com.sf.tbp.lib.slwidget.widget.dialog.RoundBackgroundDialog;
 import com.sf.trtms.component.tocprofile.R;
 import com.sf.trtms.driver.toc.TocMainActivity;
 import com.sf.trtms.lib.util.RepeatClickGuard;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -74,13 +69,8 @@ public class PersonalInfoAuthActivityTest {
     public void aVerifiedDriversNewVehicleOpensTheVehicleForm() throws Exception {
         Activity toc = Robolectric.buildActivity(TocMainActivity.class, SignedIn.sdkDriver()).setup().get();
         // the platform knows the driver verified (status 1), with no vehicle
-        JsonObject given = JsonParser.parseString(Files.readString(PlatformServer.DATA_FILE.toPath())).getAsJsonObject();
-        given.getAsJsonObject("data").add("/tbp-resource-personal/checkPersonalDataService/queryMyDriverAndVehicle",
-                JsonParser.parseString("{\"driver\": {\"driverId\": 1001, \"driverStatus\": 1}}"));
-        File data = File.createTempFile("sfplatform", ".json");
-        data.deleteOnExit();
-        Files.writeString(data.toPath(), given.toString(), StandardCharsets.UTF_8);
-        PlatformServer.start(0).load(data);
+        SignedIn.platformData(data -> data.add("/tbp-resource-personal/checkPersonalDataService/queryMyDriverAndVehicle",
+                JsonParser.parseString("{\"driver\": {\"driverId\": 1001, \"driverStatus\": 1}}")));
 
         RecyclerView rows = personalInfo(toc);
         rows.getChildAt(4).performClick();
