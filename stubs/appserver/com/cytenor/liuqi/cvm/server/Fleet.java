@@ -609,7 +609,8 @@ final class Fleet {
         Set<String> vins = vins(vehicles);
         List<Event> list = new ArrayList<>();
         for (Event e : data().events) {
-            if (vins.contains(e.vin) && range.contains(at(e.day, e.time)) && happened(at(e.day, e.time)) && (type == null || type.equals(e.type))) {
+            LocalDateTime at = at(e.day, e.time);
+            if (vins.contains(e.vin) && range.contains(at) && happened(at) && (type == null || type.equals(e.type))) {
                 list.add(e);
             }
         }
