@@ -109,16 +109,17 @@ public abstract class AbstractRequest {
                 string = context.getString(R.string.error_of_service_data);
             }
             String errorCode = object.optString("errorCode", "200");
-            // The three early returns below only post an event. Neither the business-error
-            // callback nor the tracker is told, so a tracker waiting on this request never
-            // completes.
+            // The three early returns below post an event and report the failure to the tracker,
+            // but the business-error callback is not told.
             if (SfBusinessException.safetyCheck(errorCode)) {// 安全校验失败
                 EventBus.getDefault().post(new Marker2());
+                notifyTrackerFailed();
                 return;
             }
 
             if (SfBusinessException.isMatchVerifyCodeError(errorCode)) {// 验证码校验失败
                 EventBus.getDefault().post(new Token(errorCode));
+                notifyTrackerFailed();
                 return;
             }
 
@@ -128,6 +129,7 @@ public abstract class AbstractRequest {
                 EventBus.getDefault().post(new Result2(1));
                 ToastUtil.showShort(string);
                 AppPreferences.setLogin(context, false);
+                notifyTrackerFailed();
                 return;
             }
             notifyBusinessError(errorCode, string);
@@ -334,11 +336,13 @@ public abstract class AbstractRequest {
 
                             if (SfBusinessException.safetyCheck(detailErrorCode)) {// 安全校验失败
                                 EventBus.getDefault().post(new Marker2());
+                                notifyTrackerFailed();
                                 return;
                             }
 
                             if (SfBusinessException.isMatchVerifyCodeError(detailErrorCode)) {// 验证码校验失败
                                 EventBus.getDefault().post(new Token(detailErrorCode));
+                                notifyTrackerFailed();
                                 return;
                             }
 
@@ -346,6 +350,7 @@ public abstract class AbstractRequest {
                             // shows no toast.
                             if (SfBusinessException.tokenInvalidate(detailErrorCode)) {//未登录
                                 EventBus.getDefault().post(new Result2(1));
+                                notifyTrackerFailed();
                                 return;
                             }
 
@@ -423,6 +428,12 @@ public abstract class AbstractRequest {
             requestTracker.onRequestFailed();
         }
         hideLoading();
+    }
+
+    private void notifyTrackerFailed() {
+        if (requestTracker != null) {
+            requestTracker.onRequestFailed();
+        }
     }
 
     protected String extractObj(JSONObject responseJson) throws JSONException {
