@@ -30,8 +30,7 @@ public class RequestTracker {
      * never match again.
      */
     public void onRequestFailed() {
-        finishedCount.incrementAndGet();
-        if (finishedCount.get() == totalCount.get()) {
+        if (finishedCount.incrementAndGet() == totalCount.get()) {
             if (listener != null) {
                 listener.onResult(successCount.get() == totalCount.get());
                 reset();
@@ -43,8 +42,7 @@ public class RequestTracker {
      * onStart fires once per batch, on the first markStarted after a reset.
      */
     public void markStarted() {
-        if (!started.get()) {
-            started.set(true);
+        if (started.compareAndSet(false, true)) {
             if (listener != null) {
                 listener.onStart();
             }
@@ -52,9 +50,8 @@ public class RequestTracker {
     }
 
     public void onRequestSucceeded() {
-        finishedCount.incrementAndGet();
         successCount.incrementAndGet();
-        if (finishedCount.get() == totalCount.get()) {
+        if (finishedCount.incrementAndGet() == totalCount.get()) {
             if (listener != null) {
                 listener.onResult(successCount.get() == totalCount.get());
                 reset();
