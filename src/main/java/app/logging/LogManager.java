@@ -57,11 +57,16 @@ public final class LogManager {
             int pid = android.os.Process.myPid();
             String processName = null;
             ActivityManager activityManager = (ActivityManager) (appContext.getSystemService(Context.ACTIVITY_SERVICE));
-            for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
-                if (appProcess.pid == pid) {
-                    processName = appProcess.processName;
-                    break;
+            java.util.List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
+            if (appProcesses != null) {
+                for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+                    if (appProcess.pid == pid) {
+                        processName = appProcess.processName;
+                        break;
+                    }
                 }
+            } else {
+                processName = "com.example.sdk";
             }
             if (null == processName) return;
             String nameprefix = "MarsSample";
