@@ -2,6 +2,7 @@ package app.net.http.header;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ import okhttp3.Response;
  */
 public class HeaderInterceptor implements Interceptor {
 
-    private Map<String, String> headers = new HashMap<String, String>();
+    private Map<String, String> headers = Collections.synchronizedMap(new HashMap<String, String>());
 
     /**
      * The constructor is private, so instances come only from Builder. build() returns the same
@@ -28,13 +29,15 @@ public class HeaderInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
         builder.method(originalRequest.method(), originalRequest.body());
-        if (headers.size() > 0) {
-            for (Map.Entry<String, String> entry : headers.entrySet()) {
-                String key = entry.getKey();
-                String value = entry.getValue();
-                // header() replaces any header of the same name already on the request, so these
-                // values win.
-                builder.header(key, value);
+        synchronized (headers) {
+            if (headers.size() > 0) {
+                for (Map.Entry<String, String> entry : headers.entrySet()) {
+                    String key = entry.getKey();
+                    String value = entry.getValue();
+                    // header() replaces any header of the same name already on the request, so these
+                    // values win.
+                    builder.header(key, value);
+                }
             }
         }
         Request request = builder.build();
