@@ -335,6 +335,7 @@ public abstract class BaseRequest {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (emitter.isCancelled()) {
+                    response.close();
                     return;
                 }
 
@@ -342,6 +343,7 @@ public abstract class BaseRequest {
                 // read.
                 if (isMockEnabled()) {
                     if (hasMockData(url)) {
+                        response.close();
                         emitter.onNext(getMockData(url));
                         saveRecord(url, getMockData(url), -101, "MockData");
                         emitter.onComplete();
@@ -358,9 +360,17 @@ public abstract class BaseRequest {
                     return;
                 }
 
-                // Reads the whole body into memory. An IOException here propagates out of
-                // onResponse.
-                String result = body.string();
+                // Reads the whole body into memory. An IOException here is emitted as an
+                // error.
+                String result;
+                try {
+                    result = body.string();
+                } catch (IOException e) {
+                    if (!emitter.isCancelled()) {
+                        emitter.onError(ErrorMapper.exceptionFor(e));
+                    }
+                    return;
+                }
 
                 // The HTTP status is only recorded, not checked. A non-empty body is emitted as
                 // success even for a 4xx or 5xx status.
