@@ -105,8 +105,7 @@ public class OkHttpObjectService implements ObjectService {
                 .put(requestBody)
                 .addHeader("X-Auth-Token", token)
                 .addHeader("User-Agent", "swift-java-api-2.0.9").build();
-        try {
-            Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
             SfLog.d("SFOSSObjectServiceImpl", "doUpload: responseCode = " + response.code());
             if (response.code() == 201) {
                 result = true;
