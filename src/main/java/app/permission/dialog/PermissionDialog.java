@@ -34,8 +34,8 @@ public class PermissionDialog {
         this.message = builder.message;
         this.cancelText = builder.cancelText;
         this.settingText = builder.settingText;
-        this.showSetting = builder.showSetting;
         this.initDefaults();
+        this.showSetting = builder.showSetting;
     }
     
     private void initDefaults() {
@@ -114,7 +114,7 @@ public class PermissionDialog {
         String message;
         String cancelText;
         String settingText;
-        boolean showSetting;
+        boolean showSetting = true;
 
         public Builder(Context context) {
             this.context = context;
