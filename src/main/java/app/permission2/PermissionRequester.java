@@ -54,6 +54,7 @@ public class PermissionRequester {
 
     private static void emitEach(Permission permission, ObservableEmitter emitter) throws Exception {
         emitter.onNext(new PermissionResult(permission));
+        emitter.onComplete();
     }
 
     /**
@@ -76,5 +77,6 @@ public class PermissionRequester {
 
     private static void emitCombined(Permission permission, ObservableEmitter emitter) throws Exception {
         emitter.onNext(new PermissionResult(permission));
+        emitter.onComplete();
     }
 }
