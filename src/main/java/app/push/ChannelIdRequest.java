@@ -123,6 +123,9 @@ public class ChannelIdRequest extends MqttTask {
                     return;
                 } catch (JSONException e) {
                     SfLog.d("MqttChannelIdRequest", "onTaskEnd: error: %s", e.getMessage());
+                    if (listener != null) {
+                        listener.onFailure();
+                    }
                 }
             } else {
                 SfLog.d("MqttChannelIdRequest", "生成channelId失败");
@@ -132,6 +135,8 @@ public class ChannelIdRequest extends MqttTask {
             }
             // Logged for nonzero codes and JSON errors; success returns before this line.
             SfLog.i("MqttChannelIdRequest", "returnCode:%s,json:%s", returnCode, json);
+        } else if (listener != null) {
+            listener.onFailure();
         }
     }
 
