@@ -102,10 +102,9 @@ public class NetworkStatusMonitor {
                             strongString = "4G";
                         }
                         SfLog.d("NetworkHandler","We are connecting to " + strongString + "!");
-                        TelephonyManager manager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+                        final TelephonyManager manager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
                         if(manager != null){
-                            // Nothing here unregisters this listener, so it keeps logging every
-                            // signal change, and each call adds one more.
+                            // The listener unregisters itself after logging the first signal reading.
                             manager.listen(new PhoneStateListener(){
                                 @Override
                                 public void onSignalStrengthsChanged(SignalStrength signalStrength) {
@@ -114,6 +113,7 @@ public class NetworkStatusMonitor {
                                     // -93 dBm.
                                     int gsmDbm = signalStrength.getGsmSignalStrength() * 2 - 113; // ASU 换算为 dBm
                                     SfLog.d("NetworkHandler", "Current mobileNetworkSignal：" + gsmDbm + " dBm");
+                                    manager.listen(this, PhoneStateListener.LISTEN_NONE);
                                 }
                             },PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                         }
