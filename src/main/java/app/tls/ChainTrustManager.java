@@ -4,6 +4,7 @@ import com.sf.trtms.lib.util.IoUtil;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.security.GeneralSecurityException;
 import java.security.Principal;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
@@ -79,9 +80,20 @@ public class ChainTrustManager implements X509TrustManager {
     public void checkServerTrusted(X509Certificate[] chain, String authType)
             throws CertificateException {
         X509Certificate[] serverCerts = orderChain(Arrays.copyOf(chain, chain.length));
-        for (X509Certificate cert : serverCerts) {
+        for (int i = 0; i < serverCerts.length; i++) {
+            X509Certificate cert = serverCerts[i];
+            if (cert == null) {
+                throw new CertificateException("incomplete certificate chain");
+            }
             // 检查证书的有效日期
             cert.checkValidity();
+            if (i > 0) {
+                try {
+                    serverCerts[i - 1].verify(cert.getPublicKey());
+                } catch (GeneralSecurityException e) {
+                    throw new CertificateException(e);
+                }
+            }
         }
         if (pinnedKey == null) {
             BufferedInputStream input = new BufferedInputStream(new ByteArrayInputStream(SslManager.getInstance().getCertBytes()));
