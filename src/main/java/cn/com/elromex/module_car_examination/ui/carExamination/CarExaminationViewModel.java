@@ -18,7 +18,9 @@ import cn.com.elromex.module_car_examination.R;
 import cn.com.elromex.module_car_examination.databinding.ItemExaminationBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -58,6 +60,8 @@ public class CarExaminationViewModel extends ToolbarViewModel {
     public ItemBinding<ItemExaminationViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_examination);
     public ObservableList<ItemExaminationViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ItemExaminationViewModel> adapter = new BindingRecyclerViewAdapter<ItemExaminationViewModel>() {
+        private final Map<ItemExaminationBinding, ItemExaminationViewModel> boundItems = new HashMap<>();
+        private final Map<ItemExaminationBinding, Observable.OnPropertyChangedCallback> callbacks = new HashMap<>();
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ItemExaminationViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
@@ -96,7 +100,12 @@ public class CarExaminationViewModel extends ToolbarViewModel {
             }else if(item.imageLevel.get() > SystemState.LOADING.value && _binding.iv.getAnimation() != null){
                 _binding.iv.clearAnimation();
             }
-            item.imageLevel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback oldCallback = callbacks.remove(_binding);
+            ItemExaminationViewModel oldItem = boundItems.remove(_binding);
+            if(oldCallback != null && oldItem != null){
+                oldItem.imageLevel.removeOnPropertyChangedCallback(oldCallback);
+            }
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     // setLevel is called from the Timer thread, so the view update is moved to the
@@ -115,7 +124,10 @@ public class CarExaminationViewModel extends ToolbarViewModel {
                     });
 
                 }
-            });
+            };
+            item.imageLevel.addOnPropertyChangedCallback(callback);
+            callbacks.put(_binding, callback);
+            boundItems.put(_binding, item);
 
 
 
@@ -136,6 +148,7 @@ public class CarExaminationViewModel extends ToolbarViewModel {
     });
     int index = 0;
     boolean isFinish = true;
+    private Timer timer;
     Animation animation ;
 
     public CarExaminationViewModel(@NonNull Application application) {
@@ -164,11 +177,13 @@ public class CarExaminationViewModel extends ToolbarViewModel {
                 // 0, 2, 4 and 6 become EXCEPTION and 1, 3 and 5 become NORMAL at seconds 1 to 7.
                 // The 8th tick cancels the timer, stamps timeNow and sets isFinish. With an empty
                 // list, the first tick finishes at once.
-                new Timer().schedule(new TimerTask() {
+                timer = new Timer();
+                timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 if(index > observableList.size() - 1) {
                     cancel();
+                    timer.cancel();
                     timeNow.set(TimeUtil.format(System.currentTimeMillis(),TimeUtil.PATTERN_YMDHM));
                     isFinish = true;
                 }else{
@@ -184,5 +199,13 @@ public class CarExaminationViewModel extends ToolbarViewModel {
 
     private void setItemState(int position,int level){
         observableList.get(position).setLevel(level);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if(timer != null){
+            timer.cancel();
+        }
     }
 }
