@@ -65,6 +65,9 @@ public class RecommendContentListAdapter
             Glide.with(context)
                     .load(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + items.creatorPhoto)
                     .apply(options).into(ivTx);
+        } else {
+            Glide.with(context).clear(ivTx);
+            ivTx.setImageDrawable(CommonUtils.getDrawable(R.drawable.img_head_portrait));
         }
         tvName.setText(EmptyUtils.isEmpty(items.creatorName) ? "" : items.creatorName);
         // createTime is parsed into a date and then shown as friendly relative text.
@@ -96,6 +99,8 @@ public class RecommendContentListAdapter
         } else {
             if (EmptyUtils.isNotEmpty(items.content)) {
                 tvTitle.setText(items.content);
+            } else {
+                tvTitle.setText("");
             }
         }
         if (EmptyUtils.isNotEmpty(items.photoIds)) {
