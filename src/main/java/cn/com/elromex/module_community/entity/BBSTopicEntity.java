@@ -28,11 +28,11 @@ public class BBSTopicEntity implements Serializable {
     }
 
     /**
-     * Above 1000 the count is divided by 1000 with one decimal, so 1500 gives "1.5万人在讨论".
+     * Above 10000 the count is divided by 10000 with one decimal, so 15000 gives "1.5万人在讨论".
      */
     public String getDiscussNum() {
-        if (discussNum > 1000) {
-            return new DecimalFormat("0.0").format(discussNum / 1000f) + "万人在讨论";
+        if (discussNum > 10000) {
+            return new DecimalFormat("0.0").format(discussNum / 10000f) + "万人在讨论";
         } else return discussNum + "人在讨论";
     }
 }
