@@ -414,6 +414,8 @@ public class PostDetailViewModel extends ToolbarViewModel {
             // true, and 3 of 3 gives false.
             hasMoreData.postValue(responseBody.data.current < responseBody.data.pages);
 
+        } else if (pageNum > 1) {
+            pageNum--;
         }
     }
 
