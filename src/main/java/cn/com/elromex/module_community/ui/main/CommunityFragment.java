@@ -176,6 +176,12 @@ public class CommunityFragment extends BaseFragment<FCommunityBinding, Community
     private FragmentTransaction switchFragment(Fragment fragment) {
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {// 先判断是否被add过
+            // Children restored by the manager are not the field instances, so they are removed.
+            for (Fragment f : getChildFragmentManager().getFragments()) {
+                if (f != first && f != second && f != third && f != four && f != five) {
+                    beginTransaction.remove(f);
+                }
+            }
             if (currentFragment != null) {
                 beginTransaction.hide(currentFragment);// 隐藏当前的fragment
             }
