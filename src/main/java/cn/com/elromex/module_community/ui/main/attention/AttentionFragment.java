@@ -70,6 +70,8 @@ public class AttentionFragment extends BaseFragment<FAttentionBinding, Attention
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.smartRefreshLayout.finishRefresh();
+                // The reloaded list may be in a different order, so the recorded position no longer applies.
+                viewModel.position.set(-1);
             }
         });
 
