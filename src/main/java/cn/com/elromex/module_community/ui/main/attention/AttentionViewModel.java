@@ -61,6 +61,8 @@ public class AttentionViewModel extends BaseViewModel {
     private int pageNum = 1;
     //分页请求的每页条数
     private int pageSize = 10;
+    //当前请求是否为加载更多
+    private boolean isLoadMore = false;
 
     //位置
     public ObservableField<Integer> position = new ObservableField<>(-1);
@@ -145,6 +147,7 @@ public class AttentionViewModel extends BaseViewModel {
      * A refresh restarts at page 1. A load more asks for the page after the last one requested.
      */
     public void request(boolean loadMore) {
+        isLoadMore = loadMore;
         if (loadMore) {
             pageNum++;
         } else {
@@ -216,9 +219,9 @@ public class AttentionViewModel extends BaseViewModel {
     private void questDone() {
         dismissDialog();
 
-        // pageNum decides which completion the layout is told about. The boolean is inverted
-        // because ObservableBoolean notifies only when its value actually changes.
-        if (pageNum == 1) {//如果是第一页清空集合数据
+        // pageNum and the kind of request decide which completion the layout is told about. The
+        // boolean is inverted because ObservableBoolean notifies only when its value actually changes.
+        if (pageNum == 1 && !isLoadMore) {//如果是第一页清空集合数据
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
