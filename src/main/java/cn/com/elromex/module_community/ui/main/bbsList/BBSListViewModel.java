@@ -51,6 +51,7 @@ public class BBSListViewModel extends BaseViewModel {
     public ObservableField<Integer> type = new ObservableField<>();
     public ObservableField<String> source = new ObservableField<>("");
     private int pageNum/*页数*/ = 1, pageSize = 10;
+    private boolean loadingMore;
     public ObservableField<String> content = new ObservableField<>("");
     /**
      * Index of the row to replace after a detail fetch. -1 means none.
@@ -72,6 +73,7 @@ public class BBSListViewModel extends BaseViewModel {
             ItemBbsBinding itemBinding = (ItemBbsBinding) binding;
             if (item.isDelete.get()) {
                 itemBinding.tvTitle.setText(item.content.get());
+                itemBinding.rvPhoto.setVisibility(View.GONE);
 
             } else {
                 // Two leading spaces are added, and the first one is replaced by the pin icon span
@@ -129,6 +131,7 @@ public class BBSListViewModel extends BaseViewModel {
     });
 
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         if (isLoadMore) {
             // pageNum is advanced before the call. The failure path and the empty page path step
             // it back, so a later load more asks for the same page again. For example, page 2 goes
@@ -184,6 +187,8 @@ public class BBSListViewModel extends BaseViewModel {
             } else {
                 pageNum--;
             }
+        } else {
+            pageNum--;
         }
     }
 
@@ -199,10 +204,10 @@ public class BBSListViewModel extends BaseViewModel {
     private void questDone() {
         dismissDialog();
 
-        // Page 1 means a refresh, so old items are dropped before the new ones are appended. The
+        // Page 1 of a refresh drops old items before the new ones are appended. The
         // flags are flipped instead of set to true because an ObservableBoolean only notifies on a
         // change. Flipping makes every completion reach the fragment's callback.
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
@@ -228,6 +233,7 @@ public class BBSListViewModel extends BaseViewModel {
         } else {
             ToastUtils.showShort(response.getMsg());
         }
+        position.set(-1);
     }
 
     private void bbsDetailByPostIdFailed(ResponseThrowable throwable) {
