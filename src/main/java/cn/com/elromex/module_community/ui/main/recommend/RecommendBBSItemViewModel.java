@@ -301,6 +301,7 @@ public class RecommendBBSItemViewModel extends MultiItemViewModel<RecommendViewM
         commentClick = new BindingCommand(new BindingAction() {
             @Override
             public void call() {
+                RxBus.getDefault().post(new BBSPositionAndId(position.get(),bean.get().id, CommonUtils.getString(R.string.recommend)));
                 Bundle bundle=new Bundle();
                 bundle.putString("postId",bean.get().id);
                 bundle.putBoolean("comment",true);
