@@ -36,21 +36,21 @@ public class RecommendHeadViewModel extends MultiItemViewModel<RecommendViewMode
 
 
     //banner 第一个热门话题是否显示
-    public ObservableField<Integer> topic1Show = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> topic1Show = new ObservableField<>(View.GONE);
     //第一个热门话题标题
     public ObservableField<String> topic1Title = new ObservableField<>("");
     //第一个热门话题讨论次数
     public ObservableField<String> topic1DiscussNum = new ObservableField<>("");
 
     //banner 第2个热门话题是否显示
-    public ObservableField<Integer> topic2Show = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> topic2Show = new ObservableField<>(View.GONE);
     //第2个热门话题标题
     public ObservableField<String> topic2Title = new ObservableField<>("");
     //第2个热门话题讨论次数
     public ObservableField<String> topic2DiscussNum = new ObservableField<>("");
 
     //banner 第3个热门话题是否显示
-    public ObservableField<Integer> topic3Show = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> topic3Show = new ObservableField<>(View.GONE);
     //第3个热门话题标题
     public ObservableField<String> topic3Title = new ObservableField<>("");
     //第3个热门话题讨论次数
