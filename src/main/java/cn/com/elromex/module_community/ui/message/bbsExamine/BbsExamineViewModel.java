@@ -64,6 +64,7 @@ public class BbsExamineViewModel extends ToolbarViewModel {
     public ObservableList<BbsExamineItemViewModel> observableList = new ObservableArrayList<>();
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     public final BindingRecyclerViewAdapter<BbsExamineItemViewModel> adapter = new BindingRecyclerViewAdapter<BbsExamineItemViewModel>() {
         @Override
@@ -123,6 +124,7 @@ public class BbsExamineViewModel extends ToolbarViewModel {
      * request, and an empty or failed page undoes that raise.
      */
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         if (isLoadMore) {
             pageNum++;
         } else {
@@ -180,11 +182,14 @@ public class BbsExamineViewModel extends ToolbarViewModel {
                     pageNum--;
                 }
             } else {
-                ((MyCommunityActivity)AppManager.getAppManager().currentActivity()).seBBSNum(0);
+                if (AppManager.getAppManager().currentActivity() instanceof MyCommunityActivity)
+                    ((MyCommunityActivity)AppManager.getAppManager().currentActivity()).seBBSNum(0);
                 if (pageNum == 1)
                     noDatas.set(View.VISIBLE);
                 pageNum--;
             }
+        } else {
+            pageNum--;
         }
     }
 
@@ -207,7 +212,7 @@ public class BbsExamineViewModel extends ToolbarViewModel {
      */
     private void questDone() {
         dismissDialog();
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else
