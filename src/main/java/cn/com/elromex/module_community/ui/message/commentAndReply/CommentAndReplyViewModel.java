@@ -55,6 +55,7 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
     public ObservableList<CommentAndReplyItemViewModel> observableList = new ObservableArrayList<>();
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     public final BindingRecyclerViewAdapter<CommentAndReplyItemViewModel> adapter = new BindingRecyclerViewAdapter<CommentAndReplyItemViewModel>() {
         @Override
@@ -122,6 +123,7 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
      * empty or failed page lowers it back.
      */
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         if (isLoadMore) {
             pageNum++;
         } else {
@@ -181,6 +183,8 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
                     noDatas.set(View.VISIBLE);
                 pageNum--;
             }
+        } else {
+            pageNum--;
         }
     }
 
@@ -201,7 +205,7 @@ public class CommentAndReplyViewModel extends ToolbarViewModel {
      * review list, this does not clear the list; request(false) already did.
      */
     private void questDone() {
-        if (pageNum == 1)
+        if (pageNum == 1 && !loadingMore)
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         else
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
