@@ -58,6 +58,7 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
     //分页参数
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore = false;
 
     //给RecyclerView添加ObservableList
     public ObservableList<LikeAndCollectItemViewModel> observableList = new ObservableArrayList();
@@ -115,6 +116,7 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
      * A load-more bumps the page first. A refresh clears the list and starts over at page 1.
      */
     public void request(boolean loadMore) {
+        loadingMore = loadMore;
         if (loadMore) {
             pageNum++;
         } else {
@@ -168,7 +170,9 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
                     pageNum--;
                 }
             } else {
-                ((MyCommunityActivity) AppManager.getAppManager().currentActivity()).seBBSNum(0);
+                if (AppManager.getAppManager().currentActivity() instanceof MyCommunityActivity) {
+                    ((MyCommunityActivity) AppManager.getAppManager().currentActivity()).seBBSNum(0);
+                }
                 if (pageNum == 1) noDatas.set(View.VISIBLE);
                 pageNum--;
             }
@@ -193,8 +197,8 @@ public class LikeAndCollectViewModel extends ToolbarViewModel {
      */
     private void questDone() {
         dismissDialog();
-        // Page 1 ends the pull-to-refresh indicator. Later pages end the load-more one.
-        if (pageNum == 1) {
+        // Page 1 of a refresh ends the pull-to-refresh indicator. A load-more ends the load-more one.
+        if (pageNum == 1 && !loadingMore) {
             //数据请求回来后清空所有数据
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
