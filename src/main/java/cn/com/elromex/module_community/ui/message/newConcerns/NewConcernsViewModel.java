@@ -46,6 +46,7 @@ public class NewConcernsViewModel extends ToolbarViewModel {
     //当前页的pageNum，初始值为第一页
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     //给RecyclerView添加ObservableList
     public ItemBinding<NewConcernsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_new_concerns);
@@ -80,6 +81,7 @@ public class NewConcernsViewModel extends ToolbarViewModel {
      * then clears the list.
      */
     public void request(boolean isLoadMore){
+        loadingMore = isLoadMore;
 
         if (isLoadMore){
             pageNum ++;
@@ -162,10 +164,10 @@ public class NewConcernsViewModel extends ToolbarViewModel {
 
     private void questDone() {
         dismissDialog();
-        // pageNum == 1 marks a refresh and anything higher marks a load-more. ObservableBoolean
+        // Page 1 of a refresh clears the list; a load-more, even of page 1, does not. ObservableBoolean
         // only notifies when its value changes, so flipping it makes every completion fire the
         // activity's callback.
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             //触发界面UI的刷新
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
