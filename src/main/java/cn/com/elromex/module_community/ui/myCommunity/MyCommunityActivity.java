@@ -78,9 +78,23 @@ public class MyCommunityActivity extends BaseActivity<AcMyCommunityBinding, MyCo
         //参数，（左，上，右，下）
         binding.tvPost.setCompoundDrawables(null, null, drawableDown, null);
 
+        // Fragments restored after recreation are reused instead of being added again.
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(MyBBSFragment.class.getName());
+        if (restored instanceof MyBBSFragment) first = (MyBBSFragment) restored;
+        restored = getSupportFragmentManager().findFragmentByTag(MyLikeFragment.class.getName());
+        if (restored instanceof MyLikeFragment) second = (MyLikeFragment) restored;
+        restored = getSupportFragmentManager().findFragmentByTag(MyCollecteFragment.class.getName());
+        if (restored instanceof MyCollecteFragment) third = (MyCollecteFragment) restored;
+        restored = getSupportFragmentManager().findFragmentByTag(MyCommentFragment.class.getName());
+        if (restored instanceof MyCommentFragment) four = (MyCommentFragment) restored;
+
         // The posts tab is shown first. switchFragment returns an uncommitted transaction, so
         // every caller must commit it.
-        switchFragment(first).commit();
+        FragmentTransaction ft = switchFragment(first);
+        for (Fragment f : new Fragment[]{second, third, four}) {
+            if (f.isAdded()) ft.hide(f);
+        }
+        ft.commit();
     }
 
     @Override
