@@ -208,6 +208,7 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
 
     //失败回调
     private void failed(ResponseThrowable responseThrowable) {
+        viewModel.dismissDialog();
         responseThrowable.printStackTrace();
         ToastUtils.showShort(responseThrowable.message);
     }
