@@ -85,10 +85,10 @@ public class MyBBSViewModel extends BaseViewModel {
             }else {
                 itemMyBbsBinding.tvStatus.setTextColor(CommonUtils.getColor(R.color.red_orange_2));
             }
-            // Deleted posts show only their text. The photo list is neither filled nor hidden on
-            // this path.
+            // Deleted posts show only their text. The photo list is hidden on this path.
             if (item.isDelete.get()) {
                 itemMyBbsBinding.tvTitle.setText(item.content.get());
+                itemMyBbsBinding.rvPhoto.setVisibility(View.GONE);
             } else {
                 if (item.top.get() == 1) {
                     // The two leading spaces matter: the span covers only index 0, so the icon
@@ -207,7 +207,7 @@ public class MyBBSViewModel extends BaseViewModel {
                     if (pageNum == 1) {
                         noDatas.set(View.VISIBLE);
                     }
-                    // A response that is not ok changes nothing here, so pageNum stays advanced.
+                    // An empty page steps pageNum back, as a response that is not ok does below.
                     pageNum--;
                 }
             }else {
@@ -217,6 +217,8 @@ public class MyBBSViewModel extends BaseViewModel {
                 }
                 pageNum--;
             }
+        }else {
+            pageNum--;
         }
     }
 
