@@ -67,6 +67,7 @@ public class MyCollecteFragment extends BaseFragment<FMyCollecteBinding, MyColle
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.smartRefreshLayout.finishRefresh();
+                viewModel.position.set(-1);
             }
         });
     }
