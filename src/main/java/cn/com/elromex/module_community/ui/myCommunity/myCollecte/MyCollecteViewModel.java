@@ -65,6 +65,7 @@ public class MyCollecteViewModel extends BaseViewModel {
      */
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     public ItemBinding<BBSItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bbs);
     public ObservableList<BBSItemViewModel> observableList = new ObservableArrayList<>();
@@ -75,10 +76,10 @@ public class MyCollecteViewModel extends BaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
 
             ItemBbsBinding itemBbsBinding = (ItemBbsBinding) binding;
-            // Deleted posts show only their text. The photo list is neither filled nor hidden on
-            // this path.
+            // Deleted posts show only their text. The photo list is hidden on this path.
             if (item.isDelete.get()) {
                 itemBbsBinding.tvTitle.setText(item.content.get());
+                itemBbsBinding.rvPhoto.setVisibility(View.GONE);
             } else {
                 if (item.top.get() == 1) {
                     // The span covers only index 0, so the icon takes the first space and the
@@ -137,6 +138,7 @@ public class MyCollecteViewModel extends BaseViewModel {
     });
 
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         if (isLoadMore){
             pageNum++;
         }else {
@@ -175,16 +177,18 @@ public class MyCollecteViewModel extends BaseViewModel {
                 for (int i = 0; i < bbsEntity.data.records.size(); i++) {
                     // The my_collecte source tag must match the string the fragment compares in
                     // its bus filter, or the tap-and-return reload never triggers.
-                    BBSItemViewModel itemViewModel = new BBSItemViewModel(MyCollecteViewModel.this, bbsEntity.data.records.get(i), i, CommonUtils.getString(R.string.my_collecte));
+                    BBSItemViewModel itemViewModel = new BBSItemViewModel(MyCollecteViewModel.this, bbsEntity.data.records.get(i), observableList.size(), CommonUtils.getString(R.string.my_collecte));
                     observableList.add(itemViewModel);
                 }
             }else {
                 if (pageNum == 1) {
                     noDatas.set(View.VISIBLE);
                 }
-                // A response that is not ok skips this block, so pageNum stays advanced.
+                // An empty page steps pageNum back, as a response that is not ok does below.
                 pageNum--;
             }
+        } else {
+            pageNum--;
         }
     }
 
@@ -204,7 +208,7 @@ public class MyCollecteViewModel extends BaseViewModel {
 
         // Page 1 clears the old items here, before the success handler adds new ones. A failed
         // refresh therefore leaves the list empty.
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             // Flipped rather than set, so that every completion notifies the fragment.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
@@ -229,9 +233,11 @@ public class MyCollecteViewModel extends BaseViewModel {
             // Uses the same source tag as the list items, so the replaced row still reports back
             // to this tab.
             BBSItemViewModel itemViewModel = new BBSItemViewModel(MyCollecteViewModel.this, response.data, position.get(), CommonUtils.getString(R.string.my_collecte));
-            // position was range-checked in the fragment's onResume when the request started, but
-            // not here.
-            observableList.set(position.get(),itemViewModel );
+            // position was range-checked in the fragment's onResume when the request started, and
+            // is checked again here since the list may have changed.
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(),itemViewModel );
+            }
         }else {
             ToastUtils.showShort(response.getMsg());
         }
