@@ -71,6 +71,7 @@ public class MyLikeViewModel extends BaseViewModel {
     private int pageNum = 1;
     //每页数据条数
     private int pageSize = 10;
+    private boolean loadingMore;
 
     //ItemBinding
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bbs);
@@ -83,10 +84,11 @@ public class MyLikeViewModel extends BaseViewModel {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             ItemBbsBinding bbsBinding = (ItemBbsBinding) binding;
 
-            // Deleted posts get only their text here. The top tag and the photo grid are not
-            // touched for them.
+            // Deleted posts get only their text here, without the top tag, and their photo grid
+            // is hidden.
             if (item.isDelete.get()) {
                 bbsBinding.tvTitle.setText(item.content.get());
+                bbsBinding.rvPhoto.setVisibility(View.GONE);
             } else {
                 if (item.top.get() == 1) {
                     // The two leading spaces leave room for the tag image. The span replaces the
@@ -156,6 +158,7 @@ public class MyLikeViewModel extends BaseViewModel {
      * the handlers roll back on empty or failed pages.
      */
     public void request(boolean loadMore) {
+        loadingMore = loadMore;
         if (loadMore) {
             pageNum++;
         } else {
@@ -193,7 +196,10 @@ public class MyLikeViewModel extends BaseViewModel {
         // questDone runs while pageNum still names the requested page, so it clears rows only on a
         // refresh and stops the matching animation.
         questDone();
-        if (!bbsEntity.isOk()) return;
+        if (!bbsEntity.isOk()) {
+            pageNum--;
+            return;
+        }
 
         if (EmptyUtils.isEmpty(bbsEntity.data) || EmptyUtils.isEmpty(bbsEntity.data.records) || bbsEntity.data.records.size() <= 0) {
             if (pageNum == 1) {
@@ -207,9 +213,9 @@ public class MyLikeViewModel extends BaseViewModel {
                 noDatas.set(View.GONE);
             }
             for (int i = 0; i < bbsEntity.data.records.size(); i++) {
-                // i counts from 0 within each page. The my_like source string is what
-                // MyLikeFragment compares against when it records the opened post.
-                observableList.add(new BBSItemViewModel(MyLikeViewModel.this, bbsEntity.data.records.get(i), i, CommonUtils.getString(R.string.my_like)));
+                // The index passed is the row's position in observableList. The my_like source
+                // string is what MyLikeFragment compares against when it records the opened post.
+                observableList.add(new BBSItemViewModel(MyLikeViewModel.this, bbsEntity.data.records.get(i), observableList.size(), CommonUtils.getString(R.string.my_like)));
             }
         }
     }
@@ -226,7 +232,7 @@ public class MyLikeViewModel extends BaseViewModel {
 
     private void questDone() {
         dismissDialog();
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             // ObservableBoolean only notifies when its value changes, so flipping it makes the
             // fragment's callback fire on every completion.
