@@ -81,6 +81,7 @@ public class PostViewModel extends BaseViewModel {
             if (selectList.size() > 0) {
                 // Uploads always start from the first selected item, one request at a time.
                 uploadPosition = 0;
+                photoIds.clear();
                 updataImg();
             } else {
                 createBBS();
@@ -95,6 +96,7 @@ public class PostViewModel extends BaseViewModel {
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), imgBody);
         RetrofitClient.getInstance().create(ApiService.class).updataImg("5", body)
+                .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())    // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .subscribe(new Observer<BaseInfo>() {
@@ -118,11 +120,11 @@ public class PostViewModel extends BaseViewModel {
                                     createBBS();
                                 }
                             } else {
-                                updataImg();
+                                dismissDialog();
                                 ToastUtils.showShort("上传失败");
                             }
                         } else {
-                            updataImg();
+                            dismissDialog();
                             ToastUtils.showShort(info.msg);
                         }
                     }
@@ -130,7 +132,7 @@ public class PostViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        updataImg();
+                        dismissDialog();
                     }
 
                     @Override
