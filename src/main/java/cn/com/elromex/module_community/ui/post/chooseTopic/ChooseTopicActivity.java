@@ -42,6 +42,8 @@ public class ChooseTopicActivity extends BaseActivity<AcChooseTopicBinding, Choo
         viewModel.getBBSTopicList();
     }
 
+    private boolean submittingQuery;
+
     /**
      * Returning "" drops the inserted text. Returning null keeps the input unchanged.
      */
@@ -78,9 +80,13 @@ public class ChooseTopicActivity extends BaseActivity<AcChooseTopicBinding, Choo
         // The emoji check runs first, then the query is capped at 8 characters.
         mSearchSrcTextView.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(8)});
 
+        View.OnFocusChangeListener searchFocusListener = mSearchSrcTextView.getOnFocusChangeListener();
         mSearchSrcTextView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (searchFocusListener != null) {
+                    searchFocusListener.onFocusChange(v, hasFocus);
+                }
                 if (hasFocus) {
                     // 2 is InputMethodManager.SHOW_FORCED.
                     imm.showSoftInput(v, 2);
@@ -90,11 +96,11 @@ public class ChooseTopicActivity extends BaseActivity<AcChooseTopicBinding, Choo
             }
         });
 
-        // Losing focus on the query leaves this screen the same way the back key does.
+        // Losing focus on the query, other than on submit, leaves this screen the same way the back key does.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && !submittingQuery) {
                     ChooseTopicActivity.this.onBackPressed();
                 }
             }
@@ -106,7 +112,9 @@ public class ChooseTopicActivity extends BaseActivity<AcChooseTopicBinding, Choo
              */
             @Override
             public boolean onQueryTextSubmit(String query) {
+                submittingQuery = true;
                 searchView.clearFocus();
+                submittingQuery = false;
                 viewModel.keyword.set(query);
                 viewModel.getBBSTopicList();
                 // Returning false lets SearchView run its default submit handling.
