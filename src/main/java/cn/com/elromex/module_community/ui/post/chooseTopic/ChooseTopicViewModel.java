@@ -71,6 +71,8 @@ public class ChooseTopicViewModel extends BaseViewModel {
 
                 // The padding is given in pixels.
                 itemPostBinding.tvTitle.setCompoundDrawablePadding(5);
+            } else {
+                itemPostBinding.tvTitle.setCompoundDrawables(null, null, null, null);
             }
 
         }
@@ -99,10 +101,12 @@ public class ChooseTopicViewModel extends BaseViewModel {
 
     private void getBBSTopicListSuccess(BasePageEntity<BBSTopicEntity> entity) {
         dismissDialog();
-        // The list is only replaced when the reply holds at least one record. An empty or failed
+        // The list is cleared on every successful reply and filled with its records. A failed
         // reply leaves the previous results on screen.
-        if (entity.isOk() && EmptyUtils.isNotEmpty(entity.data) && EmptyUtils.isNotEmpty(entity.data.records) && entity.data.records.size() > 0) {
+        if (entity.isOk()) {
             observableList.clear();
+        }
+        if (entity.isOk() && EmptyUtils.isNotEmpty(entity.data) && EmptyUtils.isNotEmpty(entity.data.records) && entity.data.records.size() > 0) {
             for (BBSTopicEntity item : entity.data.records) {
                 observableList.add(new ChooseTopicPostItemViewModel(this, item));
             }
