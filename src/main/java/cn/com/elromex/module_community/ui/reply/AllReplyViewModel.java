@@ -204,6 +204,8 @@ public class AllReplyViewModel extends ToolbarViewModel {
                 // Example: current 2 of 3 pages leaves load-more on; current 3 of 3 turns it off.
                 hasMoreData.postValue(pageData.data.current < pageData.data.pages);
             }
+        } else if (pageNum != 1) {
+            pageNum--;
         }
     }
 
