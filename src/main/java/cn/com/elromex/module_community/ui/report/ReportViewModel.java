@@ -73,11 +73,13 @@ public class ReportViewModel extends ToolbarViewModel {
 
     private void bbsReportSuccess(BaseEntity entity) {
         dismissDialog();
-        // If the server answers but not ok, the dialog closes and the screen stays open with no
+        // If the server answers but not ok, the dialog closes and the screen stays open with a
         // message.
         if (entity.isOk()) {
             ToastUtils.showLong("举报成功，待反馈！");
             finish();
+        } else {
+            ToastUtils.showShort(entity.msg);
         }
     }
 
