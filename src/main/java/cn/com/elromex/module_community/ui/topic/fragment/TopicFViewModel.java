@@ -77,6 +77,8 @@ public class TopicFViewModel extends BaseViewModel {
                 drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
                 itemTopicBinding.tvTitle.setCompoundDrawables(null,null,drawable,null);
                 itemTopicBinding.tvTitle.setCompoundDrawablePadding(5);
+            } else {
+                itemTopicBinding.tvTitle.setCompoundDrawables(null,null,null,null);
             }
             if (item.isDelete.get()) {
                 itemTopicBinding.tvContent.setText(item.content.get());
@@ -93,7 +95,7 @@ public class TopicFViewModel extends BaseViewModel {
                 } else {
                     itemTopicBinding.tvContent.setText(item.content.get());
                 }
-                if (EmptyUtils.isNotEmpty(item.picPath)) {
+                if (EmptyUtils.isNotEmpty(item.picPath.get())) {
                     RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6));
                     requestOptions.placeholder(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph)).error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph)).centerCrop();
                     Glide.with(context).load(item.picPath.get()).thumbnail(0.1f).apply(requestOptions).into(itemTopicBinding.iv);
