@@ -76,6 +76,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
      */
     private int pageNum = 1;//页数
     private int pageSize = 10;//条数
+    private boolean loadingMore;
 
     public BindingCommand backOnClick = new BindingCommand(() -> finish());
 
@@ -146,6 +147,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
 
     //刷新之类的操作
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         // Load-more advances the page before requesting. A failed or empty page steps pageNum
         // back, so the next load-more asks for the same page again. For example, page 3 fails,
         // pageNum returns to 2, and the next load-more requests 3.
@@ -202,6 +204,8 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 // returns to the last page that had data.
                 pageNum--;
             }
+        } else {
+            pageNum--;
         }
     }
 
@@ -216,7 +220,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
 
     private void questDone() {
         dismissDialog();
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             // ObservableBoolean notifies only when its value changes. Flipping it makes every
             // completion observable, whatever the previous state.
