@@ -105,10 +105,11 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                 // item_user_bbs_list layout, so both casts depend on the Multi_content key.
                 ItemUserBbsListBinding vbinding = (ItemUserBbsListBinding) binding;
                 UserBBSItemViewModel viewModel  = (UserBBSItemViewModel) item;
-                // Deleted posts show only the text, with no pinned tag, and the photo grid is left
-                // as it is.
+                // Deleted posts show only the text, with no pinned tag, and the photo grid is
+                // hidden.
                 if (viewModel.isDelete.get()) {
                     vbinding.tvTitle.setText(viewModel.content.get());
+                    vbinding.rvPhoto.setVisibility(View.GONE);
                 }else {
                     if (viewModel.top.get() == 1) {
                         // The two leading spaces leave room for the image: the span replaces the
@@ -128,7 +129,9 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                         // spacing.
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(BaseApplication.getmContext(), 3);
                         vbinding.rvPhoto.setLayoutManager(gridLayoutManager);
-                        vbinding.rvPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
+                        if (vbinding.rvPhoto.getItemDecorationCount() == 0) {
+                            vbinding.rvPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
+                        }
                         vbinding.rvPhoto.setAdapter(adapter);
                     } else {
                         vbinding.rvPhoto.setVisibility(View.GONE);
