@@ -76,6 +76,16 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
+    /** The first data set with the given label, or null. */
+    public T getDataSetByLabel(String label, boolean ignorecase) {
+        for (T set : mDataSets) {
+            if (ignorecase ? label.equalsIgnoreCase(set.getLabel()) : label.equals(set.getLabel())) {
+                return set;
+            }
+        }
+        return null;
+    }
+
     public float getYMin(YAxis.AxisDependency axis) {
         return axis == YAxis.AxisDependency.LEFT ? mLeftAxisMin : mRightAxisMin;
     }

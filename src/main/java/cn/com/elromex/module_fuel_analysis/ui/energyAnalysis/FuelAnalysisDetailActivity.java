@@ -212,7 +212,7 @@ public class FuelAnalysisDetailActivity extends BaseActivity<AcFuelAnalysisDetai
                     binding.tvLegend3.setTextColor(CommonUtils.getColor(R.color.text_0));
                     // The right axis is shared by consumption and per-100 km consumption, so its
                     // maximum is recalculated before the line comes back.
-                    if (isAdded2) {
+                    if (lc.data.getDataSetByLabel(CommonUtils.getString(R.string.energy_consumption), false) == null) {
                         lc.rightYAxis.setAxisMaximum(lc.getMax(y3) * 1.2f);
                     } else {
                         lc.rightYAxis.setAxisMaximum(lc.getMax(y2) * 1.2f);
@@ -520,10 +520,13 @@ public class FuelAnalysisDetailActivity extends BaseActivity<AcFuelAnalysisDetai
             calendar.add(Calendar.DAY_OF_YEAR, -6);
             startMax = calendar.getTimeInMillis();
             // The week range is seeded only the first time, while endMillSeconds is still 0. Later
-            // calls keep the user's chosen week.
+            // calls keep the user's confirmed week.
             if (endMillSeconds == 0) {
                 endMillSeconds = endMax;
                 startMillSeconds = startMax;
+            } else {
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
             viewModel.startWeekTime.set(startMillSeconds);
             viewModel.endWeekTime.set(endMillSeconds);
@@ -724,13 +727,15 @@ public class FuelAnalysisDetailActivity extends BaseActivity<AcFuelAnalysisDetai
                 initialize();
             }
         });
-        // Cancel leaves startMillSeconds and endMillSeconds as the wheels last set them. Only Sure
+        // Cancel restores startMillSeconds and endMillSeconds from the view model. Only Sure
         // copies them into the view model.
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
                 isStartClick = false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
         tvSure.setOnClickListener(new View.OnClickListener() {
@@ -869,8 +874,8 @@ public class FuelAnalysisDetailActivity extends BaseActivity<AcFuelAnalysisDetai
         int maxYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(this, minYear, maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // The year wheel starts on the latest allowed year, the last index.
-        year.setCurrentItem(maxYear - minYear);
+        // The year wheel starts on the year of the current calendar.
+        year.setCurrentItem(timeRepository.getDefaultCalendar().year - minYear);
     }
 
 
