@@ -215,14 +215,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * Keys are the local ids 0..2, not the BR values. viewModel is 19 in BR but 2 here.
+     * Keys are the BR values of the names, the ids the binding framework passes in.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
-      sKeys.put(2, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.toolbarViewModel, "toolbarViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
