@@ -40,6 +40,13 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
      */
     private int alpha;
 
+    /**
+     * Guards alpha and fadeThread. Only the thread held in fadeThread may step alpha; a new fade
+     * replaces it and the older loop ends.
+     */
+    private final Object fadeLock = new Object();
+    private Thread fadeThread;
+
     //声明AMapLocationClient类对象
     public AMapLocationClient mlocationClient;
     //声明mLocationOption对象
@@ -218,9 +225,8 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
      * main thread, so each step is posted there.
      */
     private void showListener() {
-        alpha = 0;
-        new Thread(() -> {
-            while (alpha < 127) {
+        Thread fade = new Thread(() -> {
+            while (true) {
                 try {
                     Thread.sleep(4);
                 } catch (InterruptedException e) {
@@ -228,11 +234,19 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
                 }
                 Message message = mHandler.obtainMessage();
                 message.what = 1;
-                // Pre-increment, so the posted values run from 1 to 127.
-                message.obj = ++alpha;
+                synchronized (fadeLock) {
+                    if (fadeThread != Thread.currentThread() || alpha >= 127) break;
+                    // Pre-increment, so the posted values run from 1 to 127.
+                    message.obj = ++alpha;
+                }
                 mHandler.sendMessage(message);
             }
-        }).start();
+        });
+        synchronized (fadeLock) {
+            alpha = 0;
+            fadeThread = fade;
+        }
+        fade.start();
     }
 
     /**
@@ -253,9 +267,8 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
 
         @Override
         public void onDismiss() {
-            alpha = 127;
-            new Thread(() -> {
-                while (alpha > 0) {
+            Thread fade = new Thread(() -> {
+                while (true) {
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -263,12 +276,20 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
                     }
                     Message message = mHandler.obtainMessage();
                     message.what = 1;
-                    // The compound assignment narrows back to int, so alpha drops by exactly 1.
-                    // The last value posted is 0, which clears the shadow.
-                    message.obj = (alpha -= 1.0f);
+                    synchronized (fadeLock) {
+                        if (fadeThread != Thread.currentThread() || alpha <= 0) break;
+                        // The compound assignment narrows back to int, so alpha drops by exactly 1.
+                        // The last value posted is 0, which clears the shadow.
+                        message.obj = (alpha -= 1.0f);
+                    }
                     mHandler.sendMessage(message);
                 }
-            }).start();
+            });
+            synchronized (fadeLock) {
+                alpha = 127;
+                fadeThread = fade;
+            }
+            fade.start();
             // Both flags are reset here, so the next set(true) is a real change and opens a popup
             // again.
             viewModel.showOilNo.set(false);
@@ -292,6 +313,9 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
                 mlocationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                dismissDialog();
+                ToastUtils.showShort("定位失败");
+                return;
             }
             //初始化AMapLocationClientOption对象
             mLocationOption = new AMapLocationClientOption();
@@ -308,6 +332,16 @@ public class RefuellingActivity extends BaseActivity<AcRefuellingBinding, Refuel
         }
         // This runs on every call, so each trigger gives one fix and one list request.
         mlocationClient.startLocation();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
     }
 
     /**
