@@ -99,7 +99,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
             ItemRefuellingBinding itemBinding = (ItemRefuellingBinding) binding;
             // Set on every bind because item views are recycled, so a reused view keeps no state
             // from an earlier item.
-            itemBinding.tv.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+            itemBinding.tv.getPaint().setFlags(itemBinding.tv.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG );
             // Both branches are needed for recycled views. INVISIBLE keeps the discount row's
             // space, so rows with and without a discount lay out at the same height.
             if(EmptyUtils.isNotEmpty(item.entity.get().getDiscount())){
@@ -160,6 +160,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
         // These flags are toggled rather than set to true. ObservableBoolean notifies only when
         // the value changes, so each completion must flip it for observers to fire again.
         uc.finishLoadMore.set(!uc.finishLoadMore.get());
+        pageIndex--;
         ToastUtils.showShort(throwable.message);
     }
 
@@ -239,9 +240,11 @@ public class RefuellingViewModel extends ToolbarViewModel {
                 this.entity.set(entity);
             }else{
                 myCoupon.set("0");
+                this.entity.set(null);
             }
         }else{
             myCoupon.set("0");
+            this.entity.set(null);
             ToastUtils.showShort(entity.msg);
         }
 
@@ -252,6 +255,7 @@ public class RefuellingViewModel extends ToolbarViewModel {
     private void couponFailed(ResponseThrowable throwable) {
         dismissDialog();
         myCoupon.set("0");
+        entity.set(null);
         // A coupon failure also flips the refresh flag, so an active pull-to-refresh indicator is
         // ended here too.
         uc.finishRefreshing.set(!uc.finishRefreshing.get());
