@@ -210,7 +210,7 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                 currentLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 if (type == 2) {
                     AddressUtils.showNavigationDialog(FillingStationActivity.this,
-                            currentLatLng.latitude, currentLatLng.longitude, true);
+                            dataBean.gasAddressLatitude, dataBean.gasAddressLongitude, true);
                 } else if (type == 3) {
                     float distance = AMapUtils.calculateLineDistance(currentLatLng, new LatLng(
                             dataBean.gasAddressLatitude, dataBean.gasAddressLongitude));
@@ -285,7 +285,7 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                 public void onItemClick(int position) {
                     gunAdapter.notifyCheck(position);
                     // The gun number is stored as text.
-                    viewModel.gunId = mDatas.get(position).gunNo + "";
+                    viewModel.gunId = viewModel.gunList.get().get(position).gunNo + "";
                 }
             };
             view.setAdapter(gunAdapter);
@@ -296,6 +296,16 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
             view.setFocusable(false);
         } else {
             gunAdapter.notifyData(mDatas);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
         }
     }
 
