@@ -165,7 +165,9 @@ public class FillingStationViewModel extends ToolbarViewModel {
             //没有对应的油品号，设置列表中的第一个油品号
             price.set(oilNoEntity.data.get(0).priceYfq);
             officialDiscount.set(oilNoEntity.data.get(0).getOfficialDiscount());
+            officialDiscountVisibility.set(EmptyUtils.isNotEmpty(oilNoEntity.data.get(0).getOfficialDiscount()) ? View.VISIBLE : View.GONE);
             mineDiscount.set(oilNoEntity.data.get(0).getMineDiscount());
+            mineDiscountVisibility.set(EmptyUtils.isNotEmpty(oilNoEntity.data.get(0).getMineDiscount()) ? View.VISIBLE : View.GONE);
             oilNo = oilNoEntity.data.get(0).oilNo;
         }
 
