@@ -112,6 +112,8 @@ public class ChooseStationActivity extends BaseActivity<AcChooseStationBinding, 
         } catch (Exception e) {
             e.printStackTrace();
             dismissDialog();
+            viewModel.address.set("定位失败");
+            ToastUtils.showShort("定位失败");
             return;
         }
         AMapLocationClientOption option = new AMapLocationClientOption();
