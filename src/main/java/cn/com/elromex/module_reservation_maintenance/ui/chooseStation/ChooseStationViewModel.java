@@ -144,8 +144,12 @@ public class ChooseStationViewModel extends ToolbarViewModel {
     public void requestList(boolean isLoadMore){
         clearFocus.call();
         if (isLoadMore){
-            pageNum++;
-            getServiceStation();
+            if (type.get() == 1){
+                pageNum++;
+                getServiceStation();
+            }else {
+                uc.finishLoadMore.set(!uc.finishLoadMore.get());
+            }
         }else {
             pageNum = 1;
             if (EmptyUtils.isNotEmpty(keyword.get())){
@@ -216,6 +220,9 @@ public class ChooseStationViewModel extends ToolbarViewModel {
     private void getServiceStationFailed(ResponseThrowable throwable) {
         dismissDialog();
         questDone();
+        if (pageNum > 1){
+            pageNum--;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
