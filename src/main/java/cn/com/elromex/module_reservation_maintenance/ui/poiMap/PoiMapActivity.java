@@ -70,6 +70,24 @@ public class PoiMapActivity extends BaseActivity<AcPoiMapBinding, PoiMapViewMode
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        binding.vMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.vMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.vMap.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         super.initData();
 
