@@ -110,6 +110,9 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
         // Runs questDone first so the dialog and the refresh or load-more state end on failure
         // too.
         questDone();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -136,6 +139,9 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
             }
         } else {
             // Shows the server's message for a non-ok reply.
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.showShort(s.msg);
         }
 
