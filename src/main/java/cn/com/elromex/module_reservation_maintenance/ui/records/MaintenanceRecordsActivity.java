@@ -60,9 +60,10 @@ public class MaintenanceRecordsActivity extends BaseActivity<AcMaintenanceRecord
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 Log.e("RadioGroup","checkedId = "+checkedId);
-                if(checkedId==0){
+                int index = group.indexOfChild(group.findViewById(checkedId));
+                if(index==0){
                     viewModel.type.set(1);
-                }else if(checkedId==1){
+                }else if(index==1){
                     viewModel.type.set(2);
                 }else{
                     viewModel.type.set(3);
