@@ -131,6 +131,7 @@ public class RescueActivity extends BaseActivity<AcRescueBinding, RescueViewMode
                 mlocationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
