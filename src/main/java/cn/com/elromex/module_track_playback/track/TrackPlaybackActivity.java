@@ -51,6 +51,8 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
      * marker's next point; the two lists are always trimmed together.
      */
     private List<TrackInfo> restGpsPoints = new ArrayList<>();
+    //guards restPoints, restGpsPoints and startIndex between the move thread and the UI thread
+    private final Object pointsLock = new Object();
     //平滑移动的总时间，时间越短，移动越快
     private int totalDurationTime = 180;
     //平滑移动剩余的时间，因为随着轨迹线在屏幕上的移动，剩余时间是逐渐减少的，而不是一个常量
@@ -265,8 +267,10 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
         AMapUtil.addMarkerOnMap(aMap, latLngs.get(0), R.drawable.starting_point_coordinates);
         AMapUtil.addMarkerOnMap(aMap, latLngs.get(latLngs.size()-1), R.drawable.end_point_coordinates);
         // An empty restPoints makes the next playSmooth reload everything from the start.
+        synchronized (pointsLock) {
         restPoints.clear(); //播放记录清空
         restGpsPoints.clear();
+        }
         viewModel.startTime.set("00:00:00");
         viewModel.uc.playTime.set(TimeUtil.format(viewModel.mDatas.get().get(0).collectTime));
         viewModel.uc.playSpeed.set(""+viewModel.mDatas.get().get(0).speed);
@@ -299,6 +303,7 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
             public void move(final double v) {
                 // The body is skipped once endSmooth has cleared the lists, or once onDestroy has
                 // nulled restGpsPoints.
+                synchronized (pointsLock) {
                 if(restPoints != null && restPoints.size() > 0 && restGpsPoints != null && restGpsPoints.size() > 0){
                     restDistance = v;
                     // Later callbacks drop as many points as the marker index advanced. For
@@ -330,6 +335,7 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
                                     // example, 1000 left of 4000 gives 75.
                                     binding.seekBar.setProgress((int) (100-(v*100/totalDistance)));
 
+                                    synchronized (pointsLock) {
                                     if(restGpsPoints != null && restGpsPoints.size() > 0) {
                                         viewModel.startTime.set(TimeUtil.getTimeInMinuteAndSecondInterval(viewModel.mDatas.get().get(0).collectTime, restGpsPoints.get(0).collectTime));
                                         viewModel.uc.playTime.set(TimeUtil.format(restGpsPoints.get(0).collectTime));
@@ -337,10 +343,12 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
                                         smoothMarker.getMarker().setTitle(TimeUtil.format(restGpsPoints.get(0).collectTime));
                                         smoothMarker.getMarker().setSnippet(restGpsPoints.get(0).speed + "");
                                     }
+                                    }
                                 }
                             }
                         });
                     }
+                }
                 }
             }
         });
@@ -353,6 +361,8 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
     private void playSmooth() {
         // An empty list means a first play or a finished pass. Otherwise playback resumes from the
         // remaining points with the remaining time.
+        List<LatLng> points;
+        synchronized (pointsLock) {
         if(restPoints.size() == 0){
             restPoints.addAll(totalPoints);
             restDurationTime = totalDurationTime;
@@ -364,7 +374,13 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
             smoothMarker.getMarker().setTitle(TimeUtil.format(restGpsPoints.get(0).collectTime));
             smoothMarker.getMarker().setSnippet(restGpsPoints.get(0).speed+"");
         }
-        smoothMarker.setPoints(restPoints);
+        points = new ArrayList<>(restPoints);
+        }
+        smoothMarker.setPoints(points);
+        //setPoints restarts the marker index at zero
+        synchronized (pointsLock) {
+            startIndex = -1;
+        }
         // Integer division; a restDurationTime below currentMultiple yields 0.
         smoothMarker.setTotalDuration((restDurationTime/currentMultiple));
         //开始移动
@@ -438,10 +454,12 @@ public class TrackPlaybackActivity extends BaseActivity<AcTrackPlaybackBinding, 
         exitSmooth();
         if(binding.mapView != null)
             binding.mapView.onDestroy();
+        synchronized (pointsLock) {
         restGpsPoints.clear();
         // A late move callback then skips its body through the null checks in the listener and
         // runnable.
         restGpsPoints = null;
+        }
         viewModel.mDatas = null;
     }
 }
