@@ -135,8 +135,8 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
     }
 
     /**
-     * Unlike getTrackInfo, this does not clear mDatas first. Kept points are appended to whatever
-     * it already holds.
+     * Unlike getTrackInfo, this filters the points. mDatas is cleared before the kept points are
+     * added to it.
      */
     public void getTrackInfoByTime(String vin){
         JSONObject user=new JSONObject();
@@ -210,6 +210,7 @@ public class TrackPlaybackViewModel extends ToolbarViewModel {
                 if (EmptyUtils.isNotEmpty(demoBaseResponse.data.records) && demoBaseResponse.data.records.size()==1) {
                     if (EmptyUtils.isNotEmpty(demoBaseResponse.data.records.get(0).dataList) && demoBaseResponse.data.records.get(0).dataList.size()>0) {
 
+                        mDatas.get().clear();
                         for (int i=0;i<demoBaseResponse.data.records.get(0).dataList.size();i++){//区域集合
                             if (demoBaseResponse.data.records.get(0).dataList.get(i).size()>2){
                                 for (int j=0;j<demoBaseResponse.data.records.get(0).dataList.get(i).size();j++){//区域里面的每一个点的集合
