@@ -58,6 +58,18 @@ public class TrackQueryTypeActivity extends BaseActivity<AcTrackQueryTypeBinding
         // data is read without a null check, so the launching intent must carry a "data" extra.
         viewModel.plateNo.set(data.plateNo);
         viewModel.vin.set(data.vin);
+        // Reuse fragments the fragment manager restored after recreation.
+        Fragment restoredFirst = getSupportFragmentManager().findFragmentByTag(TripFragment.class.getName());
+        if (restoredFirst instanceof TripFragment) {
+            first = (TripFragment) restoredFirst;
+        }
+        Fragment restoredSecond = getSupportFragmentManager().findFragmentByTag(TimeFragment.class.getName());
+        if (restoredSecond instanceof TimeFragment) {
+            second = (TimeFragment) restoredSecond;
+            if (second.isAdded() && !second.isHidden()) {
+                currentFragment = second;
+            }
+        }
         // Trip query is the default tab.
         setQueryType(1);
         initListener();
