@@ -148,6 +148,8 @@ public class TripViewModel extends BaseViewModel {
         // A failed refresh empties the list; a failed load-more keeps the rows already loaded.
         if (pageIndex == 1)
             observableList.clear();
+        else
+            pageIndex--;
         t.printStackTrace();
         ToastUtils.showShort(t.message);
     }
