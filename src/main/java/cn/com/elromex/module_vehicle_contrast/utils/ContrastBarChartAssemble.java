@@ -173,7 +173,7 @@ public class ContrastBarChartAssemble {
             barDataSetList.add(barDataSet);
         }
 
-        BarData data = new BarData(barDataSetList);
+        BarData data = new BarData(new ArrayList<>(barDataSetList));
         data.setHighlightEnabled(true);
         // Bar widths add up to 0.9 per group. With groupSpace 0.1 and no bar space, each group
         // spans exactly one x unit; for example, 3 vehicles give bars 0.3 wide.
@@ -267,7 +267,7 @@ public class ContrastBarChartAssemble {
             barDataSetList.add(barDataSet);
         }
 
-        BarData data = new BarData(barDataSetList);
+        BarData data = new BarData(new ArrayList<>(barDataSetList));
         data.setHighlightEnabled(true);
         data.setBarWidth(0.9f / list.size());
 
