@@ -217,6 +217,7 @@ public class ContrastLineChartAssemble {
             // The set built in showLineChart is reused, so its color and style come back
             // unchanged.
             lineChart.getLineData().addDataSet(need);
+            lineChart.notifyDataSetChanged();
             // 刷新图表
             lineChart.invalidate();
         }
@@ -235,6 +236,7 @@ public class ContrastLineChartAssemble {
         }
         if (need != null) {
             lineChart.getLineData().removeDataSet(need);
+            lineChart.notifyDataSetChanged();
             // 刷新图表
             lineChart.invalidate();
         }
