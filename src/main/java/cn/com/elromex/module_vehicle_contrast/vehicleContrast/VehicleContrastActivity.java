@@ -551,6 +551,9 @@ public class VehicleContrastActivity extends BaseActivity<AcVehicleContrastBindi
             if (endMillSeconds == 0) {
                 endMillSeconds = endMax;
                 startMillSeconds = startMax;
+            } else {
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
             viewModel.startWeekTime.set(startMillSeconds);
             viewModel.endWeekTime.set(endMillSeconds);
@@ -829,8 +832,8 @@ public class VehicleContrastActivity extends BaseActivity<AcVehicleContrastBindi
         int endYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(this, startYear, endYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // Index endYear - startYear selects the latest year.
-        year.setCurrentItem(endYear-startYear);
+        // The index is the offset of the current calendar's year from startYear.
+        year.setCurrentItem(timeRepository.getDefaultCalendar().year - startYear);
     }
 
     void initMonth() {
