@@ -325,9 +325,9 @@ public class VehicleContrastViewModel extends ToolbarViewModel {
 
     public void deleteVehicle(PlateNoItemViewModel viewModel){
         // observableList also holds the add placeholder once hasAddButton is set, so with it three
-        // entries mean two vehicles. A list of exactly three entries is never shrunk; only the
+        // entries mean two vehicles. A list holding exactly two vehicles is never shrunk; only the
         // toast is shown.
-        if(observableList.size() == 3){
+        if(observableList.size() - (hasAddButton ? 1 : 0) == 2){
             ToastUtils.showShort("至少保留2辆车对比");
             return;
         }
