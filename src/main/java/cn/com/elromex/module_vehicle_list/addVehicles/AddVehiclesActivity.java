@@ -141,12 +141,12 @@ public class AddVehiclesActivity extends BaseActivity<AcAddVehiclesBinding, AddV
                 }
             }
         });
-        // Losing query focus goes through onBackPressed. That closes an open drawer, or otherwise
-        // leaves the screen.
+        // Losing query focus goes through onBackPressed only while the drawer is open, so it just
+        // closes the drawer.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && binding.drawer.isDrawerOpen(GravityCompat.END)) {
                     onBackPressed();
                 }
             }
