@@ -212,7 +212,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多数据");
             }
             // The increment is undone so the next load-more asks for the same page again.
-            pageIndex--;
+            if (pageIndex > 1) pageIndex--;
         } else {
             if (EmptyUtils.isNotEmpty(chooseVehicleInfo) && chooseVehicleInfo.size() == 0) {
                 for (VehicleInfo vehicleInfo : entity.data.records) {
@@ -271,6 +271,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
     }
 
     private void teamSuccess(BasePageEntity<TeamInfo> teamInfoBasePageEntity) {
+        dismissDialog();
         teams.set(teamInfoBasePageEntity.data.records);
         hasTeamData.call();
     }
@@ -286,15 +287,17 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
     }
 
     private void typeSuccess(TypeInfoEntity typeInfoEntity) {
+        dismissDialog();
         models.set(typeInfoEntity.data);
         hasTypeData.call();
     }
 
     /**
-     * Failures are only logged. hasTeamData or hasTypeData then never fires, and teams or models
+     * Failures are logged and the dialog is dismissed. hasTeamData or hasTypeData then never fires, and teams or models
      * keep their previous value.
      */
     private void teamFailed(ResponseThrowable throwable) {
+        dismissDialog();
         throwable.printStackTrace();
     }
 
