@@ -54,8 +54,8 @@ public class FilterActivity extends BaseActivity<AcFilterBinding, FilterViewMode
         binding.btSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // team and model are set only by the change listeners. They stay null until the
-                // user changes a selection, so confirming the defaults returns null extras.
+                // team and model hold the pre-checked defaults set in setData, and the change
+                // listeners update them when the user changes a selection.
                 Intent intent = getIntent();
                 intent.putExtra("team", team);
                 intent.putExtra("model", model);
@@ -67,7 +67,7 @@ public class FilterActivity extends BaseActivity<AcFilterBinding, FilterViewMode
 
     /**
      * Runs on each hasData event and appends buttons without removing earlier ones. The default
-     * checks are made before the listeners are attached, so they do not set the fields.
+     * checks are made before the listeners are attached, so the fields are set directly here.
      */
     private void setData(){
         // The "全部" entry carries the stored organization id, which is the same value requestTeam
@@ -77,6 +77,7 @@ public class FilterActivity extends BaseActivity<AcFilterBinding, FilterViewMode
         radioButton.setTag(teamInfo);
         binding.rgTeam.addView(radioButton);
         binding.rgTeam.check(radioButton.getId());
+        team = teamInfo.id;
 
         for (int i = 0; i < viewModel.teams.get().size(); i++) {
             TeamInfo info = viewModel.teams.get().get(i);
@@ -99,6 +100,7 @@ public class FilterActivity extends BaseActivity<AcFilterBinding, FilterViewMode
             binding.rgModel.addView(rb);
             if(i == 0){
                 binding.rgModel.check(rb.getId());
+                model = rb.getText().toString();
             }
         }
         binding.rgModel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
