@@ -81,9 +81,11 @@ public class FilterViewModel extends BaseViewModel {
     private void success(BasePageEntity<TeamInfo> entity) {
         dismissDialog();
         if(entity.isOk()){
-            // A null or empty record list neither sets teams nor fires hasData. The activity then
-            // adds no buttons at all, including "全部" and the models.
+            // A null or empty record list sets an empty team list and still fires hasData, so the
+            // activity shows "全部" and the models.
             if(entity.data == null || entity.data.records == null || entity.data.records.size() <= 0){
+                teams.set(new ArrayList<>());
+                hasData.call();
             }else{
                 teams.set(entity.data.records);
                 hasData.call();
