@@ -207,6 +207,9 @@ public class VehicleListViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
@@ -245,9 +248,11 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多数据");
             }
             // Undoes the increment made in requestList, so the next load-more asks for the same
-            // page again instead of skipping one. After an empty refresh this leaves pageIndex at
-            // 0, and the next load-more requests page 1.
-            pageIndex--;
+            // page again instead of skipping one. After an empty refresh pageIndex stays at 1, so
+            // the next load-more requests page 2.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 
