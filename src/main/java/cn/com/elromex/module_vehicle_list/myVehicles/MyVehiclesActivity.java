@@ -118,7 +118,7 @@ public class MyVehiclesActivity extends BaseActivity<AcMyVehiclesBinding, MyVehi
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (!hasFocus) {
-                    onBackPressed();
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             }
         });
