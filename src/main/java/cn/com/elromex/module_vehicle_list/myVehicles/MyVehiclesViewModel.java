@@ -164,7 +164,12 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> success(response),
-                        throwable -> failed(ExceptionHandle.handleException(throwable)));
+                        throwable -> {
+                            failed(ExceptionHandle.handleException(throwable));
+                            if (isLoadMore) {
+                                pageIndex--;
+                            }
+                        });
     }
 
     private void failed(ResponseThrowable throwable) {
