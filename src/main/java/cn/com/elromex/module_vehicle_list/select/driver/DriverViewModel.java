@@ -102,6 +102,9 @@ public class DriverViewModel extends BaseViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
@@ -128,12 +131,14 @@ public class DriverViewModel extends BaseViewModel {
         } else {
             // An empty first page with no keyword shows the no-data hint. Otherwise the counter
             // steps back so the next load-more asks for the same page again. For example, an empty
-            // page 3 returns the counter to 2. A keyword search with no hits drops it to 0, so
-            // load-more then asks for page 1.
+            // page 3 returns the counter to 2. A keyword search with no hits on page 1 leaves it
+            // at 1.
             if (pageIndex == 1 && EmptyUtils.isEmpty(keywords.get())) {
                 showNoData.set(View.VISIBLE);
             } else {
-                pageIndex--;
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 ToastUtils.showShort("没有更多数据");
             }
         }
