@@ -100,14 +100,13 @@ public class TeamFragment extends BaseLazyLoadFragment<FTeamBinding, TeamViewMod
                 }
             }
         });
-        // Losing focus on the query field calls onBackPressed on the host activity. So the
-        // clearFocus calls on submit and in onHiddenChanged can also leave the screen when the
-        // field had focus.
+        // Losing focus on the query field hides the soft keyboard. The clearFocus calls on
+        // submit and in onHiddenChanged keep the user on this screen.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (!b) {
-                    getActivity().onBackPressed();
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             }
         });
@@ -143,8 +142,7 @@ public class TeamFragment extends BaseLazyLoadFragment<FTeamBinding, TeamViewMod
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Clearing focus hides the soft keyboard through the focus listener, and it also triggers
-        // the back-press listener above.
+        // Clearing focus hides the soft keyboard through the focus listeners above.
         binding.searchView.clearFocus();
     }
 }
