@@ -83,6 +83,8 @@ public class VehicleFragment extends BaseLazyLoadFragment<FSelectVehicleBinding,
         });
     }
 
+    private boolean clearingFocus = false;
+
     InputFilter inputFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -122,11 +124,11 @@ public class VehicleFragment extends BaseLazyLoadFragment<FSelectVehicleBinding,
             }
         });
         // Losing focus here calls onBackPressed, the same as on the team screen. clearFocus on
-        // submit and in onHiddenChanged can therefore close the screen.
+        // submit and in onHiddenChanged does not close the screen.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
-                if (!b) {
+                if (!b && !clearingFocus) {
                     getActivity().onBackPressed();
                 }
             }
@@ -137,7 +139,9 @@ public class VehicleFragment extends BaseLazyLoadFragment<FSelectVehicleBinding,
             @Override
             public boolean onQueryTextSubmit(String s) {
                 //清除输入框焦点
+                clearingFocus = true;
                 searchView.clearFocus();
+                clearingFocus = false;
                 viewModel.keywords.set(s);
                 showDialog();
                 // Submit shows the dialog and reloads from page 1. A text change below reloads
@@ -160,8 +164,10 @@ public class VehicleFragment extends BaseLazyLoadFragment<FSelectVehicleBinding,
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Hides the keyboard through the focus listener, but it may also trigger the back-press
+        // Hides the keyboard through the focus listener without triggering the back-press
         // listener.
+        clearingFocus = true;
         binding.searchView.clearFocus();
+        clearingFocus = false;
     }
 }
