@@ -128,6 +128,7 @@ public class VehicleViewModel extends BaseViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) pageIndex--;
         throwable.printStackTrace();
     }
 
