@@ -67,6 +67,8 @@ public class SelectTeamActivity extends BaseActivity<AcSelectTeamBinding, Select
     };
 
 
+    private boolean submittingQuery;
+
     private void initSearchView(SearchView searchView){
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         searchView.setIconifiedByDefault(false);
@@ -89,11 +91,11 @@ public class SelectTeamActivity extends BaseActivity<AcSelectTeamBinding, Select
                 }
             }
         });
-        // Any loss of focus in the query field leaves the screen through onBackPressed.
+        // Loss of focus in the query field, other than on submit, leaves the screen through onBackPressed.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus) {
+                if (!hasFocus && !submittingQuery) {
                     onBackPressed();
                 }
             }
@@ -107,7 +109,9 @@ public class SelectTeamActivity extends BaseActivity<AcSelectTeamBinding, Select
              */
             @Override
             public boolean onQueryTextSubmit(String newText) {
+                submittingQuery = true;
                 searchView.clearFocus();
+                submittingQuery = false;
                 // keywords must be set before requestList, which reads it to pick the filtered or
                 // unfiltered request.
                 viewModel.keywords.set(newText);
