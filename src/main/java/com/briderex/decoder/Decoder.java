@@ -52,7 +52,7 @@ public class Decoder {
     private Decoder(Context context) {
         LogUtils.d("version:2.1.3");
         try {
-            this.context = context;
+            this.context = context.getApplicationContext();
             if (Utility.getIMEI(context) != null) {
                 InitEncrypt(context);
             }
@@ -115,16 +115,16 @@ public class Decoder {
     }
 
     /**
-     * Resets the region to the full frame, e.g. 640x480 gives left=0, top=0, right=640,
-     * bottom=480.
+     * Resets the region to the full frame, e.g. 640x480 gives left=0, top=0, right=639,
+     * bottom=479.
      */
     private boolean initFsaDecoder(int w, int h) {
         width = w;
         height = h;
         left = 0;
         top = 0;
-        right = width;
-        bottom = height;
+        right = width - 1;
+        bottom = height - 1;
         int result = createDecoder(w, h);
         LogUtils.d("initDecoder:" + result);
         // The native init reports success as 1. symbologyList and mSymbologyArray exist only after
@@ -472,7 +472,7 @@ public class Decoder {
                 count = DecodeImageMultiBarcode(image, w, h, 1);
             }
             if (count > 0) {
-                GetMultiResult(decodeResult, 1);
+                GetMultiResult(decodeResult, 0);
                 if (decodeResult.length > 0) {
                     return decodeResult;
                 }
