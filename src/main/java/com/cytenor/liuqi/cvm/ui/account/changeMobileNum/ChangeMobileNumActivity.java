@@ -91,6 +91,14 @@ public class ChangeMobileNumActivity extends BaseActivity<AcChangeMobileNumBindi
     }
 
     @Override
+    protected void onDestroy() {
+        if (verificationCountDownTimer != null) {
+            verificationCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.ac_change_mobile_num;
     }
