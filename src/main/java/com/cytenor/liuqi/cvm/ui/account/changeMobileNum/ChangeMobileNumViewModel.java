@@ -81,6 +81,8 @@ public class ChangeMobileNumViewModel extends ToolbarViewModel {
             SPUtils.getInstance().put("telephone", phone.get());
 
             finish();
+        } else {
+            ToastUtils.showShort(entity.msg);
         }
     }
 
@@ -98,6 +100,8 @@ public class ChangeMobileNumViewModel extends ToolbarViewModel {
         if (entity.isOk()) {
             codeEvent.call();
             ToastUtils.showShort("获取验证码成功");
+        } else {
+            ToastUtils.showShort(entity.msg);
         }
     }
 
