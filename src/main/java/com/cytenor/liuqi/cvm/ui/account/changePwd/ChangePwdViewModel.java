@@ -33,6 +33,7 @@ public class ChangePwdViewModel extends ToolbarViewModel {
     public final ObservableField<String> oldPwd = new ObservableField<>("");
     public final ObservableField<String> newPwd = new ObservableField<>("");
     public final ObservableField<String> confirmPwd = new ObservableField<>("");
+    private String newSalt;
     public BindingCommand completeClick = new BindingCommand(() -> {
         if (EmptyUtils.isEmpty(oldPwd.get())) {
             ToastUtils.showShort("请输入原密码");
@@ -58,6 +59,7 @@ public class ChangePwdViewModel extends ToolbarViewModel {
             jsonObject.put("oldPwd", DigestUtil.getSHA256(oldPwd.get(), SPUtils.getInstance().getString("salt")));
 
             int salt = 100000 + new SecureRandom().nextInt(900000);
+            newSalt = String.valueOf(salt);
             jsonObject.put("newPwd", DigestUtil.getSHA256(newPwd.get(), String.valueOf(salt)));
             jsonObject.put("salt", salt);
         } catch (JSONException e) {
@@ -78,6 +80,7 @@ public class ChangePwdViewModel extends ToolbarViewModel {
         if (entity.isOk()) {
             ToastUtils.showShort("修改成功");
 
+            SPUtils.getInstance().put("salt", newSalt);
             SPUtils.getInstance().put("password", newPwd.get());
 
             finish();
