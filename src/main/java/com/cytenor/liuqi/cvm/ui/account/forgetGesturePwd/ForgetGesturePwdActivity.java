@@ -89,6 +89,14 @@ public class ForgetGesturePwdActivity extends BaseActivity<AcForgetGesturePwdBin
     }
 
     @Override
+    protected void onDestroy() {
+        if (verificationCountDownTimer != null) {
+            verificationCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.ac_forget_gesture_pwd;
     }
