@@ -96,4 +96,10 @@ public class ForgetPwdActivity extends BaseActivity<AcForgetPwdBinding, ForgetPw
     public int initVariableId() {
         return 19;
     }
+
+    @Override
+    protected void onDestroy() {
+        verificationCountDownTimer.cancel();
+        super.onDestroy();
+    }
 }
