@@ -105,6 +105,8 @@ public class ForgetPwdViewModel extends ToolbarViewModel {
             ToastUtils.showShort("修改成功");
             SPUtils.getInstance().put("password", pwd.get());
             finish();
+        } else {
+            ToastUtils.showShort(entity.msg);
         }
     }
 
@@ -124,6 +126,8 @@ public class ForgetPwdViewModel extends ToolbarViewModel {
         if (entity.isOk()) {
             ToastUtils.showShort("获取验证码成功");
             codeEvent.call();
+        } else {
+            ToastUtils.showShort(entity.msg);
         }
     }
 
