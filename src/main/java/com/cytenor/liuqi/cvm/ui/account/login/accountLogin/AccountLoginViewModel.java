@@ -143,7 +143,7 @@ public class AccountLoginViewModel extends BaseViewModel {
             SPUtils.getInstance().put("token", entity.data.token);
             token = entity.data.token;
             login();
-        } else if (entity.code == 1012) {
+        } else {
             ToastUtils.showShort("获取token失败");
             dismissDialog();
         }
