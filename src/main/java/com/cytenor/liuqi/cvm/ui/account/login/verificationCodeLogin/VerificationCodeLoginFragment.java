@@ -133,6 +133,14 @@ public class VerificationCodeLoginFragment extends BaseLazyLoadFragment<FVerific
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (verificationCountDownTimer != null) {
+            verificationCountDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void setCountDownTimer(long millisInFuture) {
         verificationCountDownTimer = new VerificationCountDownTimer(millisInFuture, 1000L) {
             @Override
