@@ -73,7 +73,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
             SPUtils.getInstance().put("token", entity.data.token);
             token = entity.data.token;
             login();
-        }else if (entity.code==1012){
+        }else {
             dismissDialog();
             ToastUtils.showShort("获取token失败");
         }
@@ -194,13 +194,12 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
             SPUtils.getInstance().put("customerName", userInfo.customerName);
 
 
-            // appImg is stored as "<name>?<millis>". The file name before "?" is compared with the
+            // appImg is stored as "<name>?<millis>". The whole part before "?" is compared with the
             // server's appImg, and a fresh timestamp is added only when it differs. An unchanged
             // picture therefore keeps the same stored URL.
             if (EmptyUtils.isNotEmpty(SPUtils.getInstance().getString("appImg"))) {
-                String[] spUrl = SPUtils.getInstance().getString("appImg").split("/");
-                String spEnd = spUrl[spUrl.length - 1];
-                //去掉时间戳参数后的文件名
+                String spEnd = SPUtils.getInstance().getString("appImg");
+                //去掉时间戳参数后的地址
                 String m = spEnd.substring(0, spEnd.indexOf("?"));
                 KLog.e("Abc", "m = " + m);
                 if (!m.equals(userInfo.appImg)) {
