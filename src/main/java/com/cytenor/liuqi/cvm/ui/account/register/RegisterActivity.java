@@ -116,4 +116,12 @@ public class RegisterActivity extends BaseActivity<AcRegisterBinding, RegisterVi
     public int initVariableId() {
         return 19;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (verificationCountDownTimer != null) {
+            verificationCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
