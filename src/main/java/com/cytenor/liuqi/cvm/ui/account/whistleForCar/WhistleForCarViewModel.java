@@ -112,6 +112,8 @@ public class WhistleForCarViewModel extends ToolbarViewModel {
         dismissDialog();
         if (baseEntity.isOk()) {
             call.postValue(true);
+        } else {
+            call.postValue(false);
         }
     }
 
