@@ -148,6 +148,7 @@ public class HomeFragment extends BaseFragment<FHomeBinding, HomeViewModel> {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Each banner gets its own page after the overview page. The auto-scroll timer
                 // starts only when at least one banner arrived.
+                fragments.subList(1, fragments.size()).clear();
                 if (EmptyUtils.isNotEmpty(viewModel.bannerList.get()) && viewModel.bannerList.get().size() > 0) {
                     for (BannerBean bean : viewModel.bannerList.get()) {
                         HomeImgFragment fragment = new HomeImgFragment();
@@ -216,6 +217,7 @@ public class HomeFragment extends BaseFragment<FHomeBinding, HomeViewModel> {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // Sized to the current page count; for example, 3 banners give 4 dots.
         indicatorViews = new ImageView[fragments.size()];
+        binding.llIndicator.removeAllViews();
 
         for (int i = 0; i < fragments.size(); i++) {
             ImageView imageView = new ImageView(getActivity());
@@ -350,6 +352,15 @@ public class HomeFragment extends BaseFragment<FHomeBinding, HomeViewModel> {
         //刷新公告和消息
         viewModel.getNoticeList();
         viewModel.getMessageList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        endExecutor();
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
     }
 
 
