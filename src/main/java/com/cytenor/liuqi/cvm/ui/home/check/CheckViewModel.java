@@ -189,14 +189,20 @@ public class CheckViewModel extends BaseViewModel {
             // and existing items are kept.
             total.postValue(0);
             ToastUtils.showShort(tripEntity.msg);
+            if (pageIndex != 1) {
+                pageIndex--;
+            }
         }
     }
 
     /**
-     * Stops the indicator and resets the tab count; pageIndex keeps its advanced value.
+     * Stops the indicator and resets the tab count; a failed load-more undoes the page advance.
      */
     private void failed(ResponseThrowable e) {
         questDone();
+        if (pageIndex != 1) {
+            pageIndex--;
+        }
         total.postValue(0);
         e.printStackTrace();
 
