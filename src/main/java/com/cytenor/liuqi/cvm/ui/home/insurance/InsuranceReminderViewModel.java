@@ -128,6 +128,9 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
     private void failed(ResponseThrowable throwable) {
         // Errors still end the running spinner.
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
@@ -168,6 +171,9 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
         } else {
             // A response that is not ok shows the server message and adds no rows.
             ToastUtils.showShort(baseEntity.msg);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 }
