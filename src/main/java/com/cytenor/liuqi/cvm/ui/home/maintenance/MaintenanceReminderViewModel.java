@@ -128,6 +128,9 @@ public class MaintenanceReminderViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
@@ -168,6 +171,9 @@ public class MaintenanceReminderViewModel extends ToolbarViewModel {
             }
         } else {
             ToastUtils.showShort(baseEntity.msg);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 
