@@ -130,10 +130,11 @@ public class MileageFuelActivity extends BaseActivity<AcMileageFuelBinding,Milea
 
             }
 
-            // The unit label stays "L/100km" for every engineType. Only the titles switch to kwh
-            // or kg.
+            // The unit label follows engineType, matching the titles: L, kwh or kg per 100 km.
+            String unit = viewModel.engineType.get() == 2 ? "kwh/100km"
+                    : viewModel.engineType.get() == 3 ? "kg/100km" : "L/100km";
             MileFuelLineChartAssemble.getInstance(mChart).showLineChart(xValue, yValue
-                    ,"","", 0xFFFFAD48, ActivityCompat.getDrawable(this,R.drawable.shape_line_chart),"L/100km");
+                    ,"","", 0xFFFFAD48, ActivityCompat.getDrawable(this,R.drawable.shape_line_chart),unit);
 
         } else {
 
