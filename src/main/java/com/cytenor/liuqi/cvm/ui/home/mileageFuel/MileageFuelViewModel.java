@@ -188,9 +188,9 @@ public class MileageFuelViewModel extends ToolbarViewModel {
                 // NumberFormatException. A value of exactly 10000 is shown as is.
                 if (Double.valueOf(entity.data.totalMile) > 10000) {
                     // Converts to units of 万 (10,000) with three decimals. For example, 12345.6
-                    // gives 1.23456 + 0.0005 = 1.23506, shown as "1.235万". String.format uses the
+                    // gives 1.23456, shown as "1.235万". String.format uses the
                     // default locale for the decimal separator.
-                    historyMiles.set(String.format("%.3f",(Double.valueOf(entity.data.totalMile) / 10000) + 0.0005) + "万");
+                    historyMiles.set(String.format("%.3f",(Double.valueOf(entity.data.totalMile) / 10000)) + "万");
                 } else {
                     historyMiles.set(entity.data.totalMile);
                 }
