@@ -72,6 +72,7 @@ public class NoticeViewModel extends ToolbarViewModel {
 
     private void moreFailed(ResponseThrowable throwable) {
         dismissDialog();
+        pageIndex--;
         // Toggled so the value always changes and the activity stops the load-more animation, on
         // failure as well as success.
         uc.finishLoadMore.set(!uc.finishLoadMore.get());
