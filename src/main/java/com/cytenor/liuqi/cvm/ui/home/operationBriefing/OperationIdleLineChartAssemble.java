@@ -167,6 +167,7 @@ public class OperationIdleLineChartAssemble {
         }
         if(l!=null){
             lineChart.getLineData().addDataSet(l);
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         }
     }
@@ -183,6 +184,7 @@ public class OperationIdleLineChartAssemble {
         }
         if(l!=null){
             lineChart.getLineData().removeDataSet(l);
+            lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         }
     }
