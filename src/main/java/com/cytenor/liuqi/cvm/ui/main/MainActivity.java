@@ -141,8 +141,8 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
 
     private void downImg(String imageUrl) {
         FileUtils.mkDir(AppConstant.FILE_IMAGE_DIR);
-        // Always the same file name, so each download replaces the previous splash. On error
-        // nothing is recorded and the old local_splash stays.
+        // Always the same file name, so each download replaces the previous splash. On error the
+        // stored URL is dropped so a later check downloads again, and the old local_splash stays.
         DownLoadManager.getInstance().load(imageUrl, new ProgressCallBack(AppConstant.FILE_IMAGE_DIR,"splash.png") {
             @Override
             public void onSuccess(Object o) {
@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
 
             @Override
             public void onError(Throwable e) {
-
+                SPUtils.getInstance().remove("splash");
             }
         });
     }
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
                 .addItem(newItem(R.drawable.icon_my_nor,R.drawable.icon_my_foc,"我的"))
                 .build();
         //添加页面切换监听器
-        navigationController.setSelect(0);
+        navigationController.setSelect(source);
         // i is the newly selected tab and i1 the one being left. Pages are shown and hidden rather
         // than replaced, so each keeps its state.
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
