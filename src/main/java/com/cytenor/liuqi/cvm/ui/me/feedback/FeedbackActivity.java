@@ -113,12 +113,12 @@ public class FeedbackActivity extends BaseActivity<AcFeedbackBinding, FeedbackVi
                 int max = 200;
                 int length = s.length();
                 if (length > max) {
-                    binding.tv.setTextColor(ContextCompat.getColor(FeedbackActivity.this, R.color.red));
                     // setText calls this watcher again with the 200-char text before the outer
                     // call finishes. That inner call runs the else branch.
                     binding.et.setText(s.toString().substring(0, 200));
                     // Puts the cursor at the end of the truncated text.
                     binding.et.setSelection(200);
+                    binding.tv.setTextColor(ContextCompat.getColor(FeedbackActivity.this, R.color.red));
                     length = 200;
                 } else {
                     binding.tv.setTextColor(ContextCompat.getColor(FeedbackActivity.this, R.color.text_9));
@@ -268,12 +268,12 @@ public class FeedbackActivity extends BaseActivity<AcFeedbackBinding, FeedbackVi
                 UploadEntity entity = response.body();
                 // fileId and the preview change only on success with a non-empty id. A rejected
                 // upload keeps the previous fileId and preview.
-                if (entity.isOk() && EmptyUtils.isNotEmpty(entity.data)) {
+                if (entity != null && entity.isOk() && EmptyUtils.isNotEmpty(entity.data)) {
                     viewModel.fileId.set(entity.data);
                     // The preview loads the local file path, not a server URL.
                     showImage(path, binding.iv);
                 } else {
-                    ToastUtils.showShort(entity.msg);
+                    ToastUtils.showShort(entity != null ? entity.msg : "图片上传失败");
                 }
             }
 
