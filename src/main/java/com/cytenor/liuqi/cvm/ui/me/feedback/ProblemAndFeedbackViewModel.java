@@ -86,6 +86,7 @@ public class ProblemAndFeedbackViewModel extends ToolbarViewModel {
                 .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
     }
     private void failed(ResponseThrowable throwable) {
+        dismissDialog();
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -94,6 +95,7 @@ public class ProblemAndFeedbackViewModel extends ToolbarViewModel {
      * earlier types in place and only shows a toast.
      */
     private void success(BaseListEntity<FeedbackTypeBean> entity) {
+        dismissDialog();
         if (entity.isOk() && entity.data != null && entity.data.size() > 0) {
             typeBeanList.set(entity.data);
         } else {
