@@ -70,6 +70,9 @@ public class ModelCaseViewModel extends ToolbarViewModel {
     }
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -112,6 +115,9 @@ public class ModelCaseViewModel extends ToolbarViewModel {
                 }
             }
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.showShort(entity.msg);
         }
     }
