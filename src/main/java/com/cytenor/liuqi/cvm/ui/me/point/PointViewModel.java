@@ -128,6 +128,10 @@ public class PointViewModel extends ToolbarViewModel {
     private void failed(ResponseThrowable throwable) {
         // Ends the dialog and the refresh or load-more spinner for this request.
         questDone();
+        if (pageNum > 1) {
+            // Undo the increment so the next load-more asks for the same page again.
+            pageNum--;
+        }
         throwable.printStackTrace();
     }
 
@@ -168,6 +172,9 @@ public class PointViewModel extends ToolbarViewModel {
         } else {
             // The server message is shown as it is, and the list is kept.
             ToastUtils.showShort(response.msg);
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     }
 
