@@ -94,9 +94,9 @@ public class SettingViewModel extends ToolbarViewModel {
         AppManager.getAppManager().AppExit();
         ARouter.getInstance().
                 build("/login/main")
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        | Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation();
         SPUtils.getInstance().put("already_logged", false);
 
@@ -113,9 +113,9 @@ public class SettingViewModel extends ToolbarViewModel {
             AppManager.getAppManager().AppExit();
             ARouter.getInstance().
                     build("/login/main")
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            | Intent.FLAG_ACTIVITY_NEW_TASK)
                     .navigation();
             SPUtils.getInstance().put("already_logged", false);
 
