@@ -108,12 +108,14 @@ public class CodeActivity extends BaseActivity<AcCodeBinding, CodeViewModel> {
                 // Lower-case .jpg, so on a case-sensitive file system this is a different file
                 // from the .JPG that saveToLocal writes.
                 String url = AppConstant.FILE_IMAGE_DIR+teamName+".jpg";
-                // If writing fails, the share still goes ahead with this path.
+                // If writing fails, the share does not go ahead.
                 try {
                     Bitmap bitmap = captureView(binding.llTeamCode);
                     ImageUtils.saveImageToSD(CodeActivity.this, url, bitmap, 100);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("图片保存失败");
+                    return;
                 }
 
                 Bundle params = new Bundle();
@@ -169,14 +171,17 @@ public class CodeActivity extends BaseActivity<AcCodeBinding, CodeViewModel> {
         }
         try {
             FileOutputStream out = new FileOutputStream(f);
-            // The data is PNG-encoded whatever the extension. The flush, close and toast happen
-            // only when compress returns true.
-            if (bm.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                out.flush();
+            // The data is PNG-encoded whatever the extension. The flush and toast happen only
+            // when compress returns true; the stream is closed either way.
+            try {
+                if (bm.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                    out.flush();
+                    ToastUtils.showShort("图片已保存至" + AppConstant.FILE_IMAGE_DIR + "文件夹");
+
+
+                }
+            } finally {
                 out.close();
-                ToastUtils.showShort("图片已保存至" + AppConstant.FILE_IMAGE_DIR + "文件夹");
-
-
             }
             // Media store insertion and the scan broadcast run even when compress returned false.
             try {
@@ -187,7 +192,7 @@ public class CodeActivity extends BaseActivity<AcCodeBinding, CodeViewModel> {
             }
             // 最后通知图库更新
             this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse(f.getAbsolutePath())));
+                    Uri.fromFile(f)));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             ToastUtils.showShort("图片保存失败");
