@@ -68,7 +68,7 @@ public class CodeTeamViewModel extends ToolbarViewModel {
      */
     public void requestList(boolean isLoadMore) {
         // Load-more advances the page before the request, and refresh returns to page one. An
-        // empty later page steps the index back in success; a failed request does not.
+        // empty, failed or non-OK later page steps the index back.
         if (isLoadMore) {
             pageIndex++;
         } else {
@@ -101,13 +101,12 @@ public class CodeTeamViewModel extends ToolbarViewModel {
     }
 
     /**
-     * Runs first on both outcomes. On page one the list is cleared before rows are added, so a
-     * refresh replaces rows instead of appending. A failed refresh also leaves the list empty.
+     * Runs first on both outcomes. On a successful page one the list is cleared before rows are
+     * added, so a refresh replaces rows instead of appending. A failed refresh keeps the rows.
      */
     private void questDone() {
         dismissDialog();
         if (pageIndex == 1) {
-            observableList.clear();
             // Toggling guarantees a change notification even when this state was set the same way
             // last time.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
@@ -118,11 +117,17 @@ public class CodeTeamViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
         throwable.printStackTrace();
     }
 
     private void success(BasePageEntity<TeamInfo> basePageEntity) {
         questDone();
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if(basePageEntity.isOk()){
             // Null data, null records and an empty list are all treated as no data.
             if(basePageEntity.data != null && basePageEntity.data.records != null && basePageEntity.data.records.size() >0){
@@ -151,6 +156,9 @@ public class CodeTeamViewModel extends ToolbarViewModel {
 
 
         }else {
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+            }
             ToastUtils.showShort(basePageEntity.msg);
         }
 
