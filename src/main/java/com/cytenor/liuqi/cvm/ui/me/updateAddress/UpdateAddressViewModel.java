@@ -277,5 +277,6 @@ public class UpdateAddressViewModel extends ToolbarViewModel {
     private void failed(ResponseThrowable throwable) {
         dismissDialog();
         throwable.printStackTrace();
+        ToastUtils.showShort(throwable.message);
     }
 }
