@@ -161,6 +161,7 @@ public class UpdateUserInfoViewModel extends ToolbarViewModel {
      */
     private void failed(ResponseThrowable throwable){
         dismissDialog();
+        ToastUtils.showShort("修改失败");
         throwable.printStackTrace();
     }
 }
