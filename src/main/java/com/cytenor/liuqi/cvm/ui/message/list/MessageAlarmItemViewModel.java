@@ -98,5 +98,6 @@ public class MessageAlarmItemViewModel extends MultiItemViewModel<MessageListVie
         title.set(entity.title);
         content.set(entity.content);
         createTime.set(entity.createTime);
+        isShowNotRead.set(entity.isRead == 0 ? 0 : 8);
     }
 }
