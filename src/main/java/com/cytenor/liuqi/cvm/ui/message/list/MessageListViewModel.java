@@ -60,7 +60,7 @@ public class MessageListViewModel extends ToolbarViewModel {
     public final BindingRecyclerViewAdapter<MultiItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     /**
-     * pageIndex is 1-based and is changed only by request and the success handler.
+     * pageIndex is 1-based and is changed only by request and the success and failure handlers.
      */
     private int pageIndex = 1;
     private int pageSize = 10;
@@ -177,6 +177,8 @@ public class MessageListViewModel extends ToolbarViewModel {
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            // Undo the earlier increment so the next load more asks for the same page.
+            pageIndex--;
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
         throwable.printStackTrace();
