@@ -22,6 +22,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class EditFunctionViewModel extends ToolbarViewModel {
     public ItemBinding itemSelectedBinding = ItemBinding.of(19, R.layout.item_select_edit_function);
     public ObservableList<ItemSelectEditFunctionViewModel> observableSelectedList = new ObservableArrayList<>();
@@ -30,18 +33,27 @@ public class EditFunctionViewModel extends ToolbarViewModel {
      * level 0.
      */
     public final BindingRecyclerViewAdapter<ItemSelectEditFunctionViewModel> selectedAdapter = new BindingRecyclerViewAdapter<ItemSelectEditFunctionViewModel>() {
+        private final Map<ViewDataBinding, Observable> boundLevels = new HashMap<>();
+        private final Map<ViewDataBinding, Observable.OnPropertyChangedCallback> levelCallbacks = new HashMap<>();
         @Override
         public void onBindBinding(final ViewDataBinding binding, int variableId, int layoutRes, int position, ItemSelectEditFunctionViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             ItemSelectEditFunctionBinding itemBinding = (ItemSelectEditFunctionBinding) binding;
             itemBinding.iv.setImageLevel(item.imageLevel.get());//imageLevel = 0 显示增加按钮; imageLevel = 1 显示减号
+            Observable oldLevel = boundLevels.get(binding);
+            if (oldLevel != null) {
+                oldLevel.removeOnPropertyChangedCallback(levelCallbacks.get(binding));
+            }
             // Keeps the icon in step when setChecked changes the level after the cell is bound.
-            item.imageLevel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     itemBinding.iv.setImageLevel(item.imageLevel.get());
                 }
-            });
+            };
+            item.imageLevel.addOnPropertyChangedCallback(callback);
+            boundLevels.put(binding, item.imageLevel);
+            levelCallbacks.put(binding, callback);
             itemBinding.rlContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -59,17 +71,26 @@ public class EditFunctionViewModel extends ToolbarViewModel {
     public ItemBinding itemAllBinding = ItemBinding.of(19, R.layout.item_edit_function);
     public ObservableList<ItemEditFunctionViewModel> observableAllList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ItemEditFunctionViewModel> allAdapter = new BindingRecyclerViewAdapter<ItemEditFunctionViewModel>() {
+        private final Map<ViewDataBinding, Observable> boundLevels = new HashMap<>();
+        private final Map<ViewDataBinding, Observable.OnPropertyChangedCallback> levelCallbacks = new HashMap<>();
         @Override
         public void onBindBinding(final ViewDataBinding binding, int variableId, int layoutRes, int position, ItemEditFunctionViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             ItemEditFunctionBinding itemBinding = (ItemEditFunctionBinding) binding;
             itemBinding.iv.setImageLevel(item.imageLevel.get());//imageLevel = 0 显示增加按钮；imageLevel = 1 显示减号
-            item.imageLevel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            Observable oldLevel = boundLevels.get(binding);
+            if (oldLevel != null) {
+                oldLevel.removeOnPropertyChangedCallback(levelCallbacks.get(binding));
+            }
+            Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     itemBinding.iv.setImageLevel(item.imageLevel.get());
                 }
-            });
+            };
+            item.imageLevel.addOnPropertyChangedCallback(callback);
+            boundLevels.put(binding, item.imageLevel);
+            levelCallbacks.put(binding, callback);
             itemBinding.rlContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
