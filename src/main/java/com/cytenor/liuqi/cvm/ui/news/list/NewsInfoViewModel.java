@@ -147,8 +147,12 @@ public class NewsInfoViewModel extends BaseViewModel {
     }
 
     private void getNewsListFailed(ResponseThrowable throwable) {
-        // Failure only logs. pageNum keeps the value requestList already set.
+        // Failure logs and shows the error. A failed load more returns pageNum to the last loaded page.
         questDone();
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        ToastUtils.showShort(throwable.message);
         throwable.printStackTrace();
     }
 }
