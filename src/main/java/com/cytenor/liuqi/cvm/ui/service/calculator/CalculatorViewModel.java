@@ -114,13 +114,13 @@ public class CalculatorViewModel extends ToolbarViewModel {
         double months1 = months;
         double b = interestRate;
         //每月还款总额 ((贷款总额 * 月利率) * （1+月利率）月数) / ((（1 + 月利率）月数) - 1)
-        double perMonthNum = CalcUtils.divide(
+        double perMonthNum = interestRate == 0 ? CalcUtils.divide(principalGive, months1, 2) : CalcUtils.divide(
                 CalcUtils.multiply(Math.pow((1 + b), months1),
                         CalcUtils.multiply(principalGive, interestRate)), (Math.pow((1 + b), months1)) - 1, 2);
         //每月还款利息 贷款本金*月利率*（(1+月利率)^总期数-(1+月利率)^（已还款月数）)/（(1+月利率)^总期数-1）
-        double interest = CalcUtils.divide(CalcUtils.multiply(CalcUtils.multiply(principalGive, interestRate), (Math.pow((1 + b), months1) - Math.pow((1 + b), 0))), (Math.pow((1 + b), months1) - 1), 2);
+        double interest = interestRate == 0 ? 0 : CalcUtils.divide(CalcUtils.multiply(CalcUtils.multiply(principalGive, interestRate), (Math.pow((1 + b), months1) - Math.pow((1 + b), 0))), (Math.pow((1 + b), months1) - 1), 2);
         //每月还款本金 贷款本金*月利率*（1+月利率)^（已还款月数）/（(1+月利率)^总期数-1）
-        double principal = CalcUtils.divide(CalcUtils.multiply(CalcUtils.multiply(principalGive, interestRate), (Math.pow((1 + b), 0))), (Math.pow((1 + b), months1) - 1), 2);
+        double principal = interestRate == 0 ? perMonthNum : CalcUtils.divide(CalcUtils.multiply(CalcUtils.multiply(principalGive, interestRate), (Math.pow((1 + b), 0))), (Math.pow((1 + b), months1) - 1), 2);
         // Both values use exponent 0 (no months repaid yet), so they are the first month's
         // principal and interest.
         this.principal.set(principal + "");
