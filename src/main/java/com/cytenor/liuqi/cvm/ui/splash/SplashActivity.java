@@ -213,6 +213,10 @@ public class SplashActivity extends BaseActivity<AcSplashBinding, SplashViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler = null;
