@@ -145,6 +145,11 @@ public class SplashViewModel extends BaseViewModel {
         } else {
             dismissDialog();
             ToastUtils.showShort(baseResponse.getMsg());
+            ARouter.getInstance()
+                    .build("/login/main")
+                    .withTransition(R.anim.anim_right_in, R.anim.anim_left_out)
+                    .navigation();
+            finish();
         }
     }
 
@@ -177,7 +182,7 @@ public class SplashViewModel extends BaseViewModel {
                 String appImg = SPUtils.getInstance().getString("appImg");
                 String oldUrl = appImg.substring(0, appImg.indexOf("?"));
                 if (!oldUrl.equals(userInfo.appImg)) {
-                    SPUtils.getInstance().put("appImg", userInfo.appImg + "?" + System.currentTimeMillis());
+                    SPUtils.getInstance().put("appImg", EmptyUtils.isNotEmpty(userInfo.appImg) ? userInfo.appImg + "?" + System.currentTimeMillis() : "");
                 }
             } else {
                 if (EmptyUtils.isNotEmpty(userInfo.appImg)) {
