@@ -172,6 +172,7 @@ public class UpdateAppDialogActivity extends AppCompatActivity implements Versio
         super.onDestroy();
         if (binded && null != connection) {
             unbindService(connection);
+            binded = false;
         }
     }
 
@@ -207,6 +208,10 @@ public class UpdateAppDialogActivity extends AppCompatActivity implements Versio
                 Intent intent = new Intent();
                 intent.setClass(UpdateAppDialogActivity.this, VersionUpdateService.class);
                 stopService(intent);
+                if (binded) {
+                    unbindService(connection);
+                    binded = false;
+                }
                 // Shows the update button again and clears the progress so the user can retry.
                 btUpdate.setVisibility(View.VISIBLE);
                 llLoading.setVisibility(View.GONE);
