@@ -173,6 +173,9 @@ public class VersionUpdateService extends Service {
                 Response<ResponseBody> response = null;
                 try {
                     response = call.execute();
+                    if (!response.isSuccessful() || response.body() == null) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     writeResponseBodyToDisk(response.body());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -261,6 +264,13 @@ public class VersionUpdateService extends Service {
                     outputStream.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    futureStudioIconFile.delete();
+                    if (callback != null) {
+                        callback.taskFail();
+                    }
+                    builder1.setContentText("下载失败，请稍后重试");
+                    notification = builder1.build();
+                    notificationManager.notify(PUSH_NOTIFICATION_ID, notification);
                 } finally {
                     if (inputStream != null) {
                         inputStream.close();
