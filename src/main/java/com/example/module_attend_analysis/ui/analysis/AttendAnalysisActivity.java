@@ -328,6 +328,9 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
             if (endMillSeconds == 0) {
                 endMillSeconds = endMax;
                 startMillSeconds = startMax;
+            } else {
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
             viewModel.startWeekTime.set(startMillSeconds);
             viewModel.endWeekTime.set(endMillSeconds);
@@ -603,7 +606,7 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
         int maxYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(this, minYear, maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        int currYear = mCalendarMax.year;
+        int currYear = mCurrentCalendar.year;
         year.setCurrentItem(currYear - minYear);
     }
 
