@@ -82,7 +82,7 @@ public class AttendAnalysisFViewModel extends BaseViewModel {
                     } else {
                         bending.iv.setVisibility(View.INVISIBLE);
                         bending.tvPosition.setVisibility(View.VISIBLE);
-                        bending.tvPosition.setText(position + "");
+                        bending.tvPosition.setText((position + 1) + "");
                     }
                 }
             };
@@ -203,12 +203,18 @@ public class AttendAnalysisFViewModel extends BaseViewModel {
             // When the response is not OK, the server message is shown and the list is left as it
             // was.
             ToastUtils.showShort(entity.msg);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 
     private void failed(ResponseThrowable throwable) {
         // Also closes the dialog and the animations on a network or conversion error.
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
