@@ -179,8 +179,12 @@ public class DriverAttendAnalysisDetailsViewModel extends BaseViewModel {
     }
 
     private void failed(ResponseThrowable throwable) {
-        // A failure only ends the dialog and indicators; nothing is shown to the user.
+        // A failure ends the dialog and indicators and steps back a load-more page; nothing is
+        // shown to the user.
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 }
