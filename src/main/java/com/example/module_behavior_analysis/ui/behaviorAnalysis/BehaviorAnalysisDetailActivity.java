@@ -28,6 +28,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
@@ -500,6 +501,13 @@ public class BehaviorAnalysisDetailActivity extends BaseActivity<AcBehaviorAnlay
                 .setPadding(0, 0, 0, 0)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
+                .setOnCancelListener(new OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogPlus d) {
+                        startMillSeconds = viewModel.startWeekTime.get();
+                        endMillSeconds = viewModel.endWeekTime.get();
+                    }
+                })
                 .create();
         // These views are looked up again each time the dialog opens. updateStartAndEndString
         // writes into whichever dialog was opened last.
@@ -533,9 +541,12 @@ public class BehaviorAnalysisDetailActivity extends BaseActivity<AcBehaviorAnlay
         tvCancel.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                // Only closes the dialog and resets the edited field to the end date.
+                // Closes the dialog, resets the edited field to the end date and restores the
+                // confirmed week bounds.
                 dialog.dismiss();
                 isStartClick = false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
 
@@ -642,9 +653,9 @@ public class BehaviorAnalysisDetailActivity extends BaseActivity<AcBehaviorAnlay
                 start, end,
                 "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // Starts on the last item, which is the maximum year.
+        // Starts on the year of the current calendar.
         year.setCurrentItem(
-                end - start
+                mCurrentCalendar.year - start
         );
     }
 
