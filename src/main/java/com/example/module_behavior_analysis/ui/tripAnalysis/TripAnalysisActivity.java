@@ -22,6 +22,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
@@ -453,6 +454,13 @@ public class TripAnalysisActivity extends BaseActivity<AcTripAnalysisBinding, Tr
             .setPadding(0, 0, 0, 0)
             .setGravity(Gravity.BOTTOM)
             .setCancelable(true)
+            .setOnCancelListener(new OnCancelListener() {
+                @Override
+                public void onCancel(DialogPlus d) {
+                    startMillSeconds = viewModel.startWeekTime.get();
+                    endMillSeconds = viewModel.endWeekTime.get();
+                }
+            })
             .create();
         // The dialog is rebuilt on every open, so these fields always refer to the current
         // dialog's views.
@@ -485,6 +493,8 @@ public class TripAnalysisActivity extends BaseActivity<AcTripAnalysisBinding, Tr
             public void onMultiClick(View v) {
                 dialog.dismiss();
                 isStartClick = false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
         // Only confirming copies the picked range into the view model and reloads.
@@ -590,8 +600,8 @@ public class TripAnalysisActivity extends BaseActivity<AcTripAnalysisBinding, Tr
 
         yearAdapter = new NumericWheelAdapter(this, yearStart, yearEnd, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // The year wheel opens on its last item, the maximum year.
-        year.setCurrentItem(yearEnd - yearStart);
+        // The year wheel opens on the year of the current calendar.
+        year.setCurrentItem(timeRepository.getDefaultCalendar().year - yearStart);
     }
 
     /** 初始化 月份 滚轮对象 */
