@@ -472,6 +472,15 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
 
     private void initPedalData() {
         pedals.get().clear();
+        pedal1.set("0%");
+        pedal2.set("0%");
+        pedal3.set("0%");
+        pedal4.set("0%");
+        pedal5.set("0%");
+        pedal6.set("0%");
+        pedal7.set("0%");
+        pedal8.set("0%");
+        pedal9.set("0%");
     }
 
     /**
