@@ -102,12 +102,17 @@ public class ComprehensiveAnalysisActivity extends BaseActivity<AcComprehensiveA
     private void initFragment() {
         // Only fragment 0 is added at start. Fragment 1 is added on the first switch to it.
         mFragments = new ArrayList<>();
-        mFragments.add(VehicleFragment.newInstance(engineType));
-        mFragments.add(DriverFragment.newInstance(engineType));
+        FragmentManager mFManager = getSupportFragmentManager();
+        Fragment restored0 = mFManager.findFragmentByTag("fragment_analysis_" + 0);
+        Fragment restored1 = mFManager.findFragmentByTag("fragment_analysis_" + 1);
+        mFragments.add(restored0 != null ? restored0 : VehicleFragment.newInstance(engineType));
+        mFragments.add(restored1 != null ? restored1 : DriverFragment.newInstance(engineType));
 
-        FragmentTransaction mFTransaction = getSupportFragmentManager().beginTransaction();
-        mFTransaction.add(R.id.fl_analysis, mFragments.get(0), "fragment_analysis_" + 0);
-        mFTransaction.commitAllowingStateLoss();
+        if (restored0 == null) {
+            FragmentTransaction mFTransaction = mFManager.beginTransaction();
+            mFTransaction.add(R.id.fl_analysis, mFragments.get(0), "fragment_analysis_" + 0);
+            mFTransaction.commitAllowingStateLoss();
+        }
     }
 
     private void changeAnalysis(int previousPage, int newPage) {
@@ -164,6 +169,7 @@ public class ComprehensiveAnalysisActivity extends BaseActivity<AcComprehensiveA
     }
     //设置添加屏幕的背景透明度变量
     private int alpha;
+    private volatile Thread fadeThread;
     /**
      * Fades the shadow from alpha 0 to 127 in 127 steps about 4 ms apart, roughly half a second.
      * The worker thread sleeps, and the Handler applies each value on the thread that created it.
@@ -171,8 +177,9 @@ public class ComprehensiveAnalysisActivity extends BaseActivity<AcComprehensiveA
     private void showListener(){
         binding.iv.setImageResource(R.drawable.arrow_up_black);
         alpha = 0;
-        new Thread(()->{
-            while (alpha < 127){
+        Thread t = new Thread(()->{
+            int a = 0;
+            while (a < 127 && fadeThread == Thread.currentThread()){
                 try {
                     Thread.sleep(4);
                 } catch (InterruptedException e) {
@@ -181,10 +188,12 @@ public class ComprehensiveAnalysisActivity extends BaseActivity<AcComprehensiveA
                 Message msg = mHandler.obtainMessage();
                 msg.what = 1;
                 // The pre-increment sends 1..127, and the loop stops once alpha reaches 127.
-                msg.obj = ++alpha;
+                msg.obj = ++a;
                 mHandler.sendMessage(msg);
             }
-        }).start();
+        });
+        fadeThread = t;
+        t.start();
 
     }
     //Handler来处理UI更新
@@ -211,8 +220,9 @@ public class ComprehensiveAnalysisActivity extends BaseActivity<AcComprehensiveA
             binding.iv.setImageResource(R.drawable.arrow_down_black);
             // Reverse fade: sends 126 down to 0, so the last step leaves the shadow transparent.
             alpha = 127;
-            new Thread(()->{
-                while (alpha > 0){
+            Thread t = new Thread(()->{
+                int a = 127;
+                while (a > 0 && fadeThread == Thread.currentThread()){
                     try {
                         Thread.sleep(4);
                     } catch (InterruptedException e) {
@@ -220,10 +230,12 @@ public class ComprehensiveAnalysisActivity extends BaseActivity<AcComprehensiveA
                     }
                     Message msg = mHandler.obtainMessage();
                     msg.what = 1;
-                    msg.obj = --alpha;
+                    msg.obj = --a;
                     mHandler.sendMessage(msg);
                 }
-            }).start();
+            });
+            fadeThread = t;
+            t.start();
         }
     }
 }
