@@ -350,6 +350,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
                 ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
                 ((DriverViewModel) viewModel).noData1Visibility.set(View.VISIBLE);
+                HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).noData();
             }
         }else {
             bar1 = false;
@@ -359,6 +360,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
             ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
             ((DriverViewModel) viewModel).noData1Visibility.set(View.VISIBLE);
+            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).noData();
         }
     }
     /**
@@ -668,9 +670,8 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
         int maxYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(getActivity(), minYear, maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // Selects the last item, the maximum year. With the minimum two years back, this is index
-        // 2 when the cap is in the current year, or 1 when yesterday falls in the previous year.
-        year.setCurrentItem(maxYear - minYear);
+        // Selects the year of the date being edited, as an offset from the minimum year.
+        year.setCurrentItem(mCurrentCalendar.year - minYear);
     }
 
     void initMonth() {
