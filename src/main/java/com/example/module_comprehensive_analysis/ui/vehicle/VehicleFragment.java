@@ -810,8 +810,8 @@ public class VehicleFragment extends BaseLazyLoadFragment<FVehicleBinding, Vehic
         yearAdapter = new NumericWheelAdapter(getActivity(), minYear,
                 maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // Selects the last item, which is the maximum year, not the year of mCurrentCalendar.
-        year.setCurrentItem(maxYear - minYear);
+        // Selects the year of the default calendar, so a stored week keeps its own year.
+        year.setCurrentItem(timeRepository.getDefaultCalendar().year - minYear);
     }
 
     void initMonth() {
