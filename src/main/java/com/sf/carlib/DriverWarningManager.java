@@ -549,7 +549,8 @@ public class DriverWarningManager {
             writer = new BufferedWriter(new FileWriter(file, true));
             SimpleDateFormat formatWrite = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String eventTime = formatWrite.format(System.currentTimeMillis());
-            content = eventTime + "：" + resultCodes[0] + ","+ resultCodes[1]+ ","+ resultCodes[2] + "," + resultCodes[3]+","+ resultCodes[4] +","+resultCodes[5] +"," +resultCodes[6];
+            content = eventTime + "：" + resultCodes[0] + ","+ resultCodes[1]+ ","+ resultCodes[2] + "," + resultCodes[3]+","+ resultCodes[4]
+                    + (resultCodes.length > 5 ? "," + resultCodes[5] : "") + (resultCodes.length > 6 ? "," + resultCodes[6] : "");
             writer.write(content + "\n");
             writer.flush();
             writer.close();
