@@ -191,6 +191,7 @@ public class LocationHelper {
      */
     public void startLocation(AMapLocationListener locationListener) {
         // 初始化定位
+        release();
         try {
             AMapLocationClient.updatePrivacyShow(context, true, true);
             AMapLocationClient.updatePrivacyAgree(context, true);
@@ -225,6 +226,7 @@ public class LocationHelper {
                 if (!logFile.exists())
                     logFile.createNewFile();
                 BufferedWriter out = new BufferedWriter(new FileWriter(logFile, true));
+                try {
                 String line = System.currentTimeMillis() + ","
                         + location.getLatitude() + ","
                         + location.getLongitude() + ","
@@ -236,7 +238,9 @@ public class LocationHelper {
                         + location.getGpsAccuracyStatus();
                 out.write(line + "\n");
                 out.flush();
-                out.close();
+                } finally {
+                    out.close();
+                }
             } catch (IOException e) {
                 System.err.println("IOException: " + e.getMessage());
             }
