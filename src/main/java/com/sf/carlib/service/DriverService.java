@@ -111,6 +111,7 @@ public class DriverService extends Service {
         // lock.
         DriverWarningManager.getInstance(getApplicationContext()).release();
         handler.removeMessages(MSG_CHECK_SENSOR);
+        handlerThread.quit();
         releaseWakeLock();
         stopForeground(true);
         Log.w(TAG, "onDestroy");
