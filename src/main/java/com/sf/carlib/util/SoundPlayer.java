@@ -24,7 +24,7 @@ public class SoundPlayer {
     private static Map<Integer, Integer> soundIds = new HashMap<>();
 
     /**
-     * The pool is created only on the first call. Every call swaps in the new context and loads
+     * The pool is created only on the first call after start or release. Every call swaps in the new context and loads
      * safe_warn_3 again under key 1. SoundPool loads asynchronously, so a play() issued right
      * after may be silent.
      */
@@ -77,5 +77,6 @@ public class SoundPlayer {
     public static void release() {
         if (soundPool != null)
             soundPool.release();
+        instance = null;
     }
 }
