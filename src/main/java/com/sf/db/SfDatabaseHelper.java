@@ -50,19 +50,14 @@ public class SfDatabaseHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         SfLog.d("dataBase", "onUpgrade---------" + "newVersion: " + newVersion);
         try {
-            // The step is chosen by newVersion alone; targets 10 and 11 both run the alias
-            // statement.
-            if (newVersion == 8) {
+            // Each step runs when the installed version predates it.
+            if (oldVersion < 8) {
                 SfLog.d("dataBase", "onUpgrade---------" + "newVersion: " + 8);
                 db.execSQL(MsgStatusSchema.addRecvDateSql());
-            } else if (newVersion == 10) {
+            }
+            if (oldVersion < 10) {
                 SfLog.d("dataBase", "onUpgrade---------" + "newVersion: " + 10);
                 db.execSQL(MsgStatusSchema.addAliasSql());
-            } else if (newVersion == 11) {
-                SfLog.d("dataBase", "onUpgrade---------" + "newVersion: " + 11);
-                db.execSQL(MsgStatusSchema.addAliasSql());
-            } else {
-                createTables(db);
             }
         } catch (Exception e) {
             // Errors are logged and swallowed, so the helper still records the new version.
