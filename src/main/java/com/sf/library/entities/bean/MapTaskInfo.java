@@ -265,6 +265,8 @@ public class MapTaskInfo implements Parcelable {
 		remark = in.readString();
 		pathPoints = in.createTypedArrayList(LatLng.CREATOR);
 		routePoints = in.createTypedArrayList(LatLng.CREATOR);
+		status = in.readInt();
+		indexes = in.readArrayList(Integer.class.getClassLoader());
 	}
 
 	@Override
@@ -309,5 +311,7 @@ public class MapTaskInfo implements Parcelable {
 		dest.writeString(remark);
 		dest.writeTypedList(pathPoints);
 		dest.writeTypedList(routePoints);
+		dest.writeInt(status);
+		dest.writeList(indexes);
 	}
 }
