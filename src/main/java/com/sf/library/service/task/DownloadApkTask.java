@@ -60,7 +60,7 @@ public class DownloadApkTask extends BackgroundTaskBase {
                 .setAllowMeteredNetwork(true)
                 .setDownloadListener(new DownloadListener() {
 
-                    // An update is posted only when progress equals the next even step (2, 4, …
+                    // An update is posted only when progress reaches the next even step (2, 4, …
                     // 100), which limits posting to at most 50 updates.
                     private int progressStep = 2;
 
@@ -84,8 +84,8 @@ public class DownloadApkTask extends BackgroundTaskBase {
                     @Override
                     public void onProgress(DownloadRequest request, long downloadedBytes,
                                            long totalBytes, int progress) {
-                        if (progress == progressStep) {
-                            progressStep += 2;
+                        if (progress >= progressStep) {
+                            progressStep = (progress / 2 + 1) * 2;
                             progressNotificationBuilder.setProgress(100, progress, false);
                             notificationHelper.postNotification(request.getId(), progressNotificationBuilder.build());
                         }
