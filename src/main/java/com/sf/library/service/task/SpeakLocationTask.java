@@ -129,7 +129,7 @@ public class SpeakLocationTask extends BackgroundTaskBase {
 			deptCode = AppPreferences.getLastDeptCode(context);
 			childTaskId = AppPreferences.getLastChildId(context);
 			message = String.format(AppUtil.getString2(R.string.library_is_out_one_km),
-					AppPreferences.getLastAddress(context), radius);
+					AppPreferences.getLastAddress(context), AppPreferences.getLastRadius(context));
 			distance = appDistance;
 		}
 
@@ -205,24 +205,18 @@ public class SpeakLocationTask extends BackgroundTaskBase {
 	 */
 	private RouteNodeDistance findNearestRouteNodeInfo(RouteInfo<RouteNode> routeInfo,
 	                                                   LocationInfo locationInfo) {
-		// Returns null for a missing or empty list. It also returns null when the first node lacks
-		// coordinates, even if later nodes have them.
+		// Returns null for a missing or empty list. It also returns null when no node has
+		// coordinates.
 		List<RouteNode> planRouteDetails = routeInfo.getPlanRouteDetails();
 		if (planRouteDetails == null || planRouteDetails.isEmpty()) {
 			Logger.d(TAG, "plan RouteNode list empty");
 			return null;
 		}
 		RouteNodeDistance nearestRouteNodeInfo = new RouteNodeDistance();
-		RouteNode firstRouteNode = planRouteDetails.get(0);
-		if (firstRouteNode.getLatitudeDouble() == null
-				|| firstRouteNode.getLongitudeDouble() == null) {
-			return null;
-		}
-		double minDistance = LocationUtil.calculateDistance(
-				locationInfo.getLatitude(), locationInfo.getLongitude(),
-				firstRouteNode.getLatitudeDouble(), firstRouteNode.getLongitudeDouble());
+		RouteNode firstRouteNode = null;
+		double minDistance = Double.MAX_VALUE;
 
-		for (int i = 1; i < planRouteDetails.size(); i++) {
+		for (int i = 0; i < planRouteDetails.size(); i++) {
 			if (planRouteDetails.get(i).getLatitudeDouble() == null
 					|| planRouteDetails.get(i).getLongitudeDouble() == null) {
 				continue;
@@ -238,6 +232,9 @@ public class SpeakLocationTask extends BackgroundTaskBase {
 			}
 		}
 
+		if (firstRouteNode == null) {
+			return null;
+		}
 		nearestRouteNodeInfo.setDistance(minDistance);
 		nearestRouteNodeInfo.setNode(firstRouteNode);
 		return nearestRouteNodeInfo;
