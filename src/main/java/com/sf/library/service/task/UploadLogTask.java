@@ -99,6 +99,7 @@ public class UploadLogTask  extends BackgroundTaskBase{
                         }else{
                             String tipsLimitMax = "后台上传日志失败,原因:上传日志大小超过10M";
                             Logger.d(TAG,tipsLimitMax);
+                            deleteTempFile(destDir);
                             confirmResult(false,null,null,mContext.getString(R.string.library_uploading_log_exceed_ten));
                         }
 
