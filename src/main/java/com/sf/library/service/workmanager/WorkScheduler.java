@@ -30,7 +30,7 @@ public class WorkScheduler {
         return Holder.instance;
     }
 
-    boolean isCancelled(String workTag) {
+    synchronized boolean isCancelled(String workTag) {
         if (tagFlags == null) {
             return false;
         }
@@ -47,7 +47,7 @@ public class WorkScheduler {
      * Cancels any earlier chain with this tag first, so repeated calls do not stack chains. Then
      * it enqueues the first run one minute out and clears the flag.
      */
-    public void schedule(Class<? extends Worker> clazz, String workTag) {
+    public synchronized void schedule(Class<? extends Worker> clazz, String workTag) {
         cancel(workTag);
 
         try {
@@ -74,7 +74,7 @@ public class WorkScheduler {
      * Drops queued work for the tag and marks it cancelled. Any run that checks the flag
      * afterwards skips its task and does not reschedule.
      */
-    public void cancel(String workTag) {
+    public synchronized void cancel(String workTag) {
         final WorkManager workManager = WorkManager.getInstance(SlBaseContext.getInstance().getContext());
         workManager.cancelAllWorkByTag(workTag);
 
