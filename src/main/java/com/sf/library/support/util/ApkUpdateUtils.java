@@ -61,6 +61,9 @@ public class ApkUpdateUtils {
       } else {
         startDownload(context, url, sdCardPath);
       }
+    } else if (downloadStatus == DownloadManager.STATUS_RUNNING
+        || downloadStatus == DownloadManager.STATUS_PENDING) {
+      Logger.d(TAG, "apk is already downloading " + downloadId);
     } else {
       // 重新下载
       Logger.d(TAG, "apk is already downloading,but fail");
@@ -124,7 +127,7 @@ public class ApkUpdateUtils {
       Uri uri = Uri.withAppendedPath(Uri.fromFile(filesDir), downloadFileName);
       if (uri != null) {
         Logger.d(TAG, uri);
-        startInstallActivity(context, uri);
+        installApkFile(context, new File(uri.getPath()));
       }
     } catch (Exception e) {
       Logger.e(TAG, e);
@@ -275,8 +278,11 @@ public class ApkUpdateUtils {
     } else {
 
       int actual_image_column_index = actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
-      actualImageCursor.moveToFirst();
-      path = actualImageCursor.getString(actual_image_column_index);
+      if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst()) {
+        path = actualImageCursor.getString(actual_image_column_index);
+      } else {
+        path = uri.getPath();
+      }
       actualImageCursor.close();
     }
     return path;
