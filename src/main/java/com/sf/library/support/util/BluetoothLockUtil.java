@@ -64,9 +64,10 @@ public class BluetoothLockUtil {
         controller.connect(activity, new BluetoothController.ConnectionCallback() {
             @Override
             public void onConnected() {
-                // Returning here leaves connected false, so the next connectDevice goes through
-                // connect again.
+                // The service is unbound here and connected stays false, so the next connectDevice
+                // goes through connect again.
                 if (!checkBleSupport(adapter)) {
+                    controller.disconnect(activity);
                     return;
                 }
                 if (!BluetoothUtils.isEnabled(adapter)) {
