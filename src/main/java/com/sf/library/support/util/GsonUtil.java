@@ -12,6 +12,7 @@ import com.sf.trtms.lib.logger.Logger;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -74,7 +75,17 @@ public class GsonUtil {
         if (TextUtils.isEmpty(jsonString)) {
             return null;
         }
-        return new Gson().fromJson(jsonString, Map.class);
+        final JsonElement element = new JsonParser().parse(jsonString);
+        if (element.isJsonNull()) {
+            return null;
+        }
+        final Map<String, String> map = new LinkedHashMap<>();
+        for (final Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+            final JsonElement value = entry.getValue();
+            map.put(entry.getKey(), value.isJsonNull() ? null
+                    : value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
+        return map;
     }
 
     public static String stringMapToJson(final Map<String, String> stringMap) {
