@@ -70,7 +70,9 @@ public class JsonConverter {
             Gson gson = createGson();
             T[] array = gson.fromJson(json, token.getType());
             // 数组转集合
-            result.addAll(Arrays.asList(array));
+            if (array != null) {
+                result.addAll(Arrays.asList(array));
+            }
         } catch (JsonSyntaxException e) {
             Logger.e(logTag, e);
         }
