@@ -28,10 +28,10 @@ public class ListPreferences {
     public void saveStringList(String preferenceKey, List<String> stringList) {
         if (stringList != null && !stringList.isEmpty()) {
             // A null or empty list writes nothing and keeps the stored value. Otherwise
-            // editor.clear() wipes every key in this preference file, not only preferenceKey.
+            // only preferenceKey is replaced; other keys in this preference file are kept.
             String stringListString = new Gson().toJson(stringList);
             // clear previous list
-            editor.clear();
+            editor.remove(preferenceKey);
             // save new list
             editor.putString(preferenceKey, stringListString);
             // commit the edits
