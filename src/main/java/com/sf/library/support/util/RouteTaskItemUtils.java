@@ -139,7 +139,8 @@ public class RouteTaskItemUtils {
                 taskItemBeanList.add(taskItemBean2);
               } else if (lastOperateType != 1) {//首站之前(没有到达也没有发出)，一个都没有做
                 TaskItemBean firstTaskItemBean = new TaskItemBean(routeNode.getType(),
-                    subTaskNames.get(5), routeInfo.getBaseInfo().getSrcZonePlanarriveTime().getTime(), taskId, address, false, false, 5,
+                    subTaskNames.get(5), routeInfo.getBaseInfo().getSrcZonePlanarriveTime() == null ? -1
+                    : routeInfo.getBaseInfo().getSrcZonePlanarriveTime().getTime(), taskId, address, false, false, 5,
                     taskUniqueId, false, latitudeDouble, longitudeDouble, addressId);
                 taskItemBeanList.add(firstTaskItemBean);
 
@@ -243,7 +244,8 @@ public class RouteTaskItemUtils {
       }
       //比较上报的时间是否超过计划时间
       if (operateType == 5) {
-        return time > routeInfo.getBaseInfo().getSrcZonePlanarriveTime().getTime();
+        return time > millisOrMax(routeInfo.getBaseInfo().getSrcZonePlanarriveTime() == null ? null
+            : routeInfo.getBaseInfo().getSrcZonePlanarriveTime().getTime());
       } else if (operateType == 1) {
         return time > millisOrMax(plannedRouteNode.getPlanSendTime());
       } else if (operateType == 2) {
