@@ -1,12 +1,14 @@
 package com.sf.library.support.util;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -305,18 +307,28 @@ public class ScreenShotListenManager {
      * @param contentUri 内容资源
      */
     private void handleMediaChange(Uri contentUri) {
-        // Runs on a TaskExecutor thread. LIMIT is appended to the sort order so only the newest
-        // row by date_added is returned.
+        // Runs on a TaskExecutor thread. Only the newest row by date_added is returned: on newer
+        // platforms through query arguments, otherwise with LIMIT appended to the sort order.
         Cursor cursor = null;
         try {
             // 数据改变时查询数据库中最后加入的一条数据
-            cursor = context.getContentResolver().query(
-                    contentUri,
-                    PROJECTION,
-                    null,
-                    null,
-                    "date_added desc limit 1"
-            );
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                Bundle queryArgs = new Bundle();
+                queryArgs.putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS,
+                        new String[]{MediaStore.Images.ImageColumns.DATE_ADDED});
+                queryArgs.putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION,
+                        ContentResolver.QUERY_SORT_DIRECTION_DESCENDING);
+                queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, 1);
+                cursor = context.getContentResolver().query(contentUri, PROJECTION, queryArgs, null);
+            } else {
+                cursor = context.getContentResolver().query(
+                        contentUri,
+                        PROJECTION,
+                        null,
+                        null,
+                        "date_added desc limit 1"
+                );
+            }
 
             // 查询结果为null属于异常情况
             if (cursor == null) {
