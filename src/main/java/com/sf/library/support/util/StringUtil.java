@@ -333,11 +333,10 @@ public class StringUtil {
         try {
             JSONObject jsonObject = new JSONObject(jsonContent);
             // getString converts numbers, so {"a":5} gives "5". A JSONException from bad JSON or a
-            // missing key returns defaultValue, but a non-integer value such as 5.5 throws
-            // NumberFormatException out of this method.
+            // missing key returns defaultValue, and so does a non-integer value such as 5.5.
             String value = jsonObject.getString(key);
             result = Integer.parseInt(value);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             // 注： 捕获异常 返回默认值
             Logger.e(TAG, e);
         }
