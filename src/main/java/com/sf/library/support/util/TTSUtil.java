@@ -46,6 +46,7 @@ public class TTSUtil {
     private static String pendingMessage; //待播放语音
     private static String engineName = XUNFEI_PACKAGE; //tts engine 名字
     private static int initAttempts;
+    private static int initGeneration;
 
     //支持的tts引擎
     private static List<String> SUPPORTED_ENGINES = Arrays.asList(XUNFEI_PACKAGE, XIAOMI_PACKAGE, GOOGLE_TTS_PACKAGE, BAIDU_PACKAGE, IFLYTEK_SUITE_PACKAGE);
@@ -126,11 +127,16 @@ public class TTSUtil {
     public static void initEngine(String engine) {
         ttsReady = false;
         engineName = engine;
+        final int generation = ++initGeneration;
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
         try {
-            // If the constructor throws, the error is only logged and tts keeps its previous
-            // value.
-            tts = new TextToSpeech(SlBaseContext.getInstance().getContext(), i -> onInit(i),
-                    engineName);
+            // If the constructor throws, the error is only logged and tts stays null.
+            tts = new TextToSpeech(SlBaseContext.getInstance().getContext(), i -> {
+                if (generation == initGeneration) onInit(i);
+            }, engineName);
         } catch (Exception e) { Logger.e(e); }
     }
 
@@ -231,6 +237,7 @@ public class TTSUtil {
         // the order getEngines returns, not the order of SUPPORTED_ENGINES.
         TextToSpeech textToSpeechClient = new TextToSpeech(SlBaseContext.getInstance().getContext(), null);
         List<TextToSpeech.EngineInfo> engines = textToSpeechClient.getEngines();
+        textToSpeechClient.shutdown();
         logEngines(engines);
         for (TextToSpeech.EngineInfo engine : engines) {
             if (SUPPORTED_ENGINES.contains(engine.name)) {
