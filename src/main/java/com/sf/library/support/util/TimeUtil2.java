@@ -282,7 +282,7 @@ public class TimeUtil2 {
     public static long withHour(long currentTimeMillis, int hourOfDay) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(currentTimeMillis);
-        calendar.set(Calendar.HOUR, hourOfDay);
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
         return calendar.getTime().getTime();
     }
 
