@@ -8,7 +8,6 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.photo.camerax.CameraXActivity;
@@ -108,8 +107,7 @@ public class WebViewCameraHelper {
     private void broadcastMediaScan(Context context, Uri contentUri) {
         final Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         mediaScanIntent.setData(contentUri);
-        // Sent through LocalBroadcastManager, so only receivers registered with it in this process
-        // get it.
-        LocalBroadcastManager.getInstance(context).sendBroadcast(mediaScanIntent);
+        // Sent as a system broadcast, so the system media scanner receives it.
+        context.sendBroadcast(mediaScanIntent);
     }
 }
