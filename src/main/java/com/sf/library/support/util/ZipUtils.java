@@ -34,9 +34,12 @@ import java.util.zip.ZipOutputStream;
 	}
 
 	public void gzipFile(File srcFile, File destFile) {
+		FileInputStream in = null;
 		try {
-			gzip(new FileInputStream(srcFile), new FileOutputStream(destFile));
+			in = new FileInputStream(srcFile);
+			gzip(in, new FileOutputStream(destFile));
 		} catch (FileNotFoundException e) {
+			IoUtil.closeQuietly(in);
 			Logger.e(TAG, e);
 		}
 	}
@@ -64,11 +67,12 @@ import java.util.zip.ZipOutputStream;
 	public void unzip(File zipFile, File targetPath) {
 		InputStream is = null;
 		FileOutputStream fos = null;
+		ZipFile zipFileTemp = null;
 		try {
 			byte[] buffer = new byte[1024];
 			// Any exception stops extraction of the remaining entries. It is logged and not
 			// rethrown, so callers cannot tell a partial unzip from a full one.
-			ZipFile zipFileTemp = new ZipFile(zipFile);
+			zipFileTemp = new ZipFile(zipFile);
 			Enumeration<?> entries = zipFileTemp.entries();
 			ZipEntry entry = null;
 			while (entries.hasMoreElements()) {
@@ -81,6 +85,11 @@ import java.util.zip.ZipOutputStream;
 					Logger.e(TAG, "unzipFiles: skip entry " + name);
 					continue;
 				}
+				if (entry.isDirectory()) {
+					outFile.mkdirs();
+					continue;
+				}
+				outFile.getParentFile().mkdirs();
 				is = zipFileTemp.getInputStream(entry);
 				fos = new FileOutputStream(outFile);
 				int lenght = 0;
@@ -98,6 +107,12 @@ import java.util.zip.ZipOutputStream;
 		}finally {
 			IoUtil.closeQuietly(is);
 			IoUtil.closeQuietly(fos);
+			if (zipFileTemp != null) {
+				try {
+					zipFileTemp.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
 
@@ -231,7 +246,13 @@ import java.util.zip.ZipOutputStream;
 	}
 
 	public void gunzip(File zipedFile, File unzipFile) throws Exception {
-		gunzip(new FileInputStream(zipedFile), new FileOutputStream(unzipFile));
+		FileInputStream in = new FileInputStream(zipedFile);
+		try {
+			gunzip(in, new FileOutputStream(unzipFile));
+		} catch (FileNotFoundException e) {
+			IoUtil.closeQuietly(in);
+			throw e;
+		}
 	}
 
 	/**
