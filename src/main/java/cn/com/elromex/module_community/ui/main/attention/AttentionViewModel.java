@@ -84,9 +84,10 @@ public class AttentionViewModel extends BaseViewModel {
 
             ItemBbsBinding itemBbsBinding = (ItemBbsBinding) binding;
 
-            // Deleted posts show only the placeholder text. The top tag and photos are not set.
+            // Deleted posts show only the placeholder text. The top tag is not set and the photos are hidden.
             if(item.isDelete.get()){
                 itemBbsBinding.tvTitle.setText(item.content.get());
+                itemBbsBinding.rvPhoto.setVisibility(View.GONE);
             }else{
 
                 if(item.top.get() == 1){
