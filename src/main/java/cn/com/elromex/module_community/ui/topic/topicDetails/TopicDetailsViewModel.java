@@ -93,6 +93,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
             ItemBbsBinding itemBbsBinding = ((ItemBbsBinding) binding);
             if (item.isDelete.get()) {//删除动态
                 itemBbsBinding.tvTitle.setText(item.content.get());
+                itemBbsBinding.rvPhoto.setVisibility(View.GONE);
             } else {//正常展示
                 if (item.top.get() == 1) {//是否置顶
                     // The two leading spaces give the image span a character to cover. Span 0..1
