@@ -106,6 +106,7 @@ public class RecommendViewModel extends BaseViewModel {
                RecommendBBSItemViewModel viewModel = (RecommendBBSItemViewModel) item;
                if (viewModel.isDelete.get()){
                    recommendBinding.tvTitle.setText(viewModel.content.get());
+                   recommendBinding.rvPhoto.setVisibility(View.GONE);
                }else{
                    if (viewModel.top.get() == 1)  {
                        // The first of the two leading spaces is replaced by the pin image (span
