@@ -179,9 +179,8 @@ public class BBSListViewModel extends BaseViewModel {
             // pageNum becomes 0, so the next load more asks for page 1.
             if (EmptyUtils.isNotEmpty(response.data) && EmptyUtils.isNotEmpty(response.data.records) && response.data.records.size() > 0) {
                 for (int i = 0; i < response.data.records.size(); i++) {
-                    // The index passed here is the position within this page, not within the whole
-                    // list.
-                    BBSItemViewModel model = new BBSItemViewModel(this, response.data.records.get(i), i, source.get());
+                    // The index passed here is the row's position within the whole list.
+                    BBSItemViewModel model = new BBSItemViewModel(this, response.data.records.get(i), observableList.size(), source.get());
                     observableList.add(model);
                 }
             } else {
