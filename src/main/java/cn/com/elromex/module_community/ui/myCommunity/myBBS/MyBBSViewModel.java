@@ -198,9 +198,8 @@ public class MyBBSViewModel extends BaseViewModel {
                         noDatas.set(View.GONE);
                     }
                     for (int i = 0; i < bbsEntity.data.records.size(); i++) {
-                        // i counts within this page only. On page 2 the first record gets 0 even
-                        // though it sits at index 10 of observableList.
-                        MyBBSItemViewModel itemViewModel = new MyBBSItemViewModel(MyBBSViewModel.this, bbsEntity.data.records.get(i), i);
+                        // The index is the row's position in observableList, also on later pages.
+                        MyBBSItemViewModel itemViewModel = new MyBBSItemViewModel(MyBBSViewModel.this, bbsEntity.data.records.get(i), observableList.size());
                         observableList.add(itemViewModel);
                     }
                 }else {
