@@ -197,7 +197,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
         if (BBSPage.isOk()) {
             if (EmptyUtils.isNotEmpty(BBSPage.data) && EmptyUtils.isNotEmpty(BBSPage.data.records) && BBSPage.data.records.size() > 0) {
                 for (int i = 0; i < BBSPage.data.records.size(); i++) {
-                    BBSItemViewModel bbsItemViewModel = new BBSItemViewModel(TopicDetailsViewModel.this, BBSPage.data.records.get(i), i, CommonUtils.getString(R.string.topic_bbs));
+                    BBSItemViewModel bbsItemViewModel = new BBSItemViewModel(TopicDetailsViewModel.this, BBSPage.data.records.get(i), observableList.size(), CommonUtils.getString(R.string.topic_bbs));
                     observableList.add(bbsItemViewModel);
                 }
             } else {
