@@ -246,9 +246,8 @@ public class RecommendViewModel extends BaseViewModel {
             if (EmptyUtils.isNotEmpty(basePageEntity.data) && EmptyUtils.isNotEmpty(basePageEntity.data.records)
                     && basePageEntity.data.records.size()>0){
                 for (int i = 0;i<basePageEntity.data.records.size();i++){
-                    // The third argument counts from 1 within this page and starts again at 1 on
-                    // every page.
-                    MultiItemViewModel multiItemViewModel =  new RecommendBBSItemViewModel(this,basePageEntity.data.records.get(i),i+1);
+                    // The third argument is the row's index in the list, after the head at 0.
+                    MultiItemViewModel multiItemViewModel =  new RecommendBBSItemViewModel(this,basePageEntity.data.records.get(i),observableList.size());
                     multiItemViewModel.multiItemType(Multi_content);
                     observableList.add(multiItemViewModel);
                 }
