@@ -256,8 +256,10 @@ public class AttentionViewModel extends BaseViewModel {
         if(model.isOk() && EmptyUtils.isNotEmpty(model.data)){
             // Replaces the row at the recorded position with the fresh data, keeping the same
             // index and source label.
-            observableList.set(position.get(), new BBSItemViewModel(this, model.data, position.get(),
-                    CommonUtils.getString(R.string.attention)));
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), new BBSItemViewModel(this, model.data, position.get(),
+                        CommonUtils.getString(R.string.attention)));
+            }
         }else{
             ToastUtils.showShort(model.getMsg());
         }
