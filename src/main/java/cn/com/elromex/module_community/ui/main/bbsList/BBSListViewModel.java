@@ -228,7 +228,9 @@ public class BBSListViewModel extends BaseViewModel {
         if (response.isOk() && EmptyUtils.isNotEmpty(response.data)) {
             // The item at the stored position is replaced in place with the fresh post, and it
             // keeps this list's source label.
-            observableList.set(position.get(), new BBSItemViewModel(this, response.data, position.get(), source.get()));
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), new BBSItemViewModel(this, response.data, position.get(), source.get()));
+            }
         } else {
             ToastUtils.showShort(response.getMsg());
         }
