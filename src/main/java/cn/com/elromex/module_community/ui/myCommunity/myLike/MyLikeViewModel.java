@@ -266,8 +266,10 @@ public class MyLikeViewModel extends BaseViewModel {
         if (bbsEntity.isOk() && EmptyUtils.isNotEmpty(bbsEntity.data)) {
             // position is read when the response arrives. MyLikeFragment checked that it lay
             // within the list before sending the request.
-            observableList.set(position.get(),
-                    new BBSItemViewModel(MyLikeViewModel.this, bbsEntity.data, position.get(), CommonUtils.getString(R.string.my_like)));
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(),
+                        new BBSItemViewModel(MyLikeViewModel.this, bbsEntity.data, position.get(), CommonUtils.getString(R.string.my_like)));
+            }
         } else {
             ToastUtils.showShort(bbsEntity.getMsg());
         }
