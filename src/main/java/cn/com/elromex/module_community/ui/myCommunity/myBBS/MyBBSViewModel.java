@@ -296,7 +296,9 @@ public class MyBBSViewModel extends BaseViewModel {
         if (response.isOk()&&EmptyUtils.isNotEmpty(response.data)) {
             // The refreshed item keeps its list index as its own index.
             MyBBSItemViewModel itemViewModel = new MyBBSItemViewModel(MyBBSViewModel.this, response.data, position.get());
-            observableList.set(position.get(),itemViewModel );
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(),itemViewModel );
+            }
         }else {
             ToastUtils.showShort(response.getMsg());
         }
