@@ -283,7 +283,9 @@ public class TopicDetailsViewModel extends BaseViewModel {
         if (BBSEntity.isOk() && EmptyUtils.isNotEmpty(BBSEntity.data)) {
             // position comes from the RxBus event recorded by the activity, which checked it
             // against the list size before calling. The item is rebuilt at that same index.
-            observableList.set(position.get(), new BBSItemViewModel(TopicDetailsViewModel.this, BBSEntity.data, position.get(), CommonUtils.getString(R.string.topic_bbs)));
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), new BBSItemViewModel(TopicDetailsViewModel.this, BBSEntity.data, position.get(), CommonUtils.getString(R.string.topic_bbs)));
+            }
         } else {
             ToastUtils.showShort(BBSEntity.getMsg());
         }
