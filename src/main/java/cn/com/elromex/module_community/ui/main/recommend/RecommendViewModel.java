@@ -301,10 +301,12 @@ public class RecommendViewModel extends BaseViewModel {
         dismissDialog();
         if (baseResponse.isOk() && EmptyUtils.isNotEmpty(baseResponse.data)){
             // position.get() is used both as the item's position and as the index to replace. A
-            // value of -1 or out of range makes set() throw.
+            // value of -1 or out of range replaces nothing.
             MultiItemViewModel multiItemViewModel =  new RecommendBBSItemViewModel(this,baseResponse.data,position.get());
             multiItemViewModel.multiItemType(Multi_content);
-            observableList.set(position.get(), multiItemViewModel);
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), multiItemViewModel);
+            }
         }else{
             ToastUtils.showShort(baseResponse.getMsg());
         }
