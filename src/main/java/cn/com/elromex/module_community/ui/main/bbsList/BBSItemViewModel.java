@@ -183,6 +183,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
     //评论点击事件
     public BindingCommand commentClick = new BindingCommand(() -> {
         //跳转详情，定位评论位置
+        RxBus.getDefault().post(new BBSPositionAndId(position.get(), bean.get().id, source.get()));
         Bundle bundle = new Bundle();
         bundle.putString("postId", bean.get().id);
         bundle.putBoolean("comment", true);
