@@ -86,6 +86,7 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
      * itemClick.
      */
     public BindingCommand commentClick = new BindingCommand(() -> {
+        RxBus.getDefault().post(new BBSPositionAndId(position.get(), bean.get().id, CommonUtils.getString(R.string.my_bbs)));
         Bundle bundle = new Bundle();
         bundle.putString("postId", bean.get().id);
         bundle.putBoolean("comment", true);
