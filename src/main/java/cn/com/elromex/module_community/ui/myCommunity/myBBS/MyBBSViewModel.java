@@ -67,6 +67,7 @@ public class MyBBSViewModel extends BaseViewModel {
 
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     public ItemBinding<MyBBSItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_my_bbs);
     public ObservableList<MyBBSItemViewModel> observableList = new ObservableArrayList<>();
@@ -156,6 +157,7 @@ public class MyBBSViewModel extends BaseViewModel {
      * page 3 a load-more asks for 4, and an empty reply returns it to 3.
      */
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         if (isLoadMore){
             pageNum++;
         }else {
@@ -240,7 +242,7 @@ public class MyBBSViewModel extends BaseViewModel {
 
         // The flags are flipped rather than set to true. An ObservableBoolean only notifies when
         // its value changes, so flipping makes every completion reach the view.
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
