@@ -339,6 +339,27 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void aFanWhoCameAfterAnEmptyFirstPageIsLoadedByTheNextLoadMore() {
+        AppServer.Account followed = signIn("孙师傅");
+        NewConcernsViewModel concerns = vm(open(NewConcernsActivity.class, extras("businessType", 9)), NewConcernsViewModel.class);
+        await(() -> concerns.noDatas.get() == View.VISIBLE);
+        AppServer.Account fan = signIn("李师傅");
+        UserDetailsHeadViewModel head = (UserDetailsHeadViewModel) vm(open(UserDetailsActivity.class, extras("userId", followed.id)), UserDetailsViewModel.class).observableList.get(0);
+        await(() -> followed.name.equals(head.name.get()));
+        head.followClick.execute();
+        await(() -> head.followSelected.get());
+
+        signIn(followed);
+        boolean refreshed = concerns.uc.finishRefreshing.get();
+        boolean loaded = concerns.uc.finishLoadMore.get();
+        concerns.onLoadMoreCommand.execute();
+        await(() -> concerns.uc.finishLoadMore.get() != loaded);
+        assertEquals(refreshed, concerns.uc.finishRefreshing.get());
+        assertEquals(1, concerns.observableList.size());
+        assertEquals(fan.name, concerns.observableList.get(0).name.get());
+    }
+
+    @Test
     public void aKeywordFindsPostsAndIsSuggestedAndACommentIsReported() {
         signIn("冯师傅");
         writePost("丙服务区的加油站价格实惠", ROADS);
