@@ -141,15 +141,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Names for binding ids 0 to 2 only.
+   * Names for three of BR's binding ids only.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
-      sKeys.put(2, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.toolbarViewModel, "toolbarViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
