@@ -179,6 +179,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) pageIndex--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
