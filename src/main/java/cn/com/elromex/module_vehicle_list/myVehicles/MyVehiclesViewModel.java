@@ -137,7 +137,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
     /**
      * pageIndex moves before the request is sent. success() steps it back when a page comes back
      * empty, so the next load-more asks for the same page again. After an empty first page it
-     * becomes 0, so the next load-more asks for page 1.
+     * stays at 1, so the next load-more asks for page 2.
      */
     public void requestList(boolean isLoadMore) {
         if (isLoadMore) {
@@ -210,7 +210,9 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
             } else {
                 ToastUtils.showShort("没有更多数据");
             }
-            pageIndex--;
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 
