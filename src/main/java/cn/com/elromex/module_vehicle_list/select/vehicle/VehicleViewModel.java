@@ -161,7 +161,7 @@ public class VehicleViewModel extends BaseViewModel {
             if (pageIndex == 1 && EmptyUtils.isEmpty(keywords.get())  ) {
                 showNoData.set(View.VISIBLE);
             } else {
-                pageIndex--;
+                if (pageIndex > 1) pageIndex--;
                 ToastUtils.showShort("没有更多数据");
             }
         }
