@@ -74,6 +74,20 @@ public class VehicleListScreensTest {
     }
 
     @Test
+    public void loadMoreAfterASearchWithoutHitsFinishes() throws Exception {
+        VehicleListActivity list = FleetSession.open(ARouter.getInstance().build("/vehicleList/main").withString("source", "实时车况"));
+        VehicleListViewModel vm = FleetSession.viewModel(list);
+        await(() -> vm.observableList.size() == 3);
+        boolean refreshed = vm.uc.finishRefreshing.get();
+        vm.keywords.set("粤Z");
+        vm.requestList(false);
+        await(() -> vm.uc.finishRefreshing.get() != refreshed);
+        boolean loaded = vm.uc.finishLoadMore.get();
+        vm.requestList(true);
+        await(() -> vm.uc.finishLoadMore.get() != loaded);
+    }
+
+    @Test
     public void myVehiclesUnbindsOneAndBindsItAgainByChassisNumber() throws Exception {
         MyVehiclesActivity mine = FleetSession.open(ARouter.getInstance().build("/myVehicle/main"));
         MyVehiclesViewModel vm = FleetSession.viewModel(mine);
