@@ -180,6 +180,9 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                 mlocationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                viewModel.dismissDialog();
+                ToastUtils.showShort("定位失败");
+                return;
             }
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
