@@ -630,6 +630,7 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
                 mlocationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             //初始化定位参数
             mLocationOption = new AMapLocationClientOption();
