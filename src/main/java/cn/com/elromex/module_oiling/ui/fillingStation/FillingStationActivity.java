@@ -30,6 +30,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.AddressUtils;
+import me.goldze.mvvmhabit.utils.EmptyUtils;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.decoration.SpacesItemDecoration;
@@ -259,7 +260,9 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                     //加载油枪列表
                     viewModel.price.set(mDatas.get(position).priceYfq);
                     viewModel.officialDiscount.set(mDatas.get(position).getOfficialDiscount());
+                    viewModel.officialDiscountVisibility.set(EmptyUtils.isNotEmpty(mDatas.get(position).getOfficialDiscount()) ? View.VISIBLE : View.GONE);
                     viewModel.mineDiscount.set(mDatas.get(position).getMineDiscount());
+                    viewModel.mineDiscountVisibility.set(EmptyUtils.isNotEmpty(mDatas.get(position).getMineDiscount()) ? View.VISIBLE : View.GONE);
                     viewModel.oilNo = mDatas.get(position).oilNo;
                     viewModel.requestGuns(mDatas.get(position).oilNo);
                 }
