@@ -90,8 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
-      sKeys.put(2, "viewModel");
+      sKeys.put(BR.toolbarViewModel, "toolbarViewModel");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
