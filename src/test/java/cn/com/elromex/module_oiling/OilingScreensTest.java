@@ -2,6 +2,8 @@ package cn.com.elromex.module_oiling;
 
 import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 
 import cn.com.elromex.module_oiling.ui.RefuellingActivity;
@@ -27,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -80,8 +84,24 @@ public class OilingScreensTest {
         assertEquals(View.VISIBLE, (int) ordersVm.noDataVisibility.get());
     }
 
+    @Test
+    public void navigatesToTheStation() throws Exception {
+        FleetSession.start();
+        RefuellingActivity screen = FleetSession.open(ARouter.getInstance().build("/RefuelingService/main"));
+        RefuellingViewModel vm = FleetSession.viewModel(screen);
+        located(screen);
+        await(() -> vm.observableList.size() == 2);
+        vm.observableList.get(1).onItemClick.execute();
+        FillingStationActivity station = (FillingStationActivity) FleetSession.next(screen);
+        FleetSession.<FillingStationViewModel>viewModel(station).navi.execute();
+        located(station);
+        // 高德地图 in the navigation chooser: the route ends at 石化梅林加油站.
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(shadowOf(station).getNextStartedActivity().getDataString().contains("&dlat=22.5702&dlon=114.0563&"));
+    }
+
     /** The location SDK's answer: the user is in Longhua, Shenzhen. */
-    private static void located(RefuellingActivity screen) {
+    private static void located(AMapLocationListener screen) {
         AMapLocation here = new AMapLocation("gps");
         here.setLongitude(114.05);
         here.setLatitude(22.62);
