@@ -295,18 +295,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(12);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "biddingRecordBean");
-      sKeys.put(2, "dealBean");
-      sKeys.put(3, "deposit");
-      sKeys.put(4, "lineInfoBean");
-      sKeys.put(5, "linkmanBean");
-      sKeys.put(6, "longTermSignBean");
-      sKeys.put(7, "recommendations");
-      sKeys.put(8, "requireBean");
-      sKeys.put(9, "timeFrameBean");
-      sKeys.put(10, "transferDetailBean");
-      sKeys.put(11, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.biddingRecordBean, "biddingRecordBean");
+      sKeys.put(BR.dealBean, "dealBean");
+      sKeys.put(BR.deposit, "deposit");
+      sKeys.put(BR.lineInfoBean, "lineInfoBean");
+      sKeys.put(BR.linkmanBean, "linkmanBean");
+      sKeys.put(BR.longTermSignBean, "longTermSignBean");
+      sKeys.put(BR.recommendations, "recommendations");
+      sKeys.put(BR.requireBean, "requireBean");
+      sKeys.put(BR.timeFrameBean, "timeFrameBean");
+      sKeys.put(BR.transferDetailBean, "transferDetailBean");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

@@ -131,9 +131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "dealBean");
-      sKeys.put(2, "linkmanBean");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.dealBean, "dealBean");
+      sKeys.put(BR.linkmanBean, "linkmanBean");
     }
   }
 

@@ -747,16 +747,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Id 0 is "_all". The named variables take ids 1 to 9 in alphabetical order of their names.
       // Because of that order, a new variable whose name sorts in the middle would shift the ids
       // of every name after it.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "biddingRecordBean");
-      sKeys.put(2, "dealBean");
-      sKeys.put(3, "deposit");
-      sKeys.put(4, "lineInfoBean");
-      sKeys.put(5, "linkmanBean");
-      sKeys.put(6, "longTermSignBean");
-      sKeys.put(7, "recommendations");
-      sKeys.put(8, "requireBean");
-      sKeys.put(9, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.biddingRecordBean, "biddingRecordBean");
+      sKeys.put(BR.dealBean, "dealBean");
+      sKeys.put(BR.deposit, "deposit");
+      sKeys.put(BR.lineInfoBean, "lineInfoBean");
+      sKeys.put(BR.linkmanBean, "linkmanBean");
+      sKeys.put(BR.longTermSignBean, "longTermSignBean");
+      sKeys.put(BR.recommendations, "recommendations");
+      sKeys.put(BR.requireBean, "requireBean");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 

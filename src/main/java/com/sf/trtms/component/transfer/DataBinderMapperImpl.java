@@ -151,10 +151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "dealBean");
-      sKeys.put(2, "linkmanBean");
-      sKeys.put(3, "transferDetailBean");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.dealBean, "dealBean");
+      sKeys.put(BR.linkmanBean, "linkmanBean");
+      sKeys.put(BR.transferDetailBean, "transferDetailBean");
     }
   }
 
