@@ -60,6 +60,28 @@ public class TaskExecutingActivityTest {
         assertEquals(activity.getString(R.string.s_kilometre, 140L), text(custom, R.id.tv_content_right));
     }
 
+    @Test
+    public void aRouteArrivedAtItsFirstStationWithoutItsPlannedArrivalShowsAsACard() throws Exception {
+        RobolectricHost.startedApp();
+        TaskExecutingActivity activity = Robolectric.buildActivity(TaskExecutingActivity.class).setup().get();
+        activity.pause();
+        activity.deliver(Arrays.asList(
+                route("{\"baseInfo\":{\"id\":1003,\"isCustomizeTask\":0,\"isStop\":0,\"bizType\":1,"
+                        + "\"vehicleNumber\":\"粤B12345\",\"deptCode\":\"755W\",\"mainDriverAccount\":\"d1\"},"
+                        + "\"planRouteDetails\":[{\"childTaskId\":\"c1\",\"deptCode\":\"755W\",\"address\":\"深圳\","
+                        + "\"planSendTime\":1700000000000},{\"childTaskId\":\"c2\",\"deptCode\":\"020W\","
+                        + "\"address\":\"广州\",\"planArriveTime\":1700010000000}],"
+                        + "\"realRouteDetails\":[{\"childTaskId\":\"c1\",\"deptCode\":\"755W\",\"address\":\"深圳\","
+                        + "\"operateType\":5,\"operateTm\":1699990000000}]}"),
+                route("{\"baseInfo\":{\"id\":1002,\"isCustomizeTask\":1,\"taskType\":1,\"hours\":2,\"minutes\":15,"
+                        + "\"miles\":140,\"deptCode\":\"755W\"},\"planRouteDetails\":[],\"realRouteDetails\":[]}")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View card = card(activity.findViewById(R.id.recycleview), 0);
+        assertEquals("1003", text(card, R.id.tv_content_left));
+        assertEquals(2, ((RecyclerView) card.findViewById(R.id.rv_routes)).getAdapter().getItemCount());
+    }
+
     private static RouteInfo<RouteNode> route(String json) {
         return new Gson().fromJson(json, new TypeToken<RouteInfo<RouteNode>>() { }.getType());
     }
