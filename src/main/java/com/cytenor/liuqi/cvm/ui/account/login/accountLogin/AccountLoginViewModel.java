@@ -290,7 +290,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 String oldAppImg = SPUtils.getInstance().getString("appImg");
                 String oldAppImgHead = oldAppImg.substring(0, oldAppImg.indexOf("?"));
                 if (!oldAppImgHead.equals(info.appImg)) {
-                    SPUtils.getInstance().put("appImg", info.appImg + "?" + System.currentTimeMillis());
+                    SPUtils.getInstance().put("appImg", EmptyUtils.isNotEmpty(info.appImg) ? info.appImg + "?" + System.currentTimeMillis() : "");
                 }
             } else {
                 if (EmptyUtils.isNotEmpty(info.appImg)) {
