@@ -205,7 +205,7 @@ public class VerificationCodeLoginViewModel extends BaseViewModel {
                 if (!m.equals(userInfo.appImg)) {
                     // The new timestamp makes the stored URL differ from the previous one even if
                     // the server path repeats.
-                    SPUtils.getInstance().put("appImg", userInfo.appImg + "?" + System.currentTimeMillis());
+                    SPUtils.getInstance().put("appImg", EmptyUtils.isNotEmpty(userInfo.appImg) ? userInfo.appImg + "?" + System.currentTimeMillis() : "");
                 }
             } else {
                 if (EmptyUtils.isNotEmpty(userInfo.appImg)) {
