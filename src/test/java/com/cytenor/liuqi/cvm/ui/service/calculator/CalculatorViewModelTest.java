@@ -43,6 +43,19 @@ public class CalculatorViewModelTest {
     }
 
     @Test
+    public void calculatesALoanWithoutInterest() {
+        CalculatorViewModel viewModel = fill("300000", "28", "3", "0");
+
+        viewModel.calculationClick.execute();
+
+        // 216000 in 36 equal parts
+        assertEquals("6000.0", viewModel.monthPayment.get());
+        assertEquals("6000.0", viewModel.principal.get());
+        assertEquals("0.0", viewModel.interest.get());
+        assertEquals("0.0", viewModel.loanInterest.get());
+    }
+
+    @Test
     public void calculatesNothingWhileAnInputIsMissing() {
         CalculatorViewModel viewModel = fill("300000", "30", "3", "");
 
