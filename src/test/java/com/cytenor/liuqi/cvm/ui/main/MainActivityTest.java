@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
@@ -91,6 +92,21 @@ public class MainActivityTest {
             }
             assertEquals(titles.get(i), List.of(), Drawn.problems(decor));
         }
+    }
+
+    @Test
+    public void openedOnTheNewsPageTheHomeTabShowsHome() {
+        // a tapped notification opens the main screen with source 1 (MyReceiver)
+        SPUtils.getInstance().put("user_id", "5f2c-41aa");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("source", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_1") != null);
+
+        Drawn.find(activity.getWindow().getDecorView(), v -> v instanceof MainItemView && "首页".equals(title((ViewGroup) v))).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_0") instanceof HomeFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_1").isHidden());
     }
 
     @Test
