@@ -40,6 +40,7 @@ import com.cytenor.liuqi.cvm.ui.me.setting.SettingActivity;
 import com.cytenor.liuqi.cvm.ui.me.setting.SettingViewModel;
 import com.cytenor.liuqi.cvm.ui.me.version.VersionActivity;
 import com.cytenor.liuqi.cvm.ui.update.UpdateAppDialogActivity;
+import com.cytenor.liuqi.cvm.ui.update.VersionEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -198,6 +199,24 @@ public class MeTabTest {
         await(() -> notices.getNotification(1) != null
                 && "下载失败，请稍后重试".equals(notices.getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals(100, notices.getNotification(1).extras.getInt(Notification.EXTRA_PROGRESS));
+    }
+
+    @Test
+    public void anUpdateFileThatTheServerDoesNotHoldEndsInAFailureToRetry() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        VersionEntity.DataBean bean = new VersionEntity.DataBean();
+        bean.version = "1.0.0";
+        bean.fileId = "gone";
+        bean.fileSize = "10";
+        UpdateAppDialogActivity update = Robolectric.buildActivity(UpdateAppDialogActivity.class,
+                new Intent(app, UpdateAppDialogActivity.class).putExtra("data", bean)).setup().get();
+        System.setProperty("robolectric.bindRealServices", "true");
+        update.findViewById(R.id.bt_update).performClick();
+        update.getWindow().getDecorView().findViewById(R.id.tv_sure).performClick();
+
+        // the server answers 404: the dialog offers the update again
+        await(() -> update.findViewById(R.id.bt_update).getVisibility() == View.VISIBLE);
+        assertEquals("下载失败！", ShadowToast.getTextOfLatestToast());
     }
 
     /** The main screen as the login opens it, its 我的 tab, the entry of this name tapped: the screen it opens. */
