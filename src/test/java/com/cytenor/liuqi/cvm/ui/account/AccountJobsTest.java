@@ -85,6 +85,26 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void thePasswordIsChangedTwiceWithoutANewLogin() {
+        SignedIn.logIn("driver01", "Secret-1");
+        ChangePwdViewModel first = new ChangePwdViewModel(app);
+        first.oldPwd.set("Secret-1");
+        first.newPwd.set("Changed-456");
+        first.confirmPwd.set("Changed-456");
+        first.completeClick.execute();
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        ChangePwdViewModel second = new ChangePwdViewModel(app);
+        second.oldPwd.set("Changed-456");
+        second.newPwd.set("Again-789x");
+        second.confirmPwd.set("Again-789x");
+        second.completeClick.execute();
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        SignedIn.logIn("driver01", "Again-789x");
+    }
+
+    @Test
     public void theNewPhoneNameAndAvatarAreKept() throws Exception {
         SignedIn.logIn("driver01", "Secret-1");
         ChangeMobileNumViewModel phone = new ChangeMobileNumViewModel(app);
