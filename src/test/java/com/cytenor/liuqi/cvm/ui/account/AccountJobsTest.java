@@ -85,6 +85,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aForgottenPasswordOfAPhoneWithNoAccountTellsWhy() {
+        ForgetPwdViewModel forget = new ForgetPwdViewModel(app);
+        forget.phone.set("13800000009");
+        ShadowToast.reset();
+        forget.getVerificationCode();
+        await(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void thePasswordIsChangedTwiceWithoutANewLogin() {
         SignedIn.logIn("driver01", "Secret-1");
         ChangePwdViewModel first = new ChangePwdViewModel(app);
