@@ -218,6 +218,7 @@ public class MileFuelLineChartAssemble {
         initLineDataSet(set1, color, LineDataSet.Mode.LINEAR);
         // Needs data already set by showLineChart. getLineData() is null before setData.
         lineChart.getLineData().addDataSet(set1);
+        lineChart.notifyDataSetChanged();
         lineChart.invalidate();
     }
 
