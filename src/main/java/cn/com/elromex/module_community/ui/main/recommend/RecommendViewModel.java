@@ -60,6 +60,7 @@ public class RecommendViewModel extends BaseViewModel {
      */
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     private static final String Multi_Head = "head";
     private static final String Multi_content = "content";
@@ -189,7 +190,7 @@ public class RecommendViewModel extends BaseViewModel {
      * @param isLoadMore 是否为加载更多
      */
     public void request(boolean isLoadMore){
-
+        loadingMore = isLoadMore;
         if (isLoadMore){
             pageNum+=1;
         }else{
@@ -230,9 +231,9 @@ public class RecommendViewModel extends BaseViewModel {
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> basePageEntity){
-        // Page 1 means a refresh. Rows are removed from the end down to index 1, so the head at
+        // Page 1 of a refresh. Rows are removed from the end down to index 1, so the head at
         // index 0 stays and the remaining indices do not shift.
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             for (int x = observableList.size() - 1; x > 0; x--) {
                 observableList.remove(x);
             }
@@ -261,7 +262,7 @@ public class RecommendViewModel extends BaseViewModel {
     }
 
     private void getBBSListFailed(ResponseThrowable throwable){
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             for (int x = observableList.size() - 1; x > 0; x--) {
                 observableList.remove(x);
             }
