@@ -54,6 +54,7 @@ public class MyCommentViewModel extends BaseViewModel{
      */
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_my_comment);
     public ObservableList<MyCommentItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<MyCommentItemViewModel> adapter = new BindingRecyclerViewAdapter<MyCommentItemViewModel>() {
@@ -96,6 +97,7 @@ public class MyCommentViewModel extends BaseViewModel{
     });
 
     public void request(boolean isLoadMore){
+        loadingMore = isLoadMore;
         if (isLoadMore){
             pageNum++;
         }else {
@@ -172,7 +174,7 @@ public class MyCommentViewModel extends BaseViewModel{
             noDatas.set(View.VISIBLE);
         }
         // If page 1 fails, pageNum drops to 0. The next load-more then requests page 1, and
-        // questDone treats it as a refresh and clears the list.
+        // questDone still treats it as a load-more.
         pageNum = pageNum -1;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
@@ -183,9 +185,9 @@ public class MyCommentViewModel extends BaseViewModel{
      */
     private void questDone(){
         dismissDialog();
-        // pageNum tells a refresh (page 1) from a load-more. The matching flag is toggled so its
-        // observer always fires, even when the value repeats.
-        if (pageNum == 1){
+        // pageNum and loadingMore tell a refresh (page 1) from a load-more. The matching flag is
+        // toggled so its observer always fires, even when the value repeats.
+        if (pageNum == 1 && !loadingMore){
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else {
