@@ -47,6 +47,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
     private int pageNum = 1;
     //每页数据条数
     private int pageSize = 10;
+    private boolean loadingMore;
 
     //ItemBinding
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_user);
@@ -89,6 +90,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
      * request is built, and the handlers step it back when a page fails or comes back empty.
      */
     public void request(boolean loadMore) {
+        loadingMore = loadMore;
         if (loadMore) {
             pageNum++;
         } else {
@@ -180,7 +182,7 @@ public class MyFollowViewModel extends ToolbarViewModel {
      */
     private void questDone() {
         dismissDialog();
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             // ObservableBoolean only notifies when its value changes, so flipping it makes the
             // activity's callback fire on every completion. The value itself carries no meaning.
