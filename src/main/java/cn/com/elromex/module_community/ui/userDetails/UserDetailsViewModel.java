@@ -68,6 +68,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
      * size.
      */
     private int  pageSize = 10;
+    private boolean loadingMore;
 
 
     /**
@@ -179,6 +180,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
      * page. Both then fetch the post list.
      */
     public void request(boolean isUplaodMore){
+        loadingMore = isUplaodMore;
         if (isUplaodMore){
             pageNum = pageNum+1;
         }else {
@@ -230,7 +232,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> entity) {
         //结束刷新
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             // The loop stops at index 1, so the head item at index 0 survives the refresh.
             for (int i = observableList.size() - 1; i > 0; i--) {
                 observableList.remove(i);
@@ -252,13 +254,13 @@ public class UserDetailsViewModel extends ToolbarViewModel {
             } else {
                 // On an empty page the counter steps back, so the next load-more asks for the same
                 // page again. After an empty first page it becomes 0, and the next load-more
-                // requests page 1, which is handled as a refresh.
+                // requests page 1, which is still handled as a load-more.
                 pageNum--;
             }
         }
     }
     private void getBBSListFailed(ResponseThrowable throwable) {
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             for (int i = observableList.size() - 1; i > 0; i--) {
                 observableList.remove(i);
             }
