@@ -263,16 +263,13 @@ public class RecommendViewModel extends BaseViewModel {
 
     private void getBBSListFailed(ResponseThrowable throwable){
         if (pageNum == 1 && !loadingMore) {
-            for (int x = observableList.size() - 1; x > 0; x--) {
-                observableList.remove(x);
-            }
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else{
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
-        // Every failure steps the page back, e.g. a failed load of page 3 leaves pageNum at 2. A
-        // failed refresh leaves it at 0, so the next load more requests page 1.
-        pageNum = pageNum - 1;
+        // A failed load more steps the page back, e.g. a failed load of page 3 leaves pageNum at 2.
+        // A failed refresh keeps the rows and page 1, so the next load more requests page 2.
+        if (loadingMore) pageNum = pageNum - 1;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
