@@ -261,16 +261,12 @@ public class UserDetailsViewModel extends ToolbarViewModel {
     }
     private void getBBSListFailed(ResponseThrowable throwable) {
         if (pageNum == 1 && !loadingMore) {
-            for (int i = observableList.size() - 1; i > 0; i--) {
-                observableList.remove(i);
-            }
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
-        // A failure always steps the page back, even on a refresh, leaving pageNum at 0 until the
-        // next refresh sets it to 1.
-        pageNum--;
+        // A failed load-more steps the page back. A failed refresh keeps the rows and page 1.
+        if (loadingMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
