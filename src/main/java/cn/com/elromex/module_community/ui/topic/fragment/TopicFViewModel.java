@@ -180,12 +180,15 @@ public class TopicFViewModel extends BaseViewModel {
     }
 
     /**
-     * questDone runs first, so a page-1 response clears the list before adding rows and a refresh
-     * replaces the rows instead of appending. Topics without a lastPost are skipped, so a page can
-     * add fewer than pageSize rows.
+     * A page-1 response clears the list before adding rows, so a refresh replaces the rows instead
+     * of appending. Topics without a lastPost are skipped, so a page can add fewer than pageSize
+     * rows.
      */
     private void getBBSTopicListSuccess(BasePageEntity<BBSTopicEntity> entity) {
         questDone();
+        if (pageNum == 1) {
+            observableList.clear();
+        }
         if (entity.isOk()) {
             if (EmptyUtils.isNotEmpty(entity.data)) {
                 if (EmptyUtils.isNotEmpty(entity.data.records)) {
@@ -202,7 +205,7 @@ public class TopicFViewModel extends BaseViewModel {
     }
 
     /**
-     * A failed refresh also clears the list through questDone.
+     * A failed refresh keeps the rows.
      */
     private void getBBSTopicListFailed(ResponseThrowable throwable) {
         questDone();
@@ -214,13 +217,12 @@ public class TopicFViewModel extends BaseViewModel {
     }
 
     /**
-     * Called on both success and failure. Rows are cleared only when the response arrives, so the
-     * old rows stay visible while a refresh is running.
+     * Called on both success and failure. Rows are cleared only when a successful response
+     * arrives, so the old rows stay visible while a refresh is running and after it fails.
      */
     private void questDone() {
         dismissDialog();
         if (pageNum == 1) {
-            observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
