@@ -71,8 +71,8 @@ public class TopicDetailsViewModel extends BaseViewModel {
     public SingleLiveEvent<Void> showSection = new SingleLiveEvent<>();
 
     /**
-     * Page 1 means a refresh. questDone clears the list and signals the refresh indicator only
-     * when this is 1.
+     * Page 1 means a refresh. A successful refresh clears the list, and questDone signals the
+     * refresh indicator only when this is 1.
      */
     private int pageNum = 1;//页数
     private int pageSize = 10;//条数
@@ -191,9 +191,12 @@ public class TopicDetailsViewModel extends BaseViewModel {
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> BBSPage) {
-        // questDone runs first, while pageNum still names the page that was requested. This is why
-        // refresh clears the list before the new records are added instead of after.
+        // questDone runs first, while pageNum still names the page that was requested. A refresh
+        // clears the list before the new records are added instead of after.
         questDone();
+        if (pageNum == 1 && !loadingMore) {
+            observableList.clear();
+        }
         if (BBSPage.isOk()) {
             if (EmptyUtils.isNotEmpty(BBSPage.data) && EmptyUtils.isNotEmpty(BBSPage.data.records) && BBSPage.data.records.size() > 0) {
                 for (int i = 0; i < BBSPage.data.records.size(); i++) {
@@ -212,9 +215,9 @@ public class TopicDetailsViewModel extends BaseViewModel {
 
     private void getBBSListFailed(ResponseThrowable throwable) {
         // This is called before pageNum-- so the matching refresh or load-more indicator is
-        // stopped.
+        // stopped. A failed refresh keeps the rows and page 1.
         questDone();
-        pageNum--;
+        if (loadingMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -222,7 +225,6 @@ public class TopicDetailsViewModel extends BaseViewModel {
     private void questDone() {
         dismissDialog();
         if (pageNum == 1 && !loadingMore) {
-            observableList.clear();
             // ObservableBoolean notifies only when its value changes. Flipping it makes every
             // completion observable, whatever the previous state.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
