@@ -186,9 +186,12 @@ public class AttentionViewModel extends BaseViewModel {
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> model) {
-        // questDone must run before the records are added, because on page 1 it clears the old
-        // rows. Clearing after adding would wipe the new page.
+        // On page 1 the old rows are cleared before the records are added. Clearing after adding
+        // would wipe the new page.
         questDone();
+        if (pageNum == 1 && !isLoadMore) {//如果是第一页清空集合数据
+            observableList.clear();
+        }
         if (model.isOk()) {
             if (EmptyUtils.isNotEmpty(model.data) && EmptyUtils.isNotEmpty(model.data.records) && model.data.records.size() > 0) {
                 for (int i = 0; i < model.data.records.size(); i++) {
@@ -209,9 +212,8 @@ public class AttentionViewModel extends BaseViewModel {
 
     private void getBBSListFailed(ResponseThrowable throwable) {
         questDone();
-        // A failed refresh still clears the list, because questDone already ran while pageNum was
-        // 1. The counter then drops to 0.
-        pageNum--;
+        // A failed refresh keeps the list and page 1. A failed load more steps the counter back.
+        if (isLoadMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -222,8 +224,7 @@ public class AttentionViewModel extends BaseViewModel {
 
         // pageNum and the kind of request decide which completion the layout is told about. The
         // boolean is inverted because ObservableBoolean notifies only when its value actually changes.
-        if (pageNum == 1 && !isLoadMore) {//如果是第一页清空集合数据
-            observableList.clear();
+        if (pageNum == 1 && !isLoadMore) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
