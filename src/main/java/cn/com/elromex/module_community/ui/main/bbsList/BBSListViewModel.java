@@ -174,6 +174,10 @@ public class BBSListViewModel extends BaseViewModel {
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> response) {
         questDone();
+        // Page 1 of a refresh drops old items before the new ones are appended.
+        if (pageNum == 1 && !loadingMore) {
+            observableList.clear();
+        }
         if (response.isOk()) {
             // An empty page undoes the increment from request(). After an empty first page,
             // pageNum becomes 0, so the next load more asks for page 1.
@@ -193,9 +197,9 @@ public class BBSListViewModel extends BaseViewModel {
 
     private void getBBSListFailed(ResponseThrowable throwable) {
         // questDone runs before the decrement. It must see the page that was requested, so a
-        // failed refresh still clears the list and ends the refresh spinner.
+        // failed refresh ends the refresh spinner and keeps the list and page 1.
         questDone();
-        pageNum--;
+        if (loadingMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -203,11 +207,9 @@ public class BBSListViewModel extends BaseViewModel {
     private void questDone() {
         dismissDialog();
 
-        // Page 1 of a refresh drops old items before the new ones are appended. The
-        // flags are flipped instead of set to true because an ObservableBoolean only notifies on a
-        // change. Flipping makes every completion reach the fragment's callback.
+        // The flags are flipped instead of set to true because an ObservableBoolean only notifies
+        // on a change. Flipping makes every completion reach the fragment's callback.
         if (pageNum == 1 && !loadingMore) {
-            observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
