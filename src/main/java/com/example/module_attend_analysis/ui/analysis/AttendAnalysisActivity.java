@@ -27,6 +27,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.Calendar;
@@ -471,6 +472,13 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
                 .setPadding(0, 0, 0, 0)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
+                .setOnCancelListener(new OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogPlus d) {
+                        startMillSeconds = viewModel.startWeekTime.get();
+                        endMillSeconds = viewModel.endWeekTime.get();
+                    }
+                })
                 .create();
         tvCancel = (TextView) dialog.getHolderView().findViewById(R.id.tv_cancel);
         tvSure = (TextView) dialog.getHolderView().findViewById(R.id.tv_sure);
@@ -503,6 +511,8 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
                 dialog.dismiss();
                 // Cleared so the next opening of the dialog edits the end date first.
                 isStartClick=false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
         //确认
