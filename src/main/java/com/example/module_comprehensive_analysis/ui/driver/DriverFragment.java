@@ -22,6 +22,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
@@ -531,6 +532,13 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 .setPadding(0, 0, 0, 0)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
+                .setOnCancelListener(new OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogPlus d) {
+                        startMillSeconds = ((DriverViewModel) viewModel).startWeekTime.get();
+                        endMillSeconds = ((DriverViewModel) viewModel).endWeekTime.get();
+                    }
+                })
                 .create();
         tvCancel = ((TextView) dialog.getHolderView().findViewById(R.id.tv_cancel));
         tvSure = ((TextView) dialog.getHolderView().findViewById(R.id.tv_sure));
@@ -560,10 +568,12 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             public void onClick(View v) {
                 dialog.dismiss();
                 isStartClick = false;
+                startMillSeconds = ((DriverViewModel) viewModel).startWeekTime.get();
+                endMillSeconds = ((DriverViewModel) viewModel).endWeekTime.get();
             }
         });
-        // Only confirm copies the picked week into the view model. The week fields keep the last
-        // wheel values, even after a cancel.
+        // Only confirm copies the picked week into the view model. A cancel restores the week
+        // fields from it.
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
