@@ -24,6 +24,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
@@ -704,6 +705,13 @@ public class VehicleFragment extends BaseLazyLoadFragment<FVehicleBinding, Vehic
                 .setPadding(0, 0, 0, 0)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
+                .setOnCancelListener(new OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogPlus d) {
+                        startMillSeconds = viewModel.startWeekTime.get();
+                        endMillSeconds = viewModel.endWeekTime.get();
+                    }
+                })
                 .create();
         tvCancel = dialog.getHolderView().findViewById(R.id.tv_cancel);
         tvSure = dialog.getHolderView().findViewById(R.id.tv_sure);
@@ -733,10 +741,12 @@ public class VehicleFragment extends BaseLazyLoadFragment<FVehicleBinding, Vehic
         tvCancel.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                // Closes without copying the range into the view model; wheel changes already made
-                // stay in the fields.
+                // Closes without copying the range into the view model; the fields are restored
+                // from it.
                 dialog.dismiss();
                 isStartClick = false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
         tvSure.setOnClickListener(new OnMultiClickListener() {
