@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.RadioButton;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The vehicle list, its team filter and a vehicle's real-time state, my vehicles with unbinding and
@@ -120,7 +123,11 @@ public class VehicleListScreensTest {
             Activity screen = FleetSession.open(ARouter.getInstance().build(path));
             ToolbarViewModel vm = FleetSession.viewModel(screen);
             vm.rightIconOnClick().execute();
+            ObservableBoolean refreshed = ReflectionHelpers.getField(ReflectionHelpers.getField(vm, "uc"), "finishRefreshing");
+            boolean before = refreshed.get();
             screen.findViewById(R.id.bt_sure).performClick();
+            // the list that the filter applies has arrived; no answer reaches a later test
+            await(() -> refreshed.get() != before);
         }
     }
 
