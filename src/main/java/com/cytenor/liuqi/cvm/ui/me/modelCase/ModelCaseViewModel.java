@@ -78,26 +78,27 @@ public class ModelCaseViewModel extends ToolbarViewModel {
     }
 
     /**
-     * pageNum 1 means a refresh, so the old rows are cleared here before success() appends page 1.
-     * A failed refresh therefore leaves the list empty. The flags are toggled so each call counts
-     * as a change.
+     * pageNum 1 means a refresh. The flags are toggled so each call counts as a change.
      */
     private void questDone(){
         dismissDialog();
         if (pageNum == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
     }
 
     /**
-     * questDone() runs first, so the indicator stops and page 1 is cleared whatever the reply
-     * holds. A not-ok reply shows the server message and adds nothing.
+     * questDone() runs first, so the indicator stops, and page 1 is cleared whatever the reply
+     * holds; a failed refresh keeps the rows. A not-ok reply shows the server message and adds
+     * nothing.
      */
     private void success(BasePageEntity<ModelCaseInfo> entity) {
         questDone();
+        if (pageNum == 1) {
+            observableList.clear();
+        }
         if (entity.isOk()) {
             if (entity.data != null && entity.data.records != null && entity.data.records.size() > 0) {
                 for (ModelCaseInfo info : entity.data.records) {
