@@ -95,7 +95,6 @@ public class NewsInfoViewModel extends BaseViewModel {
             pageNum++;
         } else {
             pageNum = 1;
-            observableList.clear();
         }
         RetrofitClient.getInstance()
                 .create(ApiService.class)
@@ -123,6 +122,9 @@ public class NewsInfoViewModel extends BaseViewModel {
     private void getNewsListSuccess(BasePageEntity<NewsInfoRecords> newsInfoEntity) {
         questDone();
         if (newsInfoEntity.isOk()) {
+            if (pageNum == 1) {
+                observableList.clear();
+            }
             // A null or empty page stops paging. After page 3 comes back empty, pageNum returns to
             // 2, so the next load more asks for 3 again.
             if (EmptyUtils.isNotEmpty(newsInfoEntity.data) && EmptyUtils.isNotEmpty(newsInfoEntity.data.records)
