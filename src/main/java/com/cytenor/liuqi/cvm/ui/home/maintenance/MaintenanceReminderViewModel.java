@@ -91,15 +91,14 @@ public class MaintenanceReminderViewModel extends ToolbarViewModel {
     });
 
     /**
-     * isLoad true asks for the next page. false restarts at page 1 and empties the list before the
-     * request, so old rows disappear at once.
+     * isLoad true asks for the next page. false restarts at page 1, whose reply replaces the
+     * list; a failed refresh keeps the rows.
      */
     public void requestList(boolean isLoad) {
         if (isLoad){
             pageIndex++;
         }else {
             pageIndex = 1;
-            observableList.clear();
         }
 
         JSONObject object = new JSONObject();
@@ -151,6 +150,9 @@ public class MaintenanceReminderViewModel extends ToolbarViewModel {
         // This runs before the page rollback below, so an empty load-more still ends the load-more
         // spinner.
         questDone();
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (baseEntity.isOk()) {
 
             if (baseEntity.data != null && baseEntity.data.records != null && baseEntity.data.records.size() > 0) {
