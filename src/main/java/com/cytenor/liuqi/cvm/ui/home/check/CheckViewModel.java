@@ -101,8 +101,8 @@ public class CheckViewModel extends BaseViewModel {
     }
 
     /**
-     * A refresh resets to page 1 and clears the list before loading; load-more advances the page
-     * and appends to the list.
+     * A refresh resets to page 1, whose reply replaces the list; load-more advances the page and
+     * appends to the list.
      */
     public void request(boolean isMore) {
         if (isMore) {
@@ -110,7 +110,6 @@ public class CheckViewModel extends BaseViewModel {
             requestTripList();
         } else {
             pageIndex = 1;
-            observableList.clear();
             requestTripList();
         }
     }
@@ -158,6 +157,9 @@ public class CheckViewModel extends BaseViewModel {
 
         questDone();
         if (tripEntity.isOk()) {
+            if (pageIndex == 1) {
+                observableList.clear();
+            }
             // Posted before the records are checked, so the tab count updates even when the page
             // is empty.
             total.postValue(tripEntity.data != null ? tripEntity.data.total : 0);
