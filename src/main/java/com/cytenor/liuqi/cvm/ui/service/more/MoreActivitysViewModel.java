@@ -138,10 +138,8 @@ public class MoreActivitysViewModel extends ToolbarViewModel {
 
     //请求活动列表
     public void requestList() {
-        // Resets paging and clears the rows before the request, so the list stays empty if it
-        // fails.
+        // Resets paging; the rows are replaced only by a reply, so a failed refresh keeps them.
         pageNum = 1;
-        observableList.clear();
 
         RetrofitClient.getInstance().create(ApiService.class)
                 .getActivitysList(pageNum, pageSize)
@@ -156,6 +154,7 @@ public class MoreActivitysViewModel extends ToolbarViewModel {
     private void refreshSuccess(BasePageEntity<ActivitysData> baseResponse) {
         dismissDialog();
         uc.finishRefreshing.set(!uc.finishRefreshing.get());
+        observableList.clear();
 
         if (baseResponse.isOk()) {
 
