@@ -145,10 +145,8 @@ public class TripViewModel extends BaseViewModel {
     private void failed(ResponseThrowable t){
         dismissDialog();
         uc.closeHeaderOrFooter.set(!uc.closeHeaderOrFooter.get());
-        // A failed refresh empties the list; a failed load-more keeps the rows already loaded.
-        if (pageIndex == 1)
-            observableList.clear();
-        else
+        // A failed refresh or load-more keeps the rows already loaded.
+        if (pageIndex > 1)
             pageIndex--;
         t.printStackTrace();
         ToastUtils.showShort(t.message);
