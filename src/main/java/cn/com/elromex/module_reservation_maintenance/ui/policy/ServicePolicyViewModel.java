@@ -118,9 +118,12 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
     }
 
     private void success(BasePageEntity<PolicyInfo> s) {
-        // For page 1 questDone clears the list before the new rows are added. A refresh therefore
-        // replaces rows, while later pages append.
+        // For page 1 the list is cleared before the new rows are added. A refresh therefore
+        // replaces rows, while later pages append; a failed refresh keeps them.
         questDone();
+        if (pageNum == 1) {
+            observableList.clear();
+        }
         if (s.isOk()) {
             if (s.data != null && s.data.records != null && s.data.records.size() > 0) {
                 for (PolicyInfo entity : s.data.records) {
@@ -153,7 +156,6 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
             // Toggled rather than set to true so the value always changes and the activity
             // callback fires every time.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
