@@ -214,9 +214,8 @@ public class VehicleListViewModel extends ToolbarViewModel {
     }
 
     /**
-     * Runs at the top of both success and failed. On page 1 it empties the list, so a refresh
-     * keeps the old rows on screen until the response arrives and leaves the list empty if the
-     * request fails.
+     * Runs at the top of both success and failed. A refresh keeps the old rows on screen until
+     * the response arrives, and keeps them if the request fails.
      */
     private void questDone() {
         dismissDialog();
@@ -225,7 +224,6 @@ public class VehicleListViewModel extends ToolbarViewModel {
             // The flag is inverted rather than set to true. An ObservableBoolean only notifies
             // when its value changes, so toggling makes every completion reach the view.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
@@ -233,6 +231,9 @@ public class VehicleListViewModel extends ToolbarViewModel {
 
     private void success(BasePageEntity<VehicleInfo> entity) {
         questDone();
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (entity.data != null && entity.data.records != null && entity.data.records.size() > 0) {
             for (VehicleInfo item : entity.data.records) {
                 VehicleListItemViewModel viewModel = new VehicleListItemViewModel(this, item);
