@@ -180,23 +180,23 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
 
     /**
      * The flags are toggled, not set to true. An ObservableBoolean notifies only when its value
-     * changes, so a fixed true would fire once and never again. Refresh clears the list here, and
-     * that happens on failure too.
+     * changes, so a fixed true would fire once and never again.
      */
     private void questDone() {
         dismissDialog();
         if (pageIndex == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
     }
 
     private void success(BasePageEntity<VehicleInfo> response) {
-        // questDone must run before the items are added, since on page 1 it clears the list and
-        // would wipe the new records.
+        // A refresh replaces the list here, so a failed one keeps the rows.
         questDone();
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (response.data != null && response.data.records != null && response.data.records.size() > 0) {
             for (VehicleInfo vehicleInfo : response.data.records) {
                 observableList.add(new MyVehicleItemViewModel(this, vehicleInfo));
