@@ -186,15 +186,12 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
 
     /**
      * This runs after both success and failure. The booleans are flipped rather than set to true,
-     * so every completion notifies observers and the refresh or load-more animation stops. On page
-     * 1 the old rows are cleared before new ones are added, so a failed refresh also leaves the
-     * list empty.
+     * so every completion notifies observers and the refresh or load-more animation stops.
      */
     private void questDone() {
         dismissDialog();
         if (pageIndex == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
@@ -204,6 +201,11 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
 
     private void success(BasePageEntity<VehicleInfo> entity) {
         questDone();
+        // On page 1 the old rows are cleared before new ones are added; a failed refresh keeps
+        // them.
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (entity.data == null || entity.data.records == null || entity.data.records.size() == 0) {
             // The empty placeholder is shown only for a first page with no keyword. An empty
             // search or an empty later page gets a toast instead.
