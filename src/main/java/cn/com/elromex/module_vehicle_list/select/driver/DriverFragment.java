@@ -67,7 +67,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FSelectDriverBinding, D
         binding.smartRefreshLayout.requestFocus();
         binding.smartRefreshLayout.setFocusable(true);
         binding.smartRefreshLayout.setFocusableInTouchMode(true);
-        // The first load shows a dialog. requestList(false) resets to page 1 and empties the list.
+        // The first load shows a dialog. requestList(false) resets to page 1.
         showDialog();
         viewModel.requestList(false);
         // Focus ends on the hidden view, so the search box does not hold it when the page opens.

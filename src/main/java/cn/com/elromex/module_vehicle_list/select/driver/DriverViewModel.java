@@ -68,13 +68,12 @@ public class DriverViewModel extends BaseViewModel {
     }
 
     public void requestList(boolean load) {
-        // Load-more moves to the next page. Any other call restarts at page 1 and empties the list
-        // at once, before the response arrives.
+        // Load-more moves to the next page. Any other call restarts at page 1, whose reply
+        // replaces the list.
         if (load) {
             pageIndex += 1;
         } else {
             pageIndex = 1;
-            observableList.clear();
         }
         JSONObject jsonObject = new JSONObject();
         try {
@@ -110,10 +109,7 @@ public class DriverViewModel extends BaseViewModel {
 
     private void questDone() {
         dismissDialog();
-        // Page 1 is cleared again just before its rows are added, so the list holds only this
-        // response's rows.
         if (pageIndex == 1) {
-            observableList.clear();
             // Flipping the value instead of setting true makes every completion fire a change.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
@@ -123,6 +119,11 @@ public class DriverViewModel extends BaseViewModel {
 
     private void success(BasePageEntity<DriverInfoEntity> basePageEntity) {
         questDone();
+        // Page 1 is cleared just before its rows are added, so the list holds only this
+        // response's rows; a failed refresh keeps the old ones.
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (basePageEntity.data != null && basePageEntity.data.records != null && basePageEntity.data.records.size() > 0) {
             for (DriverInfoEntity entity : basePageEntity.data.records) {
                 observableList.add(new DriverItemViewModel(this, entity));
