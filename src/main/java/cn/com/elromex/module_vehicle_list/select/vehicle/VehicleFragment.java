@@ -58,7 +58,7 @@ public class VehicleFragment extends BaseLazyLoadFragment<FSelectVehicleBinding,
         binding.smartRefreshLayout.setFocusable(true);
         binding.smartRefreshLayout.setFocusableInTouchMode(true);
         showDialog();
-        // false means a fresh load: page 1 with the list cleared.
+        // false means a fresh load: page 1, whose reply replaces the list.
         viewModel.requestList(false);
         //ConfigHidden获取焦点，防止弹出软键盘
         binding.configHidden.requestFocus();

@@ -97,13 +97,12 @@ public class VehicleViewModel extends BaseViewModel {
     }
 
     public void requestList(boolean loadMore) {
-        // Load more moves to the next page before the request. A refresh goes back to page 1 and
-        // clears existing rows.
+        // Load more moves to the next page before the request. A refresh goes back to page 1,
+        // whose reply replaces existing rows.
         if (loadMore) {
             pageIndex++;
         } else {
             pageIndex = 1;
-            observableList.clear();
         }
 
         JSONObject jsonObject = new JSONObject();
@@ -137,10 +136,7 @@ public class VehicleViewModel extends BaseViewModel {
      */
     private void questDone() {
         dismissDialog();
-        // On page 1 the list is cleared again before success adds rows. A refresh result therefore
-        // replaces any rows added in between.
         if (pageIndex == 1) {
-            observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
@@ -149,6 +145,11 @@ public class VehicleViewModel extends BaseViewModel {
 
     private void success(BasePageEntity<VehicleInfo> entity) {
         questDone();
+        // On page 1 the list is cleared before rows are added, so a refresh result replaces any
+        // rows added in between; a failed refresh keeps them.
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (entity.data != null && entity.data.records != null && entity.data.records.size() > 0) {
             for (VehicleInfo info : entity.data.records) {
                 observableList.add(new VehicleSelectItemViewModel(VehicleViewModel.this, info));
