@@ -106,12 +106,16 @@ public class PointViewModel extends ToolbarViewModel {
             pageNum++;
         } else {
             pageNum = 1;
-            // Clearing before adding keeps the head first and drops rows from earlier pages.
-            observableList.clear();
+            // The fresh head replaces the old one at index 0; rows from earlier pages are dropped
+            // only when page one arrives, so a failed refresh keeps them.
             PointHeadViewModel pointHV = new PointHeadViewModel(this);
             pointHV.multiItemType(Multi_Head);
             pointHV.getAll();
-            observableList.add(pointHV);
+            if (observableList.isEmpty()) {
+                observableList.add(pointHV);
+            } else {
+                observableList.set(0, pointHV);
+            }
         }
         RetrofitClient.getInstance().create(ApiService.class)
                 .getAllSignInfo(pageNum, pageSize)
@@ -151,6 +155,9 @@ public class PointViewModel extends ToolbarViewModel {
         // Must run before the pageNum-- below. Otherwise an empty page 2 would drop to 1 and end
         // the refresh instead of the load-more.
         questDone();
+        if (pageNum == 1) {
+            observableList.subList(1, observableList.size()).clear();
+        }
         if (response.isOk()) {
             if (response.data != null && response.data.records != null
                     && response.data.records.size() > 0) {
