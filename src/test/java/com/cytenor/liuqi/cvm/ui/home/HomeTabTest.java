@@ -93,8 +93,9 @@ public class HomeTabTest {
         checkIn.submitClick.execute();
         await(() -> "登记成功".equals(ShadowToast.getTextOfLatestToast()));
 
+        boolean refreshed = reminders.uc.finishRefreshing.get();
         reminders.requestList(false);
-        await(() -> reminders.observableList.size() == 3);
+        await(() -> reminders.uc.finishRefreshing.get() != refreshed && reminders.observableList.size() == 3);
         CheckReminderInfo last = reminders.observableList.get(2).info;
         assertEquals("粤BD20002", last.plateNo);
         assertEquals(nextYear, last.getExpireDate());
@@ -124,8 +125,9 @@ public class HomeTabTest {
         check.submitClick.execute();
         await(() -> "登记成功".equals(ShadowToast.getTextOfLatestToast()));
 
+        boolean refreshed = reminders.uc.finishRefreshing.get();
         reminders.requestList(false);
-        await(() -> reminders.observableList.size() == 3);
+        await(() -> reminders.uc.finishRefreshing.get() != refreshed && reminders.observableList.size() == 3);
         MaintainRemindInfo kept = null;
         for (MaintenanceReminderItemViewModel item : reminders.observableList) {
             if ("粤BD20002".equals(item.info.plateNo)) {
