@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.RadioButton;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.liuqi.cvm.server.FleetSession;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The vehicle list, its team filter and a vehicle's real-time state, my vehicles with unbinding and
@@ -74,6 +77,20 @@ public class VehicleListScreensTest {
     }
 
     @Test
+    public void loadMoreAfterASearchWithoutHitsFinishes() throws Exception {
+        VehicleListActivity list = FleetSession.open(ARouter.getInstance().build("/vehicleList/main").withString("source", "实时车况"));
+        VehicleListViewModel vm = FleetSession.viewModel(list);
+        await(() -> vm.observableList.size() == 3);
+        boolean refreshed = vm.uc.finishRefreshing.get();
+        vm.keywords.set("粤Z");
+        vm.requestList(false);
+        await(() -> vm.uc.finishRefreshing.get() != refreshed);
+        boolean loaded = vm.uc.finishLoadMore.get();
+        vm.requestList(true);
+        await(() -> vm.uc.finishLoadMore.get() != loaded);
+    }
+
+    @Test
     public void myVehiclesUnbindsOneAndBindsItAgainByChassisNumber() throws Exception {
         MyVehiclesActivity mine = FleetSession.open(ARouter.getInstance().build("/myVehicle/main"));
         MyVehiclesViewModel vm = FleetSession.viewModel(mine);
@@ -106,7 +123,11 @@ public class VehicleListScreensTest {
             Activity screen = FleetSession.open(ARouter.getInstance().build(path));
             ToolbarViewModel vm = FleetSession.viewModel(screen);
             vm.rightIconOnClick().execute();
+            ObservableBoolean refreshed = ReflectionHelpers.getField(ReflectionHelpers.getField(vm, "uc"), "finishRefreshing");
+            boolean before = refreshed.get();
             screen.findViewById(R.id.bt_sure).performClick();
+            // the list that the filter applies has arrived; no answer reaches a later test
+            await(() -> refreshed.get() != before);
         }
     }
 

@@ -179,21 +179,19 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) pageIndex--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
 
     /**
      * This runs after both success and failure. The booleans are flipped rather than set to true,
-     * so every completion notifies observers and the refresh or load-more animation stops. On page
-     * 1 the old rows are cleared before new ones are added, so a failed refresh also leaves the
-     * list empty.
+     * so every completion notifies observers and the refresh or load-more animation stops.
      */
     private void questDone() {
         dismissDialog();
         if (pageIndex == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
@@ -203,6 +201,11 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
 
     private void success(BasePageEntity<VehicleInfo> entity) {
         questDone();
+        // On page 1 the old rows are cleared before new ones are added; a failed refresh keeps
+        // them.
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (entity.data == null || entity.data.records == null || entity.data.records.size() == 0) {
             // The empty placeholder is shown only for a first page with no keyword. An empty
             // search or an empty later page gets a toast instead.
@@ -212,7 +215,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多数据");
             }
             // The increment is undone so the next load-more asks for the same page again.
-            pageIndex--;
+            if (pageIndex > 1) pageIndex--;
         } else {
             if (EmptyUtils.isNotEmpty(chooseVehicleInfo) && chooseVehicleInfo.size() == 0) {
                 for (VehicleInfo vehicleInfo : entity.data.records) {
@@ -271,6 +274,7 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
     }
 
     private void teamSuccess(BasePageEntity<TeamInfo> teamInfoBasePageEntity) {
+        dismissDialog();
         teams.set(teamInfoBasePageEntity.data.records);
         hasTeamData.call();
     }
@@ -286,15 +290,17 @@ public class AddVehiclesViewModel extends ToolbarViewModel {
     }
 
     private void typeSuccess(TypeInfoEntity typeInfoEntity) {
+        dismissDialog();
         models.set(typeInfoEntity.data);
         hasTypeData.call();
     }
 
     /**
-     * Failures are only logged. hasTeamData or hasTypeData then never fires, and teams or models
+     * Failures are logged and the dialog is dismissed. hasTeamData or hasTypeData then never fires, and teams or models
      * keep their previous value.
      */
     private void teamFailed(ResponseThrowable throwable) {
+        dismissDialog();
         throwable.printStackTrace();
     }
 

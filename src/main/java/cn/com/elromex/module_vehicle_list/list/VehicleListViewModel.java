@@ -207,13 +207,15 @@ public class VehicleListViewModel extends ToolbarViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
     /**
-     * Runs at the top of both success and failed. On page 1 it empties the list, so a refresh
-     * keeps the old rows on screen until the response arrives and leaves the list empty if the
-     * request fails.
+     * Runs at the top of both success and failed. A refresh keeps the old rows on screen until
+     * the response arrives, and keeps them if the request fails.
      */
     private void questDone() {
         dismissDialog();
@@ -222,7 +224,6 @@ public class VehicleListViewModel extends ToolbarViewModel {
             // The flag is inverted rather than set to true. An ObservableBoolean only notifies
             // when its value changes, so toggling makes every completion reach the view.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
@@ -230,6 +231,9 @@ public class VehicleListViewModel extends ToolbarViewModel {
 
     private void success(BasePageEntity<VehicleInfo> entity) {
         questDone();
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (entity.data != null && entity.data.records != null && entity.data.records.size() > 0) {
             for (VehicleInfo item : entity.data.records) {
                 VehicleListItemViewModel viewModel = new VehicleListItemViewModel(this, item);
@@ -245,9 +249,11 @@ public class VehicleListViewModel extends ToolbarViewModel {
                 ToastUtils.showShort("没有更多数据");
             }
             // Undoes the increment made in requestList, so the next load-more asks for the same
-            // page again instead of skipping one. After an empty refresh this leaves pageIndex at
-            // 0, and the next load-more requests page 1.
-            pageIndex--;
+            // page again instead of skipping one. After an empty refresh pageIndex stays at 1, so
+            // the next load-more requests page 2.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 

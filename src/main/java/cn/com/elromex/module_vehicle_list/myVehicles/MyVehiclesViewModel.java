@@ -137,7 +137,7 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
     /**
      * pageIndex moves before the request is sent. success() steps it back when a page comes back
      * empty, so the next load-more asks for the same page again. After an empty first page it
-     * becomes 0, so the next load-more asks for page 1.
+     * stays at 1, so the next load-more asks for page 2.
      */
     public void requestList(boolean isLoadMore) {
         if (isLoadMore) {
@@ -164,7 +164,12 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(response -> success(response),
-                        throwable -> failed(ExceptionHandle.handleException(throwable)));
+                        throwable -> {
+                            failed(ExceptionHandle.handleException(throwable));
+                            if (isLoadMore) {
+                                pageIndex--;
+                            }
+                        });
     }
 
     private void failed(ResponseThrowable throwable) {
@@ -175,23 +180,23 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
 
     /**
      * The flags are toggled, not set to true. An ObservableBoolean notifies only when its value
-     * changes, so a fixed true would fire once and never again. Refresh clears the list here, and
-     * that happens on failure too.
+     * changes, so a fixed true would fire once and never again.
      */
     private void questDone() {
         dismissDialog();
         if (pageIndex == 1) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }
     }
 
     private void success(BasePageEntity<VehicleInfo> response) {
-        // questDone must run before the items are added, since on page 1 it clears the list and
-        // would wipe the new records.
+        // A refresh replaces the list here, so a failed one keeps the rows.
         questDone();
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (response.data != null && response.data.records != null && response.data.records.size() > 0) {
             for (VehicleInfo vehicleInfo : response.data.records) {
                 observableList.add(new MyVehicleItemViewModel(this, vehicleInfo));
@@ -205,7 +210,9 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
             } else {
                 ToastUtils.showShort("没有更多数据");
             }
-            pageIndex--;
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 

@@ -27,6 +27,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.Calendar;
@@ -328,6 +329,9 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
             if (endMillSeconds == 0) {
                 endMillSeconds = endMax;
                 startMillSeconds = startMax;
+            } else {
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
             viewModel.startWeekTime.set(startMillSeconds);
             viewModel.endWeekTime.set(endMillSeconds);
@@ -468,6 +472,13 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
                 .setPadding(0, 0, 0, 0)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
+                .setOnCancelListener(new OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogPlus d) {
+                        startMillSeconds = viewModel.startWeekTime.get();
+                        endMillSeconds = viewModel.endWeekTime.get();
+                    }
+                })
                 .create();
         tvCancel = (TextView) dialog.getHolderView().findViewById(R.id.tv_cancel);
         tvSure = (TextView) dialog.getHolderView().findViewById(R.id.tv_sure);
@@ -500,6 +511,8 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
                 dialog.dismiss();
                 // Cleared so the next opening of the dialog edits the end date first.
                 isStartClick=false;
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
         //确认
@@ -603,7 +616,7 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
         int maxYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(this, minYear, maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        int currYear = mCalendarMax.year;
+        int currYear = mCurrentCalendar.year;
         year.setCurrentItem(currYear - minYear);
     }
 

@@ -22,6 +22,7 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 import com.jzxiang.pickerview.wheel.OnWheelChangedListener;
 import com.jzxiang.pickerview.wheel.WheelView;
 import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.OnCancelListener;
 import com.orhanobut.dialogplus.ViewHolder;
 
 import java.util.ArrayList;
@@ -350,6 +351,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
                 ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
                 ((DriverViewModel) viewModel).noData1Visibility.set(View.VISIBLE);
+                HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).noData();
             }
         }else {
             bar1 = false;
@@ -359,6 +361,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
             ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
             ((DriverViewModel) viewModel).noData1Visibility.set(View.VISIBLE);
+            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).noData();
         }
     }
     /**
@@ -529,6 +532,13 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 .setPadding(0, 0, 0, 0)
                 .setGravity(Gravity.BOTTOM)
                 .setCancelable(true)
+                .setOnCancelListener(new OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogPlus d) {
+                        startMillSeconds = ((DriverViewModel) viewModel).startWeekTime.get();
+                        endMillSeconds = ((DriverViewModel) viewModel).endWeekTime.get();
+                    }
+                })
                 .create();
         tvCancel = ((TextView) dialog.getHolderView().findViewById(R.id.tv_cancel));
         tvSure = ((TextView) dialog.getHolderView().findViewById(R.id.tv_sure));
@@ -558,10 +568,12 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             public void onClick(View v) {
                 dialog.dismiss();
                 isStartClick = false;
+                startMillSeconds = ((DriverViewModel) viewModel).startWeekTime.get();
+                endMillSeconds = ((DriverViewModel) viewModel).endWeekTime.get();
             }
         });
-        // Only confirm copies the picked week into the view model. The week fields keep the last
-        // wheel values, even after a cancel.
+        // Only confirm copies the picked week into the view model. A cancel restores the week
+        // fields from it.
         tvSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -668,9 +680,8 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
         int maxYear = mCalendarMax.year;
         yearAdapter = new NumericWheelAdapter(getActivity(), minYear, maxYear, "%02d", pickerConfig.mYear);
         year.setViewAdapter(yearAdapter);
-        // Selects the last item, the maximum year. With the minimum two years back, this is index
-        // 2 when the cap is in the current year, or 1 when yesterday falls in the previous year.
-        year.setCurrentItem(maxYear - minYear);
+        // Selects the year of the date being edited, as an offset from the minimum year.
+        year.setCurrentItem(mCurrentCalendar.year - minYear);
     }
 
     void initMonth() {

@@ -68,6 +68,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
      * size.
      */
     private int  pageSize = 10;
+    private boolean loadingMore;
 
 
     /**
@@ -105,10 +106,11 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                 // item_user_bbs_list layout, so both casts depend on the Multi_content key.
                 ItemUserBbsListBinding vbinding = (ItemUserBbsListBinding) binding;
                 UserBBSItemViewModel viewModel  = (UserBBSItemViewModel) item;
-                // Deleted posts show only the text, with no pinned tag, and the photo grid is left
-                // as it is.
+                // Deleted posts show only the text, with no pinned tag, and the photo grid is
+                // hidden.
                 if (viewModel.isDelete.get()) {
                     vbinding.tvTitle.setText(viewModel.content.get());
+                    vbinding.rvPhoto.setVisibility(View.GONE);
                 }else {
                     if (viewModel.top.get() == 1) {
                         // The two leading spaces leave room for the image: the span replaces the
@@ -128,7 +130,9 @@ public class UserDetailsViewModel extends ToolbarViewModel {
                         // spacing.
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(BaseApplication.getmContext(), 3);
                         vbinding.rvPhoto.setLayoutManager(gridLayoutManager);
-                        vbinding.rvPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
+                        if (vbinding.rvPhoto.getItemDecorationCount() == 0) {
+                            vbinding.rvPhoto.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
+                        }
                         vbinding.rvPhoto.setAdapter(adapter);
                     } else {
                         vbinding.rvPhoto.setVisibility(View.GONE);
@@ -176,6 +180,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
      * page. Both then fetch the post list.
      */
     public void request(boolean isUplaodMore){
+        loadingMore = isUplaodMore;
         if (isUplaodMore){
             pageNum = pageNum+1;
         }else {
@@ -227,7 +232,7 @@ public class UserDetailsViewModel extends ToolbarViewModel {
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> entity) {
         //结束刷新
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             // The loop stops at index 1, so the head item at index 0 survives the refresh.
             for (int i = observableList.size() - 1; i > 0; i--) {
                 observableList.remove(i);
@@ -249,23 +254,19 @@ public class UserDetailsViewModel extends ToolbarViewModel {
             } else {
                 // On an empty page the counter steps back, so the next load-more asks for the same
                 // page again. After an empty first page it becomes 0, and the next load-more
-                // requests page 1, which is handled as a refresh.
+                // requests page 1, which is still handled as a load-more.
                 pageNum--;
             }
         }
     }
     private void getBBSListFailed(ResponseThrowable throwable) {
-        if (pageNum == 1) {
-            for (int i = observableList.size() - 1; i > 0; i--) {
-                observableList.remove(i);
-            }
+        if (pageNum == 1 && !loadingMore) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else {
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
-        // A failure always steps the page back, even on a refresh, leaving pageNum at 0 until the
-        // next refresh sets it to 1.
-        pageNum--;
+        // A failed load-more steps the page back. A failed refresh keeps the rows and page 1.
+        if (loadingMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }

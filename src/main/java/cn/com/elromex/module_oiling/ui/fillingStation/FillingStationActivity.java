@@ -30,6 +30,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.AddressUtils;
+import me.goldze.mvvmhabit.utils.EmptyUtils;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.decoration.SpacesItemDecoration;
@@ -180,6 +181,9 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                 mlocationClient = new AMapLocationClient(this);
             } catch (Exception e) {
                 e.printStackTrace();
+                viewModel.dismissDialog();
+                ToastUtils.showShort("定位失败");
+                return;
             }
             mLocationOption = new AMapLocationClientOption();
             //设置定位监听
@@ -210,7 +214,7 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                 currentLatLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 if (type == 2) {
                     AddressUtils.showNavigationDialog(FillingStationActivity.this,
-                            currentLatLng.latitude, currentLatLng.longitude, true);
+                            dataBean.gasAddressLatitude, dataBean.gasAddressLongitude, true);
                 } else if (type == 3) {
                     float distance = AMapUtils.calculateLineDistance(currentLatLng, new LatLng(
                             dataBean.gasAddressLatitude, dataBean.gasAddressLongitude));
@@ -256,7 +260,9 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                     //加载油枪列表
                     viewModel.price.set(mDatas.get(position).priceYfq);
                     viewModel.officialDiscount.set(mDatas.get(position).getOfficialDiscount());
+                    viewModel.officialDiscountVisibility.set(EmptyUtils.isNotEmpty(mDatas.get(position).getOfficialDiscount()) ? View.VISIBLE : View.GONE);
                     viewModel.mineDiscount.set(mDatas.get(position).getMineDiscount());
+                    viewModel.mineDiscountVisibility.set(EmptyUtils.isNotEmpty(mDatas.get(position).getMineDiscount()) ? View.VISIBLE : View.GONE);
                     viewModel.oilNo = mDatas.get(position).oilNo;
                     viewModel.requestGuns(mDatas.get(position).oilNo);
                 }
@@ -285,7 +291,7 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
                 public void onItemClick(int position) {
                     gunAdapter.notifyCheck(position);
                     // The gun number is stored as text.
-                    viewModel.gunId = mDatas.get(position).gunNo + "";
+                    viewModel.gunId = viewModel.gunList.get().get(position).gunNo + "";
                 }
             };
             view.setAdapter(gunAdapter);
@@ -296,6 +302,16 @@ public class FillingStationActivity extends BaseActivity<AcFillingStationBinding
             view.setFocusable(false);
         } else {
             gunAdapter.notifyData(mDatas);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
         }
     }
 

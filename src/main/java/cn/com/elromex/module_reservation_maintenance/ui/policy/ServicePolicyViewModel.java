@@ -110,14 +110,20 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
         // Runs questDone first so the dialog and the refresh or load-more state end on failure
         // too.
         questDone();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
 
     private void success(BasePageEntity<PolicyInfo> s) {
-        // For page 1 questDone clears the list before the new rows are added. A refresh therefore
-        // replaces rows, while later pages append.
+        // For page 1 the list is cleared before the new rows are added. A refresh therefore
+        // replaces rows, while later pages append; a failed refresh keeps them.
         questDone();
+        if (pageNum == 1) {
+            observableList.clear();
+        }
         if (s.isOk()) {
             if (s.data != null && s.data.records != null && s.data.records.size() > 0) {
                 for (PolicyInfo entity : s.data.records) {
@@ -136,6 +142,9 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
             }
         } else {
             // Shows the server's message for a non-ok reply.
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.showShort(s.msg);
         }
 
@@ -147,7 +156,6 @@ public class ServicePolicyViewModel extends ToolbarViewModel {
             // Toggled rather than set to true so the value always changes and the activity
             // callback fires every time.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
-            observableList.clear();
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
         }

@@ -68,13 +68,12 @@ public class DriverViewModel extends BaseViewModel {
     }
 
     public void requestList(boolean load) {
-        // Load-more moves to the next page. Any other call restarts at page 1 and empties the list
-        // at once, before the response arrives.
+        // Load-more moves to the next page. Any other call restarts at page 1, whose reply
+        // replaces the list.
         if (load) {
             pageIndex += 1;
         } else {
             pageIndex = 1;
-            observableList.clear();
         }
         JSONObject jsonObject = new JSONObject();
         try {
@@ -102,15 +101,15 @@ public class DriverViewModel extends BaseViewModel {
 
     private void failed(ResponseThrowable throwable) {
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
     private void questDone() {
         dismissDialog();
-        // Page 1 is cleared again just before its rows are added, so the list holds only this
-        // response's rows.
         if (pageIndex == 1) {
-            observableList.clear();
             // Flipping the value instead of setting true makes every completion fire a change.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
@@ -120,6 +119,11 @@ public class DriverViewModel extends BaseViewModel {
 
     private void success(BasePageEntity<DriverInfoEntity> basePageEntity) {
         questDone();
+        // Page 1 is cleared just before its rows are added, so the list holds only this
+        // response's rows; a failed refresh keeps the old ones.
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (basePageEntity.data != null && basePageEntity.data.records != null && basePageEntity.data.records.size() > 0) {
             for (DriverInfoEntity entity : basePageEntity.data.records) {
                 observableList.add(new DriverItemViewModel(this, entity));
@@ -128,12 +132,14 @@ public class DriverViewModel extends BaseViewModel {
         } else {
             // An empty first page with no keyword shows the no-data hint. Otherwise the counter
             // steps back so the next load-more asks for the same page again. For example, an empty
-            // page 3 returns the counter to 2. A keyword search with no hits drops it to 0, so
-            // load-more then asks for page 1.
+            // page 3 returns the counter to 2. A keyword search with no hits on page 1 leaves it
+            // at 1.
             if (pageIndex == 1 && EmptyUtils.isEmpty(keywords.get())) {
                 showNoData.set(View.VISIBLE);
             } else {
-                pageIndex--;
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 ToastUtils.showShort("没有更多数据");
             }
         }

@@ -61,6 +61,8 @@ public class AttentionViewModel extends BaseViewModel {
     private int pageNum = 1;
     //分页请求的每页条数
     private int pageSize = 10;
+    //当前请求是否为加载更多
+    private boolean isLoadMore = false;
 
     //位置
     public ObservableField<Integer> position = new ObservableField<>(-1);
@@ -82,9 +84,10 @@ public class AttentionViewModel extends BaseViewModel {
 
             ItemBbsBinding itemBbsBinding = (ItemBbsBinding) binding;
 
-            // Deleted posts show only the placeholder text. The top tag and photos are not set.
+            // Deleted posts show only the placeholder text. The top tag is not set and the photos are hidden.
             if(item.isDelete.get()){
                 itemBbsBinding.tvTitle.setText(item.content.get());
+                itemBbsBinding.rvPhoto.setVisibility(View.GONE);
             }else{
 
                 if(item.top.get() == 1){
@@ -145,6 +148,7 @@ public class AttentionViewModel extends BaseViewModel {
      * A refresh restarts at page 1. A load more asks for the page after the last one requested.
      */
     public void request(boolean loadMore) {
+        isLoadMore = loadMore;
         if (loadMore) {
             pageNum++;
         } else {
@@ -182,9 +186,12 @@ public class AttentionViewModel extends BaseViewModel {
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> model) {
-        // questDone must run before the records are added, because on page 1 it clears the old
-        // rows. Clearing after adding would wipe the new page.
+        // On page 1 the old rows are cleared before the records are added. Clearing after adding
+        // would wipe the new page.
         questDone();
+        if (pageNum == 1 && !isLoadMore) {//如果是第一页清空集合数据
+            observableList.clear();
+        }
         if (model.isOk()) {
             if (EmptyUtils.isNotEmpty(model.data) && EmptyUtils.isNotEmpty(model.data.records) && model.data.records.size() > 0) {
                 for (int i = 0; i < model.data.records.size(); i++) {
@@ -205,9 +212,8 @@ public class AttentionViewModel extends BaseViewModel {
 
     private void getBBSListFailed(ResponseThrowable throwable) {
         questDone();
-        // A failed refresh still clears the list, because questDone already ran while pageNum was
-        // 1. The counter then drops to 0.
-        pageNum--;
+        // A failed refresh keeps the list and page 1. A failed load more steps the counter back.
+        if (isLoadMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -216,10 +222,9 @@ public class AttentionViewModel extends BaseViewModel {
     private void questDone() {
         dismissDialog();
 
-        // pageNum decides which completion the layout is told about. The boolean is inverted
-        // because ObservableBoolean notifies only when its value actually changes.
-        if (pageNum == 1) {//如果是第一页清空集合数据
-            observableList.clear();
+        // pageNum and the kind of request decide which completion the layout is told about. The
+        // boolean is inverted because ObservableBoolean notifies only when its value actually changes.
+        if (pageNum == 1 && !isLoadMore) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
@@ -252,8 +257,10 @@ public class AttentionViewModel extends BaseViewModel {
         if(model.isOk() && EmptyUtils.isNotEmpty(model.data)){
             // Replaces the row at the recorded position with the fresh data, keeping the same
             // index and source label.
-            observableList.set(position.get(), new BBSItemViewModel(this, model.data, position.get(),
-                    CommonUtils.getString(R.string.attention)));
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), new BBSItemViewModel(this, model.data, position.get(),
+                        CommonUtils.getString(R.string.attention)));
+            }
         }else{
             ToastUtils.showShort(model.getMsg());
         }

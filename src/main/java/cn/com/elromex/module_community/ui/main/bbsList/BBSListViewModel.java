@@ -51,6 +51,7 @@ public class BBSListViewModel extends BaseViewModel {
     public ObservableField<Integer> type = new ObservableField<>();
     public ObservableField<String> source = new ObservableField<>("");
     private int pageNum/*页数*/ = 1, pageSize = 10;
+    private boolean loadingMore;
     public ObservableField<String> content = new ObservableField<>("");
     /**
      * Index of the row to replace after a detail fetch. -1 means none.
@@ -72,6 +73,7 @@ public class BBSListViewModel extends BaseViewModel {
             ItemBbsBinding itemBinding = (ItemBbsBinding) binding;
             if (item.isDelete.get()) {
                 itemBinding.tvTitle.setText(item.content.get());
+                itemBinding.rvPhoto.setVisibility(View.GONE);
 
             } else {
                 // Two leading spaces are added, and the first one is replaced by the pin icon span
@@ -129,6 +131,7 @@ public class BBSListViewModel extends BaseViewModel {
     });
 
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         if (isLoadMore) {
             // pageNum is advanced before the call. The failure path and the empty page path step
             // it back, so a later load more asks for the same page again. For example, page 2 goes
@@ -171,27 +174,32 @@ public class BBSListViewModel extends BaseViewModel {
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> response) {
         questDone();
+        // Page 1 of a refresh drops old items before the new ones are appended.
+        if (pageNum == 1 && !loadingMore) {
+            observableList.clear();
+        }
         if (response.isOk()) {
             // An empty page undoes the increment from request(). After an empty first page,
             // pageNum becomes 0, so the next load more asks for page 1.
             if (EmptyUtils.isNotEmpty(response.data) && EmptyUtils.isNotEmpty(response.data.records) && response.data.records.size() > 0) {
                 for (int i = 0; i < response.data.records.size(); i++) {
-                    // The index passed here is the position within this page, not within the whole
-                    // list.
-                    BBSItemViewModel model = new BBSItemViewModel(this, response.data.records.get(i), i, source.get());
+                    // The index passed here is the row's position within the whole list.
+                    BBSItemViewModel model = new BBSItemViewModel(this, response.data.records.get(i), observableList.size(), source.get());
                     observableList.add(model);
                 }
             } else {
                 pageNum--;
             }
+        } else {
+            pageNum--;
         }
     }
 
     private void getBBSListFailed(ResponseThrowable throwable) {
         // questDone runs before the decrement. It must see the page that was requested, so a
-        // failed refresh still clears the list and ends the refresh spinner.
+        // failed refresh ends the refresh spinner and keeps the list and page 1.
         questDone();
-        pageNum--;
+        if (loadingMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -199,11 +207,9 @@ public class BBSListViewModel extends BaseViewModel {
     private void questDone() {
         dismissDialog();
 
-        // Page 1 means a refresh, so old items are dropped before the new ones are appended. The
-        // flags are flipped instead of set to true because an ObservableBoolean only notifies on a
-        // change. Flipping makes every completion reach the fragment's callback.
-        if (pageNum == 1) {
-            observableList.clear();
+        // The flags are flipped instead of set to true because an ObservableBoolean only notifies
+        // on a change. Flipping makes every completion reach the fragment's callback.
+        if (pageNum == 1 && !loadingMore) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());
@@ -224,10 +230,13 @@ public class BBSListViewModel extends BaseViewModel {
         if (response.isOk() && EmptyUtils.isNotEmpty(response.data)) {
             // The item at the stored position is replaced in place with the fresh post, and it
             // keeps this list's source label.
-            observableList.set(position.get(), new BBSItemViewModel(this, response.data, position.get(), source.get()));
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), new BBSItemViewModel(this, response.data, position.get(), source.get()));
+            }
         } else {
             ToastUtils.showShort(response.getMsg());
         }
+        position.set(-1);
     }
 
     private void bbsDetailByPostIdFailed(ResponseThrowable throwable) {

@@ -60,6 +60,7 @@ public class RecommendViewModel extends BaseViewModel {
      */
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     private static final String Multi_Head = "head";
     private static final String Multi_content = "content";
@@ -106,6 +107,7 @@ public class RecommendViewModel extends BaseViewModel {
                RecommendBBSItemViewModel viewModel = (RecommendBBSItemViewModel) item;
                if (viewModel.isDelete.get()){
                    recommendBinding.tvTitle.setText(viewModel.content.get());
+                   recommendBinding.rvPhoto.setVisibility(View.GONE);
                }else{
                    if (viewModel.top.get() == 1)  {
                        // The first of the two leading spaces is replaced by the pin image (span
@@ -188,7 +190,7 @@ public class RecommendViewModel extends BaseViewModel {
      * @param isLoadMore 是否为加载更多
      */
     public void request(boolean isLoadMore){
-
+        loadingMore = isLoadMore;
         if (isLoadMore){
             pageNum+=1;
         }else{
@@ -229,9 +231,9 @@ public class RecommendViewModel extends BaseViewModel {
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> basePageEntity){
-        // Page 1 means a refresh. Rows are removed from the end down to index 1, so the head at
+        // Page 1 of a refresh. Rows are removed from the end down to index 1, so the head at
         // index 0 stays and the remaining indices do not shift.
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             for (int x = observableList.size() - 1; x > 0; x--) {
                 observableList.remove(x);
             }
@@ -245,9 +247,8 @@ public class RecommendViewModel extends BaseViewModel {
             if (EmptyUtils.isNotEmpty(basePageEntity.data) && EmptyUtils.isNotEmpty(basePageEntity.data.records)
                     && basePageEntity.data.records.size()>0){
                 for (int i = 0;i<basePageEntity.data.records.size();i++){
-                    // The third argument counts from 1 within this page and starts again at 1 on
-                    // every page.
-                    MultiItemViewModel multiItemViewModel =  new RecommendBBSItemViewModel(this,basePageEntity.data.records.get(i),i+1);
+                    // The third argument is the row's index in the list, after the head at 0.
+                    MultiItemViewModel multiItemViewModel =  new RecommendBBSItemViewModel(this,basePageEntity.data.records.get(i),observableList.size());
                     multiItemViewModel.multiItemType(Multi_content);
                     observableList.add(multiItemViewModel);
                 }
@@ -261,17 +262,14 @@ public class RecommendViewModel extends BaseViewModel {
     }
 
     private void getBBSListFailed(ResponseThrowable throwable){
-        if (pageNum == 1) {
-            for (int x = observableList.size() - 1; x > 0; x--) {
-                observableList.remove(x);
-            }
+        if (pageNum == 1 && !loadingMore) {
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else{
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
-        // Every failure steps the page back, e.g. a failed load of page 3 leaves pageNum at 2. A
-        // failed refresh leaves it at 0, so the next load more requests page 1.
-        pageNum = pageNum - 1;
+        // A failed load more steps the page back, e.g. a failed load of page 3 leaves pageNum at 2.
+        // A failed refresh keeps the rows and page 1, so the next load more requests page 2.
+        if (loadingMore) pageNum = pageNum - 1;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
@@ -301,10 +299,12 @@ public class RecommendViewModel extends BaseViewModel {
         dismissDialog();
         if (baseResponse.isOk() && EmptyUtils.isNotEmpty(baseResponse.data)){
             // position.get() is used both as the item's position and as the index to replace. A
-            // value of -1 or out of range makes set() throw.
+            // value of -1 or out of range replaces nothing.
             MultiItemViewModel multiItemViewModel =  new RecommendBBSItemViewModel(this,baseResponse.data,position.get());
             multiItemViewModel.multiItemType(Multi_content);
-            observableList.set(position.get(), multiItemViewModel);
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), multiItemViewModel);
+            }
         }else{
             ToastUtils.showShort(baseResponse.getMsg());
         }

@@ -67,6 +67,7 @@ public class MyBBSViewModel extends BaseViewModel {
 
     private int pageNum = 1;
     private int pageSize = 10;
+    private boolean loadingMore;
 
     public ItemBinding<MyBBSItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_my_bbs);
     public ObservableList<MyBBSItemViewModel> observableList = new ObservableArrayList<>();
@@ -85,10 +86,10 @@ public class MyBBSViewModel extends BaseViewModel {
             }else {
                 itemMyBbsBinding.tvStatus.setTextColor(CommonUtils.getColor(R.color.red_orange_2));
             }
-            // Deleted posts show only their text. The photo list is neither filled nor hidden on
-            // this path.
+            // Deleted posts show only their text. The photo list is hidden on this path.
             if (item.isDelete.get()) {
                 itemMyBbsBinding.tvTitle.setText(item.content.get());
+                itemMyBbsBinding.rvPhoto.setVisibility(View.GONE);
             } else {
                 if (item.top.get() == 1) {
                     // The two leading spaces matter: the span covers only index 0, so the icon
@@ -156,6 +157,7 @@ public class MyBBSViewModel extends BaseViewModel {
      * page 3 a load-more asks for 4, and an empty reply returns it to 3.
      */
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         if (isLoadMore){
             pageNum++;
         }else {
@@ -198,16 +200,15 @@ public class MyBBSViewModel extends BaseViewModel {
                         noDatas.set(View.GONE);
                     }
                     for (int i = 0; i < bbsEntity.data.records.size(); i++) {
-                        // i counts within this page only. On page 2 the first record gets 0 even
-                        // though it sits at index 10 of observableList.
-                        MyBBSItemViewModel itemViewModel = new MyBBSItemViewModel(MyBBSViewModel.this, bbsEntity.data.records.get(i), i);
+                        // The index is the row's position in observableList, also on later pages.
+                        MyBBSItemViewModel itemViewModel = new MyBBSItemViewModel(MyBBSViewModel.this, bbsEntity.data.records.get(i), observableList.size());
                         observableList.add(itemViewModel);
                     }
                 }else {
                     if (pageNum == 1) {
                         noDatas.set(View.VISIBLE);
                     }
-                    // A response that is not ok changes nothing here, so pageNum stays advanced.
+                    // An empty page steps pageNum back, as a response that is not ok does below.
                     pageNum--;
                 }
             }else {
@@ -217,6 +218,8 @@ public class MyBBSViewModel extends BaseViewModel {
                 }
                 pageNum--;
             }
+        }else {
+            pageNum--;
         }
     }
 
@@ -239,7 +242,7 @@ public class MyBBSViewModel extends BaseViewModel {
 
         // The flags are flipped rather than set to true. An ObservableBoolean only notifies when
         // its value changes, so flipping makes every completion reach the view.
-        if (pageNum == 1) {
+        if (pageNum == 1 && !loadingMore) {
             observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
@@ -295,7 +298,9 @@ public class MyBBSViewModel extends BaseViewModel {
         if (response.isOk()&&EmptyUtils.isNotEmpty(response.data)) {
             // The refreshed item keeps its list index as its own index.
             MyBBSItemViewModel itemViewModel = new MyBBSItemViewModel(MyBBSViewModel.this, response.data, position.get());
-            observableList.set(position.get(),itemViewModel );
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(),itemViewModel );
+            }
         }else {
             ToastUtils.showShort(response.getMsg());
         }

@@ -77,6 +77,8 @@ public class TopicFViewModel extends BaseViewModel {
                 drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
                 itemTopicBinding.tvTitle.setCompoundDrawables(null,null,drawable,null);
                 itemTopicBinding.tvTitle.setCompoundDrawablePadding(5);
+            } else {
+                itemTopicBinding.tvTitle.setCompoundDrawables(null,null,null,null);
             }
             if (item.isDelete.get()) {
                 itemTopicBinding.tvContent.setText(item.content.get());
@@ -93,7 +95,7 @@ public class TopicFViewModel extends BaseViewModel {
                 } else {
                     itemTopicBinding.tvContent.setText(item.content.get());
                 }
-                if (EmptyUtils.isNotEmpty(item.picPath)) {
+                if (EmptyUtils.isNotEmpty(item.picPath.get())) {
                     RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(6));
                     requestOptions.placeholder(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph)).error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph)).centerCrop();
                     Glide.with(context).load(item.picPath.get()).thumbnail(0.1f).apply(requestOptions).into(itemTopicBinding.iv);
@@ -178,12 +180,15 @@ public class TopicFViewModel extends BaseViewModel {
     }
 
     /**
-     * questDone runs first, so a page-1 response clears the list before adding rows and a refresh
-     * replaces the rows instead of appending. Topics without a lastPost are skipped, so a page can
-     * add fewer than pageSize rows.
+     * A page-1 response clears the list before adding rows, so a refresh replaces the rows instead
+     * of appending. Topics without a lastPost are skipped, so a page can add fewer than pageSize
+     * rows.
      */
     private void getBBSTopicListSuccess(BasePageEntity<BBSTopicEntity> entity) {
         questDone();
+        if (pageNum == 1) {
+            observableList.clear();
+        }
         if (entity.isOk()) {
             if (EmptyUtils.isNotEmpty(entity.data)) {
                 if (EmptyUtils.isNotEmpty(entity.data.records)) {
@@ -200,7 +205,7 @@ public class TopicFViewModel extends BaseViewModel {
     }
 
     /**
-     * A failed refresh also clears the list through questDone.
+     * A failed refresh keeps the rows.
      */
     private void getBBSTopicListFailed(ResponseThrowable throwable) {
         questDone();
@@ -212,13 +217,12 @@ public class TopicFViewModel extends BaseViewModel {
     }
 
     /**
-     * Called on both success and failure. Rows are cleared only when the response arrives, so the
-     * old rows stay visible while a refresh is running.
+     * Called on both success and failure. Rows are cleared only when a successful response
+     * arrives, so the old rows stay visible while a refresh is running and after it fails.
      */
     private void questDone() {
         dismissDialog();
         if (pageNum == 1) {
-            observableList.clear();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
             uc.finishLoadMore.set(!uc.finishLoadMore.get());

@@ -71,11 +71,12 @@ public class TopicDetailsViewModel extends BaseViewModel {
     public SingleLiveEvent<Void> showSection = new SingleLiveEvent<>();
 
     /**
-     * Page 1 means a refresh. questDone clears the list and signals the refresh indicator only
-     * when this is 1.
+     * Page 1 means a refresh. A successful refresh clears the list, and questDone signals the
+     * refresh indicator only when this is 1.
      */
     private int pageNum = 1;//页数
     private int pageSize = 10;//条数
+    private boolean loadingMore;
 
     public BindingCommand backOnClick = new BindingCommand(() -> finish());
 
@@ -92,6 +93,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
             ItemBbsBinding itemBbsBinding = ((ItemBbsBinding) binding);
             if (item.isDelete.get()) {//删除动态
                 itemBbsBinding.tvTitle.setText(item.content.get());
+                itemBbsBinding.rvPhoto.setVisibility(View.GONE);
             } else {//正常展示
                 if (item.top.get() == 1) {//是否置顶
                     // The two leading spaces give the image span a character to cover. Span 0..1
@@ -146,6 +148,7 @@ public class TopicDetailsViewModel extends BaseViewModel {
 
     //刷新之类的操作
     public void request(boolean isLoadMore) {
+        loadingMore = isLoadMore;
         // Load-more advances the page before requesting. A failed or empty page steps pageNum
         // back, so the next load-more asks for the same page again. For example, page 3 fails,
         // pageNum returns to 2, and the next load-more requests 3.
@@ -188,13 +191,16 @@ public class TopicDetailsViewModel extends BaseViewModel {
     }
 
     private void getBBSListSuccess(BasePageEntity<BBSEntity> BBSPage) {
-        // questDone runs first, while pageNum still names the page that was requested. This is why
-        // refresh clears the list before the new records are added instead of after.
+        // questDone runs first, while pageNum still names the page that was requested. A refresh
+        // clears the list before the new records are added instead of after.
         questDone();
+        if (pageNum == 1 && !loadingMore) {
+            observableList.clear();
+        }
         if (BBSPage.isOk()) {
             if (EmptyUtils.isNotEmpty(BBSPage.data) && EmptyUtils.isNotEmpty(BBSPage.data.records) && BBSPage.data.records.size() > 0) {
                 for (int i = 0; i < BBSPage.data.records.size(); i++) {
-                    BBSItemViewModel bbsItemViewModel = new BBSItemViewModel(TopicDetailsViewModel.this, BBSPage.data.records.get(i), i, CommonUtils.getString(R.string.topic_bbs));
+                    BBSItemViewModel bbsItemViewModel = new BBSItemViewModel(TopicDetailsViewModel.this, BBSPage.data.records.get(i), observableList.size(), CommonUtils.getString(R.string.topic_bbs));
                     observableList.add(bbsItemViewModel);
                 }
             } else {
@@ -202,22 +208,23 @@ public class TopicDetailsViewModel extends BaseViewModel {
                 // returns to the last page that had data.
                 pageNum--;
             }
+        } else {
+            pageNum--;
         }
     }
 
     private void getBBSListFailed(ResponseThrowable throwable) {
         // This is called before pageNum-- so the matching refresh or load-more indicator is
-        // stopped.
+        // stopped. A failed refresh keeps the rows and page 1.
         questDone();
-        pageNum--;
+        if (loadingMore) pageNum--;
         throwable.printStackTrace();
         ToastUtils.showShort(throwable.message);
     }
 
     private void questDone() {
         dismissDialog();
-        if (pageNum == 1) {
-            observableList.clear();
+        if (pageNum == 1 && !loadingMore) {
             // ObservableBoolean notifies only when its value changes. Flipping it makes every
             // completion observable, whatever the previous state.
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
@@ -278,7 +285,9 @@ public class TopicDetailsViewModel extends BaseViewModel {
         if (BBSEntity.isOk() && EmptyUtils.isNotEmpty(BBSEntity.data)) {
             // position comes from the RxBus event recorded by the activity, which checked it
             // against the list size before calling. The item is rebuilt at that same index.
-            observableList.set(position.get(), new BBSItemViewModel(TopicDetailsViewModel.this, BBSEntity.data, position.get(), CommonUtils.getString(R.string.topic_bbs)));
+            if (position.get() >= 0 && position.get() < observableList.size()) {
+                observableList.set(position.get(), new BBSItemViewModel(TopicDetailsViewModel.this, BBSEntity.data, position.get(), CommonUtils.getString(R.string.topic_bbs)));
+            }
         } else {
             ToastUtils.showShort(BBSEntity.getMsg());
         }

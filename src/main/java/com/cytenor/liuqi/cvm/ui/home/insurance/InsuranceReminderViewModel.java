@@ -87,15 +87,14 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
     });
 
     /**
-     * isLoad true asks for the next page. false restarts at page 1 and empties the list before the
-     * request, so old rows disappear at once.
+     * isLoad true asks for the next page. false restarts at page 1, whose reply replaces the
+     * list; a failed refresh keeps the rows.
      */
     public void requestList(boolean isLoad) {
         if (isLoad){
             pageIndex++;
         }else {
             pageIndex = 1;
-            observableList.clear();
         }
 
         JSONObject object = new JSONObject();
@@ -128,6 +127,9 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
     private void failed(ResponseThrowable throwable) {
         // Errors still end the running spinner.
         questDone();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         throwable.printStackTrace();
     }
 
@@ -148,6 +150,9 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
         // This runs before the page rollback below, so an empty load-more still ends the load-more
         // spinner.
         questDone();
+        if (pageIndex == 1) {
+            observableList.clear();
+        }
         if (baseEntity.isOk()) {
 
             if (baseEntity.data != null && baseEntity.data.records != null && baseEntity.data.records.size() > 0) {
@@ -168,6 +173,9 @@ public class InsuranceReminderViewModel extends ToolbarViewModel {
         } else {
             // A response that is not ok shows the server message and adds no rows.
             ToastUtils.showShort(baseEntity.msg);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }
 }

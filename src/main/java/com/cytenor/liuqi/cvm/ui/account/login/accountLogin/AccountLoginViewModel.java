@@ -143,7 +143,7 @@ public class AccountLoginViewModel extends BaseViewModel {
             SPUtils.getInstance().put("token", entity.data.token);
             token = entity.data.token;
             login();
-        } else if (entity.code == 1012) {
+        } else {
             ToastUtils.showShort("获取token失败");
             dismissDialog();
         }
@@ -290,7 +290,7 @@ public class AccountLoginViewModel extends BaseViewModel {
                 String oldAppImg = SPUtils.getInstance().getString("appImg");
                 String oldAppImgHead = oldAppImg.substring(0, oldAppImg.indexOf("?"));
                 if (!oldAppImgHead.equals(info.appImg)) {
-                    SPUtils.getInstance().put("appImg", info.appImg + "?" + System.currentTimeMillis());
+                    SPUtils.getInstance().put("appImg", EmptyUtils.isNotEmpty(info.appImg) ? info.appImg + "?" + System.currentTimeMillis() : "");
                 }
             } else {
                 if (EmptyUtils.isNotEmpty(info.appImg)) {
