@@ -179,15 +179,23 @@ public class VersionUpdateService extends Service {
                     writeResponseBodyToDisk(response.body());
                 } catch (IOException e) {
                     e.printStackTrace();
-                    if(callback!=null){
-                        callback.taskFail();
-                    }
-                    builder1.setContentText("下载失败，请稍后重试");
-                    notification = builder1.build();
-                    notificationManager.notify(PUSH_NOTIFICATION_ID, notification);
+                    downloadFailed();
                 }
             }
         }).start();
+    }
+
+    /**
+     * Tells the dialog that the download failed, so that 更新 can be tapped again, and says so in
+     * the notification.
+     */
+    private void downloadFailed() {
+        if(callback!=null){
+            callback.taskFail();
+        }
+        builder1.setContentText("下载失败，请稍后重试");
+        notification = builder1.build();
+        notificationManager.notify(PUSH_NOTIFICATION_ID, notification);
     }
     /**
      * Streams the body into futureStudioIconFile in 4096-byte chunks. Nothing is written if
@@ -265,12 +273,7 @@ public class VersionUpdateService extends Service {
                 } catch (IOException e) {
                     e.printStackTrace();
                     futureStudioIconFile.delete();
-                    if (callback != null) {
-                        callback.taskFail();
-                    }
-                    builder1.setContentText("下载失败，请稍后重试");
-                    notification = builder1.build();
-                    notificationManager.notify(PUSH_NOTIFICATION_ID, notification);
+                    downloadFailed();
                 } finally {
                     if (inputStream != null) {
                         inputStream.close();
