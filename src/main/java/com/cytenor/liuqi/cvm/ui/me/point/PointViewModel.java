@@ -177,7 +177,8 @@ public class PointViewModel extends ToolbarViewModel {
                 }
             }
         } else {
-            // The server message is shown as it is, and the list is kept.
+            // The server message is shown as it is. A later page keeps the list; page one has
+            // already dropped the rows after the head.
             ToastUtils.showShort(response.msg);
             if (pageNum > 1) {
                 pageNum--;
