@@ -180,7 +180,7 @@ public class CommonTaskUtil {
         }
         for (int i = itemList.size() - 1; i >= 0; --i) {
             String childId = itemList.get(i).getChildId();
-            if (childId != null) return Long.valueOf(childId);
+            if (!TextUtils.isEmpty(childId)) return Long.valueOf(childId);
         }
         return 0L;
     }
