@@ -82,9 +82,9 @@ public class GovernmentGpsUtil {
     }
 
     /**
-     * Runs two reverse geocodes in a row on one GeocodeSearch: first the start point, then the end
-     * point. The listener tells them apart by whether startCode is still empty. Tracking starts
-     * only after both area codes are known.
+     * Runs up to two reverse geocodes in a row on one GeocodeSearch: first the start point (skipped
+     * when startCode is already stored), then the end point. The listener tells them apart by
+     * whether startCode is still empty. Tracking starts only after both area codes are known.
      */
     private static void resolveAdCodes(final Context context, final InitData data) {
         try {
@@ -132,7 +132,9 @@ public class GovernmentGpsUtil {
                     }
                 }
             });
-            RegeocodeQuery stQuery = new RegeocodeQuery(new LatLonPoint(data.startLatitude, data.startLongitude), 200, GeocodeSearch.AMAP);
+            RegeocodeQuery stQuery = TextUtils.isEmpty(data.startCode)
+                    ? new RegeocodeQuery(new LatLonPoint(data.startLatitude, data.startLongitude), 200, GeocodeSearch.AMAP)
+                    : new RegeocodeQuery(new LatLonPoint(data.endLatitude, data.endLongitude), 200, GeocodeSearch.AMAP);
             geocodeSearch.getFromLocationAsyn(stQuery);
         } catch (AMapException e) {
             e.printStackTrace();
@@ -188,7 +190,7 @@ public class GovernmentGpsUtil {
             return;
         }
         if (data.secretKey == null || data.environment == null || data.enterpriseUniqueIdentification == null) {
-            Logger.d(TAG, "secretKey is null" + GsonUtil.toJson3(data));
+            Logger.d(TAG, "secretKey is null");
             return;
         }
         Logger.d(TAG, "startCollectGps appSecurity=***; enterpriseSenderCode=" + data.enterpriseUniqueIdentification + "; environment=" + data.environment);
@@ -564,11 +566,11 @@ public class GovernmentGpsUtil {
 
     /**
      * Walks the nodes from last to first. The first non-null node with operate type 0 to 5 and a
-     * non-empty user code wins. The logged-in account is the fallback. nodeList must not be null.
+     * non-empty user code wins. The logged-in account is the fallback, also for a null nodeList.
      */
     private static String findLastUserCode(List<RouteNode> nodeList) {
         String userCode = AppPreferences.getLoginSessionAccountId(SlBaseContext.getInstance().getContext());
-        for (int i = nodeList.size() - 1; i >= 0; i--) {
+        for (int i = nodeList == null ? -1 : nodeList.size() - 1; i >= 0; i--) {
             RouteNode routeNode = nodeList.get(i);
             if (routeNode == null) {
                 continue;
