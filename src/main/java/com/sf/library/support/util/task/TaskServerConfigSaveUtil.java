@@ -155,9 +155,15 @@ public class TaskServerConfigSaveUtil {
                         .applyPending();
                 break;
             case "GPS_REQUEST_FREQUENCY":
-                // Has no default: the value must parse as a long. For example, "30" stores 30000
-                // ms.
-                long uploadInterval = Long.parseLong(value) * 1000;
+                // Has no default: a value that does not parse as a long is skipped. For example,
+                // "30" stores 30000 ms.
+                long uploadInterval;
+                try {
+                    uploadInterval = Long.parseLong(value) * 1000;
+                } catch (NumberFormatException e) {
+                    Logger.e(TAG, "number error" + e);
+                    break;
+                }
                 SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key")
                         .putPending("GPS_REQUEST_FREQUENCY", uploadInterval)
                         .applyPending();
