@@ -211,7 +211,11 @@ public class TocGpsUploadUtil {
         // Stored data is cleared only on success=true. A missing or false flag keeps it for
         // resumeUpload.
         if (obj.optBoolean("success", false)) {
-            AppPreferences.setTocGpsInfo(context, "");
+            String stored = AppPreferences.getTocGpsInfo(context);
+            if (!TextUtils.isEmpty(stored)
+                    && String.valueOf(params.get("uuid")).equals(new JSONObject(stored).optString("uuid"))) {
+                AppPreferences.setTocGpsInfo(context, "");
+            }
             Logger.d(TAG, "upload success, uuid: " + params.get("uuid"));
         }
     }
