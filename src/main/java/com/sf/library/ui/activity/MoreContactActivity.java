@@ -74,8 +74,6 @@ public class MoreContactActivity extends NavigateActivity {
         Bundle bundle = this.getIntent().getExtras();
         contacts = (List<ContactBean>)bundle.getSerializable("contacts");
 
-        contacts.add(contacts.get(0));
-
         initRecyclerView();
     }
 
