@@ -119,7 +119,7 @@ public class WebActivity extends NavigateActivity {
                     }
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
@@ -195,12 +195,11 @@ public class WebActivity extends NavigateActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_FILE_CHOOSER) {
+            WebViewCameraHelper.getInstance().onCameraResult(this, resultCode, data);
+        }
         if (RESULT_OK == resultCode) {
             if (data != null) {
-                if (requestCode == REQUEST_CODE_FILE_CHOOSER) {
-                    WebViewCameraHelper.getInstance().onCameraResult(this, resultCode, data);
-                }
-
                 if (requestCode == REQUEST_CODE_SCAN) {
                     String codeResult = data.getStringExtra("result_string");
                     invokeJavascript(SCAN_ACTION_KEY, codeResult);
@@ -355,6 +354,7 @@ public class WebActivity extends NavigateActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
+                response.close();
                 handler.proceed();
             }
         });
