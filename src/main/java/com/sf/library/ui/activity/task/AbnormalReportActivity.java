@@ -92,6 +92,7 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 	protected SingleSelectItem estimateRecoverTime = null;
 	private boolean customizeTask;
 	private boolean locationReady;
+	private int checkLockDialogCode;
 	private PhotoGridAdapter2.OnDeleteClickListener photoListener = new PhotoGridAdapter2.OnDeleteClickListener() {
 		@Override
 		public void onDeleteClick(int position, View deleteBtn) {
@@ -108,7 +109,7 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 				|| exceptionType.getItemCode() == AbnormalReportType.EXCEPT_CHANGECAR_OPEN_LOCK.getTypeCode()) {
 			if (!locationReady) {
 				//当前定位地址不可用，可手动输入
-				locationInfo = LocationInfo.EMPTY;
+				locationInfo = new LocationInfo();
 				addressEdit.setEnabled(true);
 				addressEdit.requestFocus();
 			}
@@ -227,15 +228,17 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 		int exceptCode = exceptionType.getItemCode();
 		Logger.d(TAG3, "选择的异常类型代码 exceptCode" + exceptCode);
 		if (exceptCode == AbnormalReportType.EXCEPT_OPEN_LOCK.getTypeCode()) {
-			// The dialog is created once and reused. The pass-car tip content is set only when it
-			// is first created here.
-			if (checkLockDialog == null) {
+			// The dialog is reused while the type stays the same. The pass-car tip content is set
+			// only when it is created for that type.
+			if (checkLockDialog == null || checkLockDialogCode != exceptCode) {
 				checkLockDialog = new ReportTipCheckLockDialog();
+				checkLockDialogCode = exceptCode;
 			}
 			checkLockDialog.show(getSupportFragmentManager(), TAG3);
 		} else if (exceptCode == AbnormalReportType.EXCEPT_CHANGECAR_OPEN_LOCK.getTypeCode()) {
-			if (checkLockDialog == null) {
+			if (checkLockDialog == null || checkLockDialogCode != exceptCode) {
 				checkLockDialog = new ReportTipCheckLockDialog();
+				checkLockDialogCode = exceptCode;
 				checkLockDialog.setTipContent(getString(R.string.pass_car_open_lock_tip),R.drawable.pic_passcar_lock_demo_first,0);
 			}
 			checkLockDialog.show(getSupportFragmentManager(), TAG3);
@@ -367,6 +370,12 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 		bindListeners();
 		setupRightButton();
 
+	}
+
+	@Override
+	public void onDestroy() {
+		LocationUtil.setLocationListener(null);
+		super.onDestroy();
 	}
 
 	@Override
