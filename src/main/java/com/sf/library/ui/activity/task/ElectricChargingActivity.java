@@ -149,7 +149,7 @@ public class ElectricChargingActivity extends NavigateActivity {
         } else {
             detail.setTaskSerial(taskSerial);
         }
-        detail.setFuelChargingMileage(Integer.parseInt(getMileageText()));
+        detail.setFuelChargingMileage((int) Double.parseDouble(getMileageText()));
         detail.setUsername(AppPreferences.getLoginSessionAccountId(getApplicationContext()));
         detail.setUnitPrice(Double.parseDouble(unitPriceEdit.getText().toString().trim()));
         detail.setLitersNumber(Double.parseDouble(getLitersText()));
