@@ -142,7 +142,7 @@ public class FuelChargingActivity extends NavigateActivity {
         } else {
             driveVehicleDetail.setTaskSerial(taskSerial);
         }
-        driveVehicleDetail.setFuelChargingMileage(Integer.parseInt(getMileageText()));
+        driveVehicleDetail.setFuelChargingMileage((int) Double.parseDouble(getMileageText()));
         driveVehicleDetail.setUsername(AppPreferences.getLoginSessionAccountId(getApplicationContext()));
         driveVehicleDetail.setUnitPrice(Double.parseDouble(unitPriceEdit.getText().toString().trim()));
         driveVehicleDetail.setLitersNumber(Double.parseDouble(getLitersText()));
