@@ -139,7 +139,7 @@ public class TaskTypeActivity extends SingleSelectActivity<TaskType> {
             if (parent.getChildLayoutPosition(view) % spanCount == 0) {
                 outRect.left = 0;
             }
-            if (parent.getChildAdapterPosition(view) >= parent.getAdapter().getItemCount() - spanCount) {
+            if (parent.getChildAdapterPosition(view) >= (parent.getAdapter().getItemCount() - 1) / spanCount * spanCount) {
                 outRect.bottom = 0;
             }
         }
