@@ -93,11 +93,10 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
 
     boolean showDeptCode;
 
-    // getOperateType() is unboxed here without a null check, so from this point a real item must
-    // carry a non-null operate type. Values above 5 hide the plan tag and decide the detail button
-    // and dept code per type. INVISIBLE keeps the button's space in the row, while GONE would
-    // collapse it.
-    if (bean.getOperateType() > 5) {
+    // A null operate type is handled like types 5 and below. Values above 5 hide the plan tag and
+    // decide the detail button and dept code per type. INVISIBLE keeps the button's space in the
+    // row, while GONE would collapse it.
+    if (bean.getOperateType() != null && bean.getOperateType() > 5) {
       holder.planText.setVisibility(View.GONE);
       // Type 26 hides detail but shows dept, 29 shows both, 31 shows neither, and any other type
       // above 5 shows detail only.
@@ -132,9 +131,9 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
       holder.holoCircle.setBackgroundResource(R.drawable.circle_holo_blue_stroke);
       holder.bigLine1.setVisibility(View.INVISIBLE);
       holder.bigLine2.setVisibility(View.VISIBLE);
-      // The first real row reads the next item, so a list that starts with a real item needs at
-      // least two entries. A plan item next drops the line and shows the car image instead.
-      if (!beans.get(i + 1).isReal()) {
+      // The first real row reads the next item when there is one. A plan item next, or no next
+      // item, drops the line and shows the car image instead.
+      if (i + 1 >= beans.size() || !beans.get(i + 1).isReal()) {
         holder.bigLine3.setVisibility(View.INVISIBLE);
         holder.carDownImage.setVisibility(View.VISIBLE);
       } else {
@@ -246,6 +245,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
 
   private void bindPlanItem(int i, TaskItemHolder holder, TaskItemBean bean) {
     holder.abnormalTag.setVisibility(View.GONE);
+    holder.receiptLayout.setVisibility(View.GONE);
     holder.gpsScopeTag.setVisibility(View.GONE);
     holder.planText.setVisibility(View.VISIBLE);
     holder.planText.setText(bean.isExceptedTime() ? R.string.expected_str : R.string.library_plan);
@@ -360,6 +360,8 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
     boolean show = TaskBizType.isExternalOrder(bizType) ? false : showDept;
 
     String displayTime = bean.getFormatTime();
+    holder.deptCodeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultDeptTextSize);
+    holder.timeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTimeTextSize);
     if (show && !TextUtils.isEmpty(bean.getDistrictCode())) {
       holder.deptCodeText.setVisibility(View.VISIBLE);
       holder.deptCodeText.setTextColor(ContextCompat.getColor(context,
@@ -490,6 +492,8 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
     public KeyValueView amountView;
     public KeyValueView moneyView;
     public TextView shortAddressText;
+    public float defaultDeptTextSize;
+    public float defaultTimeTextSize;
 
 
     public TaskItemHolder(View view) {
@@ -516,6 +520,8 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
       amountView = view.findViewById(R.id.kvvAmount);
       moneyView = view.findViewById(R.id.kvvMoney);
       shortAddressText = view.findViewById(R.id.tvCustomShortAddress);
+      defaultDeptTextSize = deptCodeText.getTextSize();
+      defaultTimeTextSize = timeText.getTextSize();
     }
   }
 }
