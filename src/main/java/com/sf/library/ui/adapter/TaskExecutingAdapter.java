@@ -150,6 +150,8 @@ public class TaskExecutingAdapter extends RecyclerView.Adapter<TaskExecutingAdap
 
         private View headView;
 
+        private int headLayoutRes;
+
         /** 查看任务详情 */
         private void bindDetailClick(final RouteInfo<RouteNode> route) {
             // A new listener is set on every bind, so a recycled holder always opens the route it
@@ -257,14 +259,26 @@ public class TaskExecutingAdapter extends RecyclerView.Adapter<TaskExecutingAdap
          */
         private void bindHead(int taskType) {
             final boolean isStandard = taskType == TYPE_STANDARD;
-            headStub.setLayoutResource(isStandard ? R.layout.ui_item_task_head : R.layout.ui_item_task_custom_head);
+            final int layoutRes = isStandard ? R.layout.ui_item_task_head : R.layout.ui_item_task_custom_head;
+            headStub.setLayoutResource(layoutRes);
             // A ViewStub leaves its parent once it is inflated, so it inflates only the first
-            // time. A recycled holder keeps its earlier headView and only makes the stub visible
-            // again.
-            if (headStub.getParent() != null)
+            // time. A recycled holder keeps its earlier headView when the layout matches, and
+            // swaps in the other head layout at the same place when the task type differs.
+            if (headStub.getParent() != null) {
                 headView = headStub.inflate();
-            else
-                headStub.setVisibility(View.VISIBLE);
+            } else if (headLayoutRes != layoutRes) {
+                ViewGroup parent = (ViewGroup) headView.getParent();
+                int index = parent.indexOfChild(headView);
+                View newHead = LayoutInflater.from(itemView.getContext()).inflate(layoutRes, parent, false);
+                newHead.setId(headView.getId());
+                ViewGroup.LayoutParams params = headView.getLayoutParams();
+                parent.removeViewAt(index);
+                parent.addView(newHead, index, params);
+                headView = newHead;
+            } else {
+                headView.setVisibility(View.VISIBLE);
+            }
+            headLayoutRes = layoutRes;
             headView.setBackgroundResource(R.color.comm_white);
         }
 

@@ -13,6 +13,7 @@ import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sf.library.R;
+import com.sf.library.support.util.CustomTaskType;
 import com.sf.trtms.component.db.entities.bean.task.RouteInfo;
 import com.sf.trtms.component.db.entities.bean.task.RouteNode;
 
@@ -80,6 +81,34 @@ public class TaskExecutingActivityTest {
         View card = card(activity.findViewById(R.id.recycleview), 0);
         assertEquals("1003", text(card, R.id.tv_content_left));
         assertEquals(2, ((RecyclerView) card.findViewById(R.id.rv_routes)).getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCardRecycledFromAStandardTaskToACustomTaskShowsTheCustomHead() throws Exception {
+        RobolectricHost.startedApp();
+        TaskExecutingActivity activity = Robolectric.buildActivity(TaskExecutingActivity.class).setup().get();
+        activity.pause();
+        activity.deliver(Arrays.asList(
+                route("{\"baseInfo\":{\"id\":1001,\"isCustomizeTask\":0,\"isStop\":0,\"bizType\":1,"
+                        + "\"vehicleNumber\":\"粤B12345\",\"deptCode\":\"755W\",\"mainDriverAccount\":\"d1\"},"
+                        + "\"planRouteDetails\":[{\"deptCode\":\"755W\",\"address\":\"深圳\",\"planSendTime\":1700000000000},"
+                        + "{\"deptCode\":\"020W\",\"address\":\"广州\",\"planArriveTime\":1700010000000}],"
+                        + "\"realRouteDetails\":[]}"),
+                route("{\"baseInfo\":{\"id\":1002,\"isCustomizeTask\":1,\"taskType\":1,\"hours\":2,\"minutes\":15,"
+                        + "\"miles\":140,\"deptCode\":\"755W\"},\"planRouteDetails\":[],\"realRouteDetails\":[]}")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // one card's holder, bound to the standard task and then recycled for the custom one, as the list scrolls
+        RecyclerView cards = activity.findViewById(R.id.recycleview);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = cards.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(CustomTaskType.getCustomTaskType(1).getTitle(), text(holder.itemView, R.id.txt_task_cus_type));
+        assertEquals(activity.getString(R.string.s_minute, 135), text(holder.itemView, R.id.tv_content_left));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("粤B12345", text(holder.itemView, R.id.txt_car_plate));
     }
 
     private static RouteInfo<RouteNode> route(String json) {
