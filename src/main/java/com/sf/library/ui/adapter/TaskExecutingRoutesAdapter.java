@@ -2,7 +2,9 @@ package com.sf.library.ui.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,6 +175,9 @@ public class TaskExecutingRoutesAdapter extends RecyclerView.Adapter<RecyclerVie
             TaskItemHolder itemHolder = (TaskItemHolder) holder;
 
             TaskItemBean item = items.get(position);
+            itemHolder.address.setTextColor(itemHolder.addressColors);
+            itemHolder.planLabel.setTextColor(itemHolder.planLabelColors);
+            itemHolder.planLabel.setBackground(itemHolder.planLabelBackground);
             String subTaskPullOver = resources.getString(R.string.bures_task_operate_name_pullover);
             String subTaskReturn = resources.getString(R.string.bures_task_operate_name_return_vehicle);
 
@@ -306,6 +311,9 @@ public class TaskExecutingRoutesAdapter extends RecyclerView.Adapter<RecyclerVie
         TextView slash;
         TextView district;
         TextView address;
+        ColorStateList addressColors;
+        ColorStateList planLabelColors;
+        Drawable planLabelBackground;
 
         private TaskItemHolder(View itemView) {
             super(itemView);
@@ -320,6 +328,9 @@ public class TaskExecutingRoutesAdapter extends RecyclerView.Adapter<RecyclerVie
             slash = (TextView) itemView.findViewById(R.id.slash_1);
             district = (TextView) itemView.findViewById(R.id.district_1);
             address = (TextView) itemView.findViewById(R.id.address_1);
+            addressColors = address.getTextColors();
+            planLabelColors = planLabel.getTextColors();
+            planLabelBackground = planLabel.getBackground();
         }
     }
 
