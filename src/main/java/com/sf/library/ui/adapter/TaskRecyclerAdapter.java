@@ -1,6 +1,7 @@
 package com.sf.library.ui.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -109,7 +110,9 @@ public class TaskRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_ITEM && holder instanceof TaskHolder) {
-            // The card's tag holds the adapter position. onClick casts it back with (int), so the
+            // Without the header offset, position is the task's index in taskList.
+            position = headerView == null ? position : position - 1;
+            // The card's tag holds that task index. onClick casts it back with (int), so the
             // tag must always be an Integer.
             holder.itemView.findViewById(R.id.cardView).setTag(position);
             // isCustomizeTask 1 takes the custom layout and 0 the normal one. Any other value
@@ -265,6 +268,8 @@ public class TaskRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // clean.
         holder.s.setText(taskStateList.get(taskBean.getState()));
         holder.s.setVisibility(View.VISIBLE);
+        holder.s.setBackground(holder.sBackground);
+        holder.w.setVisibility(View.GONE);
         if (taskState == 1) {
             // Without a source-zone time no tag or countdown is shown at all.
             if (taskBean.getSrcZonePlanarriveTime() == null) {
@@ -324,6 +329,7 @@ public class TaskRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LinearLayout a, o, q;
         RelativeLayout b;
         TextView c, d, e, f, g, h, i, j, k, l, m, n, p, r, s, t, u, v, w;
+        Drawable sBackground;
 
         public TaskHolder(View itemView) {
             super(itemView);
@@ -354,6 +360,7 @@ public class TaskRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             q = (LinearLayout) itemView.findViewById(R.id.second_dash);
             r = (TextView) itemView.findViewById(R.id.bottom_line);
             s = (TextView) itemView.findViewById(R.id.task_state);
+            sBackground = s.getBackground();
             t = (TextView) itemView.findViewById(R.id.srcZoneTime);
             u = (TextView) itemView.findViewById(R.id.txt_task_source);
             v = (TextView) itemView.findViewById(R.id.txt_task_model);
