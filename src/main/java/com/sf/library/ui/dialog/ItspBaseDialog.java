@@ -26,6 +26,9 @@ public abstract class ItspBaseDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            showing = true;
+        }
         // The dialog is not cancellable by default, and onStart copies this flag onto the Dialog.
         setCancelable(false);
         setupStyle();
