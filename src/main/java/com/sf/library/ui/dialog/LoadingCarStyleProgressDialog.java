@@ -74,17 +74,16 @@ public class LoadingCarStyleProgressDialog extends ProgressDialog {
 
     @Override
     public void dismiss() {
-        // Nothing happens when the context is gone, is not an Activity, or is finishing or
-        // destroyed. mShowing then stays true, so later show() calls on this instance return
-        // early.
+        // Nothing happens when the context is gone, is not an Activity, or is destroyed (its
+        // windows are already removed). mShowing then stays true, so later show() calls on this
+        // instance return early.
         Context context = mContextRefer.get();
         if (!(context instanceof Activity)) {
             return;
         }
         Activity activity = (Activity) context;
         boolean isDestroyed = activity.isDestroyed();
-        boolean isFinishing = activity.isFinishing();
-        boolean canBeDismissed = !isDestroyed && !isFinishing;
+        boolean canBeDismissed = !isDestroyed;
         if (mShowing && canBeDismissed) {
             mShowing = false;
             super.dismiss();
