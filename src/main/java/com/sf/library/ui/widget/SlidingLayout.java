@@ -44,9 +44,9 @@ public class SlidingLayout extends FrameLayout {
     private void initScroller(Context context) {
         scroller = new Scroller(context);
         shadowDrawable = ContextCompat.getDrawable(context, R.drawable.left_shadow);
-        // The density is cut to an int before multiplying. At density 1.5 this gives 1 × 16 = 16
-        // px, and at 2.75 it gives 32 px.
-        shadowWidth = SHADOW_WIDTH_DP * (int)getResources().getDisplayMetrics().density;
+        // The density is kept fractional until after multiplying. At density 1.5 this gives
+        // 1.5 × 16 = 24 px, and at 2.75 it gives 44 px.
+        shadowWidth = (int) (SHADOW_WIDTH_DP * getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -114,6 +114,9 @@ public class SlidingLayout extends FrameLayout {
                     if (Math.abs(deltaX) > Math.abs(deltaY)) {
                         // 横向滑动大于纵向滑动，可以认为是侧滑动作
                         intercepted = true;
+                        startX = downX;
+                        lastX = x;
+                        lastY = y;
                     }
                 }
                 interceptLastX = x;
