@@ -29,6 +29,16 @@ public class FlingCardIndicator extends View {
             requestLayout();
             invalidate();
         }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
+        }
     };
 
     public FlingCardIndicator(Context context) {
