@@ -82,7 +82,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     }
     public BaseRecyclerViewHolder setVisibleOrGone(int viewId, boolean isVisible) {
         View view = findView(viewId);
-        view.setVisibility(isVisible ? View.INVISIBLE : View.GONE);
+        view.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         return this;
     }
 
