@@ -179,16 +179,16 @@ public abstract class LoadMoreRecyclerViewAdapter<T, K extends BaseRecyclerViewH
     @Override
     // 绑定视图
     public void onBindViewHolder(K holder, int position) {
-        // Data rows are bound by layout position, not by the position argument.
+        // Data rows are bound by the position argument.
         switch (holder.getItemViewType()) {
             case TYPE_LOAD_MORE:
                 loadMoreController.updateView(holder);
                 break;
             case 0:
-                convert(holder, items.get(holder.getLayoutPosition()));
+                convert(holder, items.get(position));
                 break;
             default:
-                convert(holder, items.get(holder.getLayoutPosition()));
+                convert(holder, items.get(position));
                 break;
         }
     }
