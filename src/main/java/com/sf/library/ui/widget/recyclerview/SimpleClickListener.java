@@ -72,6 +72,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         @Override
         public boolean onDown(MotionEvent event) {
             hasTouchTarget = false;
+            touchedChild = null;
             // null when the touch falls between or outside items; then nothing is tracked.
             touchedView = recyclerView.findChildViewUnder(event.getX(), event.getY());   //获取viewGroup
             if (touchedView == null) {
@@ -211,7 +212,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
             return;
         }
         if (touchedView != null && null != touchedView.getBackground()) {
-            touchedView.getBackground().setHotspot(event.getRawX(), event.getY() - touchedView.getY());
+            touchedView.getBackground().setHotspot(event.getX() - touchedView.getX(), event.getY() - touchedView.getY());
         }
     }
 
