@@ -61,7 +61,7 @@ public class GroupView extends LinearLayout {
     }
 
     /**
-     * Only copies values; nothing is drawn until rebuildRows.
+     * Copies values and sets the group's background color; the rows are drawn in rebuildRows.
      */
     public void bind(GroupDescriptor descriptor, OnRowChangedListener l) {
         rows = descriptor.getItems();
@@ -70,6 +70,8 @@ public class GroupView extends LinearLayout {
         titleTextSize = descriptor.titleTextSize;
         titleIsHtml = descriptor.titleIsHtml;
         groupBackground = descriptor.groupBackground;
+        // A color value; a background that ContainerView sets after bind replaces it.
+        setBackgroundColor(groupBackground);
         dividerColor = descriptor.dividerColor;
         footer = descriptor.footer;
         listener = l;
@@ -147,13 +149,13 @@ public class GroupView extends LinearLayout {
             for (int i = 0; i < rows.size(); i++) {
                 RowItem row = rows.get(i);
                 BaseRowView rowView;
-                // ToggleItem is tested before RowItem because it is also a RowItem.
+                // ToggleItem and ProfileItem are tested before RowItem because they are also RowItems.
                 if (row instanceof ToggleItem) {
                     rowView = new ToggleRowView(context);
-                } else if (row instanceof RowItem) {
-                    rowView = new RowView(context);
                 } else if (row instanceof ProfileItem) {
                     rowView = new ProfileRowView(context);
+                } else if (row instanceof RowItem) {
+                    rowView = new RowView(context);
                 } else {
                     throw new IllegalArgumentException(
                             "you forget to initialize the right RowView with " + row.getClass().getSimpleName());
