@@ -76,6 +76,7 @@ public class RowView extends BaseRowView<RowItem> implements View.OnClickListene
     public void bind(RowItem item) {
         this.item = item;
         if (item != null) {
+            setVisibility(VISIBLE);
             // iconRes is a drawable id; 0 hides the icon.
             if (item.iconRes > 0) {
                 iconView.setBackgroundResource(item.iconRes);
@@ -124,6 +125,7 @@ public class RowView extends BaseRowView<RowItem> implements View.OnClickListene
                 setBackgroundResource(R.drawable.widget_general_row_selector);
                 actionIcon.setVisibility(View.VISIBLE);
             } else {
+                setOnClickListener(null);
                 setBackgroundColor(Color.WHITE);
                 actionIcon.setVisibility(View.GONE);
             }
