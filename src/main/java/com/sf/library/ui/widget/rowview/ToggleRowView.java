@@ -48,6 +48,7 @@ public class ToggleRowView extends BaseRowView<ToggleItem> implements View.OnCli
     public void bind(ToggleItem item) {
         this.item = item;
         if (item != null) {
+            setVisibility(VISIBLE);
             if (item.iconRes2 > 0) {
                 iconView.setBackgroundResource(item.iconRes2);
                 iconView.setVisibility(VISIBLE);
@@ -59,6 +60,7 @@ public class ToggleRowView extends BaseRowView<ToggleItem> implements View.OnCli
                 detailView.setVisibility(GONE);
             } else {
                 detailView.setText(item.detail3);
+                detailView.setVisibility(VISIBLE);
             }
             checkBox.setSelected(item.checked);
             // The listener is on the box, not the row, so tapping the label does nothing.
