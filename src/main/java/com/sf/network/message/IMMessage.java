@@ -111,6 +111,9 @@ public abstract class IMMessage implements Serializable {
 		case IMMessage.MESSAGE_TYPE_PINGRESP:
 			type = "MESSAGE_TYPE_PINGRESP";
 			break;
+		case IMMessage.MESSAGE_TYPE_DISCONNECT:
+			type = "MESSAGE_TYPE_DISCONNECT";
+			break;
 		case IMMessage.MESSAGE_TYPE_EXPAND:
 			type = "MESSAGE_TYPE_EXPAND";
 			break;
@@ -358,6 +361,10 @@ public abstract class IMMessage implements Serializable {
 			e.printStackTrace();
 		}
 		// Two-byte big-endian length prefix followed by the UTF-8 bytes.
+		if (data.length > Short.MAX_VALUE) {
+			throw new RuntimeException(
+					"发送字符串长度超过限制:" + Short.MAX_VALUE + " < " + data.length + "@" + IMMessage.class.getSimpleName());
+		}
 		ByteBuffer buffer = ByteBuffer.allocate(2 + data.length);
 		buffer.putShort((short) data.length);
 		buffer.put(data);
