@@ -44,10 +44,9 @@ public class KeyAgreement {
     /** Reads a text file, skipping lines that contain "---" (e.g. PEM headers). */
     public static String readFileToString(String filePath) {
         String keyStr = "";
-        try {
-            FileInputStream stream2 = new FileInputStream(filePath);
-            InputStreamReader inputStreamReader2 = new InputStreamReader(stream2);
-            BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2);
+        try (FileInputStream stream2 = new FileInputStream(filePath);
+             InputStreamReader inputStreamReader2 = new InputStreamReader(stream2);
+             BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2)) {
             while (true) {
                 String line = bufferedReader2.readLine();
                 if (line == null) break;
@@ -61,12 +60,11 @@ public class KeyAgreement {
     }
 
 
-    /** Reads a stream as text, skipping lines that contain "---" (e.g. PEM headers). */
+    /** Reads a stream as text, skipping lines that contain "---" (e.g. PEM headers), and closes it. */
     public static String readInputStreamToString(InputStream inputStream) {
         String keyStr = "";
-        try {
-            InputStreamReader inputStreamReader2 = new InputStreamReader(inputStream);
-            BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2);
+        try (InputStreamReader inputStreamReader2 = new InputStreamReader(inputStream);
+             BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2)) {
             while (true) {
                 String line = bufferedReader2.readLine();
                 if (line == null) break;
