@@ -91,6 +91,7 @@ public class RSASignature {
 				try {
 					line = reader.readLine();
 				} catch (IOException e) {
+					reader.close();
 					throw new IOException("无法读取文件");
 				}
 				if (line == null)
@@ -100,6 +101,7 @@ public class RSASignature {
 					continue;
 				resString += line;
 			}
+			reader.close();
 			return resString;
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
