@@ -61,6 +61,7 @@ public class PushServiceClient {
      */
     private String host = "";
     private LogConfig config;
+    private volatile boolean isShutdown;
 
     private PushServiceClient(Context context) {
         this.context = context.getApplicationContext();
@@ -112,7 +113,7 @@ public class PushServiceClient {
                                 iservice.linkToDeath(new IBinder.DeathRecipient() {
                                     @Override
                                     public void binderDied() {
-                                        if (config != null && context != null) {
+                                        if (config != null && context != null && !isShutdown) {
                                             SfPushService.bindWithRetry(context, serviceConnection,
                                                     buildStartIntent(PushServiceClient.this.host));
                                         }
@@ -248,7 +249,7 @@ public class PushServiceClient {
     /**
      * Starts one consumer thread unless one is already alive. It takes tasks one at a time and
      * pauses 1 s after each. A task is re-queued when it cannot run or execute() returns false.
-     * Exceptions are logged and the loop goes on.
+     * Exceptions are logged, the task is re-queued and the loop goes on; an interrupt ends it.
      */
     private static void startTaskThread() {
         if (clientTaskThread != null && clientTaskThread.isAlive()) return;
@@ -257,8 +258,9 @@ public class PushServiceClient {
             @Override
             public void run() {
                 while (true) {
+                    BaseTask task = null;
                     try {
-                        BaseTask task = taskQueue.take();
+                        task = taskQueue.take();
                         SfLog.d(TAG, "client task:" + task);
                         if (task == null) {
                             break;
@@ -270,12 +272,24 @@ public class PushServiceClient {
                             SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                             taskQueue.offer(task);
                         }
+                        task = null;
                         SfLog.d(TAG, "client task success!");
-                        // The pause also paces retries, so a task that keeps failing is tried
-                        // about once a second.
-                        Thread.sleep(1000L);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
                     } catch (Exception e) {
                         SfLog.d(TAG, "checkTaskThreadIsRunning: error: %s", (e.getMessage()));
+                        if (task != null) {
+                            taskQueue.offer(task);
+                        }
+                    }
+                    try {
+                        // The pause also paces retries, so a task that keeps failing or throwing
+                        // is tried about once a second.
+                        Thread.sleep(1000L);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             }
@@ -347,7 +361,8 @@ public class PushServiceClient {
         startTaskThread();
         final StopPushTask stopTask = new StopPushTask();
         try {
-            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || remoteService != null && !remoteService.isWorking();
+            IConnManager service = remoteService;
+            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || service != null && !service.isWorking();
             if (isTaskShouldInterrupted || !stopTask.execute()) {
                 SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                 taskQueue.offer(stopTask);
@@ -390,7 +405,8 @@ public class PushServiceClient {
         final BindTagsTask bindTagsTask = new BindTagsTask();
         bindTagsTask.setTags(tags);
         try {
-            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || remoteService != null && !remoteService.isWorking();
+            IConnManager service = remoteService;
+            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || service != null && !service.isWorking();
             if (isTaskShouldInterrupted || !bindTagsTask.execute()) {
                 SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                 taskQueue.offer(bindTagsTask);
@@ -405,7 +421,8 @@ public class PushServiceClient {
         final BindAliasTask bindAliasTask = new BindAliasTask();
         bindAliasTask.setAlias(alias);
         try {
-            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || remoteService != null && !remoteService.isWorking();
+            IConnManager service = remoteService;
+            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || service != null && !service.isWorking();
             if (isTaskShouldInterrupted || !bindAliasTask.execute()) {
                 SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                 taskQueue.offer(bindAliasTask);
@@ -434,8 +451,10 @@ public class PushServiceClient {
         try {
             if (!ensureConnected() || !SfPushService.serviceStarted) return;
             if (context != null) {
+                isShutdown = true;
                 KeepAliveUtils.removeKeepAlive(context);
                 context.unbindService(serviceConnection);
+                remoteService = null;
                 Intent intent = new Intent(context, SfPushService.class);
                 context.stopService(intent);
             }
@@ -467,7 +486,7 @@ public class PushServiceClient {
                     iservice.linkToDeath(new IBinder.DeathRecipient() {
                         @Override
                         public void binderDied() {
-                            if (config != null && context != null) {
+                            if (config != null && context != null && !isShutdown) {
                                 SfPushService.bindWithRetry(context, serviceConnection, buildStartIntent(host));
                             }
                         }
@@ -508,6 +527,7 @@ public class PushServiceClient {
      */
     public void start(LogConfig config) {
         this.config = config;
+        isShutdown = false;
         SfPushService.bindWithRetry(context, serviceConnection, buildStartIntent(""));
     }
 
