@@ -47,7 +47,7 @@ public class WebUrlBuilder {
         /**
          * 合同协议
          */
-        public static final String AGREEMENT_VEHICLE_VOLUME_PAGE = "/agreement/agmtVehicleVolume.html ";       // 车辆体积协议
+        public static final String AGREEMENT_VEHICLE_VOLUME_PAGE = "/agreement/agmtVehicleVolume.html";       // 车辆体积协议
 
         //支持网页链接中添加参数
         public static String buildUrlWithParams(String path, HashMap<String, String> paramsMap) {
