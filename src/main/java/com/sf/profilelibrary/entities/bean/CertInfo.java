@@ -539,9 +539,12 @@ public class CertInfo extends BaseBean {
         }
 
         /**
-         * Iterates vehicles without a null check, so callers must pass a non-null list.
+         * A null vehicle list counts as nothing missing.
          */
         private boolean isVehicleTransportMissing() {
+            if (vehicles == null) {
+                return false;
+            }
             for (AuthInfo info : vehicles) {
                 if (!info.isVerifyOrLimited()) {
                     continue;
