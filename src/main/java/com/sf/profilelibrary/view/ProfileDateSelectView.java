@@ -305,7 +305,7 @@ public class ProfileDateSelectView extends FrameSelectView {
     private int daysInMonth(int month, int year) {
         // A month outside 1..12, such as -1 before setDate, returns 1. The day wheel then lists
         // only "1".
-        boolean leapYear = year % 4 == 0 && year % 100 != 0;
+        boolean leapYear = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
         switch (month) {
             case 1: // fall through
             case 3: // fall through
