@@ -65,9 +65,9 @@ public class CityResult extends BaseBean {
         }
 
         CityResult other = (CityResult) obj;
-        // Equality uses code alone, so cities that differ only in name or id are equal; a null
-        // code here throws NullPointerException.
-        return code.equals(other.code);
+        // Equality uses code alone, so cities that differ only in name or id are equal; two null
+        // codes are equal.
+        return (code == null) ? (other.code == null) : code.equals(other.code);
     }
 
     public String getChangeMessage() {
@@ -120,8 +120,8 @@ public class CityResult extends BaseBean {
 
     @Override
     public int hashCode() {
-        // Must stay consistent with equals: it hashes code only and throws when code is null.
-        return code.hashCode();
+        // Must stay consistent with equals: it hashes code only and returns 0 when code is null.
+        return (code == null) ? 0 : code.hashCode();
     }
 
     public boolean isProvince() {
@@ -194,7 +194,7 @@ public class CityResult extends BaseBean {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(getClass().getSimpleName());
-        // Calls hashCode, so printing a city with a null code throws; provinceCode, provinceName
+        // Calls hashCode, which is 0 for a null code; provinceCode, provinceName
         // and isSelect are left out.
         sb.append(" [Hash = ").append(hashCode());
         sb.append(", id=").append(id);
