@@ -358,9 +358,9 @@ public class ServerUrls {
 
     public static String getUbsUrl() {
 
-        // A switch on a null String throws NullPointerException, so getEnv must not return null
-        // here.
-        switch (SlBaseContext.getInstance().getEnv()) {
+        // A switch on a null String throws NullPointerException, so a null env is switched on as
+        // "null" and takes the default.
+        switch (String.valueOf(SlBaseContext.getInstance().getEnv())) {
           case "prd":
               return platform(ubsUrl);
           case "sit":
