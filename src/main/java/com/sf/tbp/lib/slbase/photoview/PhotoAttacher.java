@@ -234,6 +234,7 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
             setImageViewScaleTypeMatrix(imageView);
             updateBaseMatrix(imageView.getDrawable());
         } else {
+            updateBaseMatrix(imageView.getDrawable());
             resetMatrix();
         }
     }
@@ -292,7 +293,7 @@ public class PhotoAttacher implements View.OnTouchListener, GestureListener,
     @Override
     public void onGlobalLayout() {
         ImageView imageView = imageViewRef != null ? imageViewRef.get() : null;
-        if (imageView == null || !zoomEnabled) {
+        if (imageView == null) {
             return;
         }
         final int top = imageView.getTop();
