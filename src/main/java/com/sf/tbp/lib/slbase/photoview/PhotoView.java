@@ -14,6 +14,7 @@ public class PhotoView extends AppCompatImageView {
 
     private PhotoAttacher attacher;
     private ScaleType pendingScaleType;
+    private PhotoAttacher.OnViewTapListener tapListener;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -32,6 +33,9 @@ public class PhotoView extends AppCompatImageView {
     protected void init() {
         if (attacher == null) {
             attacher = new PhotoAttacher(this);
+            if (tapListener != null) {
+                attacher.setOnViewTapListener(tapListener);
+            }
         }
         if (pendingScaleType != null) {
             setScaleType(pendingScaleType);
@@ -87,7 +91,10 @@ public class PhotoView extends AppCompatImageView {
     }
 
     public void setOnViewTapListener(PhotoAttacher.OnViewTapListener listener) {
-        attacher.setOnViewTapListener(listener);
+        tapListener = listener;
+        if (attacher != null) {
+            attacher.setOnViewTapListener(listener);
+        }
     }
 
     @Override
