@@ -35,7 +35,7 @@ public abstract class ParallelTaskRunner<T> {
 
     public final void start() {
         if (this.tryStart()) {
-            if (!results.isEmpty()) {
+            if (null != results && !results.isEmpty()) {
                 results = new ArrayList<>();
             }
             results = this.loadItems();
