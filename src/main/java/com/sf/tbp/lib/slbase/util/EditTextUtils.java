@@ -171,7 +171,7 @@ public class EditTextUtils {
         // Same steps as limitDecimalInput, with caller-given limits.
         String str = editable.toString();
         int decimalIndex = str.indexOf(".");
-        if (decimalIndex > maxIntDigits) {
+        if (maxIntDigits != -1 && decimalIndex > maxIntDigits) {
             int selectionStart = editText.getSelectionStart();
             editable.delete(selectionStart - 1, selectionStart);
             return;
