@@ -26,7 +26,7 @@ public class ValidationUtils {
     // 密码正则（字母+数字+特殊字符组合）
     private static final String PASSWORD_SYMBOL_PATTERN = "^(?![\\d]+$)(?![a-zA-Z]+$)(?![^\\da-zA-Z]+$).{8,20}$";
     // 11位手机号
-    private static final String MOBILE_PATTERN = "^1[3|4|5|7|8][0-9]{9}$";
+    private static final String MOBILE_PATTERN = "^1[34578][0-9]{9}$";
     // 中文/字母/数字组合（3-10长度）
     private static final String NAME_PATTERN = "^[\\u4e00-\\u9fa5_a-zA-Z_0-9]{3,10}$";
     // 结尾12位数字
