@@ -33,7 +33,7 @@ public class DrawableTextView extends AppCompatTextView {
     }
 
     public DrawableTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public DrawableTextView(Context context, AttributeSet attrs, int defStyle) {
