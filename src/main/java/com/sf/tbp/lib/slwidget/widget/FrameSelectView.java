@@ -90,12 +90,12 @@ public abstract class FrameSelectView extends LinearLayout {
     }
 
     /**
-     * preCurrent must be a valid index into both fourthItems and endItems, because the label is
-     * taken from endItems.
+     * preCurrent must be a valid index into fourthItems, because the label is taken from
+     * fourthItems.
      */
     protected void updateFourthWheel(int preCurrent) {
         fourthAdapter = new SelectFrameAdapter(context, fourthItems,
-                preCurrent, formatItem(endItems.get(preCurrent)), getSelectColor());
+                preCurrent, formatItem(fourthItems.get(preCurrent)), getSelectColor());
         fourthWheel.setVisibleItems(5);
         fourthWheel.setViewAdapter(fourthAdapter);
         fourthWheel.setCurrentItem(preCurrent);
