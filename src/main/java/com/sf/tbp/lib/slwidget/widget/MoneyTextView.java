@@ -67,7 +67,7 @@ public class MoneyTextView extends AppCompatTextView {
 
         String symbol = getContext().getString(R.string.slwidget_money_unit_flag);
         int startIndex = fullStr.indexOf(symbol);
-        int lastIndex = fullStr.indexOf(getContext().getString(R.string.slwidget_separator));
+        int lastIndex = fullStr.indexOf(getContext().getString(R.string.slwidget_separator), startIndex + 1);
 
         // Text without the symbol is shown unstyled.
         if (startIndex == -1) {
@@ -80,7 +80,7 @@ public class MoneyTextView extends AppCompatTextView {
         if (hasSpaceBeforeSymbol) {
             fullStr = fullStr.replace(symbol, " " + symbol);
             startIndex = fullStr.indexOf(symbol);
-            lastIndex = fullStr.indexOf(getContext().getString(R.string.slwidget_separator));
+            lastIndex = fullStr.indexOf(getContext().getString(R.string.slwidget_separator), startIndex + 1);
         }
         // Without a separator the amount runs to the end and the suffix is empty.
         if (lastIndex == -1) {
