@@ -427,9 +427,9 @@ public abstract class BaseVehicleInspectActivity extends NavigateActivity {
         // Cancelled results and results without data are ignored for all three requests.
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == REQUEST_SELECT_ITEM) {
-                // Cleared before the check below, so only the latest selection can make a remark
-                // required.
-                remarkPositions.clear();
+                // The clicked row's entry is cleared before the check below, so that row's latest
+                // selection decides whether it needs a remark.
+                remarkPositions.remove(clickedPosition);
                 final VehicleInspectItem item = (VehicleInspectItem) data.getSerializableExtra("vehicleInspectItem");
                 selectedItem = new VehicleInspectItem(item.getItemCode(), item.getItemName(), item.getItemContent(), item.getItems(), item.getRemark());
                 // A remark is required when the item content contains the "other" text.
