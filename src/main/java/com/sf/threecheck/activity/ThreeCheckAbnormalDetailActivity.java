@@ -164,12 +164,6 @@ public class ThreeCheckAbnormalDetailActivity extends NavigateActivity {
                 // 客户端真正提交的有异常数据
                 CheckItem checkItem = checkItemList.get(j);
                 if (isItemMatch(vehicleInspectItem, checkItem)) {
-                    // Each first-level name is added once, even when several submitted items match
-                    // it.
-                    if (!titles.contains(vehicleInspectItem.getItemName())) {
-
-                        titles.add(vehicleInspectItem.getItemName());
-                    }
                     // 模板数据二级条目
                     List<VehicleInspectItemDetail> items1 = vehicleInspectItem.getItems();
                     for (int k = 0; k < items1.size(); k++) {
@@ -185,6 +179,12 @@ public class ThreeCheckAbnormalDetailActivity extends NavigateActivity {
             // A first-level item with no matching second-level detail gets no group and uses no
             // index.
             if (!childList.isEmpty()) {
+                // Each first-level name is added once, even when several submitted items match
+                // it.
+                if (!titles.contains(vehicleInspectItem.getItemName())) {
+
+                    titles.add(vehicleInspectItem.getItemName());
+                }
                 groupedItems.add(childList);
                 groupedMap.put(firstLevelIndex.getAndIncrement(), childList);
             }
@@ -246,10 +246,9 @@ public class ThreeCheckAbnormalDetailActivity extends NavigateActivity {
         String scanPackage = "checkdata_" +checkType;
         int resId = getResources().getIdentifier(scanPackage, "raw", getPackageName());
         final StringBuilder sb = new StringBuilder();
-        try {
-            InputStream input = content.getResources().openRawResource(resId);// 打开raw资源
-            InputStreamReader inputReader = new InputStreamReader(input, "UTF-8");// 设置文件编码
-            BufferedReader bufReader = new BufferedReader(inputReader);// 缓存读取
+        try (InputStream input = content.getResources().openRawResource(resId);// 打开raw资源
+             InputStreamReader inputReader = new InputStreamReader(input, "UTF-8");// 设置文件编码
+             BufferedReader bufReader = new BufferedReader(inputReader)) {// 缓存读取
             String line;
             while ((line = bufReader.readLine()) != null) {
                 Log.i("info", line);
