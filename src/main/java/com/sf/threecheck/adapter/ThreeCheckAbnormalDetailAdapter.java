@@ -68,6 +68,9 @@ public class ThreeCheckAbnormalDetailAdapter extends BaseCheckAdapter {
         if(!TextUtils.isEmpty(item.getRemark()) && item.getItemName().equals(AppUtil.getString2(R.string.vehicle_inspect_type_is_other))){
             holder.subTitleView.setText(item.getRemark());
             holder.subTitleView.setVisibility(View.VISIBLE);
+        } else {
+            holder.subTitleView.setText("");
+            holder.subTitleView.setVisibility(View.GONE);
         }
     }
 }
