@@ -63,10 +63,11 @@ public class VehicleInspectHistoryAdapter extends LoadMoreRecyclerViewAdapter<Th
                 //运单号存在，按分号判断是否有多单
                 if (barcode.contains(";")) {
                     // Only the first two parts are shown; "A;B;C" displays A and B and drops C.
-                    String[] barcodeArr = checkResp.getBarcode().split(";");
+                    String[] barcodeArr = checkResp.getBarcode().split(";", -1);
                     String formatStr = String.format(SlBaseContext.getInstance().getContext().getString(R.string.bar_code_first_string), barcodeArr[0]);
                     holder.setText2(R.id.check_code_first_textview, formatStr);
                     holder.setText2(R.id.check_code_second_textview, String.format(SlBaseContext.getInstance().getContext().getString(R.string.bar_code_second_string), barcodeArr[1]));
+                    holder.setVisible(R.id.check_code_second_textview, true);
                 } else {
                     String formatStr = String.format(SlBaseContext.getInstance().getContext().getString(R.string.bar_code_first_string), barcode);
                     holder.setText2(R.id.check_code_first_textview, formatStr);
