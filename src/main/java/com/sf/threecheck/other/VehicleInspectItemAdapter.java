@@ -22,7 +22,7 @@ public class VehicleInspectItemAdapter extends BaseRecyclerViewAdapter<VehicleIn
     public VehicleInspectItemAdapter(Activity context) {
         this.activity = context;
         // 屏幕高度减去状态栏和标题栏后三等分
-        itemHeight = (DisplayUtil.getScreenHeight(context) - DisplayUtil.getStatusBarHeight(activity) - DisplayUtil.pxToDp(context, context.getResources().getDimensionPixelSize(R.dimen.widget_title_bar_height) + 3)) / 3;
+        itemHeight = (DisplayUtil.getScreenHeight(context) - DisplayUtil.getStatusBarHeight(activity) - (context.getResources().getDimensionPixelSize(R.dimen.widget_title_bar_height) + 3)) / 3;
     }
 
     @Override
