@@ -2,6 +2,7 @@ package com.sf.threecheck.other;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,6 +44,11 @@ public class VehicleInspectRecyclerAdapter extends BaseRecyclerViewAdapter<Vehic
         // The remarks box appears only when the content contains the "other" type string.
         baseRecyclerViewHolder.setVisible(R.id.inspect_remarks_view, show && content.contains(AppUtil.getString2(R.string.vehicle_inspect_type_is_other)));
         baseRecyclerViewHolder.setHint2(R.id.Inspect_remarks_edit, context.getString(R.string.vehicle_inspect_item_hint, item.getItemName()));
+        EditText recycledEdit = (EditText) baseRecyclerViewHolder.findView(R.id.Inspect_remarks_edit);
+        Object oldWatcher = recycledEdit.getTag(R.id.Inspect_remarks_edit);
+        if (oldWatcher instanceof TextWatcher) {
+            recycledEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         baseRecyclerViewHolder.setText2(R.id.Inspect_remarks_edit, item.getRemark());
         View itemView = baseRecyclerViewHolder.findView(R.id.vehicle_inspect_item_view);
         EditText editText = (EditText) baseRecyclerViewHolder.findView(R.id.Inspect_remarks_edit);
@@ -69,12 +75,14 @@ public class VehicleInspectRecyclerAdapter extends BaseRecyclerViewAdapter<Vehic
                 itemClickListener.onItemClick(position);
             }
         });
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        TextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 item.setRemark(s.toString().trim());
             }
-        });
+        };
+        editText.setTag(R.id.Inspect_remarks_edit, watcher);
+        editText.addTextChangedListener(watcher);
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
