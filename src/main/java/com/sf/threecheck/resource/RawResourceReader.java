@@ -37,8 +37,7 @@ public class RawResourceReader {
     public static String readRawResource(Context context, String checkType) {
         int fileResId = RAW_RESOURCE_IDS.get(checkType);
 
-        try {
-            InputStream in_s = context.getResources().openRawResource(fileResId);
+        try (InputStream in_s = context.getResources().openRawResource(fileResId)) {
             InputStreamReader lInputStream = new InputStreamReader(in_s, "UTF-8");
             BufferedReader bufferReader = new BufferedReader(lInputStream);
             String line;
