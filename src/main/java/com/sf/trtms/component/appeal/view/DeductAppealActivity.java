@@ -778,7 +778,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             }
 
             getBinding().exceptionReportType.setText(abnormity.getTypeName());
-            getBinding().address.setVisibility(View.VISIBLE);
+            getBinding().address.setVisibility(isTimeOutReason() ? View.VISIBLE : View.GONE);
             getBinding().exceptionReportType.setOnClickListener(this::onReasonClick);
         }
 
@@ -1095,7 +1095,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                 enable = (feeCustomerAppeal != null && !photoAdapter.getPhotos().isEmpty() && !TextUtils.isEmpty(binding.appealContent.getText()));
 
             } else {
-                enable = (feeCustomerAppeal != null && !photoAdapter.getPhotos().isEmpty() && !TextUtils.isEmpty(binding.appealContent.getText()) && (!TextUtils.isEmpty(feeInputHolder.getActualInput()) ||
+                enable = (feeCustomerAppeal != null && !photoAdapter.getPhotos().isEmpty() && !TextUtils.isEmpty(binding.appealContent.getText()) && (!TextUtils.isEmpty(getFeeActualInput()) ||
                         hasRequiredInput()));
 
             }
@@ -1140,6 +1140,13 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
         }
     }
 
+
+    private String getFeeActualInput() {
+        if (feeCustomerAppeal != null && (feeCustomerAppeal.isReasonNotempty() || feeCustomerAppeal.isRedDashed())) {
+            return feeReasonHolder.getActualInput();
+        }
+        return feeInputHolder.getActualInput();
+    }
 
     private int reasonTitleRes() {
         return isHighWayType() ? R.string.appeal_select_hight_way_reason : R.string.appeal_select_abnormal_type;
@@ -1278,9 +1285,9 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                 }
             } else {
                 if (isMileageType()) {
-                    params.setAppealMileage(feeInputHolder.getActualInput());
+                    params.setAppealMileage(getFeeActualInput());
                 } else {
-                    params.setAppealFee(feeInputHolder.getActualInput());
+                    params.setAppealFee(getFeeActualInput());
                 }
             }
 
@@ -1330,6 +1337,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             }
 
         }
+        initNavigatorBar();
     }
 
     /**
@@ -1396,6 +1404,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             }
 
         }
+        initNavigatorBar();
     }
 
 
