@@ -302,8 +302,8 @@ public class DeductAppealDetailActivity extends BaseBindingActivity<DeductAppeal
     }
     private void updateAuditView() {
         // The audit view is built only when all three hold: waiting for approval, no view built
-        // yet and a driver session. Every other case, including a reload while auditView is
-        // already set, takes the else branch.
+        // yet and a driver session. A reload in that state with auditView already set keeps the
+        // existing view; every other case takes the else branch.
         if (detailBean.isWaitApprove() && auditView == null && SessionManager.isDriver(this)) {
             auditView = new EntAuditItemView(this);
             binding.llItemsContainer.addView(auditView);
@@ -339,7 +339,7 @@ public class DeductAppealDetailActivity extends BaseBindingActivity<DeductAppeal
                     binding.btnCommitBackPlay.setEnabled(isValid);
                 }
             });
-        } else {
+        } else if (!detailBean.isWaitApprove() || !SessionManager.isDriver(this)) {
             // The view is detached from the container, but the field keeps its reference.
             if (auditView != null) {
                 binding.llItemsContainer.removeView(auditView);
@@ -390,24 +390,31 @@ public class DeductAppealDetailActivity extends BaseBindingActivity<DeductAppeal
         } else {
             binding.llReplaceInfo.setVisibility(View.VISIBLE);
         }
-        // Rows here are only ever made visible, never hidden again. A row shown earlier stays
-        // visible if a reload clears its number.
+        // Each row is shown with its number when present and hidden otherwise.
         if (!TextUtils.isEmpty(detailBean.signVehicleNumber)) {
             binding.llReplaceHead.setVisibility(View.VISIBLE);
             binding.tvReplaceCarHead.setText(detailBean.signVehicleNumber);
+        } else {
+            binding.llReplaceHead.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(detailBean.signTrailerNumber)) {
             binding.llReplaceGua.setVisibility(View.VISIBLE);
             binding.tvReplaceCarGua.setText(detailBean.signTrailerNumber);
+        } else {
+            binding.llReplaceGua.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(detailBean.vehicleNumber)) {
             binding.llActualRunCarHead.setVisibility(View.VISIBLE);
             binding.tvActualRunCarHead.setText(detailBean.vehicleNumber);
+        } else {
+            binding.llActualRunCarHead.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(detailBean.guaVehicleNumber)) {
             binding.llActualRunCarGua.setVisibility(View.VISIBLE);
             binding.tvActualRunCarGua.setText(detailBean.guaVehicleNumber);
+        } else {
+            binding.llActualRunCarGua.setVisibility(View.GONE);
         }
     }
 
