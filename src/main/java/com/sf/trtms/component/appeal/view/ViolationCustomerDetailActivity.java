@@ -104,6 +104,7 @@ public class ViolationCustomerDetailActivity extends BaseBindingActivity<Violati
         // A non-zero appealId means an appeal already exists, so the button offers to view it.
         // Otherwise it offers a new appeal only while the violation is in effect, and is hidden in
         // every other case.
+        binding.btnAppealOrCheck.setVisibility(View.VISIBLE);
         if (detail.appealId != 0) {
             binding.btnAppealOrCheck.setText(getString(R.string.appeal_check_apply));
             binding.btnAppealOrCheck.setTextColor(getResources().getColor(R.color.color_333));
