@@ -24,6 +24,7 @@ import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.util.DensityUtil;
 import com.sf.trtms.lib.widget.NavigatorBar;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -184,7 +185,9 @@ public class ViolationCustomerRecordsActivity extends BaseBindingActivity<Violat
         }
 
         void addRecords(List<ViolationCustomerDetailBean> records) {
-            this.records.addAll(records);
+            List<ViolationCustomerDetailBean> merged = new ArrayList<>(this.records);
+            merged.addAll(records);
+            this.records = merged;
             notifyDataSetChanged();
         }
     }
