@@ -426,6 +426,7 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
         selectedReason = findSelectedReason();
         bindOrderInfo();
         feeHolder.bindViews();
+        updateSubmitEnabled();
         // When editing an existing appeal, the description and the comma-separated voucher paths
         // are prefilled.
         if (detailBean != null) {
@@ -556,7 +557,7 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
                             String minorPoint = split[1];
                             // Once the fraction reaches DECIMAL_LIMIT digits, the previous text is
                             // restored. For example, typing 1.23 leaves 1.2.
-                            if (!TextUtils.isEmpty(minorPoint) && minorPoint.length() == DECIMAL_LIMIT) {
+                            if (!TextUtils.isEmpty(minorPoint) && minorPoint.length() >= DECIMAL_LIMIT) {
                                 getBinding().etActualInfo.setText(lastText);
                                 getBinding().etActualInfo.setSelection(getInputText().length());
                             }
