@@ -71,6 +71,9 @@ public class AppealPhotoAdapter extends BaseAdapter {
      * Returns a copy, so callers can change it without touching the adapter's list.
      */
     public ArrayList<String> getPhotos() {
+        if (photos == null) {
+            return new ArrayList<>();
+        }
         return new ArrayList<>(photos);
     }
 }
