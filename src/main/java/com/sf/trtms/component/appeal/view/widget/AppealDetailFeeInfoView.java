@@ -43,6 +43,10 @@ public class AppealDetailFeeInfoView extends LinearLayout {
         // when the view is bound again.
         binding.llAppealMile.setVisibility(GONE);
         binding.llOriginalMile.setVisibility(GONE);
+        binding.tvIsUpdate.setVisibility(GONE);
+        binding.llOriginal.setVisibility(VISIBLE);
+        binding.tvAppealIs.setVisibility(VISIBLE);
+        binding.tvAppealContent.setVisibility(VISIBLE);
 
         // Type codes are matched as exact strings; any code not listed falls to default.
         switch (deductAppealDetailBean.getAppealTypeCode()) {
@@ -144,7 +148,7 @@ public class AppealDetailFeeInfoView extends LinearLayout {
     }
 
     /**
-     * Hides only the appeal label and value. Nothing in this class makes them visible again.
+     * Hides only the appeal label and value. setData makes them visible again on each call.
      */
     private void hideAppealFee() {
         binding.tvAppealIs.setVisibility(GONE);
