@@ -54,6 +54,9 @@ public class BeenPaidView extends ConstraintLayout {
             binding.mark.setVisibility(GONE);
         } else {
 
+            binding.moneyGo.setVisibility(VISIBLE);
+            binding.mark.setVisibility(VISIBLE);
+
             // Both links open the same detail page for the deductCost id.
             binding.moneyGo.setOnClickListener(v -> {
                 onMoneyGoClick(deductCost, v);
