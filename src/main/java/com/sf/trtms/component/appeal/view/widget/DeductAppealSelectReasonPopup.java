@@ -142,9 +142,11 @@ public class DeductAppealSelectReasonPopup extends PopupWindow {
 
         @Override
         protected void bindData(int position, AbnormityBean data) {
-            // A null item or one with an empty type name gets no text and no click listener from
-            // this call.
+            // A null item or one with an empty type name is shown with no text and no click
+            // listener.
             if (null == data || TextUtils.isEmpty(data.getTypeName())) {
+                textView.setText(null);
+                textView.setOnClickListener(null);
                 return;
             }
             textView.setText(data.getTypeName());
