@@ -166,7 +166,7 @@ public class DeductDetailStepView extends RelativeLayout {
 
                 firstStepIcon.setBackgroundResource(R.drawable.appeal_bg_detail_step_selected);
 
-                thirdStepIcon.setBackgroundResource(reject ? R.drawable.appeal_icon_reject : R.drawable.appeal_icon_success);
+                fourthStepIcon.setBackgroundResource(reject ? R.drawable.appeal_icon_reject : R.drawable.appeal_icon_success);
 
                 // Both halves of the last segment turn white, so the line reads as complete up to
                 // the final step.
