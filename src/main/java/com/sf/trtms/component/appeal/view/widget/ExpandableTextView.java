@@ -26,10 +26,9 @@ import com.sf.trtms.component.appeal.R;
 public class ExpandableTextView extends LinearLayout {
 
     /**
-     * Only set from XML attributes; with the one-argument constructor it stays 0, and then no line
-     * limit is applied at init.
+     * Defaults to defaultShowLines; XML attributes may override it.
      */
-    private int showLines;          // 默认展示的最大行数
+    private int showLines = defaultShowLines;          // 默认展示的最大行数
     private int totalLines;          // 文本的总行数
 
     public static final int defaultShowLines = 3;
@@ -149,10 +148,8 @@ public class ExpandableTextView extends LinearLayout {
                 // Removed first so the check runs once per setText; otherwise it would repeat on
                 // every frame.
                 contentView.getViewTreeObserver().removeOnPreDrawListener(this);
-                // 求出总行数，只在第一次调用时计算
-                if (totalLines == 0) {
-                    totalLines = contentView.getLineCount();
-                }
+                // 求出总行数
+                totalLines = contentView.getLineCount();
                 contentView.setEllipsize(TextUtils.TruncateAt.END);
                 if (totalLines > showLines) {
                     if (expanded) {
@@ -175,6 +172,7 @@ public class ExpandableTextView extends LinearLayout {
         });
         // Setting the text now forces a layout, so the pre-draw step above sees the new line
         // count.
+        contentView.setEllipsize(null);
         contentView.setText(text);
     }
 
