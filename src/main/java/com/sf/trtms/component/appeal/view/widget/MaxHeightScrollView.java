@@ -26,7 +26,7 @@ public class MaxHeightScrollView extends NestedScrollView {
         TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.appeal_max_height_scrollView);
         // The default applies when appeal_maxHeight is absent from the XML.
         maxHeight = typeArray.getDimensionPixelSize(R.styleable.appeal_max_height_scrollView_appeal_maxHeight,
-                DensityUtil.dp2px(this.getContext(),this.getContext().getResources().getDimension(R.dimen.photo_picker_item_directory_height)));
+                this.getContext().getResources().getDimensionPixelSize(R.dimen.photo_picker_item_directory_height));
         typeArray.recycle();
     }
 
