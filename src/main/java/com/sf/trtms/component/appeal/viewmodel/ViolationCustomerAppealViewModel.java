@@ -85,7 +85,7 @@ public class ViolationCustomerAppealViewModel extends ViolationCustomerDetailVie
     }
 
     private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
-        return repository2.uploadImage(raw.getAbsolutePath());
+        return repository2.uploadImage(compressed.getAbsolutePath());
     }
 
     private void onStartLoadingBase(Subscription s) throws Exception {
