@@ -63,7 +63,7 @@ public class ApprovedRestartParam implements Serializable {
     }
 
     public double getCurrentRoadFee() {
-        return currentRoadFee;
+        return currentRoadFee == null ? 0d : currentRoadFee;
     }
 
     public String getDeptCode() {
