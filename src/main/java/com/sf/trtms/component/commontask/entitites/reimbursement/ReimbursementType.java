@@ -17,11 +17,11 @@ public enum ReimbursementType {
 
     WAREHOUSE_FEE(13, R.string.commontask_warehouse_fee),
 
-    PRINT_FEE(14, R.string.commontask_customs_inspection_fee),
+    PRINT_FEE(14, R.string.commontask_print_fee),
 
     LOADING_FEE(15, R.string.commontask_loading_fee),
 
-    CUSTOMS_INSPECTION_FEE(16, R.string.commontask_print_fee),
+    CUSTOMS_INSPECTION_FEE(16, R.string.commontask_customs_inspection_fee),
 
     MANIFEST_SERVICE_FEE(17, R.string.commontask_manifest_service_fee),
 
