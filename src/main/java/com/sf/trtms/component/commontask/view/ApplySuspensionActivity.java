@@ -109,6 +109,12 @@ public class ApplySuspensionActivity extends NavigateActivity {
         return R.id.navigation_bar;
     }
 
+    @Override
+    public void onDestroy() {
+        LocationUtil.setLocationListener(null);
+        super.onDestroy();
+    }
+
     /**
      * 初始化view
      */
