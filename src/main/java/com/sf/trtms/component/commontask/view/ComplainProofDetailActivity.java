@@ -107,6 +107,12 @@ public class ComplainProofDetailActivity extends BaseActivity<EmptyContact.Empty
     }
 
     @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.commontask_activity_complain_proof_list;
     }
