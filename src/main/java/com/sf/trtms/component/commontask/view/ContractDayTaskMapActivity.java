@@ -282,7 +282,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
                         PlanRoutesTrack planRoutesTrack =
                                 JsonConverter.fromJson2(result.payload, new TypeToken<PlanRoutesTrack>() {
                                 });
-                        List<LatLng> latLngs = planRoutesTrack.getPlanTrack();
+                        List<LatLng> latLngs = planRoutesTrack == null ? null : planRoutesTrack.getPlanTrack();
                         if (latLngs != null && !latLngs.isEmpty()) {
                             showEmptyLayer(false);
                             // planLoaded must be set before updatePeekHeight so back presses are
