@@ -604,7 +604,9 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                 .setBusinessErrorCallback((a, b) -> {
                     // A business error counts as false.
                     callback.accept(false);
-                }).start();
+                })
+                .setErrorCallback((code, msg) -> callback.accept(false))
+                .start();
     }
 
 
