@@ -286,8 +286,8 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
                 .subscribeOn(Schedulers.io())
                 .flatMap(ProofActivity::uploadPhoto)
                 .doOnSubscribe(this::showLoadingOnSubscribe)
-                .doFinally(this::hideLoading)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::hideLoading)
                 .subscribe(
                         result -> this.onPhotoUploaded(photo, result),
                         ProofActivity::showWarningMessage);
@@ -432,7 +432,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
             photoAdapter.addPhoto(photoBean);
         }
 
-        String scanResult = data.getStringExtra("result_string");
+        String scanResult = data != null ? data.getStringExtra("result_string") : null;
         // 扫码点击
         if (requestCode == VEHICLE_SYMBOL_CODE || requestCode == WAYBILL_CODE) {
             // 另一类扫描框改为灰色并锁定
