@@ -96,7 +96,7 @@ public class ReimbursementTypeSelectActivity extends NavigateActivity {
             // non-null here.
             int count = parent.getAdapter().getItemCount();
             int lastIndex = parent.getChildAdapterPosition(view);
-            if (lastIndex == count) {
+            if (lastIndex == count - 1) {
                 return;
             }
             outRect.bottom = 5;
