@@ -125,6 +125,7 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
             if (unuploadedPhotoList.size() == 0) {
                 postReimbursement();
             } else {
+                uploadIndex = 0;
                 uploadPhotos(unuploadedPhotoList);
             }
         }
@@ -163,7 +164,7 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
         detail.setPaymentCategory(0);
         detail.setExpenseCategory(reimbursementType.getCode());
         double reimbursementAmount = NumberParser.parseDoubleOrNull(amountEdit.getText().toString());
-        detail.setExpenseMoney(new BigDecimal(reimbursementAmount));
+        detail.setExpenseMoney(BigDecimal.valueOf(reimbursementAmount));
         detail.setExplains(reasonEdit.getText().toString());
         // Joins each photo's server path in grid order. It must run after every photo has its
         // server path from the upload step.
@@ -241,8 +242,8 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
 
     /**
      * Uploads one photo per call, starting at uploadIndex. Each result observer marks that photo
-     * as uploaded and starts the next call. uploadIndex lives across calls and is reset to 0 only
-     * after the post is made.
+     * as uploaded and starts the next call. uploadIndex lives across calls and is reset to 0 when
+     * a submit starts uploading and after the post is made.
      */
     private void uploadPhotos(List<PhotoBean> photoPaths) {
         PhotoBean task = photoPaths.get(uploadIndex);
@@ -266,8 +267,8 @@ public class ReimbursementUploadActivity extends NavigateActivity implements Vie
             uploadIndex++;
             task.setServerPath(imageUploadResult.getObjectName());
             task.setUploadStatus(1);
-            // The finish test counts every photo in the adapter, not just the pending list.
-            if (uploadIndex == photoAdapter.getPhotos().size()) {
+            // The finish test counts only the photos in the pending list.
+            if (uploadIndex == photoPaths.size()) {
                 postReimbursement();
                 uploadIndex = 0;
             } else {
