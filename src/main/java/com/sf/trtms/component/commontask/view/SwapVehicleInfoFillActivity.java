@@ -141,7 +141,7 @@ public class SwapVehicleInfoFillActivity extends NavigateActivity {
 		approvedRestart.setCurrentMiles(NumberParser.parseIntOrDefault(getTrimmedText(mileageEdit), 0));
 		approvedRestart.setCurrentRoadFee(NumberParser.parseDoubleOrDefault(getTrimmedText(tollChargeEdit), 0.0));
 		approvedRestart.setChangeCarSign(getTrimmedText(sealCodeText));
-		approvedRestart.setChangeMiles(Double.valueOf(getTrimmedText(changeMileageEdit)));
+		approvedRestart.setChangeMiles(NumberParser.parseDoubleOrDefault(getTrimmedText(changeMileageEdit), 0.0));
 		approvedRestart.setOperateTime(TimeUtil2.getServerTime());
 		approvedRestart.setAppVersion(ApplicationUtil.getVersionName(this));
 		approvedRestart.setWeather(weather);
