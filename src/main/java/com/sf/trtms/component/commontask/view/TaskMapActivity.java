@@ -313,6 +313,9 @@ public class TaskMapActivity extends NavigateActivity {
      */
     private void loadRouteFeedback() {
         // The fee-update callbacks only log. No outcome changes the screen.
+        if (taskInfo.getTaskName() == null) {
+            return;
+        }
         new RoadBridgeFeeRequest(this)
                 .setTaskAndArea(Long.parseLong(taskInfo.getTaskName() != null ? taskInfo.getTaskName() : ""),
                         taskInfo.getTaskCode())
@@ -616,6 +619,7 @@ public class TaskMapActivity extends NavigateActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         mapView.onSaveInstanceState(outState);
+        outState.putParcelable(EXTRA_TASK_INFO, taskInfo);
     }
 
     @Override
@@ -700,7 +704,8 @@ public class TaskMapActivity extends NavigateActivity {
                     }
 
                 } else {
-                    ratingLayout.setVisibility(View.VISIBLE);
+                    ratingLayout.setVisibility(AppPreferences.isCompanyDriver(TaskMapActivity.this) || taskInfo.getTaskType() != 1
+                            ? View.GONE : View.VISIBLE);
                     //预置状态
                     if (isResembleUnset()) {
                         taskStateLabel.setText(R.string.commontask_mission_completed_pls_evaluate);
@@ -1004,7 +1009,9 @@ public class TaskMapActivity extends NavigateActivity {
      */
     private void showReasonGrid(List<FrameTagAdapter.FrameTag> frameTags) {
         GridLayoutManager manager = new GridLayoutManager(this, SPAN_COUNT);
-        reasonList.addItemDecoration(new GridSpacingItemDecoration(SPAN_COUNT, DensityUtil.dp2px(this, 8f), false));
+        if (reasonList.getItemDecorationCount() == 0) {
+            reasonList.addItemDecoration(new GridSpacingItemDecoration(SPAN_COUNT, DensityUtil.dp2px(this, 8f), false));
+        }
         reasonList.setLayoutManager(manager);
         FrameTagAdapter adapter = new FrameTagAdapter(frameTags, this);
         adapter.setListener(tag -> onReasonTagChanged(adapter, tag));
