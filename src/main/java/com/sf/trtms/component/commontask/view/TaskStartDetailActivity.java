@@ -916,7 +916,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     + ",reqId=" + reqId
                     + ",addrId=" + addrId
                     + ",city=" + city
-                    + ",driver=" + addrId);
+                    + ",driver=" + driver);
             areaLogisticsIntent.putExtra("titleResId", R.string.handover_detail);
             areaLogisticsIntent.putExtra("is_disallow_cache", true);//页面禁用缓存
             startActivity(areaLogisticsIntent);
@@ -2763,8 +2763,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         String previousDepartmentCode = resolveDistrictCode();
         intent.putExtra("previous_department_code", previousDepartmentCode);
 
-        if (signSecret != null && NumberParser.parseIntOrDefault(signSecret, 0) != 0) {
-            intent.putExtra("start_distance", NumberParser.parseIntOrDefault(signSecret, 0));
+        if (startDistance != null && NumberParser.parseIntOrDefault(startDistance, 0) != 0) {
+            intent.putExtra("start_distance", NumberParser.parseIntOrDefault(startDistance, 0));
         } else if(routeInfo != null && routeInfo.baseInfo != null && routeInfo.baseInfo.getStartMileAge() != null){
             intent.putExtra("start_distance", routeInfo.baseInfo.getStartMileAge());
         }
