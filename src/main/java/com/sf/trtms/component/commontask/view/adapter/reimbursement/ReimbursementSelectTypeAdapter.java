@@ -1,6 +1,7 @@
 package com.sf.trtms.component.commontask.view.adapter.reimbursement;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ public class ReimbursementSelectTypeAdapter extends BaseRecyclerViewAdapter<Reim
     private List<Integer> codes;
     private Context context;
     private FragmentManager fragmentManager;
+    private ColorStateList defaultTypeNameColors;
 
     public ReimbursementSelectTypeAdapter(List<Integer> codes, Context context, FragmentManager fragmentManager) {
         this.codes = codes;
@@ -36,6 +38,11 @@ public class ReimbursementSelectTypeAdapter extends BaseRecyclerViewAdapter<Reim
         holder.itemView.setTag(R.id.commontask_tag_submitted, false);
         holder.itemView.setTag(R.id.commontask_tag_position, position);
         holder.itemView.setOnClickListener(this);
+        TextView typeNameTv = (TextView) holder.findView(R.id.typeNameTv);
+        if (defaultTypeNameColors == null) {
+            defaultTypeNameColors = typeNameTv.getTextColors();
+        }
+        typeNameTv.setTextColor(defaultTypeNameColors);
         // Without codes or a context, no item is ever treated as submitted.
         if (codes != null && context != null) {
             int itemCode = items.get(position).getCode();
