@@ -128,6 +128,7 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
             binding.refreshRecycleView.setAdapter(adapter);
             binding.refreshRecycleView.showEmptyStatus();
         } else {
+            adapter = new NewContractAdapter(this);
             binding.refreshRecycleView.setVisibility(View.GONE);
             binding.llInfoNotAuth.setVisibility(View.VISIBLE);
         }
