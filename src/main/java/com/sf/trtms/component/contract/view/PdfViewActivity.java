@@ -35,6 +35,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     private String pdfUrl;
     private String tempPath;
     private String filePath;
+    private boolean destroyed;
 
     private void initNavigatorBar() {
         showLoading(getSupportFragmentManager());
@@ -46,6 +47,10 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
         task.setListener(new RemoteFileDownloadTask.DownloadCallback() {
             @Override
             public void onSuccess(String filePath) {
+                if (destroyed) {
+                    new File(PdfViewActivity.this.filePath).delete();
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("filePath", PdfViewActivity.this.filePath);
                 // The reader is given the same temp directory to use as its working path.
@@ -62,6 +67,10 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
 
             @Override
             public void onFailure() {
+                if (destroyed) {
+                    new File(PdfViewActivity.this.filePath).delete();
+                    return;
+                }
                 ToastUtil.showLongRes(R.string.contract_query_fail_pls_try);
                 finish();
             }
@@ -102,6 +111,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
 
     @Override
     protected void onDestroy() {
+        destroyed = true;
         super.onDestroy();
         // Removes the downloaded copy when the screen goes away, whether or not the download
         // finished.
