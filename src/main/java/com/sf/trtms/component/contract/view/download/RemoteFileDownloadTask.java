@@ -24,6 +24,7 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
     private DownloadCallback listener;
     private String url;
     private String filePath;
+    private boolean saveFailed;
 
     public RemoteFileDownloadTask(String url, String filePath) {
         this.url = url;
@@ -43,7 +44,7 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
             }
             saveStream(inputStream);
             // only a successful response counts as a download
-            success = inputStream != null;
+            success = inputStream != null && !saveFailed;
         } catch (IOException e) {
             Logger.e(TAG, "get inputStream error" + e);
         } finally {
@@ -69,6 +70,7 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
             }
         } catch (IOException e) {
             Logger.e(TAG, "process file error" + e);
+            saveFailed = true;
         }
     }
 
