@@ -39,6 +39,7 @@ public class CustomizeTaskAbnormityReportResult extends CustomizeTaskAbnormalRep
         // marked Success.
         result.setStatus(UploadStatus.Success);
         result.setDeptCode(customizeTaskAbnormalReport.getDeptCode());
+        result.setAudioPath(customizeTaskAbnormalReport.getAudioPath());
         return result;
     }
 
