@@ -40,6 +40,7 @@ import com.sf.trtms.lib.util.AttrResUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 import com.sf.trtms.lib.widget.dialog.BaseDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -130,9 +131,12 @@ public class CustomTaskActivity extends NavigateActivity {
                             return;
                         }
 
-                        // An empty page leaves page and the adapter as they are, so reaching the
-                        // bottom again requests the same page.
+                        // An empty page leaves page as it is, so reaching the bottom again
+                        // requests the same page. An empty page 1 clears the adapter.
                         if (StringUtil.isEmptyArray(apiResult.payload)) {
+                            if (page == 1) {
+                                adapter.setItems(new ArrayList<>());
+                            }
                             refreshLayout.finishRefreshing();
                             canLoadMore = true;
                             return;
@@ -256,6 +260,14 @@ public class CustomTaskActivity extends NavigateActivity {
                             @Override
                             public void onSuccess(ApiResult apiResult) {
                                 templates.remove(template);
+                                List<CustomizeTaskTemplate> remaining = new ArrayList<>();
+                                for (int i = 0; i < adapter.getItemCount(); i++) {
+                                    CustomizeTaskTemplate item = adapter.getItem(i);
+                                    if (item != template) {
+                                        remaining.add(item);
+                                    }
+                                }
+                                adapter.setItems(remaining);
                                 adapter.notifyDataSetChanged();
                                 ToastUtil.showLongRes(R.string.customtask_delete_success);
                             }
