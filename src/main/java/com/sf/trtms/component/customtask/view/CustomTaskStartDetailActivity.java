@@ -432,8 +432,10 @@ public class CustomTaskStartDetailActivity extends
             }
             // 还车操作
             pendingAction = this::openCollectVehicle;
-            selectedItem = taskItems.get(taskItems.size() - 1);
-            nodeByItem.put(selectedItem, routeInfo.getPlanRouteDetails().get(routeInfo.getPlanRouteDetails().size() - 1));
+            selectedItem = taskItems.isEmpty() ? null : taskItems.get(taskItems.size() - 1);
+            if (selectedItem != null) {
+                nodeByItem.put(selectedItem, routeInfo.getPlanRouteDetails().get(routeInfo.getPlanRouteDetails().size() - 1));
+            }
         }
         if (baseInfo != null && baseInfo.getTaskState() == TaskStateType.Running.getType()) {
             markLastItemFinished();
@@ -538,6 +540,7 @@ public class CustomTaskStartDetailActivity extends
         if (!isFillSkipped() && !isFuelOrChargeItem()) {
             if (!locationInfo.isLocateSuccess()) {
                 gpsScopeType = 2;
+                offsetDistance = 0;
             } else {
                 offsetDistance = getArriveDistance();
                 if (offsetDistance <= 0) {
@@ -777,6 +780,8 @@ public class CustomTaskStartDetailActivity extends
                     continue;
                 }
                 if (CustomTaskOperateType.Arrive.typeCode == node.getOperateType()
+                        && TextUtils.equals(log.getSerial(), baseInfo.getSerial())
+                        && TextUtils.equals(node.getDeptCode(), log.getDeptCode())
                         && node.getOperateType().intValue() == log.getTaskOperateType()
                         && node.getDeptCodeType() == log.getDeptCodeType()
                         && TextUtils.equals(node.getOuterShortAddress(), log.getOuterShortAddress())
