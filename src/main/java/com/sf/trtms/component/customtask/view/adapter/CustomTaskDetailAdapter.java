@@ -249,6 +249,7 @@ public class CustomTaskDetailAdapter extends TaskDetailAdapter {
             if (CustomTaskOperateType.Abnormal.getTypeCode() == item.getOperateType()) {
                 holder.addressText.setVisibility(View.VISIBLE);
                 holder.addressText.setText(item.getAddress());
+                holder.oilFeeLayout.setVisibility(View.GONE);
             } else {
                 holder.addressText.setVisibility(View.GONE);
                 holder.oilFeeLayout.setVisibility(View.VISIBLE);
@@ -262,6 +263,15 @@ public class CustomTaskDetailAdapter extends TaskDetailAdapter {
                         holder.amountView.setValueText(context.getString(R.string.task_kwh_electric_format, businessInfo.getLitersNumber()));
                     }
                     holder.moneyView.setValueText(context.getString(R.string.bures_money_with_unit, businessInfo.getTotalAmount()));
+                } else {
+                    if (CustomTaskOperateType.Refuel.getTypeCode() == item.getOperateType()) {
+                        holder.amountView.setKeyText(context.getString(R.string.liter_num));
+                        holder.amountView.setValueText(context.getString(R.string.num_liter_string_format, DEFAULT_AMOUNT));
+                    } else {
+                        holder.amountView.setKeyText(context.getString(R.string.library_electric_charge_num));
+                        holder.amountView.setValueText(context.getString(R.string.num_degree_string_format, DEFAULT_AMOUNT));
+                    }
+                    holder.moneyView.setValueText(context.getString(R.string.yuan_unit, DEFAULT_AMOUNT));
                 }
             }
             // The third argument is true only when the step name is not in the exception array.
