@@ -37,6 +37,7 @@ public class InputCodeAddressView extends LinearLayout {
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.InputCodeAddressView);
         hintText = arr.getString(R.styleable.InputCodeAddressView_ica_hintText);
         digitsRule = arr.getString(R.styleable.InputCodeAddressView_ica_digits);
+        arr.recycle();
         inflateLayout();
         setupListeners();
     }
