@@ -46,7 +46,7 @@ public class NestScrollEditText extends AppCompatEditText {
         layoutHeight = layout.getHeight();
         totalPaddingTop = getTotalPaddingTop();
         totalPaddingBottom = getTotalPaddingBottom();
-        viewHeight = getHeight();
+        viewHeight = getMeasuredHeight();
     }
 
     @Override
@@ -62,9 +62,9 @@ public class NestScrollEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        boolean on = super.onTouchEvent(event);
         // 下面这行代码的意图在于EditText嵌套在ScrollView中,既要让EditText滚动,有要让父布局ScrollView滑动
         getParent().requestDisallowInterceptTouchEvent(true);
+        boolean on = super.onTouchEvent(event);
         return on;
     }
 
