@@ -36,8 +36,12 @@ public class TransferPushMessageTask extends BackgroundTaskBase {
     @Override
     public void execute() {
         List<PushMessage> pushMessageList = queryAllMessage();
-        // queryAllMessage never returns null. A failed query, such as a missing table, also yields
-        // an empty list and leads here.
+        if (pushMessageList == null) {
+            Logger.i(TAG, TABLE_NAME_PUSH_MESSAGE + "表数据读取失败,保留旧表");
+            return;
+        }
+        // queryAllMessage returns null when reading rows fails, and the old table is then kept. A
+        // failed query, such as a missing table, yields an empty list and leads here.
         if (pushMessageList == null || pushMessageList.isEmpty()) {
             Logger.i(TAG, TABLE_NAME_PUSH_MESSAGE + "表数据为空,不需要迁移");
             SqlHelper.dropTable(mDatabase, TABLE_NAME_PUSH_MESSAGE);
@@ -89,6 +93,9 @@ public class TransferPushMessageTask extends BackgroundTaskBase {
             }
         } catch (Exception e) {
             Logger.e(TAG, e);
+            if (cursor != null) {
+                return null;
+            }
         } finally {
             if (cursor != null) {
                 cursor.close();
