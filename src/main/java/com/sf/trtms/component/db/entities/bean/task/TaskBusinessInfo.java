@@ -115,8 +115,8 @@ public class TaskBusinessInfo implements Serializable {
 
     private Integer isFuelPoint;
     /**
-     * isNormalChange must be set before isNormalSwapVehicle is called. The getter and setter
-     * accept null, but that method unboxes the value.
+     * isNormalChange may be left unset. The getter and setter accept null, and
+     * isNormalSwapVehicle then returns false.
      */
     private Integer isNormalChange;
     /**
@@ -499,12 +499,12 @@ public class TaskBusinessInfo implements Serializable {
     }
 
     /**
-     * Unboxes isNormalChange, so a null value throws NullPointerException. Only 1 counts as a
+     * A null isNormalChange gives false. Only 1 counts as a
      * normal swap; any other number gives false.
      */
     public boolean isNormalSwapVehicle()
     {
-        return isNormalChange == 1;
+        return isNormalChange != null && isNormalChange == 1;
     }
 
     // 本任务是否有交班
