@@ -150,7 +150,7 @@ public class DBManager {
         QueryBuilder<DriverTaskLog> builder = daoSession.getDriverTaskLogDao().queryBuilder()
                 .where(DriverTaskLogDao.Properties.DriverTaskId.eq(log.getDriverTaskId()),
                         DriverTaskLogDao.Properties.DeptCode.eq(log.getDeptCode()));
-        builder.and(DriverTaskLogDao.Properties.ChildTaskId.eq(log.getChildTaskId()),
+        builder.where(DriverTaskLogDao.Properties.ChildTaskId.eq(log.getChildTaskId()),
                 DriverTaskLogDao.Properties.OperateType.eq(log.getOperateType()));
         // limit(1) keeps unique() from throwing when several rows match. The result is null when
         // none match.
@@ -662,7 +662,7 @@ public class DBManager {
     public DriveVehicleDetail findDriveVehicleDetailByKeys(long taskId, int operateType, String deptCode) {
         QueryBuilder<DriveVehicleDetail> builder = daoSession.getDriveVehicleDetailDao().queryBuilder()
                 .where(DriveVehicleDetailDao.Properties.taskId.eq(taskId));
-        builder.and(DriveVehicleDetailDao.Properties.deptCode.eq(deptCode),
+        builder.where(DriveVehicleDetailDao.Properties.deptCode.eq(deptCode),
                 DriveVehicleDetailDao.Properties.operationType.eq(operateType));
         builder.limit(1);
         return builder.unique();
