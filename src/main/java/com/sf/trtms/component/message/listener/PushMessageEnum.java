@@ -1241,11 +1241,16 @@ public enum PushMessageEnum {
     TASK_CANCEL_MESSAGE("30147");
     private static final String TAG = "PushMessageEnum";
     /**
-     * Mutable counter used as the PendingIntent request code in showNotification. An enum constant
-     * is a single instance, so each type has one counter that every caller shares. It starts at 0
-     * in each process, so the first notification of a type uses request code 1.
+     * Mutable counter bumped by showNotification for each notification of this type. An enum
+     * constant is a single instance, so each type has one counter that every caller shares. It
+     * starts at 0 in each process.
      */
     public int incrementCode = 0;
+    /**
+     * PendingIntent request code counter shared by all constants, so notifications of different
+     * types never get the same request code.
+     */
+    private static int notificationRequestCode = 0;
     /**
      * The code that messageType() matches against. It is not unique: two constants use "-1".
      */
@@ -1361,8 +1366,8 @@ public enum PushMessageEnum {
     }
 
     /**
-     * Base notification. Each call bumps incrementCode, so successive notifications of this type
-     * get distinct PendingIntents, and tapping one hands its own PushMessage to
+     * Base notification. Each call bumps notificationRequestCode, so successive notifications of
+     * any type get distinct PendingIntents, and tapping one hands its own PushMessage to
      * NotificationClickReceiver. A null soundUri leaves the builder's sound as NotificationUtil
      * set it.
      */
@@ -1372,8 +1377,8 @@ public enum PushMessageEnum {
         intent2.putExtra("push_message", pushMessage);
         // Platform rule: a broadcast PendingIntent for the same receiver with the same request
         // code is the same PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with this
-        // pushMessage. Request codes are counted per constant, not across all constants.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, incrementCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        // pushMessage. Request codes are counted across all constants.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ++notificationRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = NotificationUtil.getInstance(context)
                 .createBuilder()
                 .setSmallIcon(AppIconUtil.getAppIcon(context))
