@@ -116,7 +116,7 @@ public abstract class MessageInnerFragment extends BaseTitleFragment<EmptyContac
                 // adapter's list.
                 adapter.getItems().removeAll(list);
                 adapter.notifyDataSetChanged();
-                if (adapter.getItems().isEmpty()) {
+                if (adapter.getItems().isEmpty() && adapter.listener != null) {
                     // MessageFragment sets listener only for non-platform tabs. An emptied list
                     // clears the select-all box.
                     adapter.listener.onAllSelectedChanged(false);
