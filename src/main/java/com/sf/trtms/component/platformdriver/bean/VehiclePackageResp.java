@@ -87,6 +87,13 @@ public class VehiclePackageResp extends BaseBean implements Parcelable {
         dest.writeString(this.taskCount);
         dest.writeString(this.totalDeadheadDistance);
         dest.writeString(this.totalLineDistance);
+        dest.writeInt(this.vehicleCount);
+        dest.writeInt(this.driverCount);
+        dest.writeInt(this.applyCount);
+        dest.writeString(this.packagePrice);
+        dest.writeString(this.totalOilFee);
+        dest.writeString(this.totalRoadBridgeFee);
+        dest.writeString(this.quotePrice);
     }
 
     public VehiclePackageResp() {
@@ -117,6 +124,13 @@ public class VehiclePackageResp extends BaseBean implements Parcelable {
         this.taskCount = in.readString();
         this.totalDeadheadDistance = in.readString();
         this.totalLineDistance = in.readString();
+        this.vehicleCount = in.readInt();
+        this.driverCount = in.readInt();
+        this.applyCount = in.readInt();
+        this.packagePrice = in.readString();
+        this.totalOilFee = in.readString();
+        this.totalRoadBridgeFee = in.readString();
+        this.quotePrice = in.readString();
     }
 
     public int describeContents() {
