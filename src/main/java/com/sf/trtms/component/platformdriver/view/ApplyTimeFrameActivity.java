@@ -117,7 +117,7 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
      * 根据是否有选中的时段更新下一步按钮的可用状态
      */
     private void initPresenter() {
-        // Runs after every non-empty load and every selection change, keeping the button in step
+        // Runs after every load and every selection change, keeping the button in step
         // with the adapter's selection.
         binding.btnNextStep.setEnabled(adapter.getSelectedItem() != null);
     }
@@ -140,12 +140,8 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
         // back empty.
         binding.refreshRecycleView.finishRefresh(true);
         adapter.setItems(timeFrames);
-        // An empty result starts another refresh, and the button state is left unchanged.
-        if (adapter.getItemCount() == 0) {//无适用规则集
-            binding.refreshRecycleView.autoRefresh();
-        } else {
-            initPresenter();
-        }
+        // An empty result leaves the empty state shown, and the button follows the (empty) selection.
+        initPresenter();
     }
     @Override
     public void onLoadFailed(boolean isRefresh, String error) {
