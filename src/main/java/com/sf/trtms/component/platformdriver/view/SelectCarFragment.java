@@ -73,7 +73,7 @@ public class SelectCarFragment extends DataBindingFragment<FetchCarListPresenter
         if (null != activity) {
             CarOwnerSignUpViewModel signUpViewModel = ViewModelProviders.of(activity).get(CarOwnerSignUpViewModel.class);
             // Each new package list recomputes the minimum tonnage and reloads from page 1.
-            signUpViewModel.getVehiclePackageList().observe(activity, this::updateMinPackageTon);
+            signUpViewModel.getVehiclePackageList().observe(getViewLifecycleOwner(), this::updateMinPackageTon);
         }
     }
 
