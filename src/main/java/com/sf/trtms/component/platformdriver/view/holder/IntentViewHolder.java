@@ -39,6 +39,9 @@ public class IntentViewHolder<T> extends RecyclerView.ViewHolder {
      */
     private void moveDown(MultiTypeAdapter adapter, View view) {
         int adapterPosition = getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Swaps inside the adapter's own list, so that list must be mutable.
         Collections.swap(adapter.getItems(), adapterPosition, adapterPosition + 1);
         adapter.notifyDataSetChanged();
@@ -49,6 +52,9 @@ public class IntentViewHolder<T> extends RecyclerView.ViewHolder {
      */
     private void moveUp(MultiTypeAdapter adapter, View view) {
         int adapterPosition = getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         Collections.swap(adapter.getItems(), adapterPosition - 1, adapterPosition);
         adapter.notifyDataSetChanged();
     }
