@@ -113,10 +113,10 @@ public class ProcessView extends View {
         for (int i = 0; i <= processLevel; i++) {
             String tip = tips[i];
             paint.setColor(ContextCompat.getColor(getContext(), R.color.black));
-            // Font-metrics top is negative, so subtracting it puts the top of the glyphs
+            // Font-metrics ascent is negative, so subtracting it puts the top of the glyphs
             // textOffset below the bitmap.
             canvas.drawText(tip, nodePoints[i].x - paint.measureText(tip) / 2,
-                            checkedBitmap.getHeight() + textOffset - paint.getFontMetrics().top, paint);
+                            checkedBitmap.getHeight() + textOffset - paint.getFontMetrics().ascent, paint);
         }
 
         //剩下的进度条文字
@@ -124,7 +124,7 @@ public class ProcessView extends View {
             String tip = tips[i];
             paint.setColor(ContextCompat.getColor(getContext(), R.color.color_999));
             canvas.drawText(tip, nodePoints[i].x - paint.measureText(tip) / 2,
-                            checkedBitmap.getHeight() + textOffset - paint.getFontMetrics().top, paint);
+                            checkedBitmap.getHeight() + textOffset - paint.getFontMetrics().ascent, paint);
         }
     }
 
