@@ -121,6 +121,7 @@ public class VehiclePackageInfoView extends RelativeLayout {
         if (!isVehicleInfoVisible) {
             priceEtcContainer.setVisibility(GONE);
         } else {
+            priceEtcContainer.setVisibility(VISIBLE);
             if (!isDictOn) {
                 if (isQuotePrice) {
                     estimatePriceText.setText(context.getString(R.string.platform_package_price_format, vehiclePackage.quotePrice));
