@@ -154,6 +154,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
         int id = v.getId();
         if (id == R.id.btn_load_again) {
             initPresenter();
+            initNavigatorBar();
         } else if (id == R.id.cancelImg) {
             finish();
         }
@@ -170,6 +171,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
             finishLogin(User.UserType.External_driver, loginResult, "");
         } else {
             ToastUtil.showLongRes(R.string.login_error_no_limits);
+            showErrorState(getString(R.string.login_error_no_limits));
         }
     }
 
