@@ -52,7 +52,7 @@ public class TocApiPaths {
     /**
      * 费用反馈单列表
      */
-    public static final String orderFeeFeedbackPage = "/shiva-trtms-ground-trade-personal/orderFeeFeedback/page ";
+    public static final String orderFeeFeedbackPage = "/shiva-trtms-ground-trade-personal/orderFeeFeedback/page";
 
     /**
      * These three paths have no description. Their meaning rests on the path names alone, so check
