@@ -158,8 +158,8 @@ public class AdjustHistoryActivity extends BaseBindingActivity<AdjustHistoryView
     }
 
     private void showDeals(List<DealBean> deals) {
-        // An empty page leaves the adapter untouched, on the first page as well.
-        if (deals.isEmpty()) {
+        // An empty subsequent page leaves the adapter untouched; an empty first page clears it.
+        if (deals.isEmpty() && viewModel.isSubsequentPage(pageIndex)) {
             return;
         }
 
