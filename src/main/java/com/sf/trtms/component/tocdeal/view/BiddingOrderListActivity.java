@@ -1,6 +1,7 @@
 package com.sf.trtms.component.tocdeal.view;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,11 @@ public class BiddingOrderListActivity extends BaseStateActivity<BiddingOrderList
             int firstChildPosition = layoutManager.findFirstVisibleItemPosition(),
                     lastChildPosition = layoutManager.findLastVisibleItemPosition();
             for (; firstChildPosition <= lastChildPosition; firstChildPosition++) {
-                DealListAdapter.DealListViewHolder viewHolder = (DealListAdapter.DealListViewHolder) recyclerView.getChildViewHolder(layoutManager.findViewByPosition(firstChildPosition));
+                View child = layoutManager.findViewByPosition(firstChildPosition);
+                if (child == null) {
+                    continue;
+                }
+                DealListAdapter.DealListViewHolder viewHolder = (DealListAdapter.DealListViewHolder) recyclerView.getChildViewHolder(child);
                 // Returning here skips the repost, so the ticking stops until handleResult posts
                 // the task again.
                 if (viewHolder == null) {
@@ -167,6 +172,7 @@ public class BiddingOrderListActivity extends BaseStateActivity<BiddingOrderList
         // Ticking runs only while the list has rows.
         if (adapter.getItemCount() > 0) {
             // this would cause an periodic refreshing UI.
+            handler.removeCallbacks(periodicRefreshTask);
             handler.post(periodicRefreshTask);
         } else {
             // stop update view task.
