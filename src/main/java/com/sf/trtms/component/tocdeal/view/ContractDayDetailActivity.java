@@ -186,6 +186,7 @@ public class ContractDayDetailActivity extends BaseBindingActivity<ContractDayTa
 
     private void showFeeSummary(ContractDayFeeDetail detail) {
         binding.head.tvTotalFee.setTargetText(getString(R.string.bures_money_flag_str, detail.byDayTotalFeeStr));
+        binding.head.tvTotalFeeTip.setText("");
         // The oil-card tip is set only when the flag is on and the amount is above zero.
         if (detail.isOilCardFlag()) {
             // 如果需要将加油卡费用融合到总条数中，显示提示语，如果加油卡为0不需要
