@@ -86,7 +86,7 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
         // The image is prepared and uploaded on the io scheduler. Because doOnSubscribe sits below
         // subscribeOn, the loading view is shown on the calling thread. doFinally dismisses it on
         // any outcome, and results are delivered on the main thread.
-        Disposable disposable = ImageUploader.prepareImage(file.getAbsolutePath()).subscribeOn(Schedulers.io()).flatMap(ReceiptCameraWebActivity::uploadFile).doOnSubscribe(subscription -> context.showLoading(subscription)).doFinally(() -> onUploadFinally(context)).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> context.onImageUploaded(result), e -> showUploadError(e));
+        Disposable disposable = ImageUploader.prepareImage(file.getAbsolutePath()).subscribeOn(Schedulers.io()).flatMap(ReceiptCameraWebActivity::uploadFile).doOnSubscribe(subscription -> context.showLoading(subscription)).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onUploadFinally(context)).subscribe(result -> context.onImageUploaded(result), e -> showUploadError(e));
 
         // Kept so that onDestroy can cancel an upload that is still running.
         disposables.add(disposable);
