@@ -121,7 +121,7 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
         binding.refreshRecycleView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
         binding.refreshRecycleView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
-        // The adapter is built over dealList, which handleListState also inserts into directly.
+        // The adapter is built over dealList; setItems later replaces the list it holds.
         adapter = new DealListAdapter(dealList, true, new OrderActionHandler(this, getSupportFragmentManager()));
         binding.refreshRecycleView.setAdapter(adapter);
         binding.refreshRecycleView.autoRefresh();
@@ -184,11 +184,14 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
             binding.refreshRecycleView.finishRefresh(res.isFirstPage());
             // Inserted at index 0 only once a load has finished, so it appears above the loaded
             // orders.
-            if(backCount > 0 && !SessionManager.isDriver(this)) {
+            List<DealBean> items = adapter.getItems();
+            if(backCount > 0 && !SessionManager.isDriver(this)
+                    && (items.isEmpty() || !items.get(0).isShowBackTrack)) {
                 DealBean bean = new DealBean();
                 bean.isShowBackTrack = true;
                 bean.backTrackMatchNum = backCount;
-                dealList.add(0, bean);
+                items.add(0, bean);
+                adapter.notifyItemInserted(0);
             }
         }
 
