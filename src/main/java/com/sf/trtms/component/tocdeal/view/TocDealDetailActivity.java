@@ -582,9 +582,12 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
     }
 
     /**
-     * Expects deal.feeList to be non-null.
+     * A null deal.feeList counts as having no run-time fee.
      */
     private boolean hasRunTimeFee() {
+        if (deal.feeList == null) {
+            return false;
+        }
         for (DealFeeBean feeBean : deal.feeList) {
             if ("305".equals(feeBean.feeTypCode)) {
                 return true;
@@ -709,6 +712,7 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
     }
 
     private void bindActionButtons() {
+        binding.llBtns.setVisibility(View.VISIBLE);
         if (isDetailReadOnly()) {
             binding.btnCancelDeal.setText(R.string.tocdeal_cancel);
             // For status 1 the start button carries the cancel label and opens the action dialog.
