@@ -44,6 +44,10 @@ public class DealRefuseAdjustReasonAdapter extends MultiSelectLinearLayoutAdapte
         // expected to update the item and rebind.
         holder.findView(R.id.layout_select).setOnClickListener((view) -> onItemSelected(position, view));
         final EditText describeView = (EditText) holder.findView(R.id.et_describe);
+        Object oldWatcher = describeView.getTag(R.id.et_describe);
+        if (oldWatcher instanceof TextWatcher) {
+            describeView.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The free-text field appears only for the unreasonable-fee reason, and only while that
         // reason is selected.
         describeView.setVisibility(RefuseAdjustReasonType.isUnreasonableFee(item.itemCode) && item.isSelected ? View.VISIBLE : View.GONE);
@@ -53,7 +57,7 @@ public class DealRefuseAdjustReasonAdapter extends MultiSelectLinearLayoutAdapte
         if (!item.isSelected) {
             describeView.setText("");
         }
-        describeView.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -71,7 +75,9 @@ public class DealRefuseAdjustReasonAdapter extends MultiSelectLinearLayoutAdapte
                 // an empty string.
                 item.refuseDescribe = describeView.getText().toString().trim();
             }
-        });
+        };
+        describeView.addTextChangedListener(watcher);
+        describeView.setTag(R.id.et_describe, watcher);
     }
     
     private void onItemSelected(int position, View v) {
