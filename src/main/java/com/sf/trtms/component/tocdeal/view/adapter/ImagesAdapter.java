@@ -54,6 +54,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
     private void onPhotoClick(ViewHolder holder, View v) {
         if (photoClickListener != null) {
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The placeholder is matched by reference, so isAdd is true only for this adapter's
             // own placeholder instance.
             photoClickListener.onPhotoClick(position, photos.get(position) == addPlaceholder);
@@ -61,7 +64,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
     }
 
     private void onDeleteClick(ViewHolder holder, View v) {
-        if (deleteListener != null) {
+        if (deleteListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             deleteListener.onDeleteClick(holder.getAdapterPosition());
         }
     }
@@ -129,6 +132,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
             holder.deleteView.setVisibility(View.GONE);
             holder.reUploadView.setVisibility(View.GONE);
             holder.indexView.setVisibility(View.GONE);
+            Glide.with(holder.photoView).clear(holder.photoView);
             holder.photoView.setImageResource(R.drawable.tocdeal_add_photo);
         } else {
             holder.deleteView.setVisibility(View.VISIBLE);
@@ -192,7 +196,10 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ViewHolder
             if (photos.size() < maxCount) {
                 photos.add(addPlaceholder);
             }
-            notifyItemRangeInserted(size - 1, photoList.size());
+            notifyItemRangeInserted(size - 1, photos.size() - size);
+            if (!photos.contains(addPlaceholder)) {
+                notifyItemChanged(photos.size() - 1);
+            }
         }
     }
 
