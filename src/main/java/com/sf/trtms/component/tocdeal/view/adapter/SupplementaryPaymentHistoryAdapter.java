@@ -33,6 +33,8 @@ public class SupplementaryPaymentHistoryAdapter extends BaseRecyclerViewAdapter<
             // 驳回原因
             holder.setText(R.id.tv_result,
                     String.format(context.getString(R.string.tocdeal_feedback_reject_result), item.getApprovalRemark()));
+        } else {
+            holder.setText(R.id.tv_result, "");
         }
         // A missing status leaves the status text blank and skips the switch.
         if (item.getStatus() == null) {
