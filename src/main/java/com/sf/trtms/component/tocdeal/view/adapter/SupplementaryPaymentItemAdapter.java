@@ -40,8 +40,12 @@ public class SupplementaryPaymentItemAdapter extends BaseRecyclerViewAdapter<Dea
 
         holder.setText(R.id.tv_item_name, item.feeTypName);
         EditText editText = (EditText) holder.findView(R.id.et_money);
-        editText.setText(String.valueOf(item.getMoney()));
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_money);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(String.valueOf(item.shadowMoney));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,7 +76,10 @@ public class SupplementaryPaymentItemAdapter extends BaseRecyclerViewAdapter<Dea
                 }
                 updateChange(holder, item);
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_money, watcher);
+        updateChange(holder, item);
         holder.setText(R.id.tv_time, DateUtil.formatDate(item.createTm, "yyyy/MM/dd HH:mm:ss"));
         holder.findView(R.id.iv_minus).setOnClickListener(new View.OnClickListener() {
             @Override
