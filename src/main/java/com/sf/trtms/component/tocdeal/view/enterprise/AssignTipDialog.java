@@ -99,7 +99,7 @@ public class AssignTipDialog extends DialogFragment {
     }
 
     private void showVehicleTypeTips() {
-        if (isVehicleTypeMismatch()) {
+        if (!isProtocolStatus() && isVehicleTypeMismatch()) {
             tipsView.setText(String.format(getString(R.string.bures_vehicle_type_tips),
                     VehicleType.getDisplay(vehicle.getType()), assignInfo.getEndCode()));
             tipsView.setVisibility(View.VISIBLE);
