@@ -181,8 +181,10 @@ public class SupplementaryPaymentFeedbackFragment extends BaseBindingFragment<Su
      * @param result 是否提交成功
      */
     private void onFeedbackSubmitted(Boolean result) {
-        // Every emitted value, whatever the result, finishes the activity with RESULT_OK and shows
-        // the success toast.
+        // Only a successful result finishes the activity with RESULT_OK and shows the success toast.
+        if (!Boolean.TRUE.equals(result)) {
+            return;
+        }
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.setResult(Activity.RESULT_OK, new Intent());
