@@ -234,6 +234,9 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
         if (!TextUtils.isEmpty(deal.assignInfo.guaVehicleNumber)) {
             this.assignBean.guaVehicle = buildGuaVehicleInfo(this.deal.assignInfo);
             guaVehicle = buildHeadVehicle();
+            guaVehicle.setId(0);
+            guaVehicle.setNumber(deal.assignInfo.guaVehicleNumber);
+            guaVehicle.setVehicleSource(deal.assignInfo.guaVehicleSource);
             guaVehicleOuterSource = guaVehicle.isOuterSource();
 
         }
@@ -273,7 +276,9 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
      * 展示挂车Row
      */
     private void showGuaVehicleRow() {
-        applyGuaVehicle(guaVehicle, false);
+        if (guaVehicle != null) {
+            applyGuaVehicle(guaVehicle, false);
+        }
         binding.rlGuaCarNum.setVisibility(View.VISIBLE);
     }
 
@@ -638,7 +643,8 @@ public class TocEntDealDetailActivity extends TocDealDetailActivity {
                 (passList != null && !passList.isEmpty() && deal.passList.get(0) != null)
                     ? deal.passList.get(0) : null;
             long planSendTime = firstStation != null ? firstStation.planSendTime : 0L;
-            BuresRouteNavigator.openAssignVehicle(this, HEAD_VEHICLE_REQUEST_CODE,
+            BuresRouteNavigator.openAssignVehicle(this,
+                mainVehicle ? HEAD_VEHICLE_REQUEST_CODE : GUA_VEHICLE_REQUEST_CODE,
                 planSendTime,
                 this.deal.bizType);
         } else {
