@@ -55,6 +55,7 @@ public class OrderTagView extends FrameLayout {
         // A zero image id means no status matched, so the whole tag is hidden instead of showing
         // an empty flag.
         if (tagImageRes != 0) {
+            setVisibility(VISIBLE);
             // The flag is sized to 80 by 26 dp, converted through DensityUtil.dp2px for the
             // current screen.
             Glide.with(this).load(tagImageRes)
