@@ -149,10 +149,11 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
 
     private void shareBanner() {
         // Signing happens only for a logged-in user. Otherwise the share URL is passed on as is.
+        String shareUrl = bannerInfo.getShareUrl();
         if (SessionManager.getInstance().isLoggedIn()) {
-            bannerInfo.setShareUrl(signUrl(bannerInfo.getShareUrl()));
+            shareUrl = signUrl(shareUrl);
         }
-        showShareDialog(bannerInfo.getShareUrl(), bannerInfo.getTitle(), bannerInfo.getShareMsg());
+        showShareDialog(shareUrl, bannerInfo.getTitle(), bannerInfo.getShareMsg());
     }
 
     /**
@@ -363,7 +364,9 @@ public class BannerWebActivity extends BuresWebActivity implements WechatPayHelp
         super.onStart();
         // Posted to the view's message queue, so the request runs after onStart returns. It
         // repeats on every onStart.
-        closeButton.post(this::requestGeoPermission);
+        if (closeButton != null) {
+            closeButton.post(this::requestGeoPermission);
+        }
     }
 
     @Override
