@@ -110,6 +110,7 @@ public class IdleTimeDistributionListActivity extends BaseActivity<IdleTimeDistr
 
                 @Override
                 public void onLocationFailed(int errorCode) {
+                    refreshRecycleView.finishRefresh(false);
                 }
 
                 @Override
