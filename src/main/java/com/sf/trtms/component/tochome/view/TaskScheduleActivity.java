@@ -149,6 +149,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
         // Seeds selectedPosition with the initial page so onOrdersLoaded accepts the first
         // response.
         selectedPosition = ((TochomeActivityTaskScheduleBinding) binding).calendarView.getCurrentItem();
+        settledPosition = selectedPosition;
         if (SessionManager.getInstance().isLoggedIn()) {
             loadMonthData(((TochomeActivityTaskScheduleBinding) binding).calendarView.getCurrentItem());
             ((TochomeActivityTaskScheduleBinding) binding).ivNoOrder.setVisibility(View.GONE);
@@ -167,7 +168,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
 
     private boolean isFutureMonth(int position) {
         Calendar today = Calendar.getInstance();
-        Calendar current = Calendar.getInstance();
+        Calendar current = (Calendar) today.clone();
         // Calendar months are zero-based, hence the -1. The page's first day keeps the current
         // time of day, so the running month does not count as future.
         current.set(currentMonth.getYear(position), currentMonth.getMonth(position) - 1, 1);
