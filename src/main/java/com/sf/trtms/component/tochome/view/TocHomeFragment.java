@@ -238,8 +238,6 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         // 订阅LiveDataes监听
         viewModel.getRouteRequires().observeWithError(this, this::setCorrectRecommendDirect, this::onRouteRequireError);
         viewModel.getRequireBatchA().observeWithError(this, this::setPeerRecommendDirect, this::onRequireBatchAError);
-        viewModel.getBannerData()
-                .observeWithError(this, this::updateBanner, this::onBannerError);
         viewModel.getRequirePage().observeWithError(this, this::updateBackTrackRecommend, this::onPeerError);
         viewModel.getRequireBatchB().observeWithError(this, this::updatePriorityRecommend, this::onPriorityError);
         viewModel.getRequireBatchC().observeWithError(this, this::updateRenewRecommend, this::onRenewError);
@@ -1512,9 +1510,9 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
                 Logger.e(TAG, e);
             }
         } else {
-            // When logged out, only one result is expected, even though route recommendations and
-            // operation banners may also load below.
-            binding.refreshLayout.setRequestCount(1);
+            // When logged out, two results are expected: the banners and the route recommendation
+            // card, which is either loaded or emptied below.
+            binding.refreshLayout.setRequestCount(2);
             viewModel.loadBanners();
             if (SessionConfig.isSlApp() && SessionManager.getInstance().isRecommendOn()) {
                 // With no location, 0 is sent for both longitude and latitude.
@@ -1528,10 +1526,11 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     }
 
     private void loadHomeData(AMapLocation deliveryLocation) {
-        // The refresh layout is told to expect seven results. Each observer callback reports back
+        // The refresh layout is told to expect seven results, or eight when recommendations are
+        // on. Each observer callback reports back
         // through onRequestFinished or onRequestFailed, so if loads are added or removed here,
         // this count and the callbacks must be changed together.
-        binding.refreshLayout.setRequestCount(7); // 统计次数
+        binding.refreshLayout.setRequestCount(SessionManager.getInstance().isRecommendOn() ? 8 : 7); // 统计次数
 
         // In a non-SL app, the recommendation and subscription sections are cleared with empty
         // input, so their cards hide without any request.
