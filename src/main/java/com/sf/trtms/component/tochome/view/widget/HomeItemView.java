@@ -274,13 +274,15 @@ public class HomeItemView extends LinearLayout {
         if (requireBean.lineInfo != null && requireBean.lineInfo.size() > 0) {
             routeDetailView.bind(requireBean, type).refresh();
         }
-        // Type 4 shows the remind bar in place of the operate buttons. Other types only bind the
-        // operate view and leave visibility as it is.
+        // Type 4 shows the remind bar in place of the operate buttons. Other types show and bind
+        // the operate view and hide the remind bar.
         if (this.itemType == 4) {
             remindBottomView.setVisibility(View.VISIBLE);
             operateView.setVisibility(GONE);
             remindBottomView.bindBean(requireBean);
         } else {
+            remindBottomView.setVisibility(GONE);
+            operateView.setVisibility(View.VISIBLE);
             operateView.setBean(requireBean);
         }
         setupTitleByType();
