@@ -86,11 +86,11 @@ public class TocMarketFilter {
      */
     public boolean[] getSelectionFlags() {
         // The order is fixed: group bid, route type 1, route type 2. The route flags test whether
-        // the code string contains the digit.
+        // the comma separated code string contains the code.
         return new boolean[]{
                 "1".equals(groupBidCode),
-                routeTypeCode.contains(String.valueOf(1)),
-                routeTypeCode.contains(String.valueOf(2)),
+                Arrays.asList(routeTypeCode.split(",")).contains(String.valueOf(1)),
+                Arrays.asList(routeTypeCode.split(",")).contains(String.valueOf(2)),
         };
     }
 
@@ -548,7 +548,7 @@ public class TocMarketFilter {
         // OTHER_VEHICLE at 1.
         myVehicleTags.get(myVehicle).setSelected(true);
 
-        // A radius of 0 selects the first radius tag without changing selectedRadius. Any other
+        // A radius of 0 selects the first radius tag and makes it selectedRadius. Any other
         // value is matched by its decimal text, e.g. 50 matches code "50". If nothing matches, no
         // radius tag is selected.
         if (radius != 0) {
@@ -561,6 +561,7 @@ public class TocMarketFilter {
             }
         } else {
             radiusTags.get(0).setSelected(true);
+            selectedRadius = radiusTags.get(0);
         }
     }
 
@@ -746,7 +747,7 @@ public class TocMarketFilter {
 
             // splitNonEmpty has already dropped empty pieces, e.g. ",2" yields only "2".
             nonEmptyCodes.remove(targetCode);
-            return joinWithDots(nonEmptyCodes);
+            return TextUtils.join(",", nonEmptyCodes);
         }
     }
 
