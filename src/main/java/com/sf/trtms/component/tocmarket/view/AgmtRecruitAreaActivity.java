@@ -252,6 +252,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         startCities = cities;
         // End cities are observed only after a non-empty start list, so the popup is built only
         // when both lists have data.
+        viewModel.getDestinationCities().removeObservers(this);
         viewModel.getDestinationCities().observe(this, this::onEndCitiesLoaded);
     }
 
@@ -312,6 +313,7 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         } else {
             // A refresh result replaces the list even when it is null or empty.
             recruitList = agmtRecruitBeans;
+            recycler.setEnableLoadMore(true);
             if (agmtRecruitBeans == null || agmtRecruitBeans.size() == 0) {
                 recycler.showEmptyStatus();
             } else {
