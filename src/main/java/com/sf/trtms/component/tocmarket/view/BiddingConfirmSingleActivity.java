@@ -128,6 +128,7 @@ public class BiddingConfirmSingleActivity extends BaseBindingActivity<NullViewMo
         // carAdapter is only created when a car list was passed in.
         if (carList == null) {
             binding.layoutSelectCar.cvCarList.setVisibility(View.GONE);
+            binding.btnRob.setEnabled(false);
         } else {
             binding.layoutSelectCar.cvCarList.setVisibility(View.VISIBLE);
             initCarList();
