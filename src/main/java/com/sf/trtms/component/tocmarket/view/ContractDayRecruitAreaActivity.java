@@ -434,6 +434,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
         } else {
             // On refresh the list is replaced. A null or empty result shows the empty status.
             this.datas = contractDays;
+            statusRecycleView.setEnableLoadMore(true);
             if (contractDays == null || contractDays.size() == 0) {
                 statusRecycleView.showEmptyStatus();
             } else {
