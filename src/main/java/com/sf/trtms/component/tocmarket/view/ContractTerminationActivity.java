@@ -144,6 +144,9 @@ public class ContractTerminationActivity extends BaseBindingActivity<ContractTer
     }
 
     private void onCommitClick(View view) {
+        if (requireBean == null) {
+            return;
+        }
         viewModel.terminate(requireBean.agreementId, selectedReason);
     }
 
