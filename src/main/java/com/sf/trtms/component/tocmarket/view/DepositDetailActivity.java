@@ -111,7 +111,10 @@ public class DepositDetailActivity extends BaseBindingActivity<DepositDetailMode
     private void showDeposits(List<DepositDetailBean> depositList) {
         if (depositList == null || depositList.isEmpty()) {
             binding.llEmpty.setVisibility(View.VISIBLE);
+            binding.refreshRecycleView.finishRefresh(true);
+            depositAdapter.setItems(new ArrayList<>());
         } else {
+            binding.llEmpty.setVisibility(View.GONE);
             getNavigatorBar().setShowMenu(true);
             binding.refreshRecycleView.finishRefresh(true);
             // The fetched list replaces the field and the adapter's items, so a refresh shows only
