@@ -52,6 +52,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         binding.flServiceFee.removeAllViews();
         binding.flEarnFee.removeAllViews();
 
+        if (this.requireBean == null) return;
         RequireBean requireBean = this.requireBean;
         // The freight section starts hidden and appears whenever the carriage list is non-null,
         // even if that list is empty.
@@ -149,6 +150,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
     private double sumFreightFee(RequireBean requireBean) {
         // Each priceStr is parsed and added in turn, for example "12.5" and "7.5" give 20.0.
         double freightFee = 0;
+        if (requireBean.feeDto.carriagePrices == null) return freightFee;
         for (FeeBean fee : requireBean.feeDto.carriagePrices) {
             freightFee = DecimalUtil.add2(freightFee, NumberUtil.parseDouble(fee.priceStr));
         }
@@ -160,6 +162,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
      */
     private double sumServiceFee(RequireBean requireBean) {
         double serviceFee = 0;
+        if (requireBean.feeDto.servicePrices == null) return serviceFee;
         for (FeeBean fee : requireBean.feeDto.servicePrices) {
             // Skips type 401 so that the service total matches only the rows shown in the service
             // block.
