@@ -173,10 +173,13 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
     }
 
     /**
-     * Skips 401 entries. servicePrices must be non-null, because the loop has no null check.
+     * Skips 401 entries. A null servicePrices sums to 0.
      */
     private double sumServiceFees(RequireBean bean) {
         double serviceTotal = 0;
+        if (bean.feeDto.servicePrices == null) {
+            return serviceTotal;
+        }
         for (FeeBean feeBean : bean.feeDto.servicePrices) {
             if (feeBean.feeDetailType == 401) {
                 continue;
@@ -369,6 +372,9 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
 
     private double sumCarriageFees(RequireBean bean) {
         double freightTotal = 0;
+        if (bean.feeDto.carriagePrices == null) {
+            return freightTotal;
+        }
         for (FeeBean feeBean : bean.feeDto.carriagePrices) {
             freightTotal = DecimalUtil.add2(freightTotal, NumberUtil.parseDouble(feeBean.priceStr));
         }
@@ -381,11 +387,15 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
      */
     private double sumAllFees(RequireBean requireBean) {
         double allTotal = 0;
-        for (FeeBean feeBean : requireBean.feeDto.carriagePrices) {
-            allTotal = DecimalUtil.add2(allTotal, NumberUtil.parseDouble(feeBean.priceStr));
+        if (requireBean.feeDto.carriagePrices != null) {
+            for (FeeBean feeBean : requireBean.feeDto.carriagePrices) {
+                allTotal = DecimalUtil.add2(allTotal, NumberUtil.parseDouble(feeBean.priceStr));
+            }
         }
-        for (FeeBean feeBean : requireBean.feeDto.servicePrices) {
-            allTotal = DecimalUtil.add2(allTotal, NumberUtil.parseDouble(feeBean.priceStr));
+        if (requireBean.feeDto.servicePrices != null) {
+            for (FeeBean feeBean : requireBean.feeDto.servicePrices) {
+                allTotal = DecimalUtil.add2(allTotal, NumberUtil.parseDouble(feeBean.priceStr));
+            }
         }
         return allTotal;
     }
@@ -488,10 +498,12 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             double earnFeeAmount = 0;
             // The base is read from requireBean, not requireCopy, so the change is always measured
             // against the unedited price. If there is no 401 entry, the base is 0.
-            for (FeeBean feeBean : requireBean.feeDto.servicePrices) {
-                if (feeBean.feeDetailType == 401) {
-                    earnFeeAmount = NumberUtil.parseDouble(feeBean.priceStr);
-                    break;
+            if (requireBean.feeDto.servicePrices != null) {
+                for (FeeBean feeBean : requireBean.feeDto.servicePrices) {
+                    if (feeBean.feeDetailType == 401) {
+                        earnFeeAmount = NumberUtil.parseDouble(feeBean.priceStr);
+                        break;
+                    }
                 }
             }
             double earnFeeChange = DecimalUtil.subtract2(earnModifyTotal, earnFeeAmount);
