@@ -188,10 +188,16 @@ public class LongTermContractConfirmActivity extends BaseBindingActivity<LongTer
     }
 
     /**
-     * This moves only the adapter's highlight and leaves vehicleCode unchanged.
+     * This moves the adapter's highlight and takes the chosen vehicle's code and length, or clears
+     * the code when that vehicle's status is false.
      */
     private void onCarSelected(int position) {
         carAdapter.setSelectedPosition(position);
+        if (selectedVehicles != null && position >= 0 && position < selectedVehicles.size()) {
+            ChoiceVehicleResult vehicle = selectedVehicles.get(position);
+            vehicleCode = vehicle.isStatus() ? vehicle.getVehicleCode() : null;
+            vehicleLength = vehicle.getVehicleLength();
+        }
     }
 
     private void onAgreeCheckClick(View view) {
