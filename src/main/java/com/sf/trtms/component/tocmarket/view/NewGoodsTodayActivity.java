@@ -108,9 +108,17 @@ public class NewGoodsTodayActivity extends BaseBindingActivity<NewGoodsTodayMode
     }
 
     private void loadNewGoods() {
-        Disposable disposable = viewModel.loadGoodsTabs(this)
+        Disposable[] holder = new Disposable[1];
+        holder[0] = viewModel.loadGoodsTabs(this)
+            .doFinally(() -> {
+                if (holder[0] != null) {
+                    disposables.delete(holder[0]);
+                }
+            })
             .subscribe(this::reloadTabs);
-        disposables.add(disposable);
+        if (!holder[0].isDisposed()) {
+            disposables.add(holder[0]);
+        }
     }
 
     /**
