@@ -43,7 +43,7 @@ public class NoticeHallFragment extends TocMarketAllFragment
 
 	@Override
 	public void onRequireListResult(Resource<List<RequireBean>> requireList) {
-		// An empty result leaves the list as it was, but the spinners below are still finished.
+		// An empty first page clears the list; the spinners below are still finished.
 		if (!CollectionUtils.isEmpty(requireList.getData())) {
 			List<RequireBean> requireBeans = requireList.getData();
 			trackRequireList(requireBeans);
@@ -54,6 +54,9 @@ public class NoticeHallFragment extends TocMarketAllFragment
 			}
 			// A page with fewer than 5 items is taken as the last one.
 			binding.refreshRecycleView.setNoMoreData(requireList.getData().size() < 5);
+		} else if (requireList.isDone() && requireList.isFirstPage()) {
+			listAdapter2.setItems(new ArrayList<>());
+			binding.refreshRecycleView.setNoMoreData(true);
 		}
 
 		// 隐藏刷新弹窗
@@ -165,13 +168,17 @@ public class NoticeHallFragment extends TocMarketAllFragment
 	}
 
 	/**
-	 * Works only for a row that is laid out: findViewByPosition returns null for an off-screen
-	 * position.
+	 * Resets a row that is laid out; an off-screen position, for which findViewByPosition returns
+	 * null, is only marked as changed.
 	 */
 	private void refreshItem(int position) {
 		RecyclerView rvContent = binding.refreshRecycleView.getRecyclerView();
 		LinearLayoutManager layoutManager = ((LinearLayoutManager) rvContent.getLayoutManager());
 		View view = layoutManager.findViewByPosition(position);
+		if (view == null) {
+			listAdapter2.notifyItemChanged(position);
+			return;
+		}
 		NoticeHallListAdapter.NoticeHallListViewHolder viewHolder = ((NoticeHallListAdapter.NoticeHallListViewHolder) rvContent.getChildViewHolder(view));
 		viewHolder.resetRemindBottom();
 	}
