@@ -125,9 +125,9 @@ public class OtherSelectPopupWindow extends PopupWindow {
         if (cooperateStartDate == null) {
             showDatePicker(cooperateEndDate, cooperateEndTimeView, 365 * 3);
         } else {
-            // getCooperateEndDate copies the start date into cooperateEndDate when it is empty, so
-            // opening this picker with only a start date already sets the end date. The range then
-            // runs from the start date to today plus 1095 days.
+            // getCooperateEndDate falls back to the start date when the end date is empty, so the
+            // picker opens on the start date without setting the end date. The range then runs
+            // from the start date to today plus 1095 days.
             showRangePicker(getCooperateEndDate(), cooperateEndTimeView, new DateTime(cooperateStartDate.getTime()), DateUtil.todayStart().plusDays(365 * 3));
         }
     }
@@ -572,10 +572,9 @@ public class OtherSelectPopupWindow extends PopupWindow {
     }
 
     public Date getCooperateEndDate() {
-        // Writes the start date into the field when empty, so callers see and later save that
-        // value.
+        // Returns the start date when the end date is empty, without storing it in the field.
         if (cooperateEndDate == null) {
-            cooperateEndDate = cooperateStartDate;
+            return cooperateStartDate;
         }
         return cooperateEndDate;
     }
