@@ -190,8 +190,10 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
                     }
                 });
                 vehicleDialog.requestVehicleType();
-            } else {
+            } else if (carTypeLengthPopup != null) {
                 carTypeLengthPopup.showAsDropDown(getNavigatorBar());
+            } else {
+                vehicleDialog.requestVehicleType();
             }
         }
     }
@@ -284,7 +286,7 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
             }
         });
 
-        List<CityResult> startCities = CityListUtil.getMarketScreenCities(true);
+        List<CityResult> startCities = CityListUtil.getPeakRecruitScreenCities(true);
         for (CityResult city : startCities) {
             startCityDialog.selectCity(city);
         }
