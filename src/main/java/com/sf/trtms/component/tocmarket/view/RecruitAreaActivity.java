@@ -168,6 +168,8 @@ public class RecruitAreaActivity extends BaseActivity<RecruitAreaModel> {
 
   @Override
   protected void initData() {
+    // The outer layout loads more here; PeakRecruitAreaActivity loads more in the inner list.
+    refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     recycleList.setOnLoadMoreListener(this::onLoadMore);
     refreshLayout.setOnRefreshListener(this::onRefresh);
     rulesDetailText.setOnClickListener(this::onSignRuleClick);
@@ -279,12 +281,15 @@ public class RecruitAreaActivity extends BaseActivity<RecruitAreaModel> {
       // The page size check counts raw items before filtering. For example, 4 returned items means
       // no more data, even if some were filtered out.
       recycleList.setNoMoreData(resource.getData().size() < 5);
+      refreshLayout.setNoMoreData(resource.getData().size() < 5);
     }
-    // A pending result ends the load-more spinner and a done result ends the refresh spinner.
+    // A next page arrives as a pending result and ends the load-more spinner of the layout that
+    // loads more; a done result ends the refresh spinner, which the outer layout owns.
     if (resource.isPending()) {
       recycleList.finishLoadMore(resource.isLoadingMore());
+      refreshLayout.finishLoadMore(resource.isLoadingMore());
     } else if (resource.isDone()) {
-      recycleList.finishRefresh(resource.isFirstPage());
+      refreshLayout.finishRefresh(resource.isFirstPage());
     }
     // The countdown loop starts once, on the first result that leaves items in the adapter.
     if (adapter.getItemCount() > 0) {
