@@ -100,9 +100,11 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
             } else {
                 binding.tvQuoteMoney.setText(StringUtil.formatDecimal(requireBean.bidTotalPrice.doubleValue()));
                 binding.tvQuoteCommit.setText(R.string.tocmarket_quote_change);
-                // Relies on quoteFragment having been set by createRequireFragment in the same
-                // load. Group bids leave it null.
-                this.quoteFragment.reset();
+                // Uses quoteFragment as set by createRequireFragment in the same load. Group bids
+                // leave it null, so the reset is skipped for them.
+                if (this.quoteFragment != null) {
+                    this.quoteFragment.reset();
+                }
             }
             binding.tvQuoteCommit.setOnClickListener(new View.OnClickListener() {
                 @Override
