@@ -81,6 +81,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
     private int lineCount;
     private boolean isChangingPrice;
     private String trackTitle;
+    private boolean countdownForStart;
 
     @Override
     protected int getLayoutId() {
@@ -338,10 +339,13 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
     }
 
     private void trackResult(int resultCode, Intent data) {
-        boolean cancel = resultCode == Activity.RESULT_OK || !biddingBean.checkedTenderInfo;
+        if (null == trackTitle) return;
+        // Reported as agreed when the user agrees now or had agreed before.
+        boolean agreed = resultCode == Activity.RESULT_OK || biddingBean.checkedTenderInfo;
         // With no result data, the gather time is reported as 0.
         long gatherTime = null == data ? 0 : data.getLongExtra("gather_time", 0);
-        DataTrackEvents.trackSaasBiddingAgreement(biddingId, biddingBean.getBiddingStatusNotNull(), cancel, gatherTime, trackTitle);
+        DataTrackEvents.trackSaasBiddingAgreement(biddingId, biddingBean.getBiddingStatusNotNull(), agreed, gatherTime, trackTitle);
+        trackTitle = null;
     }
 
     /**
@@ -425,11 +429,12 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
     }
 
     private void showCountdownPicker(boolean startCountDown) {
-        // The tracker is created and started once and reused afterwards. Later calls only resume
-        // it.
+        // The tracker is created and started once and reused afterwards. Later calls only update
+        // the phase and resume it.
+        countdownForStart = startCountDown;
         if (null == linePicker) {
             ViewExposureTracker.TrackItem trackItem = new ViewExposureTracker.EmptyTrackItem()
-                    .setCallback((viewHolder, position) -> onPickerSelected(startCountDown, viewHolder, position));
+                    .setCallback((viewHolder, position) -> onPickerSelected(countdownForStart, viewHolder, position));
             linePicker = new ViewExposureTracker();
             linePicker.addItem(trackItem).start();
         }
