@@ -57,7 +57,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
     private static int REQUEST_SIGN_UP = 666;
 
     /**
-     * Null until the first successful load and replaced on every reload.
+     * Null until the first successful load and replaced on every successful reload.
      */
     private RequireBean requireBean;
 
@@ -324,7 +324,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
                 // 仅高峰和老天天线招募显示补偿说明
                 if (isPeakOrOldContractDayRecruit() && !DecimalUtil.isEqual(this.requireBean.compensationAmount, 0D)) {
                     binding.tvCompensateIllustrate.setVisibility(View.VISIBLE);
-                    binding.tvCompensateIllustrate.setText(Html.fromHtml(getString(R.string.tocmarket_peak_compensate, StringUtil.formatDecimal(requireBean.needPayAmount))));
+                    binding.tvCompensateIllustrate.setText(Html.fromHtml(getString(R.string.tocmarket_peak_compensate, StringUtil.formatDecimal(requireBean.compensationAmount))));
                     binding.tvAnnouncementTimeTips.setVisibility(View.VISIBLE);
                     binding.tvAnnouncementTimeTips.setText(R.string.tocmarket_compensate_describe);
                 }
@@ -413,13 +413,12 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
     }
 
     private void onRequireBeanLoaded(RequireBean bean) {
-        this.requireBean = bean;
-
         // When the bean is null nothing is redrawn and the screen keeps whatever the previous load
-        // showed, while the field now holds null.
-        if (null == requireBean) {
+        // showed, along with the bean it was drawn from.
+        if (null == bean) {
             return;
         }
+        this.requireBean = bean;
         // signStatus must be set before the steps below, which all branch on it.
         this.signStatus = requireBean.signUpStatus;
         // The agreement id from the loaded bean replaces the one from the intent, so later
