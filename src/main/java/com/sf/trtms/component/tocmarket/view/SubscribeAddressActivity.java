@@ -126,8 +126,7 @@ public class SubscribeAddressActivity extends BaseActivity<NullViewModel> {
     }
 
     private void updateSelectedAddressVisibility() {
-        selectedAddressLayout.setVisibility(selectedAdapter.getCities().isEmpty() ? View.GONE : View.VISIBLE);
-        selectedAddressLayout.setVisibility(showSelectedAndHistory ? View.VISIBLE : View.GONE);
+        selectedAddressLayout.setVisibility(showSelectedAndHistory && !selectedAdapter.getCities().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     private void loadProvinceData() {
