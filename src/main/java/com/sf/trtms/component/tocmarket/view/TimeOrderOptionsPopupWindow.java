@@ -165,7 +165,7 @@ public class TimeOrderOptionsPopupWindow extends PopupWindow {
                 break;
         }
         // The shift accounts for the missing first option.
-        if (!this.showIntelligentOrder) {
+        if (!this.showIntelligentOrder && position > 0) {
             position -= 1;
         }
         // The list rebinds only when the selection actually changes.
