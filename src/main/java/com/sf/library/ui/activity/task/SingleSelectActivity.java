@@ -86,9 +86,9 @@ public abstract class SingleSelectActivity<T extends SingleSelectItem> extends N
             if (parent.getChildLayoutPosition(view) % spanCount == 0) {
                 outRect.left = 0;
             }
-            // The last spanCount adapter positions get no bottom gap; with 9 items and 3 columns
-            // that is positions 6 to 8.
-            if (parent.getChildAdapterPosition(view) >= parent.getAdapter().getItemCount() - spanCount) {
+            // The last row gets no bottom gap; with 8 items and 3 columns that is positions 6 and
+            // 7.
+            if (parent.getChildAdapterPosition(view) >= (parent.getAdapter().getItemCount() - 1) / spanCount * spanCount) {
                 outRect.bottom = 0;
             }
         }
