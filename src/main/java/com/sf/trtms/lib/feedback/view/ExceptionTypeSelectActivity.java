@@ -144,8 +144,8 @@ public abstract class ExceptionTypeSelectActivity extends BaseActivity<Exception
 
         /**
          * Every item gets spacing on its left and below, except first-column items (no left) and
-         * the last spanCount adapter positions (no bottom). With 6 items in 3 columns, positions 0
-         * and 3 get left 0, and positions 3 to 5 get bottom 0.
+         * the items of the last row (no bottom). With 5 items in 3 columns, positions 0 and 3 get
+         * left 0, and positions 3 and 4 get bottom 0.
          */
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -155,7 +155,7 @@ public abstract class ExceptionTypeSelectActivity extends BaseActivity<Exception
             if (parent.getChildLayoutPosition(view) % spanCount == 0) {
                 outRect.left = 0;
             }
-            if (parent.getChildAdapterPosition(view) >= parent.getAdapter().getItemCount() - spanCount) {
+            if (parent.getChildAdapterPosition(view) >= (parent.getAdapter().getItemCount() - 1) / spanCount * spanCount) {
                 outRect.bottom = 0;
             }
         }
