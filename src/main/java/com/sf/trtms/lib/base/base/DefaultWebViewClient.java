@@ -118,6 +118,7 @@ public class DefaultWebViewClient extends WebViewClient {
 
             @Override
             public void onResponse(Call call, Response response) {
+                response.close();
                 handler.proceed();
             }
         });
@@ -133,7 +134,7 @@ public class DefaultWebViewClient extends WebViewClient {
             }
         }
         fragment.loadUrl(url);
-        return super.shouldOverrideUrlLoading(webView, url);
+        return true;
     }
 
     @Override
