@@ -151,7 +151,7 @@ public class AndroidWebFragment extends BaseTitleFragment<EmptyContact.EmptyPres
                     }
                 }
                 loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
