@@ -131,6 +131,9 @@ public abstract class BaseDialog extends DialogFragment implements View.OnClickL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mIsShow = true;
+        }
 
         // mCancelable must be set before onCreate, as factories do. Later changes to the field are
         // not applied.
