@@ -502,7 +502,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
 
     private void showVolumeTip(View it) {
         SlBaseWebUtil.jumpWebActivity(this,
-                WebUrlBuilder.WebPaths.withBaseUrl("/agreement/agmtVehicleVolume.html "),
+                WebUrlBuilder.WebPaths.withBaseUrl("/agreement/agmtVehicleVolume.html"),
                 getString(R.string.tocprofile_vehicle_volume_tip),
                 true);
     }
