@@ -349,7 +349,7 @@ public class WalletDateSelectView extends FrameSelectView {
             case 11:
                 return 30;
             case 2:
-                boolean isLeap = (year % 4 == 0 && year % 100 != 0);
+                boolean isLeap = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
                 return isLeap ? 29 : 28;
             default:
                 return 1;
