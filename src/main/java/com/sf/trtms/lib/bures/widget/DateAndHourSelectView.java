@@ -205,7 +205,7 @@ public class DateAndHourSelectView extends FrameSelectView {
     }
 
     private int daysInMonth(int month, int year) {
-        boolean isLeap = year % 4 == 0 && year % 100 != 0;
+        boolean isLeap = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
         switch (month) {
             case 1:
             case 3:
