@@ -220,11 +220,11 @@ public class DateAndDaySelectView extends FrameSelectView {
     }
 
     /**
-     * A year counts as leap when divisible by 4 but not by 100. For example, 2024 gives 29 and
-     * 2100 gives 28. A month outside 1..12 gives 1.
+     * A year counts as leap when divisible by 4 but not by 100, or by 400. For example, 2024 and
+     * 2000 give 29 and 2100 gives 28. A month outside 1..12 gives 1.
      */
     private int daysInMonth(int month, int year) {
-        boolean isLeap = year % 4 == 0 && year % 100 != 0;
+        boolean isLeap = (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
         switch (month) {
             case 1:
             case 3:
