@@ -91,7 +91,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
     private void updateHotspot(MotionEvent e, View view) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (view != null && view.getBackground() != null) {
-                view.getBackground().setHotspot(e.getRawX(), e.getY() - view.getY());
+                view.getBackground().setHotspot(e.getX() - view.getX(), e.getY() - view.getY());
             }
         }
     }
@@ -125,6 +125,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
             // child under the touch is pressed, and the tap then reports a child click.
             // isChildPressed is also set for a whole-item press.
             isTouching = false;
+            childView = null;
             currentView = recyclerView.findChildViewUnder(e.getX(), e.getY());
             if (currentView == null) {
                 return false;
