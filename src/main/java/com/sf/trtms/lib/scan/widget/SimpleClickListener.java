@@ -69,7 +69,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || target == null || target.getBackground() == null) {
             return;
         }
-        target.getBackground().setHotspot(event.getRawX(), event.getY() - target.getY());
+        target.getBackground().setHotspot(event.getX() - target.getX(), event.getY() - target.getY());
     }
 
     /**
@@ -128,6 +128,7 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
         @Override
         public boolean onDown(MotionEvent event) {
             itemTouched = false;
+            pressedChildView = null;
             pressedView = recyclerView.findChildViewUnder(event.getX(), event.getY());
             if (pressedView == null) return false;
 
