@@ -928,7 +928,7 @@ public class TaskMapActivity extends NavigateActivity {
 
                         PlanRoutesTrack planRoutesTrack = JsonConverter.fromJson2(result.payload, new TypeToken<PlanRoutesTrack>() {
                         });
-                        List<LatLng> planPoints = planRoutesTrack.getPlanTrack();
+                        List<LatLng> planPoints = planRoutesTrack == null ? null : planRoutesTrack.getPlanTrack();
                         if (planPoints != null && !planPoints.isEmpty()) {
                             showEmptyLayer(false);
                             // Path points, route points and radii must be set before
