@@ -489,7 +489,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                     public void onSuccess(ApiResult result) {
                         PlanRoutesTrack track = JsonConverter.fromJson2(result.payload, new TypeToken<PlanRoutesTrack>() {
                         });
-                        List<LatLng> planTrack = track.getPlanTrack();
+                        List<LatLng> planTrack = track == null ? null : track.getPlanTrack();
                         // The finished-task map opens only when the plan track is non-empty. The
                         // broadcast and GPS preference clearing happen only on that path; every
                         // other outcome just reloads.
