@@ -135,7 +135,7 @@ public class CollectVehicleActivity extends NavigateActivity {
                 .setResultCallback(apiResult -> {
                     PlanRoutesTrack planRoutesTrack = (PlanRoutesTrack) JsonConverter.fromJson2(apiResult.payload, new TypeToken<PlanRoutesTrack>() {
                     });
-                    List<LatLng> planTrack = planRoutesTrack.getPlanTrack();
+                    List<LatLng> planTrack = planRoutesTrack == null ? null : planRoutesTrack.getPlanTrack();
                     // An empty plan track falls back to the success dialog. Otherwise the map
                     // screen opens and this screen finishes with RESULT_OK and no dialog.
                     if (planTrack == null || planTrack.isEmpty()) {
