@@ -118,8 +118,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
                 .subscribeOn(Schedulers.io())
                 .flatMap(ScanTrackingNumberAndTakePictureActivity::createUploadPublisher)
                 .doOnSubscribe(this::showLoadingOnSubscribe)
-                .doFinally(this::dismissLoadingDialog)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::dismissLoadingDialog)
                 .subscribe(result -> onUploadSuccess(photo, result), ScanTrackingNumberAndTakePictureActivity::logUploadError);
         mCompositeDisposable.add(disposable);
     }
