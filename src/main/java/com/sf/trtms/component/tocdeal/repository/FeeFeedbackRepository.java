@@ -17,7 +17,7 @@ public class FeeFeedbackRepository extends ApiRequester {
         // choose the page.
         params.put("pageSize", 6);
 
-        return requestObjectList("/shiva-trtms-ground-trade-personal/orderFeeFeedback/page ", params, OrderFeeFeedbackDetailDto.class);
+        return requestObjectList("/shiva-trtms-ground-trade-personal/orderFeeFeedback/page", params, OrderFeeFeedbackDetailDto.class);
     }
 
 }
