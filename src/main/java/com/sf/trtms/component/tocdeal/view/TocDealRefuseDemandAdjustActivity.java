@@ -108,10 +108,12 @@ public class TocDealRefuseDemandAdjustActivity extends BaseStateActivity<DealRef
     }
 
     /**
-     * The result value is not checked; any emitted value shows the toast and closes the screen
-     * with RESULT_OK.
+     * Only a true result shows the toast and closes the screen with RESULT_OK.
      */
     private void onSubmitSuccess(Boolean result) {
+        if (!Boolean.TRUE.equals(result)) {
+            return;
+        }
         ToastUtil.showLongRes(R.string.tocdeal_submit_success);
         setResult(RESULT_OK);
         finish();
