@@ -98,7 +98,7 @@ public class WorkOrderFeedbackViewModel extends HttpViewModel {
 
     private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
 
-        return repository.uploadImage(raw.getAbsolutePath());
+        return repository.uploadImage(compressed.getAbsolutePath());
     }
 
     private void onStartLoadingBase(Subscription s) throws Exception {
