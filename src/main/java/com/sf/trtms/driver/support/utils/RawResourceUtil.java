@@ -62,8 +62,7 @@ public class RawResourceUtil {
         // outside the try below.
         int templateResourceId = resourceIdMap.get(type);
         StringBuilder sBuilder = new StringBuilder();
-        try {
-            InputStream inputStream = context.getResources().openRawResource(templateResourceId);
+        try (InputStream inputStream = context.getResources().openRawResource(templateResourceId)) {
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
             BufferedReader reader = new BufferedReader(inputStreamReader);
             String line;
