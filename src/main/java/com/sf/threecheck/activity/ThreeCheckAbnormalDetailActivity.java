@@ -203,9 +203,9 @@ public class ThreeCheckAbnormalDetailActivity extends NavigateActivity {
         // BaseVehicleInspectActivity writes. Collect checks ("02") have no barcode.
         if (!checkResult.getCheckType().equals("02") && !TextUtils.isEmpty(checkResult.getBarcode())) {
             String barcode = checkResult.getBarcode();
-            String[] barcodes = barcode.split(";");
+            String[] barcodes = barcode.split(";", -1);
             firstCodeTv.setText(barcodes[0]);
-            secondCodeTv.setText(barcodes[1]);
+            secondCodeTv.setText(barcodes.length > 1 ? barcodes[1] : "");
         }
 
         // Any other type leaves the type text unset and keeps both barcode rows visible.
