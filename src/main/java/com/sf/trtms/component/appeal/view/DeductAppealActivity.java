@@ -210,7 +210,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                             String[] points = money.split("\\.");
                             if (points.length > 1) {
                                 String point = points[1];
-                                if (!TextUtils.isEmpty(point) && point.length() == MAX_DECIMALS) {
+                                if (!TextUtils.isEmpty(point) && point.length() >= MAX_DECIMALS) {
                                     getBinding().etActualInfo.setText(lastInput);
                                     getBinding().etActualInfo.setSelection(getActualInput().length());
                                 }
@@ -424,7 +424,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                             String[] points = money.split("\\.");
                             if (points.length > 1) {
                                 String point = points[1];
-                                if (!TextUtils.isEmpty(point) && point.length() == MAX_DECIMALS) {
+                                if (!TextUtils.isEmpty(point) && point.length() >= MAX_DECIMALS) {
                                     getBinding().etActualInfo.setText(lastInput);
                                     getBinding().etActualInfo.setSelection(getActualInput().length());
                                 }
