@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Names for BR ids 0 to 2 only.
+   * Names for the BR ids _all, dealBean and linkmanBean only.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
