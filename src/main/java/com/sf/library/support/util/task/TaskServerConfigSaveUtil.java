@@ -157,15 +157,12 @@ public class TaskServerConfigSaveUtil {
             case "GPS_REQUEST_FREQUENCY":
                 // Has no default: a value that does not parse as a long is skipped. For example,
                 // "30" stores 30000 ms.
-                long uploadInterval;
-                try {
-                    uploadInterval = Long.parseLong(value) * 1000;
-                } catch (NumberFormatException e) {
-                    Logger.e(TAG, "number error" + e);
+                Long uploadSeconds = NumberParser.parseLongOrNull(value);
+                if (uploadSeconds == null) {
                     break;
                 }
                 SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key")
-                        .putPending("GPS_REQUEST_FREQUENCY", uploadInterval)
+                        .putPending("GPS_REQUEST_FREQUENCY", uploadSeconds * 1000)
                         .applyPending();
                 break;
             case "FORCE_FILL_INFORMATION":
