@@ -1,10 +1,6 @@
 package com.sf.library.ui.activity.task;
 
 import android.content.Intent;
-import android.graphics.Rect;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sf.library.R;
 import com.sf.library.entities.bean.TaskType;
@@ -117,31 +113,5 @@ public class TaskTypeActivity extends SingleSelectActivity<TaskType> {
         Intent intent = getIntent();
         // A missing extra leaves selectedType null, which getSelectedPosition handles.
         selectedType = (TaskType) intent.getSerializableExtra("select_item");
-    }
-
-    /**
-     * Same rules as SingleSelectActivity's class of this name. Inside this class, the name
-     * resolves to this one.
-     */
-    public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
-        private int spacing;
-        private int spanCount;
-
-        public SpaceItemDecoration(int spanCount, int spacing) {
-            this.spanCount = spanCount;
-            this.spacing = spacing;
-        }
-
-        @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-            outRect.left = spacing;
-            outRect.bottom = spacing;
-            if (parent.getChildLayoutPosition(view) % spanCount == 0) {
-                outRect.left = 0;
-            }
-            if (parent.getChildAdapterPosition(view) >= (parent.getAdapter().getItemCount() - 1) / spanCount * spanCount) {
-                outRect.bottom = 0;
-            }
-        }
     }
 }
