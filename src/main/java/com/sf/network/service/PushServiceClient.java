@@ -247,6 +247,15 @@ public class PushServiceClient {
     };
 
     /**
+     * && binds tighter than ||. A null binder does not block a task; only a stopped service or a
+     * binder reporting not working does. The binder is read once, as shutdown may clear it.
+     */
+    private static boolean shouldInterruptTask() throws RemoteException {
+        IConnManager service = remoteService;
+        return !SfPushService.serviceStarted || service != null && !service.isWorking();
+    }
+
+    /**
      * Starts one consumer thread unless one is already alive. It takes tasks one at a time and
      * pauses 1 s after each. A task is re-queued when it cannot run or execute() returns false.
      * Exceptions are logged, the task is re-queued and the loop goes on; an interrupt ends it.
@@ -265,9 +274,7 @@ public class PushServiceClient {
                         if (task == null) {
                             break;
                         }
-                        // && binds tighter than ||. A null binder does not block the task; only a
-                        // stopped service or a binder reporting not working does.
-                        boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || remoteService != null && !remoteService.isWorking();
+                        boolean isTaskShouldInterrupted = shouldInterruptTask();
                         if (isTaskShouldInterrupted || !task.execute()) {
                             SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                             taskQueue.offer(task);
@@ -361,8 +368,7 @@ public class PushServiceClient {
         startTaskThread();
         final StopPushTask stopTask = new StopPushTask();
         try {
-            IConnManager service = remoteService;
-            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || service != null && !service.isWorking();
+            boolean isTaskShouldInterrupted = shouldInterruptTask();
             if (isTaskShouldInterrupted || !stopTask.execute()) {
                 SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                 taskQueue.offer(stopTask);
@@ -405,8 +411,7 @@ public class PushServiceClient {
         final BindTagsTask bindTagsTask = new BindTagsTask();
         bindTagsTask.setTags(tags);
         try {
-            IConnManager service = remoteService;
-            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || service != null && !service.isWorking();
+            boolean isTaskShouldInterrupted = shouldInterruptTask();
             if (isTaskShouldInterrupted || !bindTagsTask.execute()) {
                 SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                 taskQueue.offer(bindTagsTask);
@@ -421,8 +426,7 @@ public class PushServiceClient {
         final BindAliasTask bindAliasTask = new BindAliasTask();
         bindAliasTask.setAlias(alias);
         try {
-            IConnManager service = remoteService;
-            boolean isTaskShouldInterrupted = !SfPushService.serviceStarted || service != null && !service.isWorking();
+            boolean isTaskShouldInterrupted = shouldInterruptTask();
             if (isTaskShouldInterrupted || !bindAliasTask.execute()) {
                 SfLog.d(TAG, "client task failed! isTaskShouldInterrupted: %s", (isTaskShouldInterrupted));
                 taskQueue.offer(bindAliasTask);
