@@ -1,7 +1,5 @@
 package com.sf.tbp.lib.slbase.service;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -22,8 +20,6 @@ public abstract class ParallelTaskRunner<T> {
 
     private AtomicInteger pendingCount = new AtomicInteger(0);
 
-    private List<T> results = Collections.<T>emptyList();
-
     private void setPendingCount(int size) {
         pendingCount = new AtomicInteger(size);
     }
@@ -35,10 +31,7 @@ public abstract class ParallelTaskRunner<T> {
 
     public final void start() {
         if (this.tryStart()) {
-            if (null != results && !results.isEmpty()) {
-                results = new ArrayList<>();
-            }
-            results = this.loadItems();
+            List<T> results = this.loadItems();
             if (null != results && !results.isEmpty()) {
                 // Set before any task is submitted, so every decrement counts down from the full
                 // size. Example: 4 items report 3, 2, 1, 0, and 0 ends the run.
