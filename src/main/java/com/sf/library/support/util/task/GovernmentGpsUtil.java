@@ -20,7 +20,6 @@ import com.hdgq.locationlib.listener.OnSendResultListener;
 import com.sf.library.R;
 import com.sf.library.entities.bean.TransportPlatformConfigResult;
 import com.sf.library.support.util.AppPreferences;
-import com.sf.library.support.util.GsonUtil;
 import com.sf.library.support.util.LocationUtil;
 import com.sf.library.support.util.TimeUtil2;
 import com.sf.tbp.lib.slbase.SlBaseContext;
