@@ -778,7 +778,6 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             }
 
             getBinding().exceptionReportType.setText(abnormity.getTypeName());
-            getBinding().address.setVisibility(isTimeOutReason() ? View.VISIBLE : View.GONE);
             getBinding().exceptionReportType.setOnClickListener(this::onReasonClick);
         }
 
