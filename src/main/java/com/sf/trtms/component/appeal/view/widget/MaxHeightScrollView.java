@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.sf.trtms.component.appeal.R;
-import com.sf.trtms.lib.util.DensityUtil;
 
 public class MaxHeightScrollView extends NestedScrollView {
     private int maxHeight;
