@@ -74,10 +74,9 @@ public class DeductAppealDetailViewModel extends HttpViewModel {
 
         // Preparing and uploading run on the io scheduler; the result and the error are handled on
         // the main thread.
-        File photo = new File(pendingPhoto.getPhotoPath());
         addDisposable(ImageUploader.prepareImage(pendingPhoto.getPhotoPath())
                 .subscribeOn(Schedulers.io())
-                .flatMap(compressed -> uploadFile(photo, compressed))
+                .flatMap(this::uploadFile)
                 .doOnSubscribe(this::onStartLoadingBase)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> onUploaded(pendingPhoto, photos, r), this::onErrorWithCode)
@@ -99,7 +98,7 @@ public class DeductAppealDetailViewModel extends HttpViewModel {
     }
 
 
-    private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
+    private Publisher<ImageUploadResult> uploadFile(File compressed) throws Exception {
         return repository.uploadImage(compressed.getAbsolutePath());
     }
 
