@@ -149,10 +149,9 @@ public class DeductAppealViewModel extends HttpViewModel {
 
         // Preparing and uploading run on the io scheduler; success and error callbacks run on the
         // main thread.
-        File photo = new File(pendingPhoto.getPhotoPath());
         addDisposable(ImageUploader.prepareImage(pendingPhoto.getPhotoPath())
                 .subscribeOn(Schedulers.io())
-                .flatMap(compressed -> uploadFile(photo, compressed))
+                .flatMap(this::uploadFile)
                 .doOnSubscribe(this::onStartLoadingBase)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> onUploaded(pendingPhoto, photos, r), this::onErrorWithCode)
@@ -173,7 +172,7 @@ public class DeductAppealViewModel extends HttpViewModel {
         return null;
     }
 
-    private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
+    private Publisher<ImageUploadResult> uploadFile(File compressed) throws Exception {
 
         return repository.uploadImage(compressed.getAbsolutePath());
     }
