@@ -86,17 +86,16 @@ public class WorkOrderFeedbackViewModel extends HttpViewModel {
         }
 
         // Preparing and uploading run on the io scheduler; the callbacks run on the main thread.
-        File photo = new File(pendingPhoto.getPhotoPath());
         addDisposable(ImageUploader.prepareImage(pendingPhoto.getPhotoPath())
                 .subscribeOn(Schedulers.io())
-                .flatMap(compressed -> uploadFile(photo, compressed))
+                .flatMap(this::uploadFile)
                 .doOnSubscribe(this::onStartLoadingBase)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> onUploaded(pendingPhoto, photos, r), this::onErrorWithCode)
         );
     }
 
-    private Publisher<ImageUploadResult> uploadFile(File raw, File compressed) throws Exception {
+    private Publisher<ImageUploadResult> uploadFile(File compressed) throws Exception {
 
         return repository.uploadImage(compressed.getAbsolutePath());
     }
