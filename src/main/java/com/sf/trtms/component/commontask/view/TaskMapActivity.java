@@ -317,7 +317,7 @@ public class TaskMapActivity extends NavigateActivity {
             return;
         }
         new RoadBridgeFeeRequest(this)
-                .setTaskAndArea(Long.parseLong(taskInfo.getTaskName() != null ? taskInfo.getTaskName() : ""),
+                .setTaskAndArea(Long.parseLong(taskInfo.getTaskName()),
                         taskInfo.getTaskCode())
                 .setResultCallback(result -> logPriceSuccess(result))
                 .setBusinessErrorCallback((BusinessErrorCallback) (code, message) -> logPriceFailure(code, message))
