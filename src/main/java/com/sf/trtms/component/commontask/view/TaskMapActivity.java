@@ -752,11 +752,6 @@ public class TaskMapActivity extends NavigateActivity {
                             }
                         }
                     }
-
-                    boolean isSfDriver = AppPreferences.isCompanyDriver(TaskMapActivity.this);
-                    if (isSfDriver) {
-                        ratingLayout.setVisibility(View.GONE);
-                    }
                 }
             }
 
