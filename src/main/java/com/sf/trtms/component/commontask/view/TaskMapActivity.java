@@ -222,8 +222,8 @@ public class TaskMapActivity extends NavigateActivity {
      * 更新 底部视图 默认高度
      */
     private void updatePeekHeight() {
-        // SF drivers never see the rating row. initListeners and the sheet callback hide it again,
-        // because other paths set it back to VISIBLE.
+        // SF drivers never see the rating row, which the layout shows. initListeners and the sheet
+        // callback hide it for them too.
         if (AppPreferences.isCompanyDriver(this)) {
             ratingLayout.setVisibility(View.GONE);
         }
