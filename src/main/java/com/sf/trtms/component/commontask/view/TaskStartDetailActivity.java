@@ -387,9 +387,6 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     TextView carrierLabelView;
 
 
-    private String signSecret;
-
-
     TextView btnMain;
 
 
