@@ -116,6 +116,7 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
     @Override
     protected void initView() {
         getNavigatorBar().setTitle(R.string.contract_my_contract);
+        adapter = new NewContractAdapter(this);
         if (authPassed) {
             // 认证通过时显示合同列表
             binding.refreshRecycleView.setEnableRefresh(true);
@@ -124,11 +125,9 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
             binding.refreshRecycleView.getRecyclerView().setLayoutManager(new LinearLayoutManager(this));
             binding.refreshRecycleView.setEmptyImageResId(R.drawable.contract_icon_empty_data);
             binding.refreshRecycleView.setEmptyText(R.string.contract_contract_create_fail);
-            adapter = new NewContractAdapter(this);
             binding.refreshRecycleView.setAdapter(adapter);
             binding.refreshRecycleView.showEmptyStatus();
         } else {
-            adapter = new NewContractAdapter(this);
             binding.refreshRecycleView.setVisibility(View.GONE);
             binding.llInfoNotAuth.setVisibility(View.VISIBLE);
         }
