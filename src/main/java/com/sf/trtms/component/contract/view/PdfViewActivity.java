@@ -35,7 +35,6 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     private String pdfUrl;
     private String tempPath;
     private String filePath;
-    private boolean destroyed;
 
     private void initNavigatorBar() {
         showLoading(getSupportFragmentManager());
@@ -47,7 +46,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
         task.setListener(new RemoteFileDownloadTask.DownloadCallback() {
             @Override
             public void onSuccess(String filePath) {
-                if (destroyed) {
+                if (isDestroyed()) {
                     new File(PdfViewActivity.this.filePath).delete();
                     return;
                 }
@@ -67,7 +66,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
 
             @Override
             public void onFailure() {
-                if (destroyed) {
+                if (isDestroyed()) {
                     new File(PdfViewActivity.this.filePath).delete();
                     return;
                 }
@@ -111,7 +110,6 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
 
     @Override
     protected void onDestroy() {
-        destroyed = true;
         super.onDestroy();
         // Removes the downloaded copy when the screen goes away, whether or not the download
         // finished.
