@@ -24,7 +24,6 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
     private DownloadCallback listener;
     private String url;
     private String filePath;
-    private boolean saveFailed;
 
     public RemoteFileDownloadTask(String url, String filePath) {
         this.url = url;
@@ -42,9 +41,8 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
             if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 inputStream = new BufferedInputStream(urlConnection.getInputStream());
             }
-            saveStream(inputStream);
-            // only a successful response counts as a download
-            success = inputStream != null && !saveFailed;
+            // only a successful response that is saved whole counts as a download
+            success = saveStream(inputStream);
         } catch (IOException e) {
             Logger.e(TAG, "get inputStream error" + e);
         } finally {
@@ -56,9 +54,9 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
         return success;
     }
 
-    private void saveStream(InputStream inputStream) {
+    private boolean saveStream(InputStream inputStream) {
         if (inputStream == null) {
-            return;
+            return false;
         }
         File file = new File(filePath);
         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
@@ -68,9 +66,10 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
             while ((len = inputStream.read(buffer)) != -1) {
                 fileOutputStream.write(buffer, 0, len);
             }
+            return true;
         } catch (IOException e) {
             Logger.e(TAG, "process file error" + e);
-            saveFailed = true;
+            return false;
         }
     }
 
