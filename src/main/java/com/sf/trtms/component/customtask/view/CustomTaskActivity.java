@@ -259,15 +259,7 @@ public class CustomTaskActivity extends NavigateActivity {
                         .setResultCallback(new SuccessCallback() {
                             @Override
                             public void onSuccess(ApiResult apiResult) {
-                                templates.remove(template);
-                                List<CustomizeTaskTemplate> remaining = new ArrayList<>();
-                                for (int i = 0; i < adapter.getItemCount(); i++) {
-                                    CustomizeTaskTemplate item = adapter.getItem(i);
-                                    if (item != template) {
-                                        remaining.add(item);
-                                    }
-                                }
-                                adapter.setItems(remaining);
+                                adapter.getItems().remove(template);
                                 adapter.notifyDataSetChanged();
                                 ToastUtil.showLongRes(R.string.customtask_delete_success);
                             }
