@@ -44,14 +44,13 @@ public class VehicleInspectRecyclerAdapter extends BaseRecyclerViewAdapter<Vehic
         // The remarks box appears only when the content contains the "other" type string.
         baseRecyclerViewHolder.setVisible(R.id.inspect_remarks_view, show && content.contains(AppUtil.getString2(R.string.vehicle_inspect_type_is_other)));
         baseRecyclerViewHolder.setHint2(R.id.Inspect_remarks_edit, context.getString(R.string.vehicle_inspect_item_hint, item.getItemName()));
-        EditText recycledEdit = (EditText) baseRecyclerViewHolder.findView(R.id.Inspect_remarks_edit);
-        Object oldWatcher = recycledEdit.getTag(R.id.Inspect_remarks_edit);
+        EditText editText = (EditText) baseRecyclerViewHolder.findView(R.id.Inspect_remarks_edit);
+        Object oldWatcher = editText.getTag(R.id.Inspect_remarks_edit);
         if (oldWatcher instanceof TextWatcher) {
-            recycledEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
         }
         baseRecyclerViewHolder.setText2(R.id.Inspect_remarks_edit, item.getRemark());
         View itemView = baseRecyclerViewHolder.findView(R.id.vehicle_inspect_item_view);
-        EditText editText = (EditText) baseRecyclerViewHolder.findView(R.id.Inspect_remarks_edit);
         // Visibility is read back after setVisible above, so focus goes to the remarks field only
         // on rows that show it.
         if (baseRecyclerViewHolder.findView(R.id.inspect_remarks_view).getVisibility() == View.VISIBLE) {
