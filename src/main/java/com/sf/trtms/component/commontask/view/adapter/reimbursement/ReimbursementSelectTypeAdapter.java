@@ -50,7 +50,7 @@ public class ReimbursementSelectTypeAdapter extends BaseRecyclerViewAdapter<Reim
             // codes throws when unboxed for the comparison.
             for (Integer code : codes) {
                 if (itemCode == code) {
-                    ((TextView) holder.findView(R.id.typeNameTv)).setTextColor(context.getResources().getColor(R.color.color_666));
+                    typeNameTv.setTextColor(context.getResources().getColor(R.color.color_666));
                     holder.itemView.setTag(R.id.commontask_tag_submitted, true);
                 }
             }
