@@ -117,7 +117,6 @@ public class AppealDetailFeeInfoView extends LinearLayout {
                     if(TextUtils.isEmpty(deductAppealDetailBean.exceptionSubmitName)){
                         binding.llOriginal.setVisibility(GONE);
                     } else {
-                        binding.llOriginal.setVisibility(VISIBLE);
                         binding.tvOriginalIs.setText(getContext().getString(R.string.appeal_reason_format, deductAppealDetailBean.appealTypeName));
                         binding.tvOriginalContent.setText(deductAppealDetailBean.exceptionSubmitName);
                     }
