@@ -42,7 +42,7 @@ public class TransferPushMessageTask extends BackgroundTaskBase {
         }
         // queryAllMessage returns null when reading rows fails, and the old table is then kept. A
         // failed query, such as a missing table, yields an empty list and leads here.
-        if (pushMessageList == null || pushMessageList.isEmpty()) {
+        if (pushMessageList.isEmpty()) {
             Logger.i(TAG, TABLE_NAME_PUSH_MESSAGE + "表数据为空,不需要迁移");
             SqlHelper.dropTable(mDatabase, TABLE_NAME_PUSH_MESSAGE);
             return;
