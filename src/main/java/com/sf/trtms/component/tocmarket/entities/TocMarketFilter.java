@@ -326,20 +326,6 @@ public class TocMarketFilter {
         return builder.toString();
     }
 
-    private static String joinWithDots(List<String> items) {
-        // An empty list yields "" instead of reaching deleteCharAt on an empty builder.
-        if (items.isEmpty()) {
-            return "";
-        }
-        StringBuilder builder = new StringBuilder();
-        for (String item : items) {
-            builder.append(item);
-            builder.append(".");
-        }
-        builder.deleteCharAt(builder.length() - 1);
-        return builder.toString();
-    }
-
     public void setBeginTime(long beginTime) {
         this.beginTime = beginTime;
     }
