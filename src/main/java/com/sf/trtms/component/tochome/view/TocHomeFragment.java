@@ -424,10 +424,6 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         //结束轮播
         binding.banner.stopAutoPlay();
     }
-    private void onBannerError(Throwable throwable) {
-        binding.refreshLayout.onRequestFailed();
-        ToastUtil.showShort(throwable.getMessage());
-    }
     private void onPeerError(Throwable throwable) {
         binding.refreshLayout.onRequestFailed();
         ToastUtil.showShort(throwable.getMessage());
