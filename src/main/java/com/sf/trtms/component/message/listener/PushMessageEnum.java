@@ -1241,12 +1241,6 @@ public enum PushMessageEnum {
     TASK_CANCEL_MESSAGE("30147");
     private static final String TAG = "PushMessageEnum";
     /**
-     * Mutable counter bumped by showNotification for each notification of this type. An enum
-     * constant is a single instance, so each type has one counter that every caller shares. It
-     * starts at 0 in each process.
-     */
-    public int incrementCode = 0;
-    /**
      * PendingIntent request code counter shared by all constants, so notifications of different
      * types never get the same request code.
      */
@@ -1372,7 +1366,6 @@ public enum PushMessageEnum {
      * set it.
      */
     public void showNotification(Context context, PushMessage pushMessage, Uri soundUri){
-        incrementCode++;
         Intent intent2 = new Intent(context, NotificationClickReceiver.class);
         intent2.putExtra("push_message", pushMessage);
         // Platform rule: a broadcast PendingIntent for the same receiver with the same request
