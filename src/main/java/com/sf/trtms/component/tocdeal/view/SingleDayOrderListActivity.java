@@ -1,6 +1,7 @@
 package com.sf.trtms.component.tocdeal.view;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,8 +51,8 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
     private Handler handler = new Handler();
 
     /**
-     * Rebinds the execute time of the rows on screen, then reposts itself. It stops early at the
-     * first position that has no holder.
+     * Rebinds the execute time of the rows on screen, then reposts itself. Positions without a
+     * view are skipped; it stops early at the first view that has no holder.
      */
     private Runnable visibleItemUpdater = new Runnable() {
         @Override
@@ -61,7 +62,11 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
             int firstVisibleItem = manager.findFirstVisibleItemPosition();
             int lastVisibleItem = manager.findLastVisibleItemPosition();
             for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
-                DealListAdapter.DealListViewHolder holder = (DealListAdapter.DealListViewHolder)recyclerView.getChildViewHolder(manager.findViewByPosition(i));
+                View child = manager.findViewByPosition(i);
+                if (child == null) {
+                    continue;
+                }
+                DealListAdapter.DealListViewHolder holder = (DealListAdapter.DealListViewHolder)recyclerView.getChildViewHolder(child);
                 if (holder == null) {
                     return;
                 }
