@@ -202,6 +202,7 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
 
         // The updater runs only while the list has items and is cancelled when the list is empty.
         if(adapter.getItemCount() > 0 ) {
+            handler.removeCallbacks(visibleItemUpdater);
             handler.post(visibleItemUpdater);
         } else {
             handler.removeCallbacks(visibleItemUpdater);
