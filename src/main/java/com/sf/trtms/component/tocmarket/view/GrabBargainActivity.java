@@ -386,12 +386,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
      * of 5 give 125.
      */
     private double sumAllFees(RequireBean requireBean) {
-        double allTotal = 0;
-        if (requireBean.feeDto.carriagePrices != null) {
-            for (FeeBean feeBean : requireBean.feeDto.carriagePrices) {
-                allTotal = DecimalUtil.add2(allTotal, NumberUtil.parseDouble(feeBean.priceStr));
-            }
-        }
+        double allTotal = sumCarriageFees(requireBean);
         if (requireBean.feeDto.servicePrices != null) {
             for (FeeBean feeBean : requireBean.feeDto.servicePrices) {
                 allTotal = DecimalUtil.add2(allTotal, NumberUtil.parseDouble(feeBean.priceStr));
