@@ -208,8 +208,7 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
     }
     
     private void onSubmitFailure(Throwable value) throws Exception {
-        this.dismissLoading();
-        this.showToast(value.getMessage());
+        onSubmitError(value);
         postLoadingEvent(false);
     }
     
