@@ -109,14 +109,13 @@ public class DepositDetailActivity extends BaseBindingActivity<DepositDetailMode
     }
 
     private void showDeposits(List<DepositDetailBean> depositList) {
+        binding.refreshRecycleView.finishRefresh(true);
         if (depositList == null || depositList.isEmpty()) {
             binding.llEmpty.setVisibility(View.VISIBLE);
-            binding.refreshRecycleView.finishRefresh(true);
             depositAdapter.setItems(new ArrayList<>());
         } else {
             binding.llEmpty.setVisibility(View.GONE);
             getNavigatorBar().setShowMenu(true);
-            binding.refreshRecycleView.finishRefresh(true);
             // The fetched list replaces the field and the adapter's items, so a refresh shows only
             // the latest result.
             this.depositList = depositList;
