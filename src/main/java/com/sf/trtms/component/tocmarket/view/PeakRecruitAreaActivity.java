@@ -174,8 +174,8 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
                 viewModel.getCityList().observe(this, (ObserverExt<List>) list -> onCitiesLoaded(v, list));
             }
         } else if (v.getId() == R.id.tv_condition_type_length) {
-            // The first tap requests vehicle types and builds the popup when they arrive. Later
-            // taps reopen the same popup with the same filter object.
+            // Vehicle types are requested until they arrive and build the popup. Later taps reopen
+            // the same popup with the same filter object.
             if (vehicleTypeLen == null) {
                 vehicleTypeLen = new TocMarketFilter();
                 vehicleDialog = new VehicleTypeView(getSupportFragmentManager());
@@ -189,8 +189,8 @@ public class PeakRecruitAreaActivity extends RecruitAreaActivity implements View
                         carTypeLengthPopup.showAsDropDown(getNavigatorBar());
                     }
                 });
-                vehicleDialog.requestVehicleType();
-            } else if (carTypeLengthPopup != null) {
+            }
+            if (carTypeLengthPopup != null) {
                 carTypeLengthPopup.showAsDropDown(getNavigatorBar());
             } else {
                 vehicleDialog.requestVehicleType();
