@@ -40,14 +40,7 @@ public class TaskExecutingActivityTest {
         TaskExecutingActivity activity = Robolectric.buildActivity(TaskExecutingActivity.class).setup().get();
         // the loader's callbacks: the cards reset, then its routes
         activity.pause();
-        activity.deliver(Arrays.asList(
-                route("{\"baseInfo\":{\"id\":1001,\"isCustomizeTask\":0,\"isStop\":0,\"bizType\":1,"
-                        + "\"vehicleNumber\":\"粤B12345\",\"deptCode\":\"755W\",\"mainDriverAccount\":\"d1\"},"
-                        + "\"planRouteDetails\":[{\"deptCode\":\"755W\",\"address\":\"深圳\",\"planSendTime\":1700000000000},"
-                        + "{\"deptCode\":\"020W\",\"address\":\"广州\",\"planArriveTime\":1700010000000}],"
-                        + "\"realRouteDetails\":[]}"),
-                route("{\"baseInfo\":{\"id\":1002,\"isCustomizeTask\":1,\"taskType\":1,\"hours\":2,\"minutes\":15,"
-                        + "\"miles\":140,\"deptCode\":\"755W\"},\"planRouteDetails\":[],\"realRouteDetails\":[]}")));
+        activity.deliver(standardAndCustomRoutes());
         shadowOf(Looper.getMainLooper()).idle();
 
         RecyclerView cards = activity.findViewById(R.id.recycleview);
@@ -89,14 +82,7 @@ public class TaskExecutingActivityTest {
         RobolectricHost.startedApp();
         TaskExecutingActivity activity = Robolectric.buildActivity(TaskExecutingActivity.class).setup().get();
         activity.pause();
-        activity.deliver(Arrays.asList(
-                route("{\"baseInfo\":{\"id\":1001,\"isCustomizeTask\":0,\"isStop\":0,\"bizType\":1,"
-                        + "\"vehicleNumber\":\"粤B12345\",\"deptCode\":\"755W\",\"mainDriverAccount\":\"d1\"},"
-                        + "\"planRouteDetails\":[{\"deptCode\":\"755W\",\"address\":\"深圳\",\"planSendTime\":1700000000000},"
-                        + "{\"deptCode\":\"020W\",\"address\":\"广州\",\"planArriveTime\":1700010000000}],"
-                        + "\"realRouteDetails\":[]}"),
-                route("{\"baseInfo\":{\"id\":1002,\"isCustomizeTask\":1,\"taskType\":1,\"hours\":2,\"minutes\":15,"
-                        + "\"miles\":140,\"deptCode\":\"755W\"},\"planRouteDetails\":[],\"realRouteDetails\":[]}")));
+        activity.deliver(standardAndCustomRoutes());
         shadowOf(Looper.getMainLooper()).idle();
 
         // one card's holder, bound to the standard task and then recycled for the custom one, as the list scrolls
@@ -109,6 +95,18 @@ public class TaskExecutingActivityTest {
         assertEquals(activity.getString(R.string.s_minute, 135), text(holder.itemView, R.id.tv_content_left));
         adapter.bindViewHolder(holder, 0);
         assertEquals("粤B12345", text(holder.itemView, R.id.txt_car_plate));
+    }
+
+    /** A standard task (1001, two planned points) and a custom one (1002, 2 h 15 min, 140 km). */
+    private static List<RouteInfo<RouteNode>> standardAndCustomRoutes() {
+        return Arrays.asList(
+                route("{\"baseInfo\":{\"id\":1001,\"isCustomizeTask\":0,\"isStop\":0,\"bizType\":1,"
+                        + "\"vehicleNumber\":\"粤B12345\",\"deptCode\":\"755W\",\"mainDriverAccount\":\"d1\"},"
+                        + "\"planRouteDetails\":[{\"deptCode\":\"755W\",\"address\":\"深圳\",\"planSendTime\":1700000000000},"
+                        + "{\"deptCode\":\"020W\",\"address\":\"广州\",\"planArriveTime\":1700010000000}],"
+                        + "\"realRouteDetails\":[]}"),
+                route("{\"baseInfo\":{\"id\":1002,\"isCustomizeTask\":1,\"taskType\":1,\"hours\":2,\"minutes\":15,"
+                        + "\"miles\":140,\"deptCode\":\"755W\"},\"planRouteDetails\":[],\"realRouteDetails\":[]}"));
     }
 
     private static RouteInfo<RouteNode> route(String json) {
