@@ -500,13 +500,14 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     }
 
     /**
-     * The popup must already exist, because its route type adapter is refreshed so both views
-     * agree before reloading.
+     * When the popup exists, its route type adapter is refreshed so both views agree before
+     * reloading.
      */
     private void onLongTermTagClick(View v) {
         binding.tagLongTerm.toggle();
         filter.setRouteTypeTwoSelected(binding.tagLongTerm.isChecked());
-        otherSelectPopup.refreshRouteTypeAdapter();
+        if (otherSelectPopup != null)
+            otherSelectPopup.refreshRouteTypeAdapter();
         onFilterChanged();
         trackFilterEvent("long-term");
     }
@@ -514,7 +515,8 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     private void onRoundTripTagClick(View v) {
         binding.tagBackAndForth.toggle();
         filter.setRouteTypeOneSelected(binding.tagBackAndForth.isChecked());
-        otherSelectPopup.refreshRouteTypeAdapter();
+        if (otherSelectPopup != null)
+            otherSelectPopup.refreshRouteTypeAdapter();
         onFilterChanged();
         trackFilterEvent("round-trip");
     }
@@ -775,9 +777,9 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
 
     private void bindOrderTypeHolder(RecyclerView.ViewHolder vh, int pos) {
         RequireListAdapter.OrderTypeViewHolder rcVh = (RequireListAdapter.OrderTypeViewHolder) vh;
-        rcVh.updateCountDown(listAdapter.getRequireAt(pos));
+        RequireListAdapter adapter = vh.itemView.getParent() == recommendRecyclerView ? recommendAdapter : listAdapter;
+        rcVh.updateCountDown(adapter.getRequireAt(pos));
         listAdapter.notifyDataSetChanged();
-        rcVh.updateCountDown(recommendAdapter.getRequireAt(pos));
     }
 
     /**
@@ -809,12 +811,13 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     }
 
     /**
-     * The popup must already exist, because its group adapter is refreshed before reloading.
+     * When the popup exists, its group adapter is refreshed before reloading.
      */
     private void onGroupTagClick(View view) {
         binding.tagGroup.toggle();
         filter.setGroupBidSelected(binding.tagGroup.isChecked());
-        otherSelectPopup.refreshGroupAdapter();
+        if (otherSelectPopup != null)
+            otherSelectPopup.refreshGroupAdapter();
         onFilterChanged();//触发筛选
         trackFilterEvent("group");
     }
