@@ -892,8 +892,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
                                 startDialog.selectCity(result);
                             }
                             ((TocmarketFragmentSaasBiddingBinding) binding).tvConditionStart.setText(result.getName());
-                            // Only the city code is replaced. startProvinceCodes keeps its earlier
-                            // value.
+                            // The city code is replaced and earlier province codes are cleared.
+                            startProvinceCodes = "";
                             startCodes = result.getCode();
                             loadList(false, true);
                             dialog.dismiss();
@@ -929,6 +929,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         TocSaasBiddingFragment fragment = this;
         Observable.fromIterable(biddings).subscribeOn(Schedulers.io()).subscribe(bidding -> {
             fragment.onBiddingTrack(page, bidding);
+        }, throwable -> {
         });
     }
 
