@@ -122,10 +122,14 @@ public class TocSubscribeLineActivity extends BaseBindingActivity<SubscribeLineM
                     ) { }.getType());
             totalCount = result.getData().total;
 
-            // An empty page only turns edit mode off; the adapter and the empty tip keep their
-            // current state.
+            // An empty page turns edit mode off; an empty first page also clears the list and
+            // shows the empty tip.
             if (subscriptionLines == null || subscriptionLines.size() == 0) {
                 editMode = false;
+                if (result.isFirstPage()) {
+                    setListData(new ArrayList<>());
+                    updateEmptyState(null);
+                }
             } else {
                 // The first page replaces the list and later pages are appended; any other state
                 // leaves the list unchanged.
