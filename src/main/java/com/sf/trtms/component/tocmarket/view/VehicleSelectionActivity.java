@@ -222,8 +222,11 @@ public class VehicleSelectionActivity extends BaseBindingActivity<VehicleSelecti
     }
 
     private void onVehicleListChanged(List<VehicleInfo> vehicleInfoList) {
-        // Any emission finishes the screen with the current selection; the list itself is not
-        // read.
+        // An emission finishes the screen with the current selection, if one is still set; the
+        // list itself is not read.
+        if (selectedVehicle == null) {
+            return;
+        }
         returnSelectedVehicle();
     }
 
