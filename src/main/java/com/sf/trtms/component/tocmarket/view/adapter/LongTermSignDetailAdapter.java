@@ -63,6 +63,8 @@ public class LongTermSignDetailAdapter extends RecyclerView.Adapter<LongTermSign
         // The price is shown read-only, and a price equal to 0.00 is not written into the field.
         if (!DecimalUtil.isEqual(bean.linePrice, 0.00)) {
             holder.priceEdit.setText(StringUtil.formatDoubleTrimmed(bean.linePrice));
+        } else {
+            holder.priceEdit.setText("");
         }
 
         // 线路变更类型
