@@ -87,9 +87,9 @@ public class NewGoodsTodayListAdapter extends RequireListAdapter {
 
     @Override
     public RequireBean getRequireAt(int position) {
-        // Position 0 is treated as the header slot and yields null, so callers must handle a null
+        // Position 0 yields null when it holds the header row, so callers must handle a null
         // result.
-        if (position == 0) {
+        if (position == 0 && ((RequireBean) getItems().get(0)).hasHeader) {
             return null;
         }
         return (RequireBean) getItems().get(position);
