@@ -114,6 +114,7 @@ public class PreferredAgmtExpandableTagAdapter extends BaseOneTypeAdapter<Recrui
             routeView.setText(formatRoute(item));
             priceRangeView.setText(formatKmPriceRange(item));
             seeMoreView.setOnClickListener(v -> onSeeMoreClick(item,v));
+            expanded = false;
             showLimitedPrices(item.flowPriceList);
         }
 
