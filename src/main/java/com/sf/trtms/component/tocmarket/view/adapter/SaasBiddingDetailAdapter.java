@@ -59,16 +59,18 @@ public class SaasBiddingDetailAdapter extends RecyclerView.Adapter<SaasBiddingDe
         holder.infoView.setShowStationListener(this::showStopStations);
         holder.unitText.setText(BillUnitType.getDisplay(context, bean.priceUnit));
         holder.priceEdit.setEnabled(editable);
-        // A stored price of zero does not write "0" into the field.
-        if (!DecimalUtil.isEqual(bean.myTenderPrice, 0d)) {
-            //原有数据
-            holder.priceEdit.setText(StringUtil.formatDoubleTrimmed(bean.myTenderPrice));
-        }
         // Holders are recycled, and the watcher from the previous bind is kept in the tag.
         // Removing it here keeps one EditText from carrying two watchers that report to different
         // positions.
         if (holder.priceEdit.getTag() instanceof TextWatcher) {
             holder.priceEdit.removeTextChangedListener((TextWatcher) holder.priceEdit.getTag());
+        }
+        // A stored price of zero does not write "0" into the field.
+        if (!DecimalUtil.isEqual(bean.myTenderPrice, 0d)) {
+            //原有数据
+            holder.priceEdit.setText(StringUtil.formatDoubleTrimmed(bean.myTenderPrice));
+        } else {
+            holder.priceEdit.setText("");
         }
         PriceInputWatcher watcher = new PriceInputWatcher(holder.priceEdit, 2, SaasBiddingDetailActivity.MIN_PRICE, SaasBiddingDetailActivity.MAX_PRICE) {
             @Override
