@@ -1,6 +1,7 @@
 package com.sf.trtms.component.tocmarket.view.dialog;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,6 +28,9 @@ public class ContractDaySignUpResultDialog extends BaseDialog {
      * Shown as success unless a show method sets a failure type.
      */
     private ResultType currentType = ResultType.SUCCESS;//默认报名成功
+    private static final String ARG_TYPE = "result_type";
+    private static final String ARG_ERROR_MSG = "error_msg";
+    private static final String ARG_BIDDING_ID = "bidding_id";
     private Button btn;
     private ImageView closeImg;
     private String errorMsg;
@@ -79,6 +83,9 @@ public class ContractDaySignUpResultDialog extends BaseDialog {
     public static void showFail(FragmentManager fragmentManager) {
         ContractDaySignUpResultDialog dialog = new ContractDaySignUpResultDialog();
         dialog.currentType = ResultType.FAIL_IS_FULL;
+        Bundle args = new Bundle();
+        args.putString(ARG_TYPE, ResultType.FAIL_IS_FULL.name());
+        dialog.setArguments(args);
         dialog.show(fragmentManager);
     }
 
@@ -90,6 +97,11 @@ public class ContractDaySignUpResultDialog extends BaseDialog {
         dialog.currentType = ResultType.FAIL_OTHERS;
         dialog.errorMsg = errorMsg;
         dialog.biddingId = biddingId;
+        Bundle args = new Bundle();
+        args.putString(ARG_TYPE, ResultType.FAIL_OTHERS.name());
+        args.putString(ARG_ERROR_MSG, errorMsg);
+        args.putLong(ARG_BIDDING_ID, biddingId);
+        dialog.setArguments(args);
         dialog.show(fragmentManager);
     }
 
@@ -125,6 +137,11 @@ public class ContractDaySignUpResultDialog extends BaseDialog {
         btn = mRootView.findViewById(R.id.btn);
         closeImg = mRootView.findViewById(R.id.closeImg);
         // The view is built from currentType, so currentType must be set before show.
+        if (getArguments() != null) {
+            currentType = ResultType.valueOf(getArguments().getString(ARG_TYPE, currentType.name()));
+            errorMsg = getArguments().getString(ARG_ERROR_MSG, errorMsg);
+            biddingId = getArguments().getLong(ARG_BIDDING_ID, biddingId);
+        }
         switch (currentType) {
             case SUCCESS:
                 topImgView.setImageResource(R.drawable.tocmarket_contract_day_sign_up_success);
