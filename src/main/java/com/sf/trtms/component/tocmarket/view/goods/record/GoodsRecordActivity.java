@@ -90,8 +90,10 @@ public class GoodsRecordActivity extends BaseBindingActivity<NullViewModel, Tocm
             // through this activity, so the result lands here. The refresh shows the loader, like
             // a pull-to-refresh.
             if(requestCode == 123){
-                if(bargainingFragment != null){
-                    bargainingFragment.fetchData(false, true);
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof MyBargainingFragment) {
+                        ((MyBargainingFragment) fragment).fetchData(false, true);
+                    }
                 }
             }
         }
