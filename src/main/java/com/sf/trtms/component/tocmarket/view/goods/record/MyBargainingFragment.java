@@ -118,7 +118,11 @@ public class MyBargainingFragment extends BaseBindingFragment<MyBargainingModel,
     }
 
     private void handleResult(Resource<List<RequireBean>> result) {
-        // An empty or null page changes neither the items nor the no-more flag.
+        // A null page or an empty later page changes neither the items nor the no-more flag.
+        // An empty first page clears the items.
+        if (result.getData() != null && result.getData().isEmpty() && result.isFirstPage()) {
+            adapter.setItems(new ArrayList<>());
+        }
         if (!CollectionUtils.isEmpty(result.getData())) {
             // Tracking runs on the unfiltered page, so items without lines are still tracked.
             OperationTrackUtil.trackEach(result.getData(), result.getPage(), getString(R.string.bures_gather_market_record_bargain_list));
