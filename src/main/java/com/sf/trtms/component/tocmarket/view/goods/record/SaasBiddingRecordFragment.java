@@ -100,6 +100,9 @@ public class SaasBiddingRecordFragment extends BaseBindingFragment<SaasBiddingRe
       // Exposure is tracked for every item in the raw page, including ones that were filtered out
       // of the list.
       trackBiddings(response.getData(), response.getPage());
+    } else if (response.isDone() && response.isFirstPage()) {
+      adapter.setItems(new ArrayList<>());
+      binding.refreshRecycleView.setNoMoreData(true);
     }
 
     // Pending ends load-more and done ends refresh, matching the state reported by the response.
@@ -125,10 +128,10 @@ public class SaasBiddingRecordFragment extends BaseBindingFragment<SaasBiddingRe
   }
 
   private void trackBiddings(List<SaasBiddingBean> newItems, int page) {
-    // Tracking runs on the io scheduler so the main thread is not blocked. No error handler is set
-    // on this subscription.
+    // Tracking runs on the io scheduler so the main thread is not blocked. Tracking errors are
+    // ignored on this subscription.
     Observable.fromIterable(newItems).subscribeOn(Schedulers.io())
-        .subscribe(saasBiddingBean -> trackBiddingAt(page, saasBiddingBean));
+        .subscribe(saasBiddingBean -> trackBiddingAt(page, saasBiddingBean), throwable -> { });
   }
 
   private void trackBiddingAt(int page, SaasBiddingBean item) throws Exception {
