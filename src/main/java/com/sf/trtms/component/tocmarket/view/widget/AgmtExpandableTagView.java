@@ -211,8 +211,8 @@ public class AgmtExpandableTagView extends LinearLayout {
         @Override
         protected void bindData(int position, RecruitFlowBean data) {
             // When province and town names are equal, the name is shown once instead of twice.
-            String origin = data.originProvinceName != null && data.originProvinceName.equals(data.originTownName) ? data.originProvinceName : data.originProvinceName + data.originTownName;
-            String destination = data.destinationProvinceName != null && data.destinationProvinceName.equals(data.destinationTownName) ? data.destinationProvinceName : data.destinationProvinceName + data.destinationTownName;
+            String origin = data.originProvinceName != null && data.originProvinceName.equals(data.originTownName) ? data.originProvinceName : (data.originProvinceName == null ? "" : data.originProvinceName) + (data.originTownName == null ? "" : data.originTownName);
+            String destination = data.destinationProvinceName != null && data.destinationProvinceName.equals(data.destinationTownName) ? data.destinationProvinceName : (data.destinationProvinceName == null ? "" : data.destinationProvinceName) + (data.destinationTownName == null ? "" : data.destinationTownName);
             routeText.setText(origin + "-" + destination);
             if (data.totalKm != null) {
                 milesText.setVisibility(View.VISIBLE);
