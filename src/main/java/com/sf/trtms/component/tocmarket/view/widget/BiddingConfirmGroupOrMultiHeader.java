@@ -117,6 +117,7 @@ public class BiddingConfirmGroupOrMultiHeader extends FrameLayout {
      */
     public void setShowSort(boolean value) {
         showSort = value;
+        sortText.setVisibility(showSort ? VISIBLE : GONE);
     }
 
     /**
@@ -336,7 +337,7 @@ public class BiddingConfirmGroupOrMultiHeader extends FrameLayout {
      */
     private void setupStaticViews(Context context) {
         originAddressTitle.setText(Html.fromHtml(context.getString(R.string.bures_origin_address_with_colon)));
-        // showSort is read only here, during construction.
+        // showSort is read here during construction and again in setShowSort.
         sortText.setVisibility(showSort ? VISIBLE : GONE);
         cancelTipsText.setVisibility(SessionManager.isDriver(getContext()) ? GONE : VISIBLE);
         ruleText.setText(SessionManager.isDriver(getContext()) ? R.string.bures_deduction_rules : R.string.bures_platform_service_rules);
