@@ -103,6 +103,10 @@ public class GroupLineInfoView extends LinearLayout {
         //需要显示 途经站点/点击显示全部站点
         if (lineInfoBean.stationBean.size() > 2)
             stationLayout.setOnClickListener(this::onStationLayoutClick);
+        else {
+            stationLayout.setOnClickListener(null);
+            stationLayout.setClickable(false);
+        }
         routeCard.setOnClickListener(this::onRouteClick);
     }
 
