@@ -56,7 +56,7 @@ public class NewDepositDetailViewModel extends HttpPageViewModel {
         // throws at getPage().
         Resource<NewDepositDetailBean> resource = depositDetailResult.getValue();
         int page = resource.getPage();
-        HashMap<String, Object> hashMap = buildDepositParams(ids, page);
+        HashMap<String, Object> hashMap = buildDepositParams(ids, page + 1);
         loadFirstPage(depositDetailResult, depositDetailRepository.queryNewDepositDetail(hashMap));
     }
 
