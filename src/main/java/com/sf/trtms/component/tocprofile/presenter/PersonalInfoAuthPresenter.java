@@ -43,13 +43,15 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
 
             @Override
             public void onError(Throwable error) {
-                // A business error with any code other than "201" changes nothing in the view: no
-                // list and no tip are shown.
+                // A business error with any code other than "201" is shown as a tip, like other
+                // errors.
                 if (error instanceof SfBusinessException) {
                     // 错误码 201 时按无认证信息显示
                     if ("201".equals(((SfBusinessException) error).getErrorCode())) {
                         List<AuthInfo> infos = buildAuthList((CertInfo) null);
                         view.showAuthList(infos, false);
+                    } else {
+                        view.showAuthTip(((SfBusinessException) error).getErrorMessage());
                     }
                 } else {
                     view.showAuthTip(error.getMessage());
