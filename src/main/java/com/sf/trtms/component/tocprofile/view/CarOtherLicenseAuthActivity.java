@@ -436,18 +436,18 @@ public class CarOtherLicenseAuthActivity extends DataBindingActivity<CarOtherLic
         binding.qualificationCertificateView.setVisibility(View.VISIBLE);
         binding.tvAuthCert.setVisibility(View.VISIBLE);
         binding.tvAuthCertTips.setVisibility(View.VISIBLE);
-        // authInfo must be non-null here because it is read without a check. Status 1 shows the
+        // Without authInfo an empty form with tips is shown, as for status 0. Status 1 shows the
         // stored certificate with show type 0 and hides confirm. Status 0 shows an empty form with
         // tips. Any other status prefills the stored data with show type 5 and loads the photo
         // URL.
-        if (authInfo.getPractCertExpireStatus() == 1) {
+        if (authInfo != null && authInfo.getPractCertExpireStatus() == 1) {
             binding.qualificationCertificateView.setLicenseTypesAndPhoto(authInfo.getTbpPractCertType(), authInfo.getPractCertPath());
             binding.qualificationCertificateView.setShowType(0);
             binding.qualificationCertificateView.setSelectItem(authInfo.getTbpPractCertType());
             binding.btnConfirm.setVisibility(View.GONE);
             binding.qualificationCertificateView.setDates(authInfo.getPractCertStartDt(), authInfo.getPractCertEndDt(), false);
             binding.qualificationCertificateView.setProvinceInfo(authInfo.getDrivePractCertNum(), authInfo.getPractIssuingProvinceName(), authInfo.getPractIssuingProvinceCode());
-        } else if (authInfo.getPractCertExpireStatus() == 0) {
+        } else if (authInfo == null || authInfo.getPractCertExpireStatus() == 0) {
             binding.qualificationCertificateView.setShowType(2);
             showLicenseTips();
         } else {
