@@ -446,8 +446,8 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
 
     /**
      * Returns true when verifyInfo has no front path, or when any of the three photo paths differs
-     * from it. When all three match, it returns true only if both the issuing city and province
-     * codes differ. It is reached only after isFieldsMissing is false, so the issuing codes are
+     * from it. When all three match, it returns true only if the issuing city or province code
+     * differs. It is reached only after isFieldsMissing is false, so the issuing codes are
      * non-empty here.
      */
     private boolean isDataUnchanged() {
@@ -459,7 +459,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
                 && verifyInfo.getDriverLicensePath().equals(licensePath);
             if (idCardFrontPicEqualText && idFoPicEqualText && licPicEqualText) {
                 return !issuingCityCode.equals(verifyInfo.getIssuingAuthorityCityCode())
-                    && !issuingProvinceCode.equals(verifyInfo.getIssuingAuthorityProvinceCode());
+                    || !issuingProvinceCode.equals(verifyInfo.getIssuingAuthorityProvinceCode());
             }
         }
         return true;
