@@ -255,6 +255,7 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
         } else {
             axleSelected = false;
         }
+        axleNumChecked = axleSelected;
         updateCommitEnabled(typeSelected, lengthSelected, axleSelected);
     }
 
@@ -303,6 +304,7 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
             }
 
             int selectedLengthPosition = findLengthPosition(vehicleLengths);
+            int selectedAxleNumPosition = -1;
             vehicleTypeAdapter.setSelectedPosition(selectedTypePosition);
             vehicleLengthAdapter.setSelectedPosition(selectedLengthPosition);
             vehicleLengthAdapter.setItems(vehicleLengths);
@@ -315,7 +317,7 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
                 if (selectedLengthWithAxlePosition != -1) {
                     List<AxleBean> axleBeans = vehicleLensWithAxles.get(selectedLengthWithAxlePosition).getAxleBeans();
                     if (axleNumChecked) {
-                        int selectedAxleNumPosition = findAxleNumPosition(axleBeans);
+                        selectedAxleNumPosition = findAxleNumPosition(axleBeans);
                         axleNumAdapter.setSelectedPosition(selectedAxleNumPosition);
                     } else {
                         axleNumAdapter.setSelectedPosition(-1);
@@ -328,7 +330,7 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
             }
             // Positions are used rather than flags, so a selection missing from the current lists
             // disables commit.
-            updateCommitEnabled(selectedTypePosition >= 0, selectedLengthPosition >= 0, axleNumChecked);
+            updateCommitEnabled(selectedTypePosition >= 0, selectedLengthPosition >= 0, axleNumChecked && selectedAxleNumPosition >= 0);
         } else {
             showLicenceMismatchTip();
         }
@@ -342,7 +344,7 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
      */
     private int findVehicleTypePosition(List<VehicleTypeWithLens> vehicleTypeWithLens) {
         // -1 means no type match, and the caller then keeps the full length list.
-        if (selectedVehicleType == null || selectedVehicleType.getVehicleCode() == null) {
+        if (selectedVehicleType == null || selectedVehicleType.getVehicleCode() == null || !typeSelected) {
             return -1;
         }
 
