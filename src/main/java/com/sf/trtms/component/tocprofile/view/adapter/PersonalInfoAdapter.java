@@ -213,12 +213,28 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
             // The transport click is bound only if editable was set at bind time.
             if (holder.vehicleTransportLayout != null && editable) {
                 ViewClickDebouncer.debouncedClicks(holder.vehicleTransportLayout).subscribe(v -> handleTransport(positionItem, v));
+            } else if (holder.vehicleTransportLayout != null) {
+                holder.vehicleTransportLayout.setOnClickListener(null);
             }
             if (holder.untiedText != null) {
                 ViewClickDebouncer.debouncedClicks(holder.untiedText).subscribe(v -> handleUntie(positionItem, v));
             }
             if (holder.vehicleInsureLayout != null) {
                 ViewClickDebouncer.debouncedClicks(holder.vehicleInsureLayout).subscribe(v -> handleInsure(positionItem, v));
+            }
+        } else {
+            holder.rootView.setOnClickListener(null);
+            if (holder.driverPractCertLayout != null) {
+                holder.driverPractCertLayout.setOnClickListener(null);
+            }
+            if (holder.vehicleTransportLayout != null) {
+                holder.vehicleTransportLayout.setOnClickListener(null);
+            }
+            if (holder.untiedText != null) {
+                holder.untiedText.setOnClickListener(null);
+            }
+            if (holder.vehicleInsureLayout != null) {
+                holder.vehicleInsureLayout.setOnClickListener(null);
             }
         }
     }
