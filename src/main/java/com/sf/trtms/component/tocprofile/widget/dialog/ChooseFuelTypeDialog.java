@@ -41,6 +41,13 @@ public class ChooseFuelTypeDialog extends DialogFragment {
         this.fuelTypes = fuelTypes;
     }
 
+    /**
+     * Used by the fragment manager when it recreates the dialog; such an instance closes itself in onCreate.
+     */
+    public ChooseFuelTypeDialog() {
+        this(null, new ArrayList<>());
+    }
+
 
     /**
      * 设置提供的燃油标准
@@ -110,6 +117,10 @@ public class ChooseFuelTypeDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
         setCancelable(true);
         applyStyle();
+        if (savedInstanceState != null) {
+            // The fuel list and listener are not kept across recreation, so the restored dialog closes.
+            dismiss();
+        }
     }
 
     @Nullable
