@@ -125,7 +125,6 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
         // Calendar months are zero-based, so 0 here means January 1 of year.
         c.set(year, 0, 1);
         chooseMonth.setDate(c.getTime());
-        chooseMonth.setDate(DateUtil.now());
         chooseMonth.setOnConfirmListener(this::onYearSelected);
         chooseMonth.show(getChildFragmentManager(), ChooseYearDialog.class.getSimpleName());
     }
