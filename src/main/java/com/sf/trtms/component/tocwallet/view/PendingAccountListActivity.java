@@ -97,9 +97,13 @@ public class PendingAccountListActivity extends BaseActivity<PendingAccountListV
     }
 
     /**
-     * A list error only ends the current refresh or load-more state; items already shown stay.
+     * A list error ends the current refresh or load-more state and steps back the page index of a
+     * failed load-more; items already shown stay.
      */
     private void onLoadError(Throwable throwable) {
+        if (loadingMore) {
+            pageIndex -= 1;
+        }
         //结束加载状态
         finishLoading();
     }
