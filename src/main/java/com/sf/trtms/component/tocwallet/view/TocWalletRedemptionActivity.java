@@ -25,6 +25,7 @@ import com.sf.trtms.lib.util.storage.ToastUtil;
 import com.sf.trtms.lib.widget.dialog.BaseDialog;
 import com.sf.walletlibrary.view.PayFragment;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,6 +141,7 @@ public class TocWalletRedemptionActivity extends DataBindingActivity<WalletGuara
         } else {
             binding.refreshRecycleView.finishRefresh(false);
         }
+        ToastUtil.showShort(message);
     }
 
     @Override
@@ -246,11 +248,11 @@ public class TocWalletRedemptionActivity extends DataBindingActivity<WalletGuara
      * selection gives 0. A non-numeric balance throws NumberFormatException.
      */
     private double totalPaymentBalance() {
-        double total = 0;
+        BigDecimal total = BigDecimal.ZERO;
         for (int i = 0; i < adapter.getSelectedItems().size(); i++) {
-            total += Double.parseDouble(adapter.getSelectedItems().get(i).paymentBalance);
+            total = total.add(new BigDecimal(adapter.getSelectedItems().get(i).paymentBalance));
         }
-        return total;
+        return total.doubleValue();
     }
     private void refreshButtonState() {
         binding.btnDrawbackDeposits.setEnabled(!adapter.getSelectedItems().isEmpty());
