@@ -241,11 +241,13 @@ public class TransferConfirmActivity
 
     @Override
     public void showBankCards(List<BankCardInfo> bankCards) {
-        // An empty result clears the selection text. The stored list and the button state are left
-        // as they were.
+        // An empty result clears the selection text and the stored list, and updates the button
+        // state.
         if (CollectionUtils.isEmpty(bankCards)) {
             binding.selectBackCardTv.setText("");
             selectedBankCard = null;
+            this.bankCards = new ArrayList<>();
+            updateConfirmButton();
             return;
         }
 
