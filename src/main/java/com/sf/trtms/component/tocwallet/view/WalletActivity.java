@@ -136,8 +136,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
                 // Saved in the background. The redraw below uses only the cached beans.
                 SharedPreferenceUtil.putAsync(SessionConfig.getLoginNum(), SHOW_CONFIG_KEY, amountVisible);
                 updateVisibilityIcon();
-                // Each update method also counts toward REFRESH_COUNT_TOTAL and ends any running
-                // pull-to-refresh.
+                // Each update method also ends any running pull-to-refresh.
                 refreshAllAmounts();
             }
         });
@@ -163,8 +162,8 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
     }
 
     /**
-     * The two groups are always opposite: a fuel wallet hides groupBNeedGone and shows
-     * groupBTabNeedGone.
+     * Both groups go together: a fuel wallet hides both, and its top info card then opens the
+     * money detail that the freight column opens for a driver wallet.
      */
     private void updateGroupVisibility(boolean isFuelWallet) {
         binding.groupBNeedGone.setVisibility(isFuelWallet ? View.GONE : View.VISIBLE);
@@ -250,13 +249,13 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
 
     private void onWalletProfileLoaded(WalletProfileBean profile) {
         walletProfile = profile;
+        countRefreshDone();
         updateBalances();
     }
 
     private void updateBalances() {
-        // Counts and ends the pull-to-refresh before the null check, so a null profile still stops
-        // the spinner and counts as one of the three.
-        countRefreshDone();
+        // Ends the pull-to-refresh before the null check, so a null profile still stops the
+        // spinner.
         binding.refreshLayout.finishRefresh(true);
         // With no profile, every balance shows the placeholder or a mask. Cert info then decides
         // whether the oil card entry appears.
@@ -335,6 +334,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
 
     private void onPendingAccountLoaded(PendingAccountAmountBean amount) {
         pendingAccountAmount = amount;
+        countRefreshDone();
         updatePendingAccountView();
     }
 
@@ -344,7 +344,6 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
 
     private void updatePendingAccountView() {
         binding.refreshLayout.finishRefresh(true);
-        countRefreshDone();
         // A loaded bean with an empty balance leaves the text and enabled state unchanged.
         if (pendingAccountAmount == null) {
             binding.pendingAccountTv.setText(amountVisible ? EMPTY_PLACEHOLDER : MASK_SHORT);
@@ -356,6 +355,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
 
     private void onMonthlyIncomeLoaded(MonthlyIncomeBean income) {
         monthlyIncome = income;
+        countRefreshDone();
         updateMonthlyIncomeView();
     }
 
@@ -373,7 +373,6 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
 
     private void updateMonthlyIncomeView() {
         binding.refreshLayout.finishRefresh(true);
-        countRefreshDone();
         if (monthlyIncome == null) {
             binding.monthlyIncomeTv.setText(amountVisible ? EMPTY_PLACEHOLDER : MASK_SHORT);
         } else if (!TextUtils.isEmpty(monthlyIncome.getAmount())) {
