@@ -243,11 +243,14 @@ public class WalletBalanceFlowListFragment extends DataBindingFragment<AccountFl
     @Override
     public void showFlowList(boolean isRefresh, FlowListBean capitalFlowPackage) {
         this.accountId = capitalFlowPackage.getAccountId();
-        // refreshWithdrawState below sets enabled again from the balance, so after this method the
-        // button state follows the balance.
+        // refreshWithdrawState below sets enabled again from the balance, and a non-zero status then
+        // disables it again, so the button is enabled only for status 0 with a positive balance.
         binding.btnWithdrawDeposits.setEnabled(capitalFlowPackage.getStatus() == 0);
         this.balance = NumberUtil.parseDouble(capitalFlowPackage.getAvailableBalance());
         refreshWithdrawState();
+        if (capitalFlowPackage.getStatus() != 0) {
+            binding.btnWithdrawDeposits.setEnabled(false);
+        }
         // The page size is 10. A page with fewer rows, for example 7, means the server has nothing
         // more, so load-more is switched off.
         boolean hasNoMore = capitalFlowPackage.getQueryAccountFlowWater().size() < 10;
