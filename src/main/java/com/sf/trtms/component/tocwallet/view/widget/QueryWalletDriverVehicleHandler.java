@@ -8,6 +8,7 @@ import com.sf.trtms.component.tocwallet.bean.WalletCertInfo;
 import com.sf.trtms.lib.logger.Logger;
 import com.sf.trtms.lib.util.RxUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -27,6 +28,10 @@ public class QueryWalletDriverVehicleHandler {
      * Fallback is on unless turned off.
      */
     private boolean retryOnError = true;
+    /**
+     * Holds the driver and vehicle query together with its fallback, so both are disposed together.
+     */
+    private CompositeDisposable vehicleDisposables;
 
 
     public interface QueryWalletDriverVehicleCallback {
@@ -62,11 +67,14 @@ public class QueryWalletDriverVehicleHandler {
 
         // The request sends no parameters.
         Map<String, Object> params = new HashMap<>(0);
-        return SfRequest.getInstance().getObject("/tbp-resource-personal/checkPersonalDataService/queryMyDriverAndVehicle", params, WalletCertInfo.class)
+        CompositeDisposable disposables = new CompositeDisposable();
+        vehicleDisposables = disposables;
+        disposables.add(SfRequest.getInstance().getObject("/tbp-resource-personal/checkPersonalDataService/queryMyDriverAndVehicle", params, WalletCertInfo.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::onVehicleSubscribe)
                 .doAfterTerminate(this::onVehicleQueryFinished)
-                .subscribe(this::handleVehicleInfo, this::handleVehicleError);
+                .subscribe(this::handleVehicleInfo, this::handleVehicleError));
+        return disposables;
     }
 
     public Disposable queryUserInfo() {
@@ -105,7 +113,7 @@ public class QueryWalletDriverVehicleHandler {
                 && !TextUtils.isEmpty(certInfo.getDriver().getIdCardNum())) {
             callback.onVehicleInfo(certInfo);
         } else if (retryOnError) {
-            queryUserInfo();
+            vehicleDisposables.add(queryUserInfo());
         } else {
             // With fallback off, incomplete data is reported as an error with an empty message.
             callback.onError("");
@@ -119,7 +127,7 @@ public class QueryWalletDriverVehicleHandler {
     private void handleVehicleError(Throwable e) throws Exception {
         Logger.e(TAG, e);
         if (retryOnError) {
-            queryUserInfo();
+            vehicleDisposables.add(queryUserInfo());
         } else {
             callback.onError(e.getMessage());
         }
