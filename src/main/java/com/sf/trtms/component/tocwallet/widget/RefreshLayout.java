@@ -31,7 +31,7 @@ public class RefreshLayout extends AbsRefreshView {
         // With requestCount 3, the refresh ends on the third callback. If requestCount is 0, the
         // first callback ends it.
         if (successCount + failCount >= requestCount) {
-            finishRefresh(successCount >= 0);
+            finishRefresh(successCount > 0);
             // Counters are cleared here, so setRequestCount must be called again before the next
             // batch.
             reset();
