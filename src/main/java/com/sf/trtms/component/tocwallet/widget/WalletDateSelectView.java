@@ -73,26 +73,27 @@ public class WalletDateSelectView extends FrameSelectView {
     }
 
     /**
-     * All three lists are built from the stored year, month and day before any wheel is updated.
+     * Each list is built after the wheel before it has settled its value.
      * The month list depends on the year, and the day list on the year and month.
      */
     private void refreshWheels() {
         startItems = loadStartItems();
-        middleItems = getFallbackItems();
-        endItems = loadEndItems();
 
         int yearIndex = startItems.indexOf(String.valueOf(currentYear));
         // A year outside the range falls back to the first year in the list.
         if (yearIndex < 0) {
             yearIndex = 0;
         }
+        currentYear = parseNumber(startItems.get(yearIndex));
         updateStartWheel(yearIndex);
 
+        middleItems = getFallbackItems();
         int monthIndex = middleItems.indexOf(String.valueOf(currentMonth));
         // updateMiddleWheel and updateEndWheel turn a missing entry (-1) into index 0, the first
         // allowed value.
         updateMiddleWheel(monthIndex);
 
+        endItems = loadEndItems();
         int dayIndex = endItems.indexOf(String.valueOf(currentDay));
         updateEndWheel(dayIndex);
     }
