@@ -45,7 +45,7 @@ public class TabLayoutBinder {
                 tab.setTag(i);
                 View tabView = tab.getCustomView();
                 if (!(tabView instanceof Selectable)) {
-                    return;
+                    continue;
                 }
                 Selectable selectableTabView = ((Selectable) tabView);
                 adapter.putView(i, selectableTabView);
