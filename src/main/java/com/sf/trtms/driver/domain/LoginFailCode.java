@@ -38,8 +38,7 @@ public enum LoginFailCode {
   }
 
   /**
-   * Linear search by exact, case-sensitive code. A null or unmatched code makes Optional.get throw
-   * IllegalStateException rather than fall back to DEFAULT.
+   * Linear search by exact, case-sensitive code. A null or unmatched code falls back to DEFAULT.
    */
   public static String getDisplay(final String code) {
     return Iterables.tryFind(Arrays.asList(values()), new Predicate<LoginFailCode>() {
@@ -47,7 +46,7 @@ public enum LoginFailCode {
       public boolean apply(LoginFailCode loginFailCode) {
         return matchesCode(code, loginFailCode);
       }
-    }).get().getDisplay();
+    }).or(DEFAULT).getDisplay();
   }
 
   public String getDisplay() {
