@@ -67,7 +67,7 @@ public class VerificationCodeUtil implements LifecycleObserver {
                 }
             }
         });
-        animator.addUpdateListener(animation -> updateCountText(reference, textView, animation));
+        animator.addUpdateListener(animation -> updateCountText(reference, reference.get(), animation));
         animator.start();
         animators.add(animator);
     }
