@@ -260,6 +260,7 @@ public class PersonalInfoExportValidCodeActivity extends BaseBindingActivity<Per
             // Resend clears the boxes, and the countdown restarts only when the request gets a
             // response.
             clearCodeInputs();
+            updateSendAgainButton(60);
             requestValidCode(phone);
 
         });
