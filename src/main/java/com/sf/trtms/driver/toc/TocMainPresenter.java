@@ -378,7 +378,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         // This is the passed-in context, not the field of the same name. The contact screen is
         // started from it.
         final Context appContext = context;
-        SfRequest.getInstance().postObject(
+        disposables.add(SfRequest.getInstance().postObject(
                 "/tbp-resource-personal/driverService/queryExistsEmergency",
                 new HashMap<String, Object>(0),
                 QueryEmergencyResult.class)
@@ -402,7 +402,7 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
                                 Logger.e(TocMainPresenter.TAG, error);
                             }
                         }
-                );
+                ));
     }
 
     public void loadLocalTasks() {
