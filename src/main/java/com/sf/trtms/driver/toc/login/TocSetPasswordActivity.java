@@ -82,9 +82,11 @@ public class TocSetPasswordActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // The visible variation is set without TYPE_CLASS_TEXT; unchecking the box
+                    // The visible variation is set together with TYPE_CLASS_TEXT; unchecking the box
                     // restores the class together with the password variation.
-                    passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordInput.setInputType(
+                            InputType.TYPE_CLASS_TEXT |
+                                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     passwordInput.setInputType(
                             InputType.TYPE_CLASS_TEXT |
