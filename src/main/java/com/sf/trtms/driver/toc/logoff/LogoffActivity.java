@@ -38,6 +38,7 @@ public class LogoffActivity extends BaseBindingActivity<LogoffViewModel, Activit
     private static final int COUNTDOWN_SECONDS = 60;
     private static final int CODE_LENGTH = 4;
     private String phone;
+    private boolean exited;
 
     @Override
     public LogoffViewModel getViewModel() {
@@ -167,7 +168,7 @@ public class LogoffActivity extends BaseBindingActivity<LogoffViewModel, Activit
         if (result.succ) {
             showLogoffSuccess();
             // exitApp runs after 1 second whatever the dialog does, and dismissing the dialog
-            // calls it as well.
+            // calls it as well; only the first call logs out.
             exitAfterDelay();
         } else {
             ToastUtil.showLongRes(R.string.logoff_fail);
@@ -185,7 +186,10 @@ public class LogoffActivity extends BaseBindingActivity<LogoffViewModel, Activit
     }
 
     private void exitApp() {
-
+        if (exited) {
+            return;
+        }
+        exited = true;
         LoginManager.logoutAndUpload(getApplicationContext());
     }
 
