@@ -444,6 +444,9 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
             public void onSuccess(ApiResult apiResult) {
                 List<TaskBean> list = JsonConverter.fromJson2(apiResult.payload, new TypeToken<List<TaskBean>>() {
                 });
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // The GPS has-task flag reflects the raw server page, before locally finished
                 // tasks are removed.
                 GpsLocationManager.getInstance().setHasTask(list != null && !list.isEmpty());
