@@ -36,6 +36,12 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     private static final String TAG = "AddressManagerActivity";
     private Button btnOk;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        this.compositeDisposable.dispose();
+        super.onDestroy();
+    }
     private EditText etAddressDetail;
     private EditText etPhone;
     private EditText etReceiveName;
@@ -167,9 +173,8 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private void showExitConfirmDialog() {
-        // Set before the dialog so that choosing save in it finishes the activity once the save
+        // Choosing save in the dialog sets finishAfterSave, so the activity finishes once the save
         // succeeds.
-        this.finishAfterSave = true;
         new ImageHeaderDialog().setContext(this).setHeaderStr(R.string.save_or_not).setCancelStr(R.string.save_not).setOkStr(R.string.save_btn).setPositiveClickListener(dialog -> onExitSave(dialog)).setNegativeClickListener(dialog -> onExitDiscard(dialog)).show(getSupportFragmentManager(), TAG);
     }
 
@@ -189,6 +194,7 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
 
     private void onExitSave(ImageHeaderDialog imageHeaderDialog) {
         imageHeaderDialog.dismiss();
+        this.finishAfterSave = true;
         validateAndSave();
     }
 
