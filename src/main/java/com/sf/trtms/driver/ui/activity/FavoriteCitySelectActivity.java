@@ -151,9 +151,11 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
         GpsLocationManager.getInstance().requestLocation(new GpsLocationManager.GpsLocationCallback() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
-                // A blank city name is ignored and no server lookup is made.
+                // A blank city name shows the retry state and no server lookup is made.
                 if (!StringUtil.isBlank(aMapLocation.getCity())) {
                     loadCityByGisName(aMapLocation.getCity());
+                } else {
+                    onLocateError(-1);
                 }
             }
 
