@@ -473,7 +473,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         } else {
             startLoginFlow();
         }
-        saveLoginTime(phone);
     }
 
     private boolean validateInputs(String phone, String password) {
@@ -583,6 +582,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             userInfo.setPwd(getPasswordText());
         }
         dismissLoading();
+        saveLoginTime(getPhoneText());
         routeByUserType(userInfo);
         LoginManager.uploadLoginInfo(this.getApplicationContext(), 0);
     }
@@ -595,7 +595,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 .setBusinessErrorCallback(new BusinessErrorCallback() {
                     @Override
                     public void onBusinessError(String errCode, String errMsg) {
-                        if (userInfo.getAppConfig().isNeedToAgreePrivacy()) {
+                        if (userInfo.getAppConfig() != null && userInfo.getAppConfig().isNeedToAgreePrivacy()) {
                             ToastUtil.showLongRes(R.string.agree_privacy_error);
                             LoginManager.clearLoginState(LoginActivity.this);
                         } else {
@@ -803,7 +803,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void onPasswordVisibilityChanged(CompoundButton buttonView, boolean isChecked) {
-        passwordEdit.setInputType(isChecked ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        passwordEdit.setInputType(isChecked ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
         passwordEdit.setSelection(getPasswordText().length());
     }
 
@@ -1094,6 +1094,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (loginType == LoginType.PASSWORD || driverType == DriverType.SF_DRIVER) {
             userInfo.setPwd(getPasswordText());
         }
+        saveLoginTime(getPhoneText());
         routeByUserType(userInfo);
         LoginManager.uploadLoginInfo(this.getApplicationContext(), 0);
     }
@@ -1148,7 +1149,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         String serverTime = TimeUtil2.formatDateTime(userInfo.getServerTime());
         String localBootedTime = "" + SystemClock.elapsedRealtime();
         int plusPrivilege = resolvePlusPrivilege(userInfo);
-        boolean needPrivacy = userInfo.getAppConfig().isNeedToAgreePrivacy();
+        boolean needPrivacy = userInfo.getAppConfig() != null && userInfo.getAppConfig().isNeedToAgreePrivacy();
         SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key")
                 .putPending("sysTime", (Object) serverTime)
