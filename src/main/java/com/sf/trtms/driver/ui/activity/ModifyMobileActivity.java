@@ -78,6 +78,9 @@ public class ModifyMobileActivity extends NavigateActivity {
         identityCardFragment.setCallback(new ModifyMobileIdentityCardFragment.ModifyCardSubmitListener() {
             @Override
             public void onSubmit(String cardNumber) {
+                if (!cardNumber.equals(identityCardNumber)) {
+                    newMobileNumber = "";
+                }
                 identityCardNumber = cardNumber;
                 // The number page is cleared each time the identity card is submitted, so it
                 // always starts empty.
@@ -88,8 +91,8 @@ public class ModifyMobileActivity extends NavigateActivity {
         newNumberFragment.setNumberListener(new ModifyMobileNewNumFragment.NewNumberListener() {
             @Override
             public void onNumberEntered(String toModifyMobile) {
-                // Verification is set up again only for a changed number. The same number goes
-                // straight to page 2 and keeps the earlier setup.
+                // Verification is set up again only for a changed number or identity card. The same
+                // number goes straight to page 2 and keeps the earlier setup.
                 if (!newMobileNumber.equals(toModifyMobile)) {
                     newMobileNumber = toModifyMobile;
                     validateCodeFragment.setupVerification(newMobileNumber, identityCardNumber);
