@@ -89,13 +89,14 @@ public class ModifyMobileNotLoggedInActivity extends ModifyMobileActivity {
 
     private void onIdentityCardEntered(String cardNumber) {
         identityCardNumber2 = cardNumber;
+        newMobileNumber2 = "";
         newNumberFragment2.clearPhoneInput();
         viewPager2.setCurrentItem(2);
     }
 
     private void onNewNumberEntered(String number) {
-        // Credentials reach the code page only when the number changes. The same number returns to
-        // page 3 and keeps the earlier ones.
+        // Credentials reach the code page only when the number changes or the earlier pages were
+        // entered again. Otherwise the same number returns to page 3 and keeps the earlier ones.
         if (newMobileNumber2.equals(number)) {
             viewPager2.setCurrentItem(3);
         } else {
