@@ -134,9 +134,14 @@ public class MyFinanceActivity extends NavigateActivity {
      * both the refresh spinner and the load-more footer are always released.
      */
     private void loadFinanceList() {
+        final int requestPage = page;
         new FinanceListRequest(this).setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult result) {
+                // A response for a page that is no longer current is dropped.
+                if (requestPage != page) {
+                    return;
+                }
                 // 如果返回空集合,则按操作失败处理
                 if (StringUtil.isEmpty(result.payload)) {
                     // An empty payload turns off load-more and undoes the page increment, so the
