@@ -52,6 +52,7 @@ public class MyProfileActivity extends NavigateActivity {
     private String idCardNum;
     private boolean submitted = false;
     private int driverStatus;
+    private final Handler delayHandler = new Handler();
 
 
     @Override
@@ -165,13 +166,18 @@ public class MyProfileActivity extends NavigateActivity {
         loadDriverInfo();
     }
 
+    @Override
+    public void onDestroy() {
+        delayHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     //等待2秒再去刷新资料信息
     public void onCommitDelayed() {
         // The loading indicator stays up for the full 2000 ms and is dismissed right before the
-        // reload starts. new Handler() binds to the calling thread's looper, so call this on the
-        // main thread.
+        // reload starts. delayHandler is bound to the main looper and is cleared in onDestroy.
         showLoading();
-        new Handler().postDelayed(new Runnable() {
+        delayHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
