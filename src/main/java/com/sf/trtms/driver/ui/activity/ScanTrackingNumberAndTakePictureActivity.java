@@ -93,6 +93,7 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
 
     private void loadUnuploadedPhotos() {
         pendingPhotos = collectUnuploaded();
+        photoIndex = 0;
         uploadNextPhoto();
     }
 
@@ -207,6 +208,7 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
                     @Override
                     public void onDeleteClick(int position, View deleteBtn) {
                         photoAdapter.removePhoto(position);
+                        updateConfirmState();
                     }
                 });
         photoAdapter.setMaxCount(MAX_PHOTOS);
