@@ -48,6 +48,7 @@ public class SelectVehicleTypeActivity extends NavigateActivity {
         initNavigator();
         bindViews();
         loadSelectedTypes();
+        updateMoreButton(!selectedVehicleTypes.isEmpty());
         allVehicleTypes = Arrays.asList(getResources().getStringArray(R.array.allow_vehicle_type));
         vehicleAdapter = new VehicleTypeAdapter(this);
         vehicleAdapter.setItems(allVehicleTypes);
