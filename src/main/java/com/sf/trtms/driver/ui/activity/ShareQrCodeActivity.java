@@ -79,6 +79,9 @@ public class ShareQrCodeActivity extends NavigateActivity implements IWXAPIEvent
                 // The file name is fixed, so every share overwrites the image left by the previous
                 // share.
                 String tempPictureFilePath = ShareQrCodeActivity.this.saveBitmap(qrBitmap, qrFileName);
+                if (tempPictureFilePath.isEmpty()) {
+                    return;
+                }
                 ShareUtil.shareImageToWeChat(ShareQrCodeActivity.this, tempPictureFilePath);
             }
         });
@@ -130,8 +133,8 @@ public class ShareQrCodeActivity extends NavigateActivity implements IWXAPIEvent
     }
 
     /**
-     * Returns the target path whether or not the write succeeded, because failures are only
-     * logged. The path is empty only if building it throws before it is assigned.
+     * Returns the target path, or an empty string if building the path or writing the file
+     * fails. Failures are logged.
      */
     private String saveBitmap(Bitmap b, String strFileName) {
         String path = "";
@@ -148,13 +151,17 @@ public class ShareQrCodeActivity extends NavigateActivity implements IWXAPIEvent
             }
             FileOutputStream fos = new FileOutputStream(file);
             // PNG is lossless, so Android ignores the quality value of 100 for this format.
-            b.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            if (!b.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                path = "";
+            }
             fos.flush();
             fos.close();
         } catch (FileNotFoundException error) {
             Logger.e(logTag, error);
+            path = "";
         } catch (IOException error) {
             Logger.e(logTag, error);
+            path = "";
         }
         return path;
     }
