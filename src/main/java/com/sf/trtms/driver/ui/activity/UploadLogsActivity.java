@@ -146,6 +146,7 @@ public class UploadLogsActivity extends BaseActivity<EmptyContact.EmptyPresenter
                         }
 
                         ToastUtil.showLongRes(R.string.zip_file_less_than_10MB);
+                        deleteLogFile(zipTarget);
                         UploadLogsActivity.this.hideLoading();
                     }
                 })
