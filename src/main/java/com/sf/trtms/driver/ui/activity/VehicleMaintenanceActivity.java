@@ -74,7 +74,7 @@ public class VehicleMaintenanceActivity extends BuresWebActivity {
             map.put("gateWaySwitch","new");
         }
         bundle.putSerializable("session_storage", map);
-        Logger.i(logTag,"车辆维修传入session数据："+ JsonUtil.toJson(map));
+        Logger.i(logTag,"车辆维修传入session数据："+ JsonUtil.toJson(map.keySet()));
         Intent intent = getIntent();
         intent.putExtras(bundle);
     }
