@@ -665,6 +665,7 @@ public final class R{
         public static final int login_verification_code_hint = com.sf.tbp.slsdk.R.string.login_verification_code_hint;
         public static final int login_verification_null_tip = com.sf.tbp.slsdk.R.string.login_verification_null_tip;
         public static final int login_verify_immediately = com.sf.tbp.slsdk.R.string.login_verify_immediately;
+        public static final int login_verify_verify_code_fail = com.sf.tbp.slsdk.R.string.login_verify_verify_code_fail;
         public static final int login_verify_verify_code_succ = com.sf.tbp.slsdk.R.string.login_verify_verify_code_succ;
         public static final int logoff_confirm_tip = com.sf.tbp.slsdk.R.string.logoff_confirm_tip;
         public static final int logoff_confirm_tip_and_sure = com.sf.tbp.slsdk.R.string.logoff_confirm_tip_and_sure;

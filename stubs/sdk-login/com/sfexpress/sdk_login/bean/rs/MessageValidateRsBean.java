@@ -6,4 +6,9 @@
 package com.sfexpress.sdk_login.bean.rs;
 
 public class MessageValidateRsBean {
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 }

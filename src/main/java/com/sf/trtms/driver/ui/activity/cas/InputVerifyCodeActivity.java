@@ -53,6 +53,8 @@ public class InputVerifyCodeActivity extends NavigateActivity {
     private LoginService loginService;
     /** 倒计时时间 */
     private int countdown;
+    /** 是否已为当前号码请求过验证码 */
+    private boolean codeRequested;
     /**
      * Runs on the thread that creates the activity, so ticks update views directly.
      */
@@ -98,6 +100,7 @@ public class InputVerifyCodeActivity extends NavigateActivity {
         phoneNumber = intent.getStringExtra(EXTRA_PHONE);
         fromPhoneFlow = intent.getBooleanExtra(EXTRA_FROM_PHONE, false);
         fromTransition = intent.getBooleanExtra(EXTRA_TRANSITION, false);
+        codeRequested = false;
         // Only rebinds views so the phone label shows the new number; listeners stay on the same
         // views.
         bindViews();
@@ -106,9 +109,12 @@ public class InputVerifyCodeActivity extends NavigateActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Clears the inputs and requests a new code on every resume. callOnClick calls the
-        // listener directly, so this also happens while the countdown has the button disabled.
-        sendButton.callOnClick();
+        // Clears the inputs and requests a code on the first resume for the current number only.
+        // callOnClick calls the listener directly, so this ignores the button's enabled state.
+        if (!codeRequested) {
+            codeRequested = true;
+            sendButton.callOnClick();
+        }
     }
 
     @Override
@@ -307,7 +313,7 @@ public class InputVerifyCodeActivity extends NavigateActivity {
         String code = phoneNumber.split(" ")[1];
         // phoneNumber must hold a space between prefix and number. Examples: "+86 13800000000"
         // becomes "13800000000", and "+852 12345678" becomes "852-12345678".
-        prefix = prefix.contains("86") ? "" : prefix.replace("+", "") + "-";
+        prefix = prefix.replace("+", "").equals("86") ? "" : prefix.replace("+", "") + "-";
         return prefix + code;
     }
 
@@ -458,17 +464,20 @@ public class InputVerifyCodeActivity extends NavigateActivity {
                         }
                     });
         } else {
-            // Here every onSuccess callback closes the screen and posts PhoneVerifiedEvent; the
-            // result's fields are not read.
+            // Here only status "SUCCESS" closes the screen and posts PhoneVerifiedEvent.
             loginService.validateMessage(
                     getFullCode(),
                     DeviceInfoUtil.getDeviceId(this),
                     new HttpReply<MessageValidateRsBean>() {
                         @Override
                         public void onSuccess(MessageValidateRsBean result) {
-                            showToast(getString(R.string.login_verify_verify_code_succ));
-                            finish();
-                            EventBus.getDefault().post(new PhoneVerifiedEvent());
+                            if (TextUtils.equals(result.getStatus(), "SUCCESS")) {
+                                showToast(getString(R.string.login_verify_verify_code_succ));
+                                finish();
+                                EventBus.getDefault().post(new PhoneVerifiedEvent());
+                            } else {
+                                showToast(getString(R.string.login_verify_verify_code_fail));
+                            }
                         }
 
                         public void onFailure(Exception e) {
