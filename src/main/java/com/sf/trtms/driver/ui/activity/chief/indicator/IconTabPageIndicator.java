@@ -142,7 +142,7 @@ public class IconTabPageIndicator extends LinearLayout implements PageIndicator 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         final int newWidth = getMeasuredWidth();
 
-        if (lockedExpanded && oldWidth != newWidth) {
+        if (lockedExpanded && oldWidth != newWidth && viewPager != null) {
             setCurrentItem(selectedIndex);
         }
     }
@@ -246,8 +246,8 @@ public class IconTabPageIndicator extends LinearLayout implements PageIndicator 
             int iconRes = (iconProvider != null ? iconProvider.getIconRes(i) : 0);
             addTab(i, title, iconRes);
         }
-        // The index is clamped only when it exceeds count. For example, 5 with 3 pages becomes 2.
-        if (selectedIndex > count) {
+        // The index is clamped when it is not below count. For example, 5 with 3 pages becomes 2.
+        if (count > 0 && selectedIndex >= count) {
             selectedIndex = count - 1;
         }
 
