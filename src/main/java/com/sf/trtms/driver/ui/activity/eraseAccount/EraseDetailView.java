@@ -113,6 +113,8 @@ public class EraseDetailView extends ConstraintLayout {
         // show it.
         binding.layoutGroupFirst.setVisibility(View.VISIBLE);
         binding.layoutGroupSecond.setVisibility(View.GONE);
+        binding.tvDetailFirstThree.setVisibility(View.GONE);
+        binding.tvActionFirstOne.setVisibility(View.GONE);
         // Status 3 means the request failed: show the error text instead of the per-item details.
         if (3 == checkStatus) {
             showLoadError();
@@ -166,8 +168,7 @@ public class EraseDetailView extends ConstraintLayout {
                     }
                     // 如果有暂留收入
                     if (!resultBean.isStayIncomeZero()) {
-                        // This row is only ever made visible here; nothing in this method hides it
-                        // when the stay income becomes zero.
+                        // This row is only made visible here; each refresh hides it above first.
                         binding.tvDetailFirstThree.setText(highlightText(resultBean.getStayIncomeString(), resultBean.stayIncomeBalance));
                         binding.tvDetailFirstThree.setVisibility(View.VISIBLE);
                     }
@@ -298,6 +299,9 @@ public class EraseDetailView extends ConstraintLayout {
         // Only the first occurrence is coloured. Example: src "余额12.50元" with highlightStr "12.50"
         // gives pos 2 and end 7. Characters 0–2 and 7–8 get the normal colour and 2–7 the
         // highlight colour.
+        if (null == highlightStr) {
+            return new SpannableString(src);
+        }
         int pos = src.indexOf(highlightStr);
         int end = pos + highlightStr.length();
         SpannableString ss = new SpannableString(src);
