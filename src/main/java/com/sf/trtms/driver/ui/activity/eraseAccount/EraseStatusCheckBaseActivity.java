@@ -74,8 +74,8 @@ public class EraseStatusCheckBaseActivity extends
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Returning from another screen rebuilds the rows and resets the header to unknown. Only
-        // the task check is then sent again.
+        // Returning from another screen rebuilds the rows and resets the header to unknown. The
+        // checks are then sent again.
         initView();
         restartCheck();
     }
@@ -230,6 +230,10 @@ public class EraseStatusCheckBaseActivity extends
     protected void restartCheck() {
         finishedCount = 0;
         requestEraseCheck();
+        // Only sends the wallet check again: its observer from initListener receives the result.
+        if (hasWallet) {
+            viewModel.checkWalletCancellation();
+        }
     }
 
     /**
