@@ -154,6 +154,7 @@ public class FrequentQuestionsActivity extends BaseActivity<FrequentQuestionsVie
         if (loadingMore) {
             recyclerView.finishLoadMore(false);
             loadingMore = false;
+            page--;
         } else {
             recyclerView.finishRefresh(false);
             refreshing = false;
