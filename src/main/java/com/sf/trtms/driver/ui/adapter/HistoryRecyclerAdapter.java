@@ -38,6 +38,9 @@ public class HistoryRecyclerAdapter
     // Customised tasks show the type label and the creation date, with no times and no separators.
     if (isCustomizeTask(data)) {
       viewHolder.setVisible(R.id.tv_task_type, true);
+      viewHolder.setVisibleOrInvisible(R.id.tv_task_source, false);
+      viewHolder.setVisible(R.id.tv_task_start_code, true);
+      viewHolder.setVisible(R.id.tv_task_end_code, true);
       viewHolder.setVisible(R.id.task_biz_type, false);
       viewHolder.setText2(R.id.tv_task_end_time, "");
       viewHolder.setText2(R.id.tv_task_start_time, "");
@@ -107,6 +110,9 @@ public class HistoryRecyclerAdapter
     if (departureTime == null || arrivalTime == null) {
       departureTime = data.getPlanSendTime();
       arrivalTime = data.getPlanArriveTime();
+    }
+    if (departureTime == null || arrivalTime == null) {
+      return "";
     }
 
     // Whole days, truncated. For example, 36 hours gives 1, shown as "+1" followed by the day
