@@ -104,6 +104,8 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
             holder.root.setOnClickListener(view -> {
                 handleItemClick(item, view);
             });
+        } else {
+            holder.root.setOnClickListener(null);
         }
     }
 
