@@ -127,6 +127,7 @@ public class AppUpdateDialog extends ItspBaseDialog {
         // Arguments must be read first, because every later step uses url, upgradeType or
         // forceUpdateTm.
         readArguments();
+        if (url == null) return;
 
         updateCancelButtonState();
 
@@ -258,6 +259,7 @@ public class AppUpdateDialog extends ItspBaseDialog {
 
             Logger.e(TAG, "Dialog show fail, because url=" + url);
 
+            url = null;
             dismiss();
         }
     }
