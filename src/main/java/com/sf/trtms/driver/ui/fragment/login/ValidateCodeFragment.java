@@ -295,29 +295,29 @@ public class ValidateCodeFragment extends ABaseFragment {
                 } else {
                     ToastUtil.showLong(result.message);
                 }
-                startCountdown();
+                if (getView() != null) {
+                    startCountdown();
+                }
             }
         }).setBusinessErrorCallback(new BusinessErrorCallback() {
             @Override
             public void onBusinessError(String code, String message) {
                 showError(getString(R.string.validate_code_request_fail));
-                // Redraws the button from the current countdownSeconds. It is enabled again only
-                // if that value is 0.
-                updateSendAgainButton(countdownSeconds);
             }
         }).setErrorCallback(new ErrorCallback() {
             @Override
             public void onError(String code, String message) {
                 showError(getString(R.string.net_error_pls_try_again));
-                updateSendAgainButton(countdownSeconds);
             }
         }).start();
     }
 
     protected void showError(String message) {
         ToastUtil.showLong(message);
-        // Every error also stops the countdown.
+        // Every error also stops the countdown and enables the "send again" button.
         stopCountdown();
+        countdownSeconds = 0;
+        updateSendAgainButton(countdownSeconds);
     }
 
     @Override
