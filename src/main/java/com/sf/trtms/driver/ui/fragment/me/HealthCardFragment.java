@@ -45,9 +45,9 @@ public class HealthCardFragment extends PartCommitFragment {
                     TextUtils.isEmpty(beginDateView.getText().toString()) ||
                     TextUtils.isEmpty(endDateView.getText().toString());
         } else {
-            // A photo is stored but no dates are, so both dates are required and the stored photo
-            // may be kept.
-            if (driverInfo.getHealthCertBeginDt() == null && driverInfo.getHealthCertEndDt() == null) {
+            // A photo is stored but at least one date is not, so both dates are required and the
+            // stored photo may be kept.
+            if (driverInfo.getHealthCertBeginDt() == null || driverInfo.getHealthCertEndDt() == null) {
                 return TextUtils.isEmpty(beginDateView.getText().toString()) || TextUtils.isEmpty(endDateView.getText().toString());
             } else {
                 // Photo and dates are stored, so the button is disabled only when nothing differs:
