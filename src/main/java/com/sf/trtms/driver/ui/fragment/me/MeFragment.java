@@ -87,7 +87,7 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
     TextView switchRoleText;
     TextView accountIdText;
 
-    private List<GroupDescriptor> rowGroups;
+    private List<GroupDescriptor> rowGroups = new ArrayList<>();
     /**
      * Read once per instance from the app-wide context rather than fragment resources.
      * updateProfileState indexes it from 0 to 10, so the array needs at least 11 entries.
@@ -216,6 +216,8 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
         // clear() disposes pending requests but leaves the composite usable, so a recreated view
         // can add new ones.
         disposables.clear();
+        // The recreated view rebuilds the main rows from the white-list and study replies.
+        mainGroup.clearItems();
         // Pairs with register in onFragmentViewCreated. Both follow the view lifecycle, not the
         // fragment's.
         EventBus.getDefault().unregister(this);
