@@ -271,7 +271,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    private void updateUIWithMidTime(TimestampHolder timestampHolder) {
+    public void updateUIWithMidTime(TimestampHolder timestampHolder) {
         // Rebuilds the selection from the event's timestamp, so the calendar popup opens on that
         // day.
         selectedDays = TaskDateScreenPopup.createSelectedDays(timestampHolder.timestamp);
@@ -515,10 +515,13 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
                 TypeToken<List<TaskBean>> token = new TypeToken<List<TaskBean>>() {
                 };
                 List<TaskBean> list = JsonConverter.fromJson2(result.payload, token);
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 //过滤本地完成任务
                 TaskFragment.this.filterLocalTasks(list);
                 if (mode == Mode.Refresh) {
-                    if (list != null && !list.isEmpty()) {
+                    if (list != null && !list.isEmpty() && getActivity() != null) {
                         ((PositionCallback) getActivity()).accept(551);//刷新列表进行此回调用
                     }
                     taskList.clear();
