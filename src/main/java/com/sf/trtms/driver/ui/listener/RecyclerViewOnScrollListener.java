@@ -22,10 +22,11 @@ public abstract class RecyclerViewOnScrollListener extends RecyclerView.OnScroll
     }
 
     /**
-     * currentPage is left as it is, so the next request continues counting from the last page
-     * asked for.
+     * currentPage goes back to the first page, so the next request continues counting from the
+     * start of the list.
      */
     public void resetState() {
+        currentPage = 1;
         previousTotal = 0;
         childCount = 0;
         firstVisibleItem = 0;
