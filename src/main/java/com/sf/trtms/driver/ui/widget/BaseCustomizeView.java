@@ -35,11 +35,13 @@ public abstract class BaseCustomizeView extends LinearLayout {
 
     public BaseCustomizeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context = context;
         initView();
     }
 
     public BaseCustomizeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         initView();
     }
 }
