@@ -106,9 +106,13 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         while (true) {
             Reference<? extends Activity> reference = recycledQueue.poll();
             if (reference == null) break;
-            Activity recycledActivity = reference.get();
-            activityRefs.delete(recycledActivity.hashCode());
-            Logger.e(" wtf, 有 activity 被回收了!!! activity 类名为 " + recycledActivity.getClass().getCanonicalName());
+            for (int i = activityRefs.size() - 1; i >= 0; i--) {
+                if (activityRefs.valueAt(i) == reference) {
+                    activityRefs.removeAt(i);
+                    break;
+                }
+            }
+            Logger.e(" wtf, 有 activity 被回收了!!!");
         }
     }
 
@@ -131,6 +135,6 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     public Activity getCurrentActivity() {
-        return currentActivityRef.get();
+        return currentActivityRef == null ? null : currentActivityRef.get();
     }
 }
