@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.sf.trtms.lib.base.R;
@@ -81,16 +82,21 @@ public class AndroidWebActivity extends BaseActivity<EmptyContact.EmptyPresenter
                 navigatorBar.setVisibility(View.GONE);
             }
         }
-        fragment = new AndroidWebFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Bundle bundle = getIntent().getExtras();
-        if (bundle == null) {
-            bundle = new Bundle();
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fl_web);
+        if (existing instanceof AndroidWebFragment) {
+            fragment = (AndroidWebFragment) existing;
+        } else {
+            fragment = new AndroidWebFragment();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            Bundle bundle = getIntent().getExtras();
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            bundle.putString(AndroidWebFragment.KEY_URL, getIntent().getStringExtra(KEY_URL));
+            fragment.setArguments(bundle);
+            transaction.add(R.id.fl_web, fragment);
+            transaction.commit();
         }
-        bundle.putString(AndroidWebFragment.KEY_URL, getIntent().getStringExtra(KEY_URL));
-        fragment.setArguments(bundle);
-        transaction.add(R.id.fl_web, fragment);
-        transaction.commit();
         onJsHandlersReady(fragment.getJsHandlers());
     }
 
