@@ -150,10 +150,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void showLoading() {
         // A missing or collected dialog is replaced by a LoadingCarRunningDialog.
-        if (loadingDialogRef == null || loadingDialogRef.get() == null) {
-            loadingDialogRef = new WeakReference<BaseDialog>(new LoadingCarRunningDialog());
+        BaseDialog dialog = loadingDialogRef == null ? null : loadingDialogRef.get();
+        if (dialog == null) {
+            dialog = new LoadingCarRunningDialog();
+            loadingDialogRef = new WeakReference<BaseDialog>(dialog);
         }
-        loadingDialogRef.get().show(getChildFragmentManager());
+        dialog.show(getChildFragmentManager());
     }
 
     @Override
