@@ -74,6 +74,16 @@ public abstract class BaseVisibleFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // On a first start the window attaches the view only after onResume, so the refresh is
+        // posted: it runs once the view is attached and isVisible() reflects the real state.
+        getView().post(() -> {
+            if (isAdded()) refreshVisibility();
+        });
+    }
+
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // The hint may be set before the view exists. isVisible() is then false, so the state
