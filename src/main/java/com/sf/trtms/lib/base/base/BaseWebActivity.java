@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -67,9 +68,16 @@ public class BaseWebActivity extends BaseActivity<EmptyContact.EmptyPresenter> i
         } else if (navigatorBar != null) {
             navigatorBar.setVisibility(View.GONE);
         }
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment restored = fm.findFragmentById(R.id.fl_web);
+        if (restored instanceof BaseWebFragment) {
+            webFragment = (BaseWebFragment) restored;
+            webFragment.setScrollListener(this);
+            onJsCallbacksReady(webFragment.getJsCallbacks());
+            return;
+        }
         webFragment = new BaseWebFragment();
         webFragment.setScrollListener(this);
-        FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction tx = fm.beginTransaction();
         // All intent extras pass to the fragment. The URL is copied under KEY_URL because the two
         // classes use different keys. The title extra is not renamed, so the fragment shows its
