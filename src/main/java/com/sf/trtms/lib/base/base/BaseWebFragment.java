@@ -45,7 +45,7 @@ public class BaseWebFragment extends BaseTitleFragment<EmptyContact.EmptyPresent
     public static final String KEY_DEFAULT_IMAGE = "key_default_image";
     public static final String KEY_DEFAULT_TEXT = "key_default_text";
     public static final String KEY_VIDEO_TIME = "key_video_time";
-    public static final String KEY_VIDEO_RATIO = "key_video_time";
+    public static final String KEY_VIDEO_RATIO = "key_video_ratio";
     private EnhancedWebView webView;
     private ProgressBar progressBar;
     private View defaultLayout;
@@ -88,8 +88,8 @@ public class BaseWebFragment extends BaseTitleFragment<EmptyContact.EmptyPresent
 
     @Override
     public void onDestroy() {
-        // The view is detached before destroy. The field is nulled so later loadCurrentUrl or
-        // evaluateJs calls skip.
+        // The view is detached before destroy. The field is nulled so later posted script
+        // calls skip.
         if (webView != null) {
             ViewParent parent = webView.getParent();
             if (parent != null) {
@@ -188,12 +188,6 @@ public class BaseWebFragment extends BaseTitleFragment<EmptyContact.EmptyPresent
         webView.reload();
     }
 
-    private void loadCurrentUrl() {
-        if (webView != null) {
-            webView.loadUrl(url);
-        }
-    }
-
     //------------------------------------------ getter -------------------------------------------
     public WebView getWebView(){
         return webView;
@@ -284,7 +278,7 @@ public class BaseWebFragment extends BaseTitleFragment<EmptyContact.EmptyPresent
                 String query = uri.getQuery();
                 String params = "";
                 // 格式 sfjs://webview?action=xxx&params=xxx
-                if (query.contains("params=")) {
+                if (query != null && query.contains("params=")) {
                     params = query.substring(query.indexOf("params=") + 7);
                 }
                 // 处理并反馈数据
@@ -395,7 +389,9 @@ public class BaseWebFragment extends BaseTitleFragment<EmptyContact.EmptyPresent
         } else {
             // 适配4.4以下
             webView.post(() -> {
-                loadCurrentUrl();
+                if (webView != null) {
+                    webView.loadUrl(sb.toString());
+                }
             });
         }
     }
