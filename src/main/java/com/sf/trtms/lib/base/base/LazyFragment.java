@@ -72,6 +72,9 @@ public abstract class LazyFragment<P extends BasePresenter, V extends ViewDataBi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         dataPending = true;
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
         // attachToRoot is false because the container adds the returned root view itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         rootView = binding.getRoot();
