@@ -71,7 +71,9 @@ public abstract class LazyUiFragment<P extends BasePresenter, V extends ViewData
                 forceLoad = false;
                 dataPending = false;
                 // This runs before loadData(), so binding and views exist when data is loaded.
-                initPresenter();
+                if (binding == null || binding.getRoot().getParent() != contentLayout) {
+                    initPresenter();
+                }
                 loadData();
             }
         }
