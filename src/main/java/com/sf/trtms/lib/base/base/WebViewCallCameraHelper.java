@@ -76,7 +76,8 @@ public class WebViewCallCameraHelper {
     }
 
     /**
-     * EXTRA_DURATION_LIMIT is read in seconds by capture apps.
+     * EXTRA_DURATION_LIMIT is read in seconds by capture apps. EXTRA_VIDEO_QUALITY takes the int
+     * 0 (low) or 1 (high), so the quality (0.75 by default) is rounded to the nearer one.
      */
     private Intent buildVideoIntent(int time, double quality) {
         //启动视频录制功能
@@ -84,7 +85,7 @@ public class WebViewCallCameraHelper {
         // 录制时间
         intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, time);
         // 视频质量
-        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, quality);
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, (int) Math.round(quality));
         return intent;
     }
 
