@@ -32,14 +32,14 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends BaseMvvmAct
         // 注入路由参数
         ARouter.getInstance().inject(this);
         ActivityStack.push(this);
-        // This runs before initContentView, so on M and above it only affects a child already
-        // attached under android.R.id.content.
-        fitContentToSystemWindows(savedInstanceState);
 
         // handleIntent runs before the layout is set, so subclasses can read the intent and saved
         // state before any view exists.
         handleIntent(getIntent(), savedInstanceState);
         initContentView();
+        // This runs after initContentView, so on M and above the layout is already attached
+        // under android.R.id.content.
+        fitContentToSystemWindows(savedInstanceState);
         // This must follow initContentView because it looks the bar up by id in the layout that
         // was just set.
         initNavigatorBar();
@@ -117,7 +117,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends BaseMvvmAct
                 StatusBarUtil.setLightStatusBar(this, isBarColorUnset());
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarUtil.setStatusBarColor(this, R.color.base_status_bar_color);
+            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.base_status_bar_color));
         }
     }
 
