@@ -21,11 +21,13 @@ public class DialogDelegate implements DialogHost {
 
     @Override
     public void showLoading(FragmentManager fm) {
-        if (dialogRef == null || dialogRef.get() == null) {
-            dialogRef = new WeakReference<>(LoadingCarRunningDialog.newInstance());
+        BaseDialog dialog = dialogRef == null ? null : dialogRef.get();
+        if (dialog == null) {
+            dialog = LoadingCarRunningDialog.newInstance();
+            dialogRef = new WeakReference<>(dialog);
         }
 
-        dialogRef.get().show(fm);
+        dialog.show(fm);
     }
 
     @Override
