@@ -63,7 +63,9 @@ public class BackgroundTaskService extends Service {
      */
     @Override
     public void onDestroy() {
-        // Starts the service again when it is destroyed; startServiceSafely ignores any failure.
+        // Starts the service again when it is destroyed; startServiceSafely logs any failure.
+        executor.shutdown();
+        taskHandler.getLooper().quitSafely();
         Intent intent = new Intent();
         intent.setClass(this, BackgroundTaskService.class);
         startServiceSafely(this, intent);
@@ -128,11 +130,12 @@ public class BackgroundTaskService extends Service {
      * 安全启动服务
      */
     private static void startServiceSafely(Context context, Intent intent) {
-        // Any exception from startService is dropped, so the task then does not run and nothing is
-        // logged.
+        // Any exception from startService is logged, and the task then does not run.
         try {
             context.startService(intent);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            Logger.e(TAG, e);
+        }
 
     }
 
