@@ -36,7 +36,7 @@ public class MinutelyTaskObserverManager extends ObserverBase<BackgroundTaskMark
         // Empty Intent with request code 0; FLAG_UPDATE_CURRENT makes every call reuse the same
         // PendingIntent.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(
-                context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT
+                context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         String contentText = null;
         boolean isOnGoing = false;
