@@ -45,11 +45,14 @@ public abstract class ParallelTaskRunner<T> {
                     EXECUTOR.execute(new Runnable() {
                         @Override
                         public void run() {
-                            processItem(item);
-                            // The item that brings the count to zero clears running and allows the
-                            // next execute. If processItem throws, the count is not decremented
-                            // and running stays true.
-                            finishIfDone(remaining.decrementAndGet());
+                            try {
+                                processItem(item);
+                            } finally {
+                                // The item that brings the count to zero clears running and
+                                // allows the next execute. The count is decremented even if
+                                // processItem throws.
+                                finishIfDone(remaining.decrementAndGet());
+                            }
                         }
                     });
                 }
