@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class FactoryInvocationHandler implements InvocationHandler {
@@ -39,7 +40,11 @@ public class FactoryInvocationHandler implements InvocationHandler {
         } else {
             // Exceptions thrown by the original factory arrive wrapped in
             // InvocationTargetException.
-            return method.invoke(originalFactory, args);
+            try {
+                return method.invoke(originalFactory, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause() != null ? e.getCause() : e;
+            }
         }
     }
 }
