@@ -16,12 +16,13 @@ public class LifecycleWatcher implements Application.ActivityLifecycleCallbacks 
     static boolean enabled = true;
 
     /**
-     * Disabling returns before any registration or injection and drops the singleton instance.
+     * Disabling unregisters the lifecycle callbacks and returns before any registration or
+     * injection.
      */
     static void enable(boolean enable, Application application, Map<String, String> viewsMap) {
         enabled = enable;
         if (!enabled) {
-            InstanceHolder.instance = null;
+            application.unregisterActivityLifecycleCallbacks(InstanceHolder.instance);
             return;
         }
         // Every factory created afterwards reads this same map, so it must be set before
