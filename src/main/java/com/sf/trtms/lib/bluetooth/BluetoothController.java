@@ -340,12 +340,16 @@ public class BluetoothController {
                     break;
                 case MSG_SEND_STRING:
                     String given = (String) msg.obj;
-                    // Unlike MSG_SEND_PACKET, this case and MSG_DISCONNECT call the service
-                    // without a null check.
-                    service.connect(given);
+                    // Like MSG_SEND_PACKET, this case and MSG_DISCONNECT are dropped when no
+                    // service is bound.
+                    if (service != null) {
+                        service.connect(given);
+                    }
                     break;
                 case MSG_DISCONNECT:
-                    service.disconnect();
+                    if (service != null) {
+                        service.disconnect();
+                    }
                     break;
             }
         }
@@ -493,13 +497,14 @@ public class BluetoothController {
             workerHandler.removeMessages(MSG_SEND_PACKET);
             workerHandler.removeMessages(MSG_SEND_STRING);
             workerHandler.removeMessages(MSG_DISCONNECT);
-            // After release, sendPacket and sendString have no handler to post to;
-            // requestDisconnect checks for this.
+            // After release, sendPacket, sendString and requestDisconnect have no handler to
+            // post to; each checks for this.
             workerHandler = null;
         }
 
         if (timeoutHandler != null) {
             timeoutHandler.removeMessages(MSG_LOCK_TIMEOUT);
+            timeoutHandler.removeMessages(MSG_UNLOCK_TIMEOUT);
         }
 
         // 停止子线程中的 Runnable 执行
@@ -553,7 +558,9 @@ public class BluetoothController {
         Message msg = Message.obtain();
         msg.what = MSG_SEND_PACKET;
         msg.obj = data;
-        workerHandler.sendMessageDelayed(msg, 500L);
+        if (workerHandler != null) {
+            workerHandler.sendMessageDelayed(msg, 500L);
+        }
     }
 
     /**
@@ -572,7 +579,9 @@ public class BluetoothController {
         Message msg = Message.obtain();
         msg.what = MSG_SEND_STRING;
         msg.obj = str;
-        workerHandler.sendMessage(msg);
+        if (workerHandler != null) {
+            workerHandler.sendMessage(msg);
+        }
     }
 
     public interface StatusListener {
