@@ -85,18 +85,19 @@ public class BluetoothLeService extends Service {
         public void onConnectionStateChange(final BluetoothGatt gatt, int state, int newState) {
 
             Logger.i(TAG, "发现服务，服务状态：state = " + state + ", newState = " + newState);
-            // Any non-success status resets the connection before newState is checked, and no
+            // Any non-success status resets the connection before newState is checked, and a
             // disconnect broadcast is sent.
             if (state != BluetoothGatt.GATT_SUCCESS) {
                 //失败那么关闭gatt
                 Logger.i(TAG, "status != BluetoothGatt.GATT_SUCCESS,   status = " + state);
                 resetConnection();
+                broadcastAction(ACTION_GATT_DISCONNECTED);
                 return;
             }
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 //连接成功
                 broadcastAction(ACTION_GATT_CONNECTED);
-                bluetoothGatt.discoverServices();
+                gatt.discoverServices();
                 // Only reaching STATE_CONNECTED cancels the timeout. After an error or disconnect
                 // it still fires, resets again and broadcasts ACTION_GATT_CONNECT_TIME_OUT.
                 timeoutHandler.removeMessages(MSG_CONNECT_TIME_OUT);
@@ -251,7 +252,12 @@ public class BluetoothLeService extends Service {
         // The previous connection is released first, so only one Gatt is ever held.
         resetConnection();
         // autoConnect is false, so this is a direct attempt bounded by connectTimeout.
+        timeoutHandler.removeMessages(MSG_CONNECT_TIME_OUT);
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
+        if (bluetoothGatt == null) {
+            Logger.i(TAG, "connectGatt returned null.  Unable to connect.");
+            return;
+        }
         Logger.i(TAG, "Trying to create a new connection.");
         //启动超时检测
         Message message = Message.obtain();
@@ -280,7 +286,7 @@ public class BluetoothLeService extends Service {
         }
         bluetoothGatt.setCharacteristicNotification(characteristic, enabled);
         int properties = characteristic.getProperties();
-        if ((properties |= BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+        if ((properties & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
             // The descriptor UUID comes from GattConfig. If the characteristic lacks it, only the
             // local notification flag changes.
             BluetoothGattDescriptor desc = characteristic.getDescriptor(GattConfig.getInstance().getDescriptor());
