@@ -1,6 +1,7 @@
 package com.sf.trtms.lib.bluetooth.core.scan;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.os.Handler;
@@ -68,7 +69,11 @@ public class BleScanner extends AbstractScanner {
 
     @Override
     public void stopScan2() {
-        adapter.getBluetoothLeScanner().stopScan(scanCallback);
+        handler.removeMessages(SCAN_TIMEOUT_MSG);
+        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        if (scanner != null) {
+            scanner.stopScan(scanCallback);
+        }
     }
 
     private class ScanResultCallback extends ScanCallback {
