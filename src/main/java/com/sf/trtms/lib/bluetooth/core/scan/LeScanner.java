@@ -65,6 +65,7 @@ public class LeScanner extends AbstractScanner {
 
     @Override
     public void stopScan2() {
+        handler.removeMessages(SCAN_TIMEOUT_MSG);
         adapter.stopLeScan(leCallback);
     }
 
