@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * The class Bluetooth file utils.
@@ -21,8 +22,13 @@ public class FileUtils2 {
             // Buffer size comes from the file length at this moment.
             int length = ((int) file.length());
             byte[] buffer = new byte[length];
-            inputStream.read(buffer, 0, buffer.length);
-            return buffer;
+            int offset = 0;
+            int count;
+            while (offset < buffer.length
+                    && (count = inputStream.read(buffer, offset, buffer.length - offset)) != -1) {
+                offset += count;
+            }
+            return offset == length ? buffer : Arrays.copyOf(buffer, offset);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
