@@ -120,10 +120,11 @@ public class AddressSelectedAdapter extends RecyclerView.Adapter<AddressSelected
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
-                    // The position is read at click time so that it reflects removals made since
-                    // binding.
-                    listener.onItemClick(holder.getAdapterPosition());
+                // The position is read at click time so that it reflects removals made since
+                // binding.
+                int clickedPosition = holder.getAdapterPosition();
+                if (listener != null && clickedPosition != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(clickedPosition);
                 }
             }
         });
