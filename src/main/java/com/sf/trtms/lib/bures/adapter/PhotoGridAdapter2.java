@@ -62,7 +62,7 @@ public class PhotoGridAdapter2 extends BaseAdapter {
      */
     @Override
     public int getCount() {
-        if (photos.size() == maxCount) {
+        if (photos.size() >= maxCount) {
             return photos.size();
         }else {
             return photos.size() + 1;
