@@ -125,9 +125,12 @@ public class RequireListAdapter extends MultiTypeAdapter {
 
         public void bind(RequireBean item) {
             ArrayList<LineInfoBean> infoBeanList = item.lineInfo;
-            // The info view is bound only when there is at least one line.
+            // The info view is bound only when there is at least one line; otherwise it is hidden.
             if (infoBeanList != null && infoBeanList.size() > 0) {
+                ((View) infoView).setVisibility(View.VISIBLE);
                 infoView.bind(item, viewMode).refresh();
+            } else {
+                ((View) infoView).setVisibility(View.GONE);
             }
             // A click on the whole row goes to onRobClick.
             rootLayout.setOnClickListener(v -> onItemClick(item, v));
