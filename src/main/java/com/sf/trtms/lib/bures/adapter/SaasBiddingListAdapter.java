@@ -135,9 +135,12 @@ public class SaasBiddingListAdapter extends MultiTypeAdapter {
 
         public void bind(SaasBiddingBean bean) {
             // Bidding details are bound only when there is at least one line; otherwise
-            // bindBidding is not called.
+            // bindBidding is not called and the bidding view is hidden.
             if (bean.lineList != null && bean.lineList.size() > 0) {
+                biddingView.setVisibility(View.VISIBLE);
                 biddingView.bindBidding(bean, viewMode);
+            } else {
+                biddingView.setVisibility(View.GONE);
             }
 
             // Listeners are set on every bind because holders are recycled across beans.
