@@ -80,6 +80,7 @@ public abstract class BaseMultiListFragment<P extends BasePresenter> extends Laz
         List items = adapter.getItems();
         items.addAll(data);
         adapter.setItems(items);
+        adapter.notifyDataSetChanged();
     }
 
     protected void removeItem(Object item, int position)
