@@ -66,9 +66,12 @@ public abstract class BaseMultiListFragmentMvvm<VM extends BaseViewModel> extend
         List items = adapter.getItems();
         items.addAll(data);
         adapter.setItems(items);
+        adapter.notifyDataSetChanged();
+        currentPage++;
     }
 
     protected void replaceItems(List<?> data) {
+        currentPage = 1;
         adapter.setItems(data);
         adapter.notifyDataSetChanged();
     }
