@@ -138,7 +138,7 @@ public class AgmtRecruitBean extends BaseBean {
     String start = "", end = "";
     // Contract-day pricing shows time of day as well, and all other price types show the date
     // only.
-    if(RecruitPriceType.ContractDay.code == priceType){
+    if(null != priceType && RecruitPriceType.ContractDay.code == priceType){
       start = DateUtil.formatMillis(lineEffectTm, TYPE_yyMMddHHmmss);
       end = DateUtil.formatMillis(lineExpireTm, TYPE_yyMMddHHmmss);
     } else {
