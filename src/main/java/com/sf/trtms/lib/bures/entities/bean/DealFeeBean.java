@@ -55,7 +55,7 @@ public class DealFeeBean extends BaseBean implements Comparable<DealFeeBean> {
     @Override
     public int compareTo(DealFeeBean dealFeeBean) {
         if ("B301".equals(feeTypCode)) {
-            return -1;
+            return "B301".equals(dealFeeBean.feeTypCode) ? 0 : -1;
         } else if ("B301".equals(dealFeeBean.feeTypCode)) {
             return 1;
         }
