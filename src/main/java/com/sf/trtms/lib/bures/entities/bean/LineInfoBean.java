@@ -9,6 +9,7 @@ import com.sf.trtms.lib.util.DecimalUtil;
 import com.sf.trtms.lib.util.NumberUtil;
 import com.sf.trtms.lib.util.StringUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -223,9 +224,10 @@ public class LineInfoBean extends BaseBean {
         if (TextUtils.isEmpty(amountStr)) {
             return "";
         }
-        long amount = NumberUtil.parseLong(amountStr);
+        Double amount = NumberUtil.parseDouble(amountStr);
         if (0 < runNum) {
-            return "" + amount * runNum;
+            return BigDecimal.valueOf(amount).multiply(BigDecimal.valueOf(runNum))
+                    .stripTrailingZeros().toPlainString();
         }
         return amountStr;
     }
