@@ -402,7 +402,7 @@ public class RequireBean extends BaseBean {
      * Needs signUpStatus 0 and the current time strictly before abortTime, the quote deadline.
      */
     public boolean isSignCancelable() {
-        return signUpStatus == 0 && DateTime.now().getMillis() < abortTime;
+        return signUpStatus != null && signUpStatus == 0 && DateTime.now().getMillis() < abortTime;
     }
 
     /**
