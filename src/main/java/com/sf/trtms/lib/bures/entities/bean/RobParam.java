@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class RobParam implements Serializable {
 
-  public static final Long serialVersionUID = 1L;
+  public static final long serialVersionUID = 1L;
 
   public Long biddingId;
   public String driverId;
