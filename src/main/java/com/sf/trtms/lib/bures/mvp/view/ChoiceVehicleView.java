@@ -169,7 +169,7 @@ public class ChoiceVehicleView implements OrderChoiceVehicleContract.View2 {
         ForegroundColorSpan color_lion_orange = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_accent));
         spannableString.setSpan(color_content, 0, startSub, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(color_lion_orange, startSub, endSub, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(color_content, endSub, message.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_content)), endSub, message.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
