@@ -161,8 +161,9 @@ public class DistanceLoader {
         }
         // 空字符串表示该部门的距离正在请求中
         distances.put(deptCode, "");
-        // Detaching disposes the request and clears the tag, so no later update writes into a
-        // reused view. doFinally also runs on dispose, which clears the "" marker.
+        // Detaching clears the tag, so no later update writes into a reused view, and disposes the
+        // request once no other view still waits on it. doFinally also runs on dispose, which
+        // clears the "" marker.
         Disposable disposable = requestDistance(location, require.id, deptCode);
         tv.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
@@ -172,11 +173,27 @@ public class DistanceLoader {
 
             @Override
             public void onViewDetachedFromWindow(View v) {
-                disposable.dispose();
                 v.setTag(null);
+                if (!hasWaitingViews(deptCode)) {
+                    disposable.dispose();
+                }
                 v.removeOnAttachStateChangeListener(this);
             }
         });
+    }
+
+    private boolean hasWaitingViews(String deptCode) {
+        List<WeakReference<TextView>> views = pendingViews.get(deptCode);
+        if (views != null) {
+            for (WeakReference<TextView> view : views) {
+                TextView tv = view.get();
+                if (tv != null && tv.getTag() instanceof RequireBean
+                        && deptCode.equals(firstDeptCode((RequireBean) tv.getTag()))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
