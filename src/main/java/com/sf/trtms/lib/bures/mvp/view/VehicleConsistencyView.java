@@ -38,14 +38,16 @@ public class VehicleConsistencyView implements CheckVehicleConsistentContract.Vi
 
     @Override
     public void showLoading() {
-        if (loadingDialog == null || loadingDialog.get() == null) {
+        BaseDialog current = loadingDialog == null ? null : loadingDialog.get();
+        if (current == null) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             loadingDialog = new WeakReference<>(dialog);
             dialog.loadingText(SlBaseContext.getInstance().getContext().getString(R.string.bures_please_wait));
             // Not cancelable, so the user cannot close it; only hideLoading dismisses it.
             dialog.setCancelable(false);
+            current = dialog;
         }
-        loadingDialog.get().show(fragmentManager);
+        current.show(fragmentManager);
     }
 
     @Override
