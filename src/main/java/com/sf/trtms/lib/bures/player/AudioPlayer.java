@@ -84,7 +84,9 @@ public class AudioPlayer {
      * 播放完成回调
      */
     private void onCompletion(MediaPlayer mp) {
-        state = PlayerState.PLAYBACK_COMPLETED;
+        if (state != PlayerState.ERROR) {
+            state = PlayerState.PLAYBACK_COMPLETED;
+        }
     }
 
     /**
@@ -124,6 +126,8 @@ public class AudioPlayer {
                 mediaPlayer.prepareAsync();
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                mediaPlayer.release();
+                state = PlayerState.RELEASED;
             }
         } else if (state == PlayerState.PLAYING || state == PlayerState.PAUSED || state == PlayerState.PLAYBACK_COMPLETED) {
             try {
@@ -141,6 +145,8 @@ public class AudioPlayer {
                 }
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                mediaPlayer.release();
+                state = PlayerState.RELEASED;
             }
         }
     }
@@ -169,8 +175,9 @@ public class AudioPlayer {
      * 拖拽到指定位置
      */
     public void seekTo(int position) {
-        // Ignored when there is no player, or when it is in ERROR or STOPPED.
-        if (mediaPlayer != null && state != PlayerState.ERROR && state != PlayerState.STOPPED) {
+        // Ignored when there is no player, or when it is in ERROR, STOPPED or RELEASED.
+        if (mediaPlayer != null && state != PlayerState.ERROR && state != PlayerState.STOPPED
+                && state != PlayerState.RELEASED) {
             mediaPlayer.seekTo(position);
         }
     }
