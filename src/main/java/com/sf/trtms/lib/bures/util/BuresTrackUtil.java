@@ -613,7 +613,7 @@ public class BuresTrackUtil {
         params.put("biddingType", String.valueOf(biddingType));
         params.put("isGroup", String.valueOf(isGroup));
         params.put("needVehicleCount", String.valueOf(needVehicleCount));
-        params.put("recommendedLineType", "");
+        params.put("recommendedLineType", Integer.toString(lineType));
         return params;
     }
 
@@ -1084,7 +1084,7 @@ public class BuresTrackUtil {
         params.put("biddingType", String.valueOf(bidType));
         params.put("isGroup", String.valueOf(isGroup));
         params.put("needVehicleCount", String.valueOf(needCount));
-        params.put("recommendedLineType", "");
+        params.put("recommendedLineType", Integer.toString(lineType));
         // failReason is sent under errorCode and apiResult under errorMessage.
         params.put("errorCode", failReason);
         params.put("errorMessage", apiResult);
