@@ -65,10 +65,15 @@ public class DecimalInputFilter implements InputFilter
         }
         // The new text is appended to the end of oldText for this check, whatever the cursor
         // position. Values above 2147483647 are refused.
-        double sumText = Double.parseDouble(oldText + newText);//避免溢出
+        double sumText;
+        try {
+            sumText = Double.parseDouble(oldText + newText);//避免溢出
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if(sumText > MAX_INT_VALUE){
             return dest.subSequence(dstart,dend);
         }
-        return dest.subSequence(dstart, dend) + newText;
+        return newText;
     }
 }
