@@ -22,7 +22,7 @@ public class DecimalInputUtil {
         int decimalIndex = inputContent.indexOf(".");
         // Example: integerLength 4 and "12345." put the dot at index 5, so the character before
         // the cursor is removed.
-        if (decimalIndex > integerLength) {
+        if (integerLength != -1 && decimalIndex > integerLength) {
             int index = et.getSelectionStart();
             s.delete(index - 1, index);
             return;
