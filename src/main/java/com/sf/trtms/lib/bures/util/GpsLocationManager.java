@@ -89,11 +89,13 @@ public class GpsLocationManager {
             if (errCode == 10) {//错误码10
                 // 重启GPS
                 restartLocation();
-                locationClient.startLocation();
+                if (locationClient != null) {
+                    locationClient.startLocation();
+                }
             } else {
                 // Other errors stop the client, so the next fix only comes after
                 // refreshLocationInterval or a later interval change restarts it.
-                locationClient.stopLocation();
+                stopClient();
                 notifyListenersFailed(errCode);
                 notifySingleListenerFailed(errCode);
                 //清除列表监听者
