@@ -17,6 +17,7 @@ public class SlTransportRecruitProtocolSignUpActivity extends BaseProtocolSignUp
      */
     String agreementId;
     private final RecruitAgreementSignUpViewModel signUpViewModel = new RecruitAgreementSignUpViewModel();
+    private boolean observersRegistered;
 
     private void onSignUpSuccess(Void success) {
         setResult(Activity.RESULT_OK, new Intent());
@@ -25,8 +26,11 @@ public class SlTransportRecruitProtocolSignUpActivity extends BaseProtocolSignUp
 
     @Override
     protected void onSignUpConfirmed() {
-        signUpViewModel.getSignResult().observe(this, this::onSignUpSuccess);
-        signUpViewModel.getLiveData().observe(this, this::handleSignUpResult);
+        if (!observersRegistered) {
+            observersRegistered = true;
+            signUpViewModel.getSignResult().observe(this, this::onSignUpSuccess);
+            signUpViewModel.getLiveData().observe(this, this::handleSignUpResult);
+        }
         signUpViewModel.signAgreement(agreementId);
     }
 
