@@ -169,10 +169,23 @@ public class BuresRVPIndicator extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int count = getChildCount() > 0 ? Math.min(getChildCount(), visibleCount) : visibleCount;
+        int count = getChildCount() > 0 ? getChildCount() : visibleCount;
         tabWidth = w / Math.max(1, count);
         if (viewPager != null) {
             scroll(viewPager.getCurrentItem(), 0);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int count = getChildCount() > 0 ? getChildCount() : visibleCount;
+        int width = (r - l) / Math.max(1, count);
+        if (width != tabWidth) {
+            tabWidth = width;
+            if (viewPager != null) {
+                scroll(viewPager.getCurrentItem(), 0);
+            }
         }
     }
 
