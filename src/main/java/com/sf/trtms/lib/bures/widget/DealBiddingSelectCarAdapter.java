@@ -59,6 +59,7 @@ public class DealBiddingSelectCarAdapter extends RecyclerView.Adapter<DealBiddin
         holder.dividerView.setVisibility(holder.getAdapterPosition() == getItemCount() -1 ? View.GONE : View.VISIBLE);
         if (!item.isStatus()) {
             holder.checkBox.setVisibility(View.GONE);
+            holder.itemContainer.setOnClickListener(null);
             // The holder may be recycled from a checked row, so its check is cleared even though
             // the box is hidden.
             holder.checkBox.setChecked(false);
