@@ -160,11 +160,10 @@ public class DealTaskCarSelectAdapter extends RecyclerView.Adapter<DealTaskCarSe
         holder.checkBox.setVisibility(View.VISIBLE);
         holder.descriptionView.setVisibility(View.GONE);
         // Clears the strike-through that bindUnavailable may have left on a recycled holder.
-        holder.plateNumView.getPaint().setFlags(0);
+        holder.plateNumView.getPaint().setFlags(holder.plateNumView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         holder.plateNumView.setTextColor(isSelected ? AttrResUtil.resolveAttrInt(context, R.attr.skin_color_secondary_text) : ContextCompat.getColor(context, R.color.color_666));
         holder.checkBox.setChecked(isSelected);
-        // The listener is set on every bind. Rows shown as unavailable keep whatever listener
-        // their recycled holder already had.
+        // The listener is set on every bind. Rows shown as unavailable have it cleared.
         holder.itemContainer.setOnClickListener(view -> onItemClick(holder, view));
     }
 
@@ -184,7 +183,8 @@ public class DealTaskCarSelectAdapter extends RecyclerView.Adapter<DealTaskCarSe
         holder.descriptionView.setVisibility(isAvailable(item) ? View.GONE : View.VISIBLE);
         holder.descriptionView.setText(item.getMsg());
         holder.plateNumView.setTextColor(ContextCompat.getColor(context, R.color.color_ccc));
-        holder.plateNumView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.plateNumView.getPaint().setFlags(holder.plateNumView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemContainer.setOnClickListener(null);
     }
 
     /**
