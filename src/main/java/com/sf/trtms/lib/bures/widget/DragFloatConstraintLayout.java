@@ -52,11 +52,11 @@ public class DragFloatConstraintLayout extends ConstraintLayout {
             lastMoveTime = System.currentTimeMillis();
             long duration = lastMoveTime - downTime;
             onTouchEvent(ev);
-            //长按时间超过longPressTimeout，拦截touch事件，自己消费，不交给子view
-            if (duration > longPressTimeout) {
+            //长按时间超过longPressTimeout或已开始拖动，拦截touch事件，自己消费，不交给子view
+            if (duration > longPressTimeout || dragging) {
                 return true;
             }
-            //当触摸时间小于等于longPressTimeout时，交由默认拦截逻辑处理
+            //当触摸时间小于等于longPressTimeout且未拖动时，交由默认拦截逻辑处理
         } else if (ev.getAction() == MotionEvent.ACTION_UP) {
             onTouchEvent(ev);
         }
