@@ -116,8 +116,8 @@ public class ExpandableTagView extends LinearLayout {
         // 10. The first call shows 10 tags, and the next shows all 12.
         int count = this.tags.size();
         int visibleThreshold = columnCount * maxRows;
-        // A threshold of 0 (maxRows 0) shows every tag but still shows the toggle row.
-        boolean expandVisible = visibleThreshold == 0 || count > visibleThreshold;
+        // A threshold of 0 (maxRows 0) shows every tag and hides the toggle row.
+        boolean expandVisible = visibleThreshold != 0 && count > visibleThreshold;
         expandContainer.setVisibility(expandVisible ? VISIBLE : GONE);
         expandText.setText(expanded ? R.string.bures_pick_up_all : R.string.bures_expanded_all);
         expandText.setDrawableRes(expanded ? R.drawable.bures_arrow_up : R.drawable.bures_arrow_down, 0);
