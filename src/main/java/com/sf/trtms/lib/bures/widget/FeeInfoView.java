@@ -246,7 +246,7 @@ public class FeeInfoView extends RelativeLayout implements View.OnClickListener 
 
                 ivChange.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bures_money_up));
             } else {
-                tvChange.setText("-" + context.getString(R.string.bures_money_with_unit_str, StringUtil.formatDoubleTrimmed(feeBean.changePrice)));
+                tvChange.setText("-" + context.getString(R.string.bures_money_with_unit_str, StringUtil.formatDoubleTrimmed(Math.abs(feeBean.changePrice))));
                 tvChange.setTextColor(ContextCompat.getColor(context, R.color.green));
                 ivChange.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bures_money_down));
             }
@@ -351,11 +351,12 @@ public class FeeInfoView extends RelativeLayout implements View.OnClickListener 
                     tvMoney.setText(!inputZeroAllowed ? "" : "0");
                     tvMoney.setSelection(tvMoney.getText().length());
                 } else {
-                    // Cuts input to its first 6 characters and moves the caret to the end. For
-                    // example, "1234567" becomes "123456".
-                    if (s.length() > 6) {
+                    // Cuts input to the row's limit (7 for Integer.MAX_VALUE, otherwise 6) and moves
+                    // the caret to the end. For example, "1234567" becomes "123456" on a 6 limit.
+                    int maxLength = feeBean.feeDetailType == Integer.MAX_VALUE ? 7 : 6;
+                    if (s.length() > maxLength) {
                         suppressWatcher = true;
-                        tvMoney.setText(tvMoney.getText().toString().substring(0, 6));
+                        tvMoney.setText(tvMoney.getText().toString().substring(0, maxLength));
                         tvMoney.setSelection(tvMoney.getText().toString().length());
                     }
                 }
