@@ -36,8 +36,8 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
 		int width = 0;
 		int height = 0;
 
-		// Each pass measures adapter position 0, so every item counts as the same size as the
-		// first. For example, 5 items of 40px stack to 200px.
+		// Each pass measures the item at its own adapter position, and the sizes are summed
+		// along the orientation. For example, items of 40px and 60px stack to 100px.
 		for (int i = 0; i < getItemCount(); i++) {
 			measureFirstChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), measuredSize);
 			if (getOrientation() == HORIZONTAL) {
@@ -73,7 +73,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
 
 	private void measureFirstChild(RecyclerView.Recycler recycler, int position, int parentWidthMeasureSpec, int parentHeightMeasureSpec, int[] measuredSize) {
 		try {
-			View view = recycler.getViewForPosition(0);
+			View view = recycler.getViewForPosition(position);
 			if (view != null) {
 				RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
 
