@@ -69,6 +69,7 @@ public final class R {
     public static final int KeyValueView_value = com.sf.tbp.slsdk.R.styleable.KeyValueView_value;
     public static final int KeyValueView_valueColor = com.sf.tbp.slsdk.R.styleable.KeyValueView_valueColor;
     public static final int KeyValueView_valueSize = com.sf.tbp.slsdk.R.styleable.KeyValueView_valueSize;
+    public static final int KeyValueView_valueStyle = com.sf.tbp.slsdk.R.styleable.KeyValueView_valueStyle;
     public static final int[] MaxHeightRecyclerView = com.sf.tbp.slsdk.R.styleable.MaxHeightRecyclerView;
     public static final int MaxHeightRecyclerView_maxHeight = com.sf.tbp.slsdk.R.styleable.MaxHeightRecyclerView_maxHeight;
     public static final int[] RoundProgressBar = com.sf.tbp.slsdk.R.styleable.RoundProgressBar;

@@ -44,7 +44,7 @@ public class KeyValueView extends LinearLayout {
         CharSequence valueText = typedArray.getText(R.styleable.KeyValueView_value);
         int valueSize = typedArray.getDimensionPixelSize(R.styleable.KeyValueView_valueSize, defaultSize);
         int valueColor = typedArray.getColor(R.styleable.KeyValueView_valueColor, Color.BLACK);
-        int valueStyle = typedArray.getInt(R.styleable.KeyValueView_keyStyle, Typeface.NORMAL);
+        int valueStyle = typedArray.getInt(R.styleable.KeyValueView_valueStyle, Typeface.NORMAL);
         // Must come after every read from typedArray.
         typedArray.recycle();
 
