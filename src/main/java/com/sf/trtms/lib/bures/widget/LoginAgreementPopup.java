@@ -258,9 +258,8 @@ public class LoginAgreementPopup extends PopupWindow {
     private void showPrivacyAgreement() {
         String url = UrlBuilder.AppUrl.buildRuleUrl(UrlBuilder.AppUrl.resolveRulePath("PRIVACY_LICENCE"));
         String title = context.getString(R.string.bures_login_privacy_agreement, getAppName(false));
-        // The privacy page opens through openRnCommonProblem, unlike the other two links, which
-        // use openWebPage.
-        BuresRouteNavigator.openRnCommonProblem(context, url, title);
+        // The privacy page opens through openWebPage, like the other two links.
+        BuresRouteNavigator.openWebPage(context, url, title);
     }
 
     /**
