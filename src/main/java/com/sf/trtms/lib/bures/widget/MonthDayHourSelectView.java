@@ -233,7 +233,7 @@ public class MonthDayHourSelectView extends FrameSelectView {
         for (int i = 0; i < N; i++) {
             TextView tv = (TextView) views.get(i);
             String value = tv.getText().toString();
-            if (value.contains(text)) {
+            if (value.equals(text)) {
                 tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 tv.setText(adapter.buildSpannable(context, value, "", value.length()));
             } else {
