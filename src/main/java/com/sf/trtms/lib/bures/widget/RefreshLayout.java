@@ -43,7 +43,7 @@ public class RefreshLayout extends AbsRefreshView {
         // With requestCount 0, the first result finishes. After setRequestCount(3), the third
         // callback finishes.
         if (successCount + failureCount >= requestCount) {
-            finishRefresh(successCount >= 0);
+            finishRefresh(successCount > 0);
             resetCounts();
         }
     }
