@@ -91,7 +91,11 @@ public class RichTextView extends AppCompatTextView {
     }
 
     private void setSegment(int index, CharSequence text) {
+        boolean wasShown = !TextUtils.isEmpty(texts[index]);
         texts[index] = text;
+        if (wasShown && TextUtils.isEmpty(text)) {
+            setText(null);
+        }
         render();
     }
 
