@@ -53,8 +53,7 @@ public class StationView extends RecyclerView {
         useDetailAddress = enable;
     }
     public void setStationBeans(List<StationBean> stationBeans) {
-        // Holders created from now on use this list for their first and last row checks. Existing
-        // holders keep the list they were built with.
+        // Holders read the current list for their first and last row checks on every bind.
         stations = stationBeans;
         adapter.setItems(stations);
     }
@@ -164,6 +163,7 @@ public class StationView extends RecyclerView {
 
         @Override
         protected void bindData(int position,final StationBean stationBean) {
+            this.stations = StationView.this.stations;
             long time = stationBean.planArriveTime;
             // planArriveTime is in milliseconds. Values at or before the cutoff, including 0, show
             // only the time.
