@@ -80,15 +80,16 @@ public class DialogCalendar extends ConstraintLayout {
 
     /**
      * Counts from the current server month up to and including the target month; a current month
-     * of 3 and a target of 5 give 3. The loop stops only when the target year and month are
-     * reached.
+     * of 3 and a target of 5 give 3. The loop stops when the target year and month are reached
+     * or passed; a target before the current month gives 1.
      */
     private int countMonthsUntil(SimpleDate targetDate) {
         int count = 1;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(DateUtil.getServerTimeMillis());
         SimpleDate date = new SimpleDate(calendar);
-        while (!date.isSameYearMonth(targetDate.getYear(), targetDate.getMonth())) {
+        while (date.getYear() * 12 + date.getMonth()
+                < targetDate.getYear() * 12 + targetDate.getMonth()) {
             count++;
             calendar.add(Calendar.MONTH, 1);
             date = new SimpleDate(calendar);
