@@ -247,6 +247,8 @@ public class ImageHeaderDialog extends BaseDialog {
             if(onBottomTipClickListener != null){
                 tvBottomTip.setOnClickListener((view -> onBottomTipClick(view)));
             }
+        } else {
+            tvBottomTip.setVisibility(View.GONE);
         }
 
 
