@@ -131,6 +131,8 @@ public class SingleSelectDialog extends BaseDialog {
     public SingleSelectDialog setData(List<OperationResult> data) {
         // The caller's list is copied into mData. A null list makes addAll throw.
         this.mData.clear();
+        this.mSelectBean = null;
+        this.mPosition = 0;
         this.mData.addAll(data);
         initSelect();
         this.mAdapter.notifyDataSetChanged();
