@@ -60,6 +60,7 @@ public class AdjustOrderInfoHolder extends BaseOrderInfoHolder {
             // A non-pending adjustment replaces the proof row content with the confirming tip.
             binding.rlProof.setVisibility(View.VISIBLE);
             binding.llNormal.setVisibility(View.GONE);
+            binding.textTip.setVisibility(View.VISIBLE);
             binding.textTip.setText(R.string.bures_order_confirming);
         }
     }
