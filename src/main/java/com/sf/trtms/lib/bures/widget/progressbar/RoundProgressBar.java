@@ -46,6 +46,7 @@ public class RoundProgressBar extends LinearLayout {
         // ViewGroups skip onDraw by default. Without this call the bar is never painted.
         setWillNotDraw(false);
         LayoutInflater.from(context).inflate(R.layout.bures_round_progress_bar, this, true);
+        this.descView = findViewById(R.id.tv_desc);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundProgressBar);
         max = typedArray.getInt(R.styleable.RoundProgressBar_max, 100);
         progress = typedArray.getInt(R.styleable.RoundProgressBar_progress, 0);
