@@ -36,6 +36,8 @@ public class BiddingAmountView extends LinearLayout {
 
     private boolean hasLineAmount;
 
+    private CharSequence amountHint;
+
     private AmountChangeListener amountChangeListener;
 
     public void setiAmountChangeListener(AmountChangeListener listener) {
@@ -97,6 +99,7 @@ public class BiddingAmountView extends LinearLayout {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.bures_view_bidding_amount, this, true);
         amountContainer = view.findViewById(R.id.ll_bidding_amount);
         amountEditText = view.findViewById(R.id.et_bidding_amount);
+        amountHint = amountEditText.getHint();
 
         lineAmountTipsView = view.findViewById(R.id.tv_line_amount_tips);
         lineAmountTotalView = view.findViewById(R.id.tv_line_amount);
@@ -166,6 +169,9 @@ public class BiddingAmountView extends LinearLayout {
      * @param isDetail 是否能填写报价
      */
     private void setLineAmountDetail(boolean isDetail) {
+        this.setVisibility(View.VISIBLE);
+        lineAmountListView.setVisibility(View.GONE);
+        lineAmountListTipsView.setVisibility(View.GONE);
         biddingAmountTipsView.setVisibility(View.VISIBLE);
         amountContainer.setVisibility(VISIBLE);
         // With runs present, the total shown is the unit price multiplied by runNum.
@@ -195,6 +201,8 @@ public class BiddingAmountView extends LinearLayout {
         // A disabled field drops its hint so only the stored price shows.
         if (!isDetail) {
             amountEditText.setHint("");
+        } else {
+            amountEditText.setHint(amountHint);
         }
         // Runs after the watcher is re-attached, so its style changes are not undone.
         updateHintState();
@@ -211,6 +219,7 @@ public class BiddingAmountView extends LinearLayout {
         lineAmountTipsView.setVisibility(View.GONE);
         //是否显示报价
         if (hasLine) {
+            this.setVisibility(View.VISIBLE);
             lineAmountListView.setVisibility(View.VISIBLE);
             lineAmountListTipsView.setVisibility(View.VISIBLE);
             lineAmountListView.setText(getContext().getString(R.string.bures_money_flag_str, lineInfo.getLastViePrice()));
