@@ -1261,8 +1261,8 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
                                 startCityDialog.selectCity(result);
                             }
                             binding.tvConditionStart.setText(result.getName());
-                            // Only the start city code is set here. The province codes from the
-                            // earlier selection are left as they were.
+                            // The start city code is set and earlier province codes are cleared.
+                            startProvinceCodes = "";
                             startCityCodes = result.getCode();
                             loadRequireList(false, true);
                             dialog.dismiss();
