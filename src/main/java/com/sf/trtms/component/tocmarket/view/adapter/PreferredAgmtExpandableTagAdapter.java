@@ -151,9 +151,9 @@ public class PreferredAgmtExpandableTagAdapter extends BaseOneTypeAdapter<Recrui
         private String formatRoute(RecruitFlowBean flow) {
             // When the province and town names are equal, the name is shown once instead of twice.
             String originText = (flow.originProvinceName != null && flow.originProvinceName.equals(flow.originTownName))
-                    ? flow.originProvinceName : flow.originProvinceName + flow.originTownName;
+                    ? flow.originProvinceName : (flow.originProvinceName == null ? "" : flow.originProvinceName) + (flow.originTownName == null ? "" : flow.originTownName);
             String destinationText = (flow.destinationProvinceName != null && flow.destinationProvinceName.equals(flow.destinationTownName))
-                    ? flow.destinationProvinceName : flow.destinationProvinceName + flow.destinationTownName;
+                    ? flow.destinationProvinceName : (flow.destinationProvinceName == null ? "" : flow.destinationProvinceName) + (flow.destinationTownName == null ? "" : flow.destinationTownName);
             return originText + "-" + destinationText;
         }
 
