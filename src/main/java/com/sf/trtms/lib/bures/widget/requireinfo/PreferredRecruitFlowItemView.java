@@ -91,14 +91,14 @@ public class PreferredRecruitFlowItemView extends RelativeLayout {
         if (bean.originProvinceName != null && bean.originProvinceName.equals(bean.originTownName)) {
             originText = bean.originProvinceName;
         } else {
-            originText = bean.originProvinceName + bean.originTownName;
+            originText = (bean.originProvinceName == null ? "" : bean.originProvinceName) + (bean.originTownName == null ? "" : bean.originTownName);
         }
 
         String destinationText;
         if (bean.destinationProvinceName != null && bean.destinationProvinceName.equals(bean.destinationTownName)) {
             destinationText = bean.destinationProvinceName;
         } else {
-            destinationText = bean.destinationProvinceName + bean.destinationTownName;
+            destinationText = (bean.destinationProvinceName == null ? "" : bean.destinationProvinceName) + (bean.destinationTownName == null ? "" : bean.destinationTownName);
         }
         // Each end is cut to its first four characters plus "...", so a six-character name becomes
         // four characters and "...".
