@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
+import com.google.gson.JsonParser;
 import com.sf.trtms.component.tocmarket.R;
 
 import java.util.ArrayList;
@@ -44,6 +48,26 @@ public class TocSubscribeLineActivityTest {
 
         lines.findViewById(R.id.add_route_btn).performClick();
         await(() -> lines.getString(R.string.tocmarket_add_suc).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void deletingTheLastLineLeavesTheListEmpty() throws Exception {
+        SignedIn.sdkDriver();
+        SignedIn.platformData(data -> data.add("/tbp-resource-personal/subscriptionLineRestService/queryMySubscriptionLineListByPage",
+                JsonParser.parseString("{\"total\":1,\"page\":1,\"pageSize\":6,\"list\":[{\"id\":3001,"
+                        + "\"orginProvinceName\":\"广东省\",\"orginCityName\":\"广州市\",\"destProvinceName\":\"湖南省\",\"destCityName\":\"长沙市\"}]}")));
+        TocSubscribeLineActivity lines = FleetSession.open(ARouter.getInstance().build("/tocmarket/subscribe"));
+        RecyclerView list = lines.findViewById(R.id.my_subscribe_recycle);
+        await(() -> list.getChildCount() == 1);
+
+        // the platform holds no line once it has taken the delete
+        SignedIn.platformData(data -> { });
+        lines.findViewById(R.id.subscribe_edit_or_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        await(() -> lines.getString(R.string.tocmarket_delete_suc).equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> lines.findViewById(R.id.notice_tip_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** Taps field, and in the picker it opens the province, then its city. */
