@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,13 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The SDK's 我的 → 资源 (PersonalInfoAuthActivity): under 司机信息认证 the driver's profile, whose
  * 提交 with nothing uploaded asks to confirm the differing cards; 新增车辆 opens the vehicle form
- * once the driver may edit (status 1 or 6: before, it is faded and ignores taps).
+ * once the driver may edit (status 1 or 6: before, it is faded and ignores taps). A driver whose
+ * verification failed may submit again once another issuing city is picked, of the same province too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -75,6 +79,33 @@ public class PersonalInfoAuthActivityTest {
         RecyclerView rows = personalInfo(toc);
         rows.getChildAt(4).performClick();
         assertTrue(FleetSession.next(null) instanceof CarLicenseAuthActivity);
+    }
+
+    @Test
+    public void aFailedDriverWhoPicksAnotherCityOfTheSameProvinceMaySubmit() throws Exception {
+        SignedIn.sdkDriver();
+        // the record failed with 广东省广州市 as issuing authority; the picker opens on 广东省深圳市
+        SignedIn.platformData(data -> {
+            data.add("/tbp-resource-personal/driverService/queryDriverAuthDecrypt", JsonParser.parseString("{\"driverId\": 1001,"
+                    + " \"driverStatus\": 4, \"name\": \"张三\", \"idCardFrontPath\": \"front.jpg\", \"idCardOppositePath\": \"back.jpg\","
+                    + " \"driverLicensePath\": \"license.jpg\", \"issuingAuthorityProvinceCode\": \"440000\","
+                    + " \"issuingAuthorityProvince\": \"广东省\", \"issuingAuthorityCityCode\": \"440100\","
+                    + " \"issuingAuthorityCity\": \"广州市\", \"reason\": \"发证机关有误\"}"));
+            data.add("/tbp-resource-personal/configService/listAllCitys", JsonParser.parseString(
+                    "[{\"code\": \"440000\", \"name\": \"广东省\", \"cityList\": [{\"code\": \"440300\", \"name\": \"深圳市\"}]}]"));
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverProfileActivity.class)
+                .putExtra("driverId", 1001L).putExtra("driverStatus", 4);
+        DriverProfileActivity profile = Robolectric.buildActivity(DriverProfileActivity.class, intent).setup().get();
+        RobolectricHost.await(() -> ReflectionHelpers.getField(profile, "cityPopup") != null);
+        TextView issuingAuthority = profile.findViewById(R.id.issuingAuthorityTv);
+        assertEquals("广东省广州市", issuingAuthority.getText().toString());
+
+        issuingAuthority.performClick();
+        PopupWindow cities = ReflectionHelpers.getField(profile, "cityPopup");
+        cities.getContentView().findViewById(R.id.confirm_button).performClick();
+        assertEquals("广东省深圳市", issuingAuthority.getText().toString());
+        assertTrue(profile.findViewById(R.id.btnCommit).isEnabled());
     }
 
     /** 我的 tab's 资源 tile tapped on the SDK's main screen: PersonalInfoAuthActivity's list, once its rows show. */
