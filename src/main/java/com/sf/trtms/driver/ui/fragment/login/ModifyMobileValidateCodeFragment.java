@@ -159,6 +159,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
             @Override
             public void onClick(View v) {
                 clearCodeInputs();
+                updateSendAgainButton(60);
                 requestValidateCode(mobileNumber);
             }
         });
