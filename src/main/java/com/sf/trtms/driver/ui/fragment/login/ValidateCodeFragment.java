@@ -192,6 +192,7 @@ public class ValidateCodeFragment extends ABaseFragment {
             @Override
             public void onClick(View v) {
                 clearCodes();
+                updateSendAgainButton(60);
                 sendCode(phone);
             }
         });
