@@ -9,11 +9,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytenor.liuqi.cvm.RobolectricHost;
+import com.sf.library.support.util.TimeUtil2;
 import com.sf.trtms.driver.R;
+import com.sf.trtms.driver.ui.fragment.task.TaskFragment;
+import com.sf.trtms.lib.bures.holder.TimestampHolder;
 
+import java.util.Date;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,5 +61,21 @@ public class MainActivityTabsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(tab[4], pages.getCurrentItem());
         }
+    }
+
+    @Test
+    public void theTaskPageTurnsToTheDayThatTheScreenPosts() throws Exception {
+        RobolectricHost.startedApp();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the day of a running task's first node, which the screen posts after its executing tasks
+        Date day = TimeUtil2.addDays(TimeUtil2.getServerDate(), -2);
+        EventBus.getDefault().post(new TimestampHolder(day.getTime()));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tasks = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(TaskFragment.class::isInstance).findFirst().get();
+        assertEquals((day.getMonth() + 1) + activity.getString(R.string.month) + day.getDate()
+                        + activity.getString(R.string.day_string),
+                ((TextView) tasks.requireView().findViewById(R.id.txt_today)).getText().toString());
     }
 }
