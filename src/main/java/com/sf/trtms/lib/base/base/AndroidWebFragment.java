@@ -54,7 +54,7 @@ public class AndroidWebFragment extends BaseTitleFragment<EmptyContact.EmptyPres
     public static final String KEY_CERT_FILE_PATH = "cert_file_path";
     public static final String KEY_DEFAULT_IMAGE = "key_default_image";
     public static final String KEY_DEFAULT_TEXT = "key_default_text";
-    public static final String KEY_VIDEO_TIME_RATIO = "key_video_time";
+    public static final String KEY_VIDEO_TIME_RATIO = "key_video_time_ratio";
     public static final String KEY_VIDEO_TIME = "key_video_time";
 
     private String title;
@@ -106,7 +106,7 @@ public class AndroidWebFragment extends BaseTitleFragment<EmptyContact.EmptyPres
                             view.evaluateJavascript("window.sessionStorage.setItem('" + escapeJsString(item.getKey()) + "','" + escapeJsString(item.getValue()) + "');", null);
                         } else {
                             //html加载完成后注入JavaScript
-                            view.loadUrl("window.sessionStorage.setItem('" + escapeJsString(item.getKey()) + "','" + escapeJsString(item.getValue()) + "');");
+                            view.loadUrl("javascript:window.sessionStorage.setItem('" + escapeJsString(item.getKey()) + "','" + escapeJsString(item.getValue()) + "');");
                         }
                     }
                 }
@@ -118,7 +118,7 @@ public class AndroidWebFragment extends BaseTitleFragment<EmptyContact.EmptyPres
                             view.evaluateJavascript("window.localStorage.setItem('" + escapeJsString(item.getKey()) + "','" + escapeJsString(item.getValue()) + "');", null);
                         } else {
                             //html加载完成后注入JavaScript
-                            view.loadUrl("window.localStorage.setItem('" + escapeJsString(item.getKey()) + "','" + escapeJsString(item.getValue()) + "');");
+                            view.loadUrl("javascript:window.localStorage.setItem('" + escapeJsString(item.getKey()) + "','" + escapeJsString(item.getValue()) + "');");
                         }
                     }
                 }
@@ -162,12 +162,6 @@ public class AndroidWebFragment extends BaseTitleFragment<EmptyContact.EmptyPres
                 }
             }
         });
-    }
-
-    private void loadInitialUrl() {
-        if (webView != null) {
-            webView.loadUrl(url);
-        }
     }
 
     private void configureWebSettings() {
@@ -400,7 +394,9 @@ public class AndroidWebFragment extends BaseTitleFragment<EmptyContact.EmptyPres
         if (Build.VERSION.SDK_INT >= 19) {
             webView.post(() -> evaluateJs(builder));
         } else {
-            webView.post(this::loadInitialUrl);
+            webView.post(() -> {
+                if (webView != null) webView.loadUrl(builder.toString());
+            });
         }
     }
 
