@@ -59,7 +59,7 @@ public class DefaultWebViewClient extends WebViewClient {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript("window.sessionStorage.setItem('" + entry.getKey() + "','" + entry.getValue() + "');", null);
                 } else {
-                    webView.loadUrl("window.sessionStorage.setItem('" + entry.getKey() + "','" + entry.getValue() + "');");
+                    webView.loadUrl("javascript:window.sessionStorage.setItem('" + entry.getKey() + "','" + entry.getValue() + "');");
                 }
             }
         }
@@ -69,7 +69,7 @@ public class DefaultWebViewClient extends WebViewClient {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webView.evaluateJavascript("window.localStorage.setItem('" + entry.getKey() + "','" + entry.getValue() + "');", null);
                 } else {
-                    webView.loadUrl("window.localStorage.setItem('" + entry.getKey() + "','" + entry.getValue() + "');");
+                    webView.loadUrl("javascript:window.localStorage.setItem('" + entry.getKey() + "','" + entry.getValue() + "');");
                 }
             }
         }
