@@ -421,7 +421,7 @@ public class AndroidWebFragment extends BaseTitleFragment<EmptyContact.EmptyPres
                 String action = uri.getQueryParameter("action");
                 String query = uri.getQuery();
                 String params = "";
-                if (query.contains("params=")) {
+                if (query != null && query.contains("params=")) {
                     int start = query.indexOf("params=");
                     params = query.substring(start + 7);
                 }
