@@ -58,6 +58,9 @@ public abstract class LazyUiFragment<P extends BasePresenter, V extends ViewData
         // Only an empty ConstraintLayout is returned here, so binding stays null until the first
         // lazyLoad() that passes its checks.
         dataPending = true;
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
         contentLayout = new ConstraintLayout(createContext(inflater, container));
         contentLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         rootView = contentLayout;
