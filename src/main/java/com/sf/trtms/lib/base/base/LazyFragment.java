@@ -254,10 +254,12 @@ public abstract class LazyFragment<P extends BasePresenter, V extends ViewDataBi
     @Override
     public void showLoading() {
         // The weak reference may have been cleared, so a new dialog is created when needed.
-        if (loadingDialogRef == null || loadingDialogRef.get() == null) {
-            loadingDialogRef = new WeakReference<>(new LoadingCarRunningDialog());
+        BaseDialog dialog = loadingDialogRef == null ? null : loadingDialogRef.get();
+        if (dialog == null) {
+            dialog = new LoadingCarRunningDialog();
+            loadingDialogRef = new WeakReference<>(dialog);
         }
-        loadingDialogRef.get().show(getChildFragmentManager());
+        dialog.show(getChildFragmentManager());
     }
 
     @Override
