@@ -129,12 +129,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      */
     @Override
     public void showLoading() {
-        if (loadingDialog == null || loadingDialog.get() == null) {
+        BaseDialog dialog = loadingDialog == null ? null : loadingDialog.get();
+        if (dialog == null) {
             LoadingCarRunningDialog carRunningDialog = new LoadingCarRunningDialog();
             carRunningDialog.loadingText(getString(getLoadingTextId()));
             this.loadingDialog = new WeakReference<>(carRunningDialog);
+            dialog = carRunningDialog;
         }
-        loadingDialog.get().show(getSupportFragmentManager());
+        dialog.show(getSupportFragmentManager());
     }
 
     /**
