@@ -109,7 +109,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 StatusBarUtil.setLightStatusBar(this, hasNoNavigatorColor());
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarUtil.setStatusBarColor(this, R.color.base_status_bar_color);
+            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.base_status_bar_color));
         }
     }
 
@@ -210,14 +210,14 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
         // 记录当前页面
         ActivityStack.push(this);
-        // 适配WindowInsets
-        applyWindowInsets(savedInstanceState);
         // 创建Presenter
         initPresenter();
         // 初始数据读取
         handleIntent(getIntent(), savedInstanceState);
         // 设置布局
         setLayout();
+        // 适配WindowInsets: after setLayout, so the layout is already under android.R.id.content
+        applyWindowInsets(savedInstanceState);
         // 设置导航栏
         initNavigatorBar();
         // 设置状态栏
