@@ -198,7 +198,7 @@ public class  BaseActivity extends AppCompatActivity {
 
         }else {
 
-            StatusBarUtil.setStatusBarColor(this , R.color.base_status_bar_color);
+            StatusBarUtil.setStatusBarColor(this , getResources().getColor(R.color.base_status_bar_color));
         }
 
         if (shouldUseSlidingLayout()) {
