@@ -29,7 +29,7 @@ public class TocTaskHistoryActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtil.setLightStatusBar(this, true);
         } else {
-            StatusBarUtil.setStatusBarColor(this, R.color.base_status_bar_color);
+            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.base_status_bar_color));
         }
         // Injects routed extras into this activity's fields before the layout is set.
         ARouter.getInstance().inject(this);
