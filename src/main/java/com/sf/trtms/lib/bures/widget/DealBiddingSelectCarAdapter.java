@@ -84,7 +84,10 @@ public class DealBiddingSelectCarAdapter extends RecyclerView.Adapter<DealBiddin
                 public void onClick(View v) {
                     // Reads the position at click time rather than the bound one, because rows may
                     // have moved since binding. A listener must be set before rows are clicked.
-                    itemClickListener.onItemClick(holder.getAdapterPosition());
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (clickedPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(clickedPosition);
+                    }
                 }
             });
         }
