@@ -102,9 +102,12 @@ public class NoticeHallListAdapter extends BaseOneTypeBindingAdapter<RequireBean
             super.bind(item, payloads);
             TocmarketAdapterItemNoticeHallBinding binding = (TocmarketAdapterItemNoticeHallBinding) this.binding;
             // The info view is bound only when there is at least one line, and it always shows the
-            // first line.
+            // first line; otherwise it is hidden.
             if (item.lineInfo != null && item.lineInfo.size() > 0) {
+                binding.vwRequireInfo.setVisibility(View.VISIBLE);
                 binding.vwRequireInfo.bind(item, 0).refresh();
+            } else {
+                binding.vwRequireInfo.setVisibility(View.GONE);
             }
             binding.vwRemindBottom.bindBean(item);
             // Listeners are set again on every bind so they capture this row's item, not a
