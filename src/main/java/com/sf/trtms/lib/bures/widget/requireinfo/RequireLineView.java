@@ -14,6 +14,7 @@ import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
 import com.sf.trtms.lib.util.NumberUtil;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -185,15 +186,16 @@ public class RequireLineView extends LinearLayout {
      * 获取所有的报价金额
      */
     public String getAllBiddingAmount() {
-        // Sums into a long and skips lines with no amount. Returns "0" when every amount is empty.
-        long amount = 0;
+        // Sums exactly, fractions included, and skips lines with no amount. Returns "0" when every
+        // amount is empty.
+        BigDecimal amount = BigDecimal.ZERO;
         for (LineInfoBean lineInfo : requireBean.lineInfo) {
             String biddingAmount = lineInfo.getBiddingAmount();
             if (!TextUtils.isEmpty(biddingAmount)) {
-                amount += NumberUtil.parseLong(biddingAmount);
+                amount = amount.add(BigDecimal.valueOf(NumberUtil.parseDouble(biddingAmount)));
             }
         }
-        return amount + "";
+        return amount.stripTrailingZeros().toPlainString();
     }
 
     private RequireInfoView.StationListListener stationListener;
