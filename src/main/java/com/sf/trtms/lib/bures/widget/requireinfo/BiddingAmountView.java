@@ -16,6 +16,8 @@ import com.sf.trtms.lib.bures.entities.bean.LineInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.util.NumberUtil;
 
+import java.math.BigDecimal;
+
 /**
  * Bid amount input for one line of a requirement. It can also show the last price as a read-only
  * list entry.
@@ -234,9 +236,10 @@ public class BiddingAmountView extends LinearLayout {
      * @param priceString 报价单价，计算整条总价
      */
     private void setLinesTotalAmount(String priceString) {
-        // For example, "120" with runNum 3 shows 360.
-        Long price = NumberUtil.parseLong(priceString);
-        lineAmountTotalView.setText(getContext().getString(R.string.bures_yuan_unit, price * lineInfo.runNum + ""));
+        // For example, "120" with runNum 3 shows 360, and "120.5" shows 361.5.
+        BigDecimal price = BigDecimal.valueOf(NumberUtil.parseDouble(priceString));
+        lineAmountTotalView.setText(getContext().getString(R.string.bures_yuan_unit,
+                price.multiply(BigDecimal.valueOf(lineInfo.runNum)).stripTrailingZeros().toPlainString()));
     }
 
 
