@@ -419,8 +419,9 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
             return;
         }
         this.requireBean = bean;
-        // signStatus must be set before the steps below, which all branch on it.
-        this.signStatus = requireBean.signUpStatus;
+        // signStatus must be set before the steps below, which all branch on it. A missing status
+        // matches none of their cases.
+        this.signStatus = requireBean.signUpStatus != null ? requireBean.signUpStatus : -1;
         // The agreement id from the loaded bean replaces the one from the intent, so later
         // deposit, termination-status and vehicle calls use the server's value rather than the
         // launch extra.
