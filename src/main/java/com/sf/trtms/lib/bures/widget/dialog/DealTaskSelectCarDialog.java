@@ -89,7 +89,7 @@ public class DealTaskSelectCarDialog extends BaseDialog {
         // string. The text outside those 11 characters is black, and those 11 take the main text
         // color.
         ss.setSpan(normalColor,startIndex,startIndex + 11,SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss.setSpan(blackColor,startIndex + 11,tips.length(),SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.getContext(),R.color.black)),startIndex + 11,tips.length(),SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         return ss;
     }
 
