@@ -54,13 +54,15 @@ public class QueryContractHandler {
     }
 
     private void showLoading() {
-        if (null == this.dialogRef || null == this.dialogRef.get()) {
+        BaseDialog shown = null == this.dialogRef ? null : this.dialogRef.get();
+        if (null == shown) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
             dialog.loadingText(SlBaseContext.getInstance().getContext().getString(R.string.bures_please_wait));
             dialog.setCancelable(false);
+            shown = dialog;
         }
-        this.dialogRef.get().show(fragmentManager);
+        shown.show(fragmentManager);
     }
 
     public void queryContracts(long tpNo,String status,ArrayList<String> types,String contractId) {
