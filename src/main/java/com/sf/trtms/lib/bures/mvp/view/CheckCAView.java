@@ -46,13 +46,15 @@ public class CheckCAView implements CheckCAContract.View2 {
 
     @Override
     public void showLoading() {
-        if (null == this.dialogRef || null == this.dialogRef.get()) {
+        BaseDialog shown = null == this.dialogRef ? null : this.dialogRef.get();
+        if (null == shown) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
             dialog.loadingText(SlBaseContext.getInstance().getContext().getString(R.string.bures_please_wait));
             dialog.setCancelable(false);
+            shown = dialog;
         }
-        this.dialogRef.get().show(fragmentManager);
+        shown.show(fragmentManager);
     }
 
     @Override
