@@ -668,10 +668,12 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
 
     @Override
     public void showLoading() {
-        if (loadingDialogRef == null || loadingDialogRef.get() == null) {
-            loadingDialogRef = new WeakReference<>(new LoadingCarRunningDialog());
+        BaseDialog dialog = loadingDialogRef == null ? null : loadingDialogRef.get();
+        if (dialog == null) {
+            dialog = new LoadingCarRunningDialog();
+            loadingDialogRef = new WeakReference<>(dialog);
         }
-        loadingDialogRef.get().show(fragmentManager);
+        dialog.show(fragmentManager);
     }
 
 
