@@ -38,10 +38,12 @@ public class CityListView implements ObtainCitiesContract.CitiesView {
 
     @Override
     public void showLoading() {
-        if (loadingDialog == null || loadingDialog.get() == null) {
-            loadingDialog = new WeakReference<>(new LoadingCarRunningDialog());
+        BaseDialog dialog = loadingDialog == null ? null : loadingDialog.get();
+        if (dialog == null) {
+            dialog = new LoadingCarRunningDialog();
+            loadingDialog = new WeakReference<>(dialog);
         }
-        loadingDialog.get().show(fragmentManager);
+        dialog.show(fragmentManager);
     }
 
     @Override
