@@ -105,13 +105,15 @@ public class CancelTipsPresenter{
     private void showWaitingDialog(Context context,Subscription subscription) throws Exception{
         // Text and non-cancelable are set only on a newly created dialog. The back key can't close
         // it, so the success and error callbacks must both dismiss it.
-        if (dialogRef == null || dialogRef.get() == null) {
+        BaseDialog shown = dialogRef == null ? null : dialogRef.get();
+        if (shown == null) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             dialogRef = new WeakReference<>(dialog);
             dialog.loadingText(context.getString(R.string.bures_please_wait));
             dialog.setCancelable(false);
+            shown = dialog;
         }
-        dialogRef.get().show(fragmentManager);
+        shown.show(fragmentManager);
     }
 
     /**
