@@ -74,13 +74,15 @@ public class VehicleSerialHandler implements QueryBoolVehicleSerialContract.Vehi
      */
     @Override
     public void showLoading() {
-        if (null == loadingDialog || null == loadingDialog.get()) {
+        BaseDialog current = null == loadingDialog ? null : loadingDialog.get();
+        if (null == current) {
             LoadingCarRunningDialog dialog2 = new LoadingCarRunningDialog();
             loadingDialog = new WeakReference<>(dialog2);
             dialog2.loadingText(SlBaseContext.getInstance().getContext().getString(R.string.bures_please_wait));
             dialog2.setCancelable(false);
+            current = dialog2;
         }
-        loadingDialog.get().show(fragmentManager);
+        current.show(fragmentManager);
     }
 
     public void setCallback(VehicleSerialHandler.VehicleSerialCallback callback) {
