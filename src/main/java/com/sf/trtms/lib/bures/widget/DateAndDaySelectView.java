@@ -77,21 +77,23 @@ public class DateAndDaySelectView extends FrameSelectView {
     }
 
     /**
-     * All three lists are built from the values set by setDate before any wheel is updated. A
-     * value missing from its list (indexOf gives -1) makes that wheel select its first item.
+     * Each list is built after the wheel to its left is updated, so it follows the selected year
+     * and month. A value missing from its list (indexOf gives -1) makes that wheel select its
+     * first item.
      */
     private void refreshWheels() {
         this.startItems = loadStartItems();
-        this.middleItems = getFallbackItems();
-        this.endItems = loadEndItems();
         // Clamped here because a year outside the range would give -1. The month and day updaters
         // clamp their own positions.
         int yearIndex = this.startItems.indexOf(String.valueOf(this.currentYear));
         if (yearIndex < 0) {
             yearIndex = 0;
         }
+        this.currentYear = parseValue(this.startItems.get(yearIndex));
         updateStartWheel(yearIndex);
+        this.middleItems = getFallbackItems();
         updateMiddleWheel(this.middleItems.indexOf(String.valueOf(this.currentMonth)));
+        this.endItems = loadEndItems();
         updateEndWheel(this.endItems.indexOf(String.valueOf(this.currentDay)));
     }
 
