@@ -114,8 +114,7 @@ public class DateAndHourSelectView extends FrameSelectView {
     }
 
     /**
-     * Unlike the date-only view, currentDay is not read back here. It changes only in setTime and
-     * onDayChanged.
+     * currentDay is read back here from the shown item, so it always matches the wheel.
      */
     @Override
     protected void updateEndWheel(int endPosition) {
@@ -126,6 +125,7 @@ public class DateAndHourSelectView extends FrameSelectView {
         this.endHourWheel.setVisibleItems(5);
         this.endHourWheel.setViewAdapter(this.endHourAdapter);
         this.endHourWheel.setCurrentItem(endPosition);
+        this.currentDay = parseValue(this.endItems.get(endPosition));
         styleItems(this.endItems.get(endPosition), this.endHourAdapter);
     }
 
