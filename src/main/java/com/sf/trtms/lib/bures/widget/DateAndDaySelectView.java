@@ -295,7 +295,7 @@ public class DateAndDaySelectView extends FrameSelectView {
         for (int i = 0; i < len; i++) {
             TextView txt = (TextView) views.get(i);
             String orgStr = txt.getText().toString();
-            if (orgStr.contains(key)) {
+            if (orgStr.equals(key)) {
                 txt.setTypeface(Typeface.defaultFromStyle(1));
                 txt.setText(adapter.buildSpannable(this.context, orgStr, "", orgStr.length()));
             } else {
