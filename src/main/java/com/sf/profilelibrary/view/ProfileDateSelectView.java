@@ -364,14 +364,15 @@ public class ProfileDateSelectView extends FrameSelectView {
     private void refreshWheels() {
         // Order matters: months need currentYear, and days need both currentYear and currentMonth.
         startItems = loadStartItems();
-        middleItems = getFallbackItems();
-        endItems = loadEndItems();
 
         int yearIndex = startItems.indexOf(String.valueOf(this.currentYear));
 
         // If the year is outside the range, the first year is shown.
+        currentYear = parseInt(startItems.get(yearIndex < 0 ? 0 : yearIndex));
         updateStartWheel(yearIndex < 0 ? 0 : yearIndex);
+        middleItems = getFallbackItems();
         updateMiddleWheel(middleItems.indexOf(String.valueOf(currentMonth)));
+        endItems = loadEndItems();
         updateEndWheel(endItems.indexOf(String.valueOf(currentDay)));
     }
 
