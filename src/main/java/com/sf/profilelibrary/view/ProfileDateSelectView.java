@@ -182,7 +182,7 @@ public class ProfileDateSelectView extends FrameSelectView {
         for (int i = 0; i < size; i++) {
             TextView view = (TextView) arrayList.get(i);
             String currentText = view.getText().toString();
-            if (currentText.contains(cell)) {
+            if (currentText.equals(cell)) {
                 view.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 view.setText(adapter.buildSpannable(context, currentText, "", currentText.length()));
             } else {
