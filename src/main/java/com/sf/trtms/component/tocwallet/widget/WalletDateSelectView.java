@@ -211,9 +211,7 @@ public class WalletDateSelectView extends FrameSelectView {
         for (int i = 0; i < size; i++) {
             TextView hourTextView = (TextView) views.get(i);
             String item = hourTextView.getText().toString();
-            // An item counts as selected when its text contains selectedItem, not only when the
-            // two are equal.
-            if (item.contains(selectedItem)) {// 选中的
+            if (item.equals(selectedItem)) {// 选中的
                 hourTextView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 hourTextView.setText(adapter.buildSpannable(context, item, "", item.length()));
             } else {
