@@ -215,8 +215,8 @@ public class UpdateAgreementPopup extends PopupWindow {
     private void showPrivacyAgreement() {
         String url = UrlBuilder.AppUrl.buildRuleUrl(UrlBuilder.AppUrl.resolveRulePath("PRIVACY_LICENCE"));
         String title = context.getString(R.string.bures_login_privacy_agreement, getAppName(false));
-        // Privacy opens through openRnCommonProblem; the other two links use openWebPage.
-        BuresRouteNavigator.openRnCommonProblem(context, url, title);
+        // Privacy opens through openWebPage, like the other two links.
+        BuresRouteNavigator.openWebPage(context, url, title);
     }
 
     /**
