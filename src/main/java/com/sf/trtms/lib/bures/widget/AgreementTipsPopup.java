@@ -132,7 +132,7 @@ public class AgreementTipsPopup extends PopupWindow {
     private void showPrivacyDialog() {
         String privacyUrl = UrlBuilder.AppUrl.buildRuleUrl(UrlBuilder.AppUrl.resolveRulePath("PRIVACY_LICENCE"));
         String title = context.getString(R.string.bures_login_privacy_agreement, getAppName(false));
-        BuresRouteNavigator.openRnCommonProblem(context, privacyUrl, title);
+        BuresRouteNavigator.openWebPage(context, privacyUrl, title);
     }
 
     private void setWindowAlpha(float alpha) {
