@@ -39,6 +39,7 @@ public class NormalOrderRenderer extends BaseOrderInfoHolder {
         } else {
             binding.rlProof.setVisibility(View.VISIBLE);
             binding.llNormal.setVisibility(View.GONE);
+            binding.textTip.setVisibility(View.VISIBLE);
             binding.textTip.setText(R.string.bures_order_confirming);
         }
     }
