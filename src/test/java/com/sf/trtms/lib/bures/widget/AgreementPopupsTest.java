@@ -1,13 +1,17 @@
 package com.sf.trtms.lib.bures.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.sf.trtms.lib.bures.R;
+import com.sf.trtms.lib.bures.view.BuresWebActivity;
 import com.sf.trtms.lib.util.ApplicationUtil;
 
 import java.util.ArrayList;
@@ -24,7 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The agreement popups link the agreements at fixed character offsets: the texts they link in
- * must have their 《…》 names at those offsets, for drivers (role "0") and for other users.
+ * must have their 《…》 names at those offsets, for drivers (role "0") and for other users. The
+ * privacy link opens the web page viewer, as the other links do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementPopupsTest {
@@ -50,6 +55,20 @@ public class AgreementPopupsTest {
         assertEquals(others, links(new LoginAgreementPopup(activity("1"), null).getContentView().findViewById(R.id.tv_login_agreement)));
         assertEquals(driver, links(new UpdateAgreementPopup(activity("0"), "").getContentView().findViewById(R.id.tv_agreement)));
         assertEquals(others, links(new UpdateAgreementPopup(activity("1"), "").getContentView().findViewById(R.id.tv_agreement)));
+    }
+
+    @Test
+    public void thePrivacyLinkOpensTheWebPage() throws Exception {
+        RobolectricHost.startedApp();
+        Activity activity = activity("0");
+        TextView agreement = new LoginAgreementPopup(activity, null).getContentView().findViewById(R.id.tv_login_agreement);
+        Spanned text = (Spanned) agreement.getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals("《顺陆司机版隐私政策》")) {
+                span.onClick(agreement);
+            }
+        }
+        assertEquals(new ComponentName(activity, BuresWebActivity.class), shadowOf(activity).getNextStartedActivity().getComponent());
     }
 
     private static Activity activity(String role) {
