@@ -376,7 +376,8 @@ public class CameraActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarColor(CameraActivity.this, R.color.photo_black);
+        StatusBarUtil.setStatusBarColor(CameraActivity.this,
+                getResources().getColor(R.color.photo_black));
         StatusBarUtil.setLightStatusBar(CameraActivity.this, false);
         setContentView(R.layout.photo_activity_camera);
         readConfig();
