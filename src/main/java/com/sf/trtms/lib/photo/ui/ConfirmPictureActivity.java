@@ -22,7 +22,8 @@ public class ConfirmPictureActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarColor(ConfirmPictureActivity.this, R.color.photo_black);
+        StatusBarUtil.setStatusBarColor(ConfirmPictureActivity.this,
+                getResources().getColor(R.color.photo_black));
         StatusBarUtil.setLightStatusBar(ConfirmPictureActivity.this, false);
         setContentView(R.layout.photo_activity_confirm_picture);
         initViews();
