@@ -100,7 +100,7 @@ public class PhotoPickerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.setStatusBarColor(this, R.color.photo_black);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.photo_black));
         StatusBarUtil.setLightStatusBar(this, false);
         setContentView(R.layout.photo_activity_photo_picker);
     }
