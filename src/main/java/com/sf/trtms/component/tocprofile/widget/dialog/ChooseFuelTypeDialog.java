@@ -42,7 +42,8 @@ public class ChooseFuelTypeDialog extends DialogFragment {
     }
 
     /**
-     * Used by the fragment manager when it recreates the dialog; such an instance closes itself in onCreate.
+     * Used by the fragment manager when it recreates the dialog; such an instance closes itself
+     * in onCreate.
      */
     public ChooseFuelTypeDialog() {
         this(null, new ArrayList<>());
@@ -118,7 +119,8 @@ public class ChooseFuelTypeDialog extends DialogFragment {
         setCancelable(true);
         applyStyle();
         if (savedInstanceState != null) {
-            // The fuel list and listener are not kept across recreation, so the restored dialog closes.
+            // The fuel list and listener are not kept across recreation, so the restored dialog
+            // closes.
             dismiss();
         }
     }
