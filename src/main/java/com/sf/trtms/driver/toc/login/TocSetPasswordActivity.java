@@ -82,8 +82,8 @@ public class TocSetPasswordActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // The visible variation is set together with TYPE_CLASS_TEXT; unchecking the box
-                    // restores the class together with the password variation.
+                    // The visible variation is set together with TYPE_CLASS_TEXT; unchecking the
+                    // box keeps the class and restores the password variation.
                     passwordInput.setInputType(
                             InputType.TYPE_CLASS_TEXT |
                                     InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
