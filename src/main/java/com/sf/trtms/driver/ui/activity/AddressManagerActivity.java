@@ -36,12 +36,6 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     private static final String TAG = "AddressManagerActivity";
     private Button btnOk;
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
-
-    @Override
-    protected void onDestroy() {
-        this.compositeDisposable.dispose();
-        super.onDestroy();
-    }
     private EditText etAddressDetail;
     private EditText etPhone;
     private EditText etReceiveName;
@@ -64,6 +58,12 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     private TextView tvAddressDetail;
     private TextView tvPhone;
     private TextView tvReceiveName;
+
+    @Override
+    protected void onDestroy() {
+        this.compositeDisposable.dispose();
+        super.onDestroy();
+    }
 
     private boolean validateAddressDetail() {
         if (!StringUtil.isBlank(this.etAddressDetail.getText().toString().trim())) {
