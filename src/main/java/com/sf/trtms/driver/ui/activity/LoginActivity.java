@@ -827,7 +827,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             passwordEdit.setText(savedSfPassword);
             passwordEdit.setSelection(savedSfPassword.length());
             passwordEdit.setHint(getString(R.string.login_info_password_hint_text));
-            passwordEdit.setInputType(passwordVisibilityBox.isChecked() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+            passwordEdit.setInputType(passwordVisibilityBox.isChecked() ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
             forgetPasswordView.setVisibility(TextView.GONE);
             securityCodeLayout.setVisibility(LinearLayout.GONE);
             cannotReceiveCodeView.setVisibility(TextView.GONE);
@@ -875,7 +875,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             passwordEdit.setText(savedPassword);
             passwordEdit.setSelection(savedPassword.length());
             passwordEdit.setHint(getString(R.string.login_info_password_hint_text));
-            passwordEdit.setInputType(passwordVisibilityBox.isChecked() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+            passwordEdit.setInputType(passwordVisibilityBox.isChecked() ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
             loginTypeSwitchView.setText(R.string.login_type_verification_code);
             securityCodeLayout.setVisibility(LinearLayout.GONE);
             cannotReceiveCodeView.setVisibility(TextView.GONE);
