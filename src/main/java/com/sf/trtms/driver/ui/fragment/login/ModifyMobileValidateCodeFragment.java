@@ -216,6 +216,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
         if (countdownRunnable != null) {
             handler.removeCallbacks(countdownRunnable);
         }
+        countdownSeconds = 0;
     }
 
     @Override
