@@ -284,7 +284,9 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
                             ToastUtil.showLong(result.message);
                         }
                         // 开始倒计时
-                        startCountdown();
+                        if (getView() != null) {
+                            startCountdown();
+                        }
                     }
                 })
                 .setBusinessErrorCallback(new BusinessErrorCallback() {
