@@ -115,6 +115,11 @@ public class AudioPlayer {
      * 开始播放
      */
     private void startPlayback(Object source) {
+        // A player still preparing (IDLE or STOPPED) is released, so this source replaces it.
+        if (mediaPlayer != null && (state == PlayerState.IDLE || state == PlayerState.STOPPED)) {
+            mediaPlayer.release();
+            state = PlayerState.RELEASED;
+        }
         // A released or errored player is replaced rather than reused.
         if (mediaPlayer == null || state == PlayerState.RELEASED || state == PlayerState.ERROR) {
             mediaPlayer = new MediaPlayer();
