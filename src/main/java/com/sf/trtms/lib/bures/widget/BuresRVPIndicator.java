@@ -27,7 +27,8 @@ import java.util.List;
  * Tab row for a ViewPager with an indicator that slides under the current tab. Tabs are either
  * plain titles ({@link #setTabItemTitles(List)}) or custom views ({@link #addCustomTab(View)});
  * a tap selects the page. The indicator is a line, a triangle or a bitmap (rvpi_indicator_style
- * 0, 1, 2); rvpi_item_count tabs share the width.
+ * 0, 1, 2); all tabs share the width, and rvpi_item_count stands in for their number until one is
+ * added.
  */
 public class BuresRVPIndicator extends LinearLayout {
 
