@@ -84,7 +84,9 @@ public class AudioPlayer {
      * 播放完成回调
      */
     private void onCompletion(MediaPlayer mp) {
-        state = PlayerState.PLAYBACK_COMPLETED;
+        if (state != PlayerState.ERROR) {
+            state = PlayerState.PLAYBACK_COMPLETED;
+        }
     }
 
     /**
@@ -113,6 +115,11 @@ public class AudioPlayer {
      * 开始播放
      */
     private void startPlayback(Object source) {
+        // A player still preparing (IDLE or STOPPED) is released, so this source replaces it.
+        if (mediaPlayer != null && (state == PlayerState.IDLE || state == PlayerState.STOPPED)) {
+            mediaPlayer.release();
+            state = PlayerState.RELEASED;
+        }
         // A released or errored player is replaced rather than reused.
         if (mediaPlayer == null || state == PlayerState.RELEASED || state == PlayerState.ERROR) {
             mediaPlayer = new MediaPlayer();
@@ -124,6 +131,8 @@ public class AudioPlayer {
                 mediaPlayer.prepareAsync();
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                mediaPlayer.release();
+                state = PlayerState.RELEASED;
             }
         } else if (state == PlayerState.PLAYING || state == PlayerState.PAUSED || state == PlayerState.PLAYBACK_COMPLETED) {
             try {
@@ -141,6 +150,8 @@ public class AudioPlayer {
                 }
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                mediaPlayer.release();
+                state = PlayerState.RELEASED;
             }
         }
     }
@@ -169,8 +180,9 @@ public class AudioPlayer {
      * 拖拽到指定位置
      */
     public void seekTo(int position) {
-        // Ignored when there is no player, or when it is in ERROR or STOPPED.
-        if (mediaPlayer != null && state != PlayerState.ERROR && state != PlayerState.STOPPED) {
+        // Ignored when there is no player, or when it is in ERROR, STOPPED or RELEASED.
+        if (mediaPlayer != null && state != PlayerState.ERROR && state != PlayerState.STOPPED
+                && state != PlayerState.RELEASED) {
             mediaPlayer.seekTo(position);
         }
     }

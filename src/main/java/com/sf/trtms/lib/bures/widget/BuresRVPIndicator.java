@@ -27,7 +27,8 @@ import java.util.List;
  * Tab row for a ViewPager with an indicator that slides under the current tab. Tabs are either
  * plain titles ({@link #setTabItemTitles(List)}) or custom views ({@link #addCustomTab(View)});
  * a tap selects the page. The indicator is a line, a triangle or a bitmap (rvpi_indicator_style
- * 0, 1, 2); rvpi_item_count tabs share the width.
+ * 0, 1, 2); all tabs share the width, and rvpi_item_count stands in for their number until one is
+ * added.
  */
 public class BuresRVPIndicator extends LinearLayout {
 
@@ -169,10 +170,23 @@ public class BuresRVPIndicator extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int count = getChildCount() > 0 ? Math.min(getChildCount(), visibleCount) : visibleCount;
+        int count = getChildCount() > 0 ? getChildCount() : visibleCount;
         tabWidth = w / Math.max(1, count);
         if (viewPager != null) {
             scroll(viewPager.getCurrentItem(), 0);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int count = getChildCount() > 0 ? getChildCount() : visibleCount;
+        int width = (r - l) / Math.max(1, count);
+        if (width != tabWidth) {
+            tabWidth = width;
+            if (viewPager != null) {
+                scroll(viewPager.getCurrentItem(), 0);
+            }
         }
     }
 

@@ -59,6 +59,7 @@ public class DealBiddingSelectCarAdapter extends RecyclerView.Adapter<DealBiddin
         holder.dividerView.setVisibility(holder.getAdapterPosition() == getItemCount() -1 ? View.GONE : View.VISIBLE);
         if (!item.isStatus()) {
             holder.checkBox.setVisibility(View.GONE);
+            holder.itemContainer.setOnClickListener(null);
             // The holder may be recycled from a checked row, so its check is cleared even though
             // the box is hidden.
             holder.checkBox.setChecked(false);
@@ -83,7 +84,10 @@ public class DealBiddingSelectCarAdapter extends RecyclerView.Adapter<DealBiddin
                 public void onClick(View v) {
                     // Reads the position at click time rather than the bound one, because rows may
                     // have moved since binding. A listener must be set before rows are clicked.
-                    itemClickListener.onItemClick(holder.getAdapterPosition());
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (clickedPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(clickedPosition);
+                    }
                 }
             });
         }

@@ -159,6 +159,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
             @Override
             public void onClick(View v) {
                 clearCodeInputs();
+                updateSendAgainButton(60);
                 requestValidateCode(mobileNumber);
             }
         });
@@ -215,6 +216,7 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
         if (countdownRunnable != null) {
             handler.removeCallbacks(countdownRunnable);
         }
+        countdownSeconds = 0;
     }
 
     @Override
@@ -282,7 +284,9 @@ public class ModifyMobileValidateCodeFragment extends ABaseFragment {
                             ToastUtil.showLong(result.message);
                         }
                         // 开始倒计时
-                        startCountdown();
+                        if (getView() != null) {
+                            startCountdown();
+                        }
                     }
                 })
                 .setBusinessErrorCallback(new BusinessErrorCallback() {

@@ -106,13 +106,15 @@ public class ChoiceVehicleView implements OrderChoiceVehicleContract.View2 {
 
     @Override
     public void showLoading() {
-        if (null == this.dialogRef || null == this.dialogRef.get()) {
+        BaseDialog shown = null == this.dialogRef ? null : this.dialogRef.get();
+        if (null == shown) {
             LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
             this.dialogRef = new WeakReference<>(dialog);
             dialog.loadingText(SlBaseContext.getInstance().getContext().getString(R.string.bures_please_wait));
             dialog.setCancelable(false);
+            shown = dialog;
         }
-        this.dialogRef.get().show(fragmentManager);
+        shown.show(fragmentManager);
     }
 
     @Override
@@ -169,7 +171,7 @@ public class ChoiceVehicleView implements OrderChoiceVehicleContract.View2 {
         ForegroundColorSpan color_lion_orange = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_accent));
         spannableString.setSpan(color_content, 0, startSub, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(color_lion_orange, startSub, endSub, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(color_content, endSub, message.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_content)), endSub, message.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

@@ -16,6 +16,8 @@ import com.sf.trtms.lib.bures.entities.bean.LineInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.util.NumberUtil;
 
+import java.math.BigDecimal;
+
 /**
  * Bid amount input for one line of a requirement. It can also show the last price as a read-only
  * list entry.
@@ -35,6 +37,8 @@ public class BiddingAmountView extends LinearLayout {
     private LineInfoBean lineInfo;
 
     private boolean hasLineAmount;
+
+    private CharSequence amountHint;
 
     private AmountChangeListener amountChangeListener;
 
@@ -97,6 +101,7 @@ public class BiddingAmountView extends LinearLayout {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.bures_view_bidding_amount, this, true);
         amountContainer = view.findViewById(R.id.ll_bidding_amount);
         amountEditText = view.findViewById(R.id.et_bidding_amount);
+        amountHint = amountEditText.getHint();
 
         lineAmountTipsView = view.findViewById(R.id.tv_line_amount_tips);
         lineAmountTotalView = view.findViewById(R.id.tv_line_amount);
@@ -166,6 +171,9 @@ public class BiddingAmountView extends LinearLayout {
      * @param isDetail 是否能填写报价
      */
     private void setLineAmountDetail(boolean isDetail) {
+        this.setVisibility(View.VISIBLE);
+        lineAmountListView.setVisibility(View.GONE);
+        lineAmountListTipsView.setVisibility(View.GONE);
         biddingAmountTipsView.setVisibility(View.VISIBLE);
         amountContainer.setVisibility(VISIBLE);
         // With runs present, the total shown is the unit price multiplied by runNum.
@@ -195,6 +203,8 @@ public class BiddingAmountView extends LinearLayout {
         // A disabled field drops its hint so only the stored price shows.
         if (!isDetail) {
             amountEditText.setHint("");
+        } else {
+            amountEditText.setHint(amountHint);
         }
         // Runs after the watcher is re-attached, so its style changes are not undone.
         updateHintState();
@@ -211,6 +221,7 @@ public class BiddingAmountView extends LinearLayout {
         lineAmountTipsView.setVisibility(View.GONE);
         //是否显示报价
         if (hasLine) {
+            this.setVisibility(View.VISIBLE);
             lineAmountListView.setVisibility(View.VISIBLE);
             lineAmountListTipsView.setVisibility(View.VISIBLE);
             lineAmountListView.setText(getContext().getString(R.string.bures_money_flag_str, lineInfo.getLastViePrice()));
@@ -225,9 +236,10 @@ public class BiddingAmountView extends LinearLayout {
      * @param priceString 报价单价，计算整条总价
      */
     private void setLinesTotalAmount(String priceString) {
-        // For example, "120" with runNum 3 shows 360.
-        Long price = NumberUtil.parseLong(priceString);
-        lineAmountTotalView.setText(getContext().getString(R.string.bures_yuan_unit, price * lineInfo.runNum + ""));
+        // For example, "120" with runNum 3 shows 360, and "120.5" shows 361.5.
+        BigDecimal price = BigDecimal.valueOf(NumberUtil.parseDouble(priceString));
+        lineAmountTotalView.setText(getContext().getString(R.string.bures_yuan_unit,
+                price.multiply(BigDecimal.valueOf(lineInfo.runNum)).stripTrailingZeros().toPlainString()));
     }
 
 
