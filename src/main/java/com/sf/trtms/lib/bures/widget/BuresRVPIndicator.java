@@ -170,18 +170,18 @@ public class BuresRVPIndicator extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int count = getChildCount() > 0 ? getChildCount() : visibleCount;
-        tabWidth = w / Math.max(1, count);
-        if (viewPager != null) {
-            scroll(viewPager.getCurrentItem(), 0);
-        }
+        updateTabWidth(w);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
+        updateTabWidth(r - l);
+    }
+
+    private void updateTabWidth(int w) {
         int count = getChildCount() > 0 ? getChildCount() : visibleCount;
-        int width = (r - l) / Math.max(1, count);
+        int width = w / Math.max(1, count);
         if (width != tabWidth) {
             tabWidth = width;
             if (viewPager != null) {
