@@ -82,7 +82,6 @@ public class ContractDaySignUpResultDialog extends BaseDialog {
      */
     public static void showFail(FragmentManager fragmentManager) {
         ContractDaySignUpResultDialog dialog = new ContractDaySignUpResultDialog();
-        dialog.currentType = ResultType.FAIL_IS_FULL;
         Bundle args = new Bundle();
         args.putString(ARG_TYPE, ResultType.FAIL_IS_FULL.name());
         dialog.setArguments(args);
@@ -94,9 +93,6 @@ public class ContractDaySignUpResultDialog extends BaseDialog {
      */
     public static void showFail(FragmentManager fragmentManager, String errorMsg, long biddingId) {
         ContractDaySignUpResultDialog dialog = new ContractDaySignUpResultDialog();
-        dialog.currentType = ResultType.FAIL_OTHERS;
-        dialog.errorMsg = errorMsg;
-        dialog.biddingId = biddingId;
         Bundle args = new Bundle();
         args.putString(ARG_TYPE, ResultType.FAIL_OTHERS.name());
         args.putString(ARG_ERROR_MSG, errorMsg);
@@ -136,7 +132,8 @@ public class ContractDaySignUpResultDialog extends BaseDialog {
         TextView secondLevelTv = mRootView.findViewById(R.id.secondLevelTv);
         btn = mRootView.findViewById(R.id.btn);
         closeImg = mRootView.findViewById(R.id.closeImg);
-        // The view is built from currentType, so currentType must be set before show.
+        // The view is built from the failure type, message and bidding id that the arguments
+        // hold, so a recreated dialog shows the same result; without arguments it is a success.
         if (getArguments() != null) {
             currentType = ResultType.valueOf(getArguments().getString(ARG_TYPE, currentType.name()));
             errorMsg = getArguments().getString(ARG_ERROR_MSG, errorMsg);
