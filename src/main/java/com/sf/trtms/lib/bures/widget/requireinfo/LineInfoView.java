@@ -135,11 +135,17 @@ public class LineInfoView extends LinearLayout {
         // 显示多个停靠点
         if (lineInfo.stationBean.size() > 2) {
             stationsContainer.setOnClickListener(this::onStationsClick);
+        } else {
+            stationsContainer.setOnClickListener(null);
+            stationsContainer.setClickable(false);
         }
 
         //有站点并且模式为1时，线路可点击
         if (canShowStationButton()) {
             lineInfoContainer.setOnClickListener(this::onLineClick);
+        } else {
+            lineInfoContainer.setOnClickListener(null);
+            lineInfoContainer.setClickable(false);
         }
 
         //点开日历
