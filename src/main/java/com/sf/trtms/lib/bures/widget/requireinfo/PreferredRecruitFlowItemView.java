@@ -60,8 +60,8 @@ public class PreferredRecruitFlowItemView extends RelativeLayout {
     }
 
     private void bind(RecruitFlowBean bean) {
-        routeText.setText(buildRouteText(bean));
-        priceRangeText.setText(buildPriceRangeText(bean));
+        routeText.setText(bean == null ? "" : buildRouteText(bean));
+        priceRangeText.setText(bean == null ? "" : buildPriceRangeText(bean));
 
         // Non-expandable items keep the arrow's space with INVISIBLE but drop the price list
         // entirely with GONE.
@@ -69,7 +69,7 @@ public class PreferredRecruitFlowItemView extends RelativeLayout {
             seeMoreIcon.setOnClickListener(v -> onSeeMoreClick(bean, v));
             seeMoreIcon.setVisibility(VISIBLE);
             priceContainer.setVisibility(VISIBLE);
-            showPartialPrices(bean.flowPriceList);
+            showPartialPrices(bean == null ? null : bean.flowPriceList);
         } else {
             seeMoreIcon.setVisibility(INVISIBLE);
             priceContainer.setVisibility(GONE);
