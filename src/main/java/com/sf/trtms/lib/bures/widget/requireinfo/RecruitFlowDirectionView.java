@@ -61,6 +61,7 @@ public class RecruitFlowDirectionView extends LinearLayout {
         this.carType = carType;
         this.expandable = expandable;
         this.showFixedPrice = showFixedPrice;
+        this.expanded = false;
         updateView();
     }
 
