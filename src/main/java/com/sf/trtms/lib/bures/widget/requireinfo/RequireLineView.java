@@ -120,9 +120,10 @@ public class RequireLineView extends LinearLayout {
     }
 
     private void updateLines() {
-        // A null or empty list returns before touching any rows, so existing rows and the expand
-        // button keep their previous state.
+        // A null or empty list removes all rows and hides the expand button.
         if (requireBean.lineInfo == null || requireBean.lineInfo.isEmpty()) {
+            linesContainer.removeAllViews();
+            expandView.setVisibility(View.GONE);
             return;
         }
         int size = requireBean.lineInfo.size();
