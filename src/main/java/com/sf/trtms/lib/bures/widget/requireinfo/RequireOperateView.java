@@ -32,6 +32,10 @@ public class RequireOperateView extends FrameLayout implements RequireView {
     private static final int TYPE_QUOTE = 5;
 
     private static final int TYPE_ROB_DIRECT = 6;
+    private static final int TYPE_PEAK_RECRUIT = 7;
+    private static final int TYPE_PERIOD_SIGN = 8;
+
+    private RequireOperateView2 requireViewListener;
 
     /**
      * -1 means no child has been built yet, so the first setBean always creates one.
@@ -62,6 +66,9 @@ public class RequireOperateView extends FrameLayout implements RequireView {
         orderType = getOrderType(bean);
         orderView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(orderView);
+        if (requireViewListener != null) {
+            ((RequireView) orderView).setRequireViewListener(requireViewListener);
+        }
 
     }
 
@@ -96,10 +103,8 @@ public class RequireOperateView extends FrameLayout implements RequireView {
      * 默认竞价类型
      */
     private int getOrderType(RequireBean bean) {
-        // There are no codes for peak-recruit or period-sign; those beans take the code their
-        // other flags give. Bargain-and-rob is checked before remind here, the reverse of
-        // createOrderView.
-        return bean.isGroupBid() ? TYPE_GROUP : bean.isBargainAndRobOperateType() ? TYPE_BARGAIN_AND_ROB : bean.isRemind() ? TYPE_REMIND : bean.isQuoteOperateType() ? TYPE_QUOTE : bean.isRobOperateType() ? TYPE_ROB_DIRECT : TYPE_BARGAIN;
+        // Flags are checked in the same order as createOrderView, so each code maps to one view.
+        return bean.isPeakRecruit() ? TYPE_PEAK_RECRUIT : bean.isPeriodSign() ? TYPE_PERIOD_SIGN : bean.isRemind() ? TYPE_REMIND : bean.isGroupBid() ? TYPE_GROUP : bean.isQuoteOperateType() ? TYPE_QUOTE : bean.isRobOperateType() ? TYPE_ROB_DIRECT : bean.isBargainAndRobOperateType() ? TYPE_BARGAIN_AND_ROB : TYPE_BARGAIN;
     }
 
     /**
@@ -151,8 +156,8 @@ public class RequireOperateView extends FrameLayout implements RequireView {
 
     @Override
     public void setRequireViewListener(RequireOperateView2 listener) {
-        // A listener set before the first setBean is dropped, and a replacement child does not
-        // receive one.
+        // The listener is kept and handed to every child built later.
+        requireViewListener = listener;
         RequireView requireView = getOrderTypeView();
         if (requireView == null) {
             return;
