@@ -68,7 +68,8 @@ public class SaasBiddingOperateView extends LinearLayout {
             idealButton.setVisibility(VISIBLE);
             checkDetailButton.setVisibility(GONE);
         } else {
-            // After the end, the title keeps its previous text.
+            // After the end, the title is cleared.
+            abortTitleText.setText("");
             idealButton.setVisibility(GONE);
             checkDetailButton.setVisibility(VISIBLE);
 
