@@ -30,6 +30,7 @@ public class RobView extends FlexboxLayout implements RequireView {
     private TextView idealButton;
     private TextView robButton;
     private TextView abortTimeText;
+    private int robButtonWidth;
     private RequireBean bean;
     private RequireOperateView2 listener;
 
@@ -50,6 +51,7 @@ public class RobView extends FlexboxLayout implements RequireView {
         idealButton = rootView.findViewById(R.id.btn_ideal);
         robButton = rootView.findViewById(R.id.btn_rob);
         abortTimeText = rootView.findViewById(R.id.tv_abort_time);
+        robButtonWidth = robButton.getLayoutParams().width;
         TextView tips = rootView.findViewById(R.id.tv_reference_price);
         // The label is chosen once, at construction, from the tax setting; setBean does not update
         // it.
@@ -83,6 +85,10 @@ public class RobView extends FlexboxLayout implements RequireView {
             params.width = DensityUtil.dp2px(getContext(), 152.0F);
             robButton.setLayoutParams(params);
         } else {
+            idealButton.setVisibility(VISIBLE);
+            ViewGroup.LayoutParams params = robButton.getLayoutParams();
+            params.width = robButtonWidth;
+            robButton.setLayoutParams(params);
             idealButton.setOnClickListener(this::onIdealClick);
         }
         robButton.setOnClickListener(this::onRobClick);
