@@ -81,7 +81,13 @@ public final class BeepPlayer implements MediaPlayer.OnErrorListener, Closeable
         try
         {
             AssetFileDescriptor file = context.getResources().openRawResourceFd(R.raw.ddscan_beep);
-            player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            try
+            {
+                player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+            } finally
+            {
+                file.close();
+            }
             player.setOnErrorListener(this);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setVolume(0.1f, 0.1f);
