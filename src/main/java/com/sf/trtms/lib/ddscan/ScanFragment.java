@@ -87,6 +87,10 @@ public class ScanFragment extends Fragment
     {
         surfaceView = view.findViewById(R.id.surfaceView);
         surfaceHolder = surfaceView.getHolder();
+        if (beepPlayer != null)
+        {
+            beepPlayer.close();
+        }
         beepPlayer = new BeepPlayer(getContext());
     }
 
