@@ -23,8 +23,8 @@ public class ReportExceptionPhotoResult implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them; changing one side without the
-     * other scrambles every later field. Upload status is not in the parcel, so a rebuilt copy is
-     * back to Pending.
+     * other scrambles every later field. Upload status is written last, so a rebuilt copy keeps
+     * it.
      */
     public ReportExceptionPhotoResult(Parcel parcel) {
         this.recordId = parcel.readLong();
@@ -35,6 +35,7 @@ public class ReportExceptionPhotoResult implements Parcelable {
         this.objectName = parcel.readString();
         this.container = parcel.readString();
         this.errorMessage = parcel.readString();
+        this.uploadStatus = (UploadStatus) parcel.readSerializable();
     }
 
     public long getTakenTime() {
@@ -88,6 +89,7 @@ public class ReportExceptionPhotoResult implements Parcelable {
         parcel.writeString(objectName);
         parcel.writeString(container);
         parcel.writeString(errorMessage);
+        parcel.writeSerializable(uploadStatus);
     }
 
     public void setTakenTime(long takenTime) {
