@@ -163,6 +163,9 @@ public class AudioRecorder {
       return STATUS_ERROR;
     }
 
+    if (recorder != null) {
+      recorder.release();
+    }
     // MediaRecorder requires this order: source, then format, then encoder and its settings, then
     // the output file, then prepare.
     recorder = new MediaRecorder();
@@ -182,6 +185,8 @@ public class AudioRecorder {
         ToastUtil.showLongRes(R.string.feedback_record_error_pls_check);
       }
       Logger.e(TAG, e);
+      recorder.release();
+      recorder = null;
       return STATUS_ERROR;
     }
     recorder.start();
