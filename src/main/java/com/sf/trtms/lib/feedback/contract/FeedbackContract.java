@@ -22,7 +22,7 @@ public interface FeedbackContract {
     abstract class Model extends BaseModel<Void, Void> {
 
         /**
-         * The Flowable emits Void, so callers see only completion or error, never a payload.
+         * A success emits one Void value, so callers are told of it but get no payload.
          */
         public abstract Flowable<Void> submitFeedback(HashMap<String, Object> params);
 

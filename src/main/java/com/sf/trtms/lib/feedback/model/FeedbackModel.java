@@ -14,8 +14,8 @@ public class FeedbackModel extends FeedbackContract.Model {
 
     @Override
     public Flowable<Void> submitFeedback(HashMap<String, Object> params) {
-        // params is passed on unchanged; the Void type means callers only see completion or an
-        // error.
-        return SfRequest.getInstance().postObject("/user/auth/login", params, null);
+        // params is passed on unchanged; with Void.class a success emits one Void value, then
+        // completes.
+        return SfRequest.getInstance().postObject("/user/auth/login", params, Void.class);
     }
 }

@@ -36,8 +36,8 @@ public class FeedbackPresenter extends FeedbackContract.Presenter<ExceptionFeedb
         params.put("deviceId", DeviceInfoUtil.getDeviceId(context));
         // doOnSubscribe runs when the subscription starts, before any result arrives.
         Disposable disposable = model.submitFeedback(params)
-                .doOnSubscribe(this::onSubscribe)
                 .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::onSubscribe)
                 .subscribe(this::onNext,
                         this::onError,
                         this::onComplete);
