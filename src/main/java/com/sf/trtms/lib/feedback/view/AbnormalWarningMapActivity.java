@@ -45,6 +45,7 @@ import com.sf.trtms.lib.util.NumberUtil;
 import com.sf.trtms.lib.widget.dialog.LoadingCarRunningDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -100,6 +101,8 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     private boolean mapReady;
     // 路线已绘制
     private boolean routeDrawn;
+    // 网络请求订阅
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getNavigatorBarId() {
@@ -242,6 +245,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         // Pairs with registerReceiver in initListeners. Every created instance registers once, so
         // every one must unregister here.
         unregisterReceiver(finishReceiver);
+        disposables.dispose();
         dismissLoading();
         // Drops the dialog reference so nothing holds it after the Activity is destroyed.
         loadingDialog3 = null;
@@ -287,12 +291,12 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
 
         loadingDialog3.show(getSupportFragmentManager());
 
-        SfRequest.getInstance().postObject("/resource/driverTask/queryDriverTaskDetail", params, FbTaskInfo.class)
+        disposables.add(SfRequest.getInstance().postObject("/resource/driverTask/queryDriverTaskDetail", params, FbTaskInfo.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(fbTaskInfo -> onTaskDetailLoaded(fbTaskInfo),
                         violation -> onTaskDetailError(violation),
-                        () -> onTaskDetailComplete());
+                        () -> onTaskDetailComplete()));
     }
 
     /**
@@ -345,12 +349,12 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         }
         loadingDialog3.show(getSupportFragmentManager());
 
-        SfRequest.getInstance().postObject("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates", params, PlanRoutesTrack.class)
+        disposables.add(SfRequest.getInstance().postObject("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates", params, PlanRoutesTrack.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dtlViolations -> onRouteLoaded(dtlViolations),
                         throwable -> onRouteError(throwable),
-                        () -> onRouteComplete());
+                        () -> onRouteComplete()));
     }
 
     /**
@@ -459,19 +463,22 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     /** 添加起点、终点、当前位置、异常点和途经点标记 */
     private void addMarkers() {
 
-        // 添加起点
-        MarkerOptions markerOptions = new MarkerOptions()
-                .position(originLatLng)
-                .icon(BitmapDescriptorFactory.fromView(createMarkerView(TYPE_ORIGIN)))
-                .draggable(true);
-        aMap.addMarker(markerOptions);
+        MarkerOptions markerOptions;
+        if (originLatLng != null && destLatLng != null) {
+            // 添加起点
+            markerOptions = new MarkerOptions()
+                    .position(originLatLng)
+                    .icon(BitmapDescriptorFactory.fromView(createMarkerView(TYPE_ORIGIN)))
+                    .draggable(true);
+            aMap.addMarker(markerOptions);
 
-        // 添加终点
-        markerOptions = new MarkerOptions()
-                .position(destLatLng)
-                .icon(BitmapDescriptorFactory.fromView(createMarkerView(TYPE_DESTINATION)))
-                .draggable(true);
-        aMap.addMarker(markerOptions);
+            // 添加终点
+            markerOptions = new MarkerOptions()
+                    .position(destLatLng)
+                    .icon(BitmapDescriptorFactory.fromView(createMarkerView(TYPE_DESTINATION)))
+                    .draggable(true);
+            aMap.addMarker(markerOptions);
+        }
 
         // 添加当前车辆位置
         if (currentLatLng != null) {
@@ -508,6 +515,9 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     /** 计划路线绘制 */
     private void drawRoute() {
         // The polyline is added empty and then given the full track.
+        if (planTrack == null) {
+            return;
+        }
         PolylineOptions polylineOptions = new PolylineOptions().color(ContextCompat.getColor(this, R.color.feedback_grey));
         Polyline polyline = aMap.addPolyline(polylineOptions);
         polyline.setPoints(planTrack);
@@ -630,13 +640,22 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
             return;
         }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        builder.include(originLatLng).include(destLatLng);
+        boolean hasPoint = false;
+        if (originLatLng != null && destLatLng != null) {
+            builder.include(originLatLng).include(destLatLng);
+            hasPoint = true;
+        }
         // 当前位置和异常点可能没有
         if (currentLatLng != null) {
             builder.include(currentLatLng);
+            hasPoint = true;
         }
         if (abnormalLatLng != null) {
             builder.include(abnormalLatLng);
+            hasPoint = true;
+        }
+        if (!hasPoint) {
+            return;
         }
         // Fits origin, destination and any current or abnormal points into a square whose side is
         // the shorter screen edge, with 20 px padding.
