@@ -103,6 +103,7 @@ public class ExceptionFeedbackActivity extends
     private int buttonResId;
     private int backResId;
     private int titleColorId;
+    private Disposable uploadDisposable;
     
     private PhotoAdapter.PhotoClickListener photoItemListener = new PhotoAdapter.PhotoClickListener() {
         @Override
@@ -142,6 +143,9 @@ public class ExceptionFeedbackActivity extends
 
     @Override
     protected void onDestroy() {
+        if (uploadDisposable != null) {
+            uploadDisposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -425,8 +429,14 @@ public class ExceptionFeedbackActivity extends
                 "appTaskAbnormalReport", new DateTime(System.currentTimeMillis()).toString("yyyyMMdd"), buildUploadFileName(result.getInternetUrl())));
             // The whole file is read into memory and sent Base64-encoded in the request body.
             // readFileBytes gives null if the file cannot be read.
-            params.put("fileBase64", Base64.encodeToString(readFileBytes(result.getInternetUrl()), Base64.DEFAULT));
-            SfRequest.getInstance().postObjectWithPath(ServerUrls.getImageUrl(), "/cfs/oss/putObjectByBase64",
+            byte[] fileBytes = readFileBytes(result.getInternetUrl());
+            if (fileBytes == null) {
+                hideLoading();
+                Logger.e(TAG, "read photo file failed");
+                return;
+            }
+            params.put("fileBase64", Base64.encodeToString(fileBytes, Base64.DEFAULT));
+            uploadDisposable = SfRequest.getInstance().postObjectWithPath(ServerUrls.getImageUrl(), "/cfs/oss/putObjectByBase64",
                 params, FeedbackImageUploadResult.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((FeedbackImageUploadResult uploadResult) -> onPhotoUploaded(result, uploadResult), (Throwable error) -> onUploadError(error), () -> doNothing());
         } else {
