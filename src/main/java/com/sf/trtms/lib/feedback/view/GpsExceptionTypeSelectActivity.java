@@ -21,7 +21,7 @@ public class GpsExceptionTypeSelectActivity extends ExceptionTypeSelectActivity 
         int i = 0;
         for (GpsExceptionType item : GpsExceptionType.values()) {
             SingleSelectItem singleSelectItem = new SingleSelectItem(item.getTypeCode(), item.getTypeName(getApplication()), item.getImageResId(), i++, false);
-            if (selectedItem.getItemCode() == item.getTypeCode()) {
+            if (selectedItem != null && selectedItem.getItemCode() == item.getTypeCode()) {
                 singleSelectItem.setSelected(true);
             }
             list.add(singleSelectItem);
