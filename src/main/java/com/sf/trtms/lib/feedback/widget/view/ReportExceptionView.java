@@ -441,7 +441,7 @@ public class ReportExceptionView extends RelativeLayout {
 	private void onLifecycleEvent(LifecycleOwner source,
 			Lifecycle.Event event) {
 		Lifecycle.State curState = source.getLifecycle().getCurrentState();
-		if (curState == Lifecycle.State.DESTROYED) {
+		if (curState == Lifecycle.State.DESTROYED && status == STATUS_VOICE_INFO) {
 			finishRecording();
 		}
 	}
