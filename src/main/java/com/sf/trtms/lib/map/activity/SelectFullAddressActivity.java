@@ -195,6 +195,10 @@ public class SelectFullAddressActivity extends FragmentActivity implements AMapL
         // onSaveInstanceState.
         super.onDestroy();
         mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     @Override
@@ -268,6 +272,7 @@ public class SelectFullAddressActivity extends FragmentActivity implements AMapL
             Toast.makeText(SelectFullAddressActivity.this, R.string.search_init_fail, Toast.LENGTH_SHORT).show();
             return;
         }
+        locating = false;
         // Only the previous marker is removed, rather than clearing the map, before the new point
         // is marked.
         if (marker != null) {
@@ -352,6 +357,10 @@ public class SelectFullAddressActivity extends FragmentActivity implements AMapL
             AMapLocationClient.updatePrivacyShow(this, true, true);
             AMapLocationClient.updatePrivacyAgree(this, true);
             //初始化定位
+            if (locationClient != null) {
+                locationClient.onDestroy();
+                locationClient = null;
+            }
             locationClient = new AMapLocationClient(this);
         } catch (Exception e) {
             Log.e(TAG, "error :" + e);
@@ -496,6 +505,7 @@ public class SelectFullAddressActivity extends FragmentActivity implements AMapL
                 // toast.
                 Tip tip = searchAdapter.getItem(position);
                 if (tip != null && tip.getPoint() != null) {
+                    locating = false;
                     latitude = tip.getPoint().getLatitude();
                     longitude = tip.getPoint().getLongitude();
                     addressInput.setText(tip.getDistrict() + tip.getName());
@@ -515,6 +525,7 @@ public class SelectFullAddressActivity extends FragmentActivity implements AMapL
                     RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(latitude, longitude), 200, GeocodeSearch.AMAP);
                     requestAddress(query);
                 } else {
+                    suppressInputTips = true;
                     Toast.makeText(SelectFullAddressActivity.this, R.string.map_no_gis_tips, Toast.LENGTH_SHORT).show();
                 }
             }
