@@ -74,11 +74,11 @@ public class SoftInputUtils {
      * 点击屏幕的坐标是否落在View的范围内;
      */
     private static boolean isEventInView(MotionEvent ev, View v) {
-        //获取View在窗口中的坐标;
+        //获取View在屏幕中的坐标;
         int leftEdge = 0, topEdge = 0;
         int[] viewGroupLocation = new int[]{leftEdge, topEdge};
         v.getId();
-        v.getLocationInWindow(viewGroupLocation);
+        v.getLocationOnScreen(viewGroupLocation);
         /*
          * 注意: 坐标系原点在左上角，X 向右增长，Y 向下增长;
          *
