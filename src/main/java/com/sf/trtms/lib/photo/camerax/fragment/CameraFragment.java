@@ -234,6 +234,7 @@ public class CameraFragment extends Fragment {
     private void handleCapturedImage(ImageProxy image) {
         // Capture can finish after the fragment has detached.
         if (getActivity() == null) {
+            image.close();
             return;
         }
         long start = SystemClock.elapsedRealtime();
