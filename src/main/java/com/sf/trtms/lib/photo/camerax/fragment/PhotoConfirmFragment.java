@@ -110,7 +110,7 @@ public class PhotoConfirmFragment extends Fragment {
         confirmButton.setOnClickListener(this::onConfirmClick);
         cancelButton.setOnClickListener(this::onCancelClick);
         // Each posted path re-renders the screen. An empty one returns to the loading state.
-        viewModel.getResultLiveData().observe(this, this::setImagePath);
+        viewModel.getResultLiveData().observe(getViewLifecycleOwner(), this::setImagePath);
     }
 
     private void setImagePath(String imagePath) {
