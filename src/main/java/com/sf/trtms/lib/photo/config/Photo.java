@@ -3,6 +3,9 @@ package com.sf.trtms.lib.photo.config;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -15,6 +18,7 @@ public class Photo implements Serializable {
     public final int type;
     public String path;
     private transient Uri uri;
+    private String uriString;
     private final long timestamp;
 
     public Photo(int type, String path) {
@@ -51,5 +55,17 @@ public class Photo implements Serializable {
 
     public long getTimestamp() {
         return timestamp;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        uriString = uri == null ? null : uri.toString();
+        out.defaultWriteObject();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        if (uriString != null) {
+            uri = Uri.parse(uriString);
+        }
     }
 }
