@@ -52,8 +52,8 @@ class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Each denied permission gets its own toast. The granted path runs only if nothing was
-        // denied. An empty grantResults also leaves allowed true.
-        boolean allowed = true;
+        // denied. An empty grantResults leaves allowed false.
+        boolean allowed = grantResults.length > 0;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 showPermissionDenied(permissions[i]);
