@@ -90,6 +90,7 @@ public class CameraActivity extends BaseActivity {
             backgroundHandler().post(() -> {
                 if(data == null || data.length == 0) {
                     Toast.makeText(CameraActivity.this, R.string.photo_capture_fail_retry_pls, Toast.LENGTH_SHORT).show();
+                    runOnUiThread(() -> dismissProgress());
                     return;
                 }
                 byte[] theData = data;
@@ -112,6 +113,7 @@ public class CameraActivity extends BaseActivity {
                     onPhotoCaptured(outputPath);
                 } catch(IOException e) {
                     Log.w(TAG, "Cannot write to " + outputPath, e);
+                    runOnUiThread(() -> Toast.makeText(CameraActivity.this, R.string.photo_capture_fail_retry_pls, Toast.LENGTH_SHORT).show());
                 } finally {
                     // The dialog belongs to the UI thread, so dismissal is posted there. It is
                     // posted after a failed write as well.
@@ -278,7 +280,7 @@ public class CameraActivity extends BaseActivity {
     }
 
     private void stopCamera() {
-        // Called only from onDestroy, so the camera stays open while the screen is stopped.
+        // Called from onStop and onDestroy, so the camera is released while the screen is stopped.
         cameraView.stop();
         cameraOpened = false;
     }
@@ -385,6 +387,14 @@ public class CameraActivity extends BaseActivity {
         bindListeners();
     }
 
+
+    @Override
+    public void onStop() {
+        // A picture the camera has not delivered yet is lost with it, so its dialog goes too.
+        dismissProgress();
+        stopCamera();
+        super.onStop();
+    }
 
     @Override
     public void onDestroy() {

@@ -119,6 +119,8 @@ public class PhotoCameraView extends FrameLayout {
             camera.stopPreview();
         }
         showingPreview = false;
+        // A picture still being taken is lost with the camera, so the next start can take one.
+        takingPicture = false;
         releaseCamera();
     }
 
