@@ -43,6 +43,8 @@ public class IdentifyActivity extends BaseActivity {
 
     private boolean cameraStarted;
 
+    private boolean reopenCameraOnResume;
+
     private PhotoCameraView cameraView;
 
     private Button cancelButton;
@@ -217,6 +219,24 @@ public class IdentifyActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.photo_activity_identify);
         initViews();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (reopenCameraOnResume) {
+            reopenCameraOnResume = false;
+            openCamera();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        reopenCameraOnResume = cameraStarted;
+        // A picture the camera has not delivered yet is lost with it, so its dialog goes too.
+        dismissProgress();
+        closeCamera();
+        super.onPause();
     }
 
     @Override
