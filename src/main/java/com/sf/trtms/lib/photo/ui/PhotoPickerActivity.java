@@ -136,6 +136,10 @@ public class PhotoPickerActivity extends BaseActivity {
 
     private void compressPhoto(Photo photo, String destPath, PathCallback callback) {
         copyUriToFile(photo.getUri(), destPath);
+        if (!new File(destPath).exists()) {
+            callback.onResult(null);
+            return;
+        }
         Log.d(TAG, String.format("photoSize: %dkb", photo.getSize() / 1024));
         // photos up to 2 MB are used as copied
         if (photo.getSize() <= 2097152L) {
@@ -176,6 +180,7 @@ public class PhotoPickerActivity extends BaseActivity {
             out.flush();
         } catch (IOException e) {
             Log.e(TAG, e.getMessage());
+            new File(destPath).delete();
         } finally {
             IoUtil.closeQuietly(in);
             IoUtil.closeQuietly(out);
