@@ -273,7 +273,7 @@ public class ImageUtil {
                 InputStream input = null;
                 try {
                     input = new FileInputStream(filePath);
-                    BitmapFactory.decodeStream(input, null, options);
+                    bitmap = BitmapFactory.decodeStream(input, null, options);
                     input.close();
                 } catch (FileNotFoundException e) {
                     Log.e(LOG_TAG, e.toString());
@@ -284,6 +284,9 @@ public class ImageUtil {
         } catch (OutOfMemoryError exception) {
             Log.e(LOG_TAG, exception.toString());
         }
+        if (bitmap == null) {
+            return null;
+        }
 
         try {
             // The canvas is exactly the target size; the sampled decode is stretched onto it
@@ -291,6 +294,7 @@ public class ImageUtil {
             scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError exception) {
             Log.e(LOG_TAG, exception.toString());
+            return null;
         }
 
         // After a real decode, outWidth and outHeight hold the decoded size. The decoder rounds
@@ -344,9 +348,13 @@ public class ImageUtil {
         File file = new File(buildOutputPath(context,destinationDirectoryPath,imageUri,compressFormat.name().toLowerCase()));
         try {
             fileOutputStream = new FileOutputStream(file);
-            decodeSampledUri(context,imageUri,maxWidth,maxHeight).compress(compressFormat, quality, fileOutputStream);
+            Bitmap bitmap = decodeSampledUri(context,imageUri,maxWidth,maxHeight);
+            if (bitmap == null || !bitmap.compress(compressFormat, quality, fileOutputStream)) {
+                return null;
+            }
         } catch (FileNotFoundException e) {
             Log.e(LOG_TAG, e.toString());
+            return null;
         } finally {
             if (fileOutputStream != null) {
                 try {
@@ -356,7 +364,7 @@ public class ImageUtil {
                 }
             }
         }
-        // The File is returned even when opening or writing it failed.
+        // The File is returned only when opening and writing it succeeded; otherwise null.
         return file;
     }
 
@@ -441,7 +449,9 @@ public class ImageUtil {
         try {
             out = new FileOutputStream(path);
             // Always JPEG, whatever the extension of path.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+                return false;
+            }
             out.close();
             return true;
         } catch (IOException e) {
