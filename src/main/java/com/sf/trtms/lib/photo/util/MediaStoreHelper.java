@@ -53,7 +53,7 @@ public final class MediaStoreHelper {
 
     /** Only the most recent photo, in a single "all photos" group. */
     public static void loadRecent(Activity activity, Bundle args, ScanCallback2 callback) {
-        Bundle bundle = args != null ? args : new Bundle();
+        Bundle bundle = args != null ? new Bundle(args) : new Bundle();
         bundle.putInt(EXTRA_LIMIT, 1);
         scan(activity, bundle, result -> {
             List<PhotoResult> first = new ArrayList<>();
