@@ -164,8 +164,10 @@ public class PhotoCameraView extends FrameLayout {
         if (flash == this.flash && camera != null) {
             return;
         }
-        if (camera != null && setFlashInternal(flash)) {
-            camera.setParameters(cameraParameters);
+        if (camera != null) {
+            if (setFlashInternal(flash)) {
+                camera.setParameters(cameraParameters);
+            }
         } else {
             this.flash = flash;
         }
@@ -233,8 +235,8 @@ public class PhotoCameraView extends FrameLayout {
         }
         camera = Camera.open(cameraId);
         cameraParameters = camera.getParameters();
-        adjustCameraParameters();
         displayOrientation = computeDisplayRotation();
+        adjustCameraParameters();
         camera.setDisplayOrientation(calcDisplayOrientation(displayOrientation));
         for (PictureCallback callback : callbacks) {
             callback.onCameraOpened(this);
