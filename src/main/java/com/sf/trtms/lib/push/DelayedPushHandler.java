@@ -33,7 +33,7 @@ class DelayedPushHandler extends DefaultPushHandler {
     }
 
     @Override
-    public void handle(Context context, PushMsgBean bean) {
+    public synchronized void handle(Context context, PushMsgBean bean) {
         queue.add(new DelayedMessage(context, bean));
 
         // The worker is started on demand. pollNext clears it when the queue goes idle, so a later
@@ -97,8 +97,15 @@ class DelayedPushHandler extends DefaultPushHandler {
             message = queue.poll(delayMillis, TimeUnit.MILLISECONDS);
 
             if (message == null) {
-                worker = null;
-                PushDispatcher.getInstance().reset();
+                synchronized (this) {
+                    message = queue.poll();
+                    if (message == null) {
+                        worker = null;
+                    }
+                }
+                if (message == null) {
+                    PushDispatcher.getInstance().reset();
+                }
             }
         } catch (InterruptedException e) {
             worker = null;
