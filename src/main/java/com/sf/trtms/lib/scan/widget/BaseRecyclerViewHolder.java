@@ -90,7 +90,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
 
     public BaseRecyclerViewHolder setGone(int viewId, boolean visible) {
         View view = findView(viewId);
-        view.setVisibility(visible ? View.INVISIBLE : View.GONE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
