@@ -48,6 +48,10 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
             if (pressedView != null) {
                 pressedView.setPressed(false);
             }
+            if (pressedChildView != null) {
+                pressedChildView.setPressed(false);
+                pressedChildView = null;
+            }
             pressed = false;
             itemTouched = false;
         }
