@@ -58,7 +58,7 @@ public class ApplicationUtil {
                 ApplicationInfo info = pm.getApplicationInfo(context.getPackageName(), 0);
                 // Cached only on success. Without a context or on lookup failure the result is
                 // null, and the next call tries again.
-                appLabel = (String) pm.getApplicationLabel(info);
+                appLabel = pm.getApplicationLabel(info).toString();
                 return appLabel;
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e(TAG, e.toString());
@@ -73,6 +73,9 @@ public class ApplicationUtil {
         // Only the most recent task is requested, and its top activity is taken as the foreground
         // one.
         List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
+        if (tasks.isEmpty()) {
+            return null;
+        }
         ActivityManager.RunningTaskInfo taskInfo = tasks.get(0);
         return taskInfo.topActivity.getPackageName();
     }
