@@ -87,7 +87,15 @@ public class AttrResUtil {
             return AppCompatResources.getDrawable(context, resId);
         } catch (Exception e) {
             // Any failure is logged at debug level and the caller gets null.
-            Log.d(TAG, "Error in getVectorDrawable. resVector=" + resId + ", resName=" + context.getResources().getResourceName(resId) + e.getMessage());
+            Log.d(TAG, "Error in getVectorDrawable. resVector=" + resId + ", resName=" + resourceNameOf(context, resId) + e.getMessage());
+            return null;
+        }
+    }
+
+    private static String resourceNameOf(Context context, int resId) {
+        try {
+            return context.getResources().getResourceName(resId);
+        } catch (Exception e) {
             return null;
         }
     }
