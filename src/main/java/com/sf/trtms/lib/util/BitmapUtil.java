@@ -17,8 +17,7 @@ public class BitmapUtil {
      * 解码原图并按给定角度旋转
      */
     public static Bitmap decodeRotatedFile(String filePath, int rotateDegree) {
-        // rotateBitmap touches the bitmap only for a non-zero angle, so with 0 a failed decode
-        // passes through as null.
+        // rotateBitmap leaves a null bitmap alone, so a failed decode passes through as null.
         return rotateBitmap(BitmapFactory.decodeFile(filePath), rotateDegree);
     }
 
@@ -70,7 +69,7 @@ public class BitmapUtil {
      * 使用给定的角度旋转给定的位图。
      */
     public static Bitmap rotateBitmap(Bitmap bitmap, int rotateDegree) {
-        if (rotateDegree != 0) {
+        if (rotateDegree != 0 && bitmap != null) {
             Matrix matrix = new Matrix();
             matrix.postRotate(rotateDegree);
             // Returns a new bitmap; the original is not recycled here.
@@ -87,6 +86,9 @@ public class BitmapUtil {
             return false;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(sourceFile.getAbsolutePath());
+        if (bitmap == null) {
+            return false;
+        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
         int quality = 100;//质量压缩
