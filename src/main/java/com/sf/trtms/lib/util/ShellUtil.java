@@ -24,12 +24,18 @@ public class ShellUtil {
      * @return 命令输出的非空行，每行以换行结尾；执行失败时返回null
      */
     public static String exec(String shell) {
+        return exec(shell, null);
+    }
+
+    private static String exec(String shell, String[] cmdArray) {
         // Returns null only when the command cannot be started or its output cannot be read.
         // Stderr and the exit code are not looked at.
         Runtime runtime = Runtime.getRuntime();
+        Process process = null;
+        BufferedReader bufferedReader = null;
         try {
-            Process process = runtime.exec(shell);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            process = cmdArray == null ? runtime.exec(shell) : runtime.exec(cmdArray);
+            bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             StringBuilder stringBuilder = new StringBuilder();
             String line;
             // The read happens before the end test. TextUtils.isEmpty skips blank lines and also
@@ -45,6 +51,16 @@ public class ShellUtil {
         } catch (IOException ignore) {
             Log.e(TAG, shell + " 命令执行失败");
             return null;
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException ignore) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 
@@ -58,7 +74,7 @@ public class ShellUtil {
     public static String md5sum(String filePath) {
         // md5sum prints the hash first, then the path, so the first space-separated token is the
         // hash. Null or empty output is returned unchanged.
-        String result = exec("md5sum " + filePath);
+        String result = exec("md5sum " + filePath, new String[]{"md5sum", filePath});
         if (TextUtils.isEmpty(result)) {
             return result;
         }
