@@ -51,13 +51,13 @@ public class StatusBarUtil {
      * 适配原生ROM的设置状态栏图标亮暗的方法
      */
     private static void setLightStatusBarSystemUi(Activity activity, boolean isLight) {
-        // setSystemUiVisibility replaces all flags. The light branch therefore drops LAYOUT_STABLE
-        // and LAYOUT_FULLSCREEN that were set earlier.
+        // setSystemUiVisibility replaces all flags. The current flags are therefore read first so
+        // that LAYOUT_STABLE and LAYOUT_FULLSCREEN set earlier are kept.
         View decorView = activity.getWindow().getDecorView();
         if (isLight) {
-            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            decorView.setSystemUiVisibility((decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 
