@@ -281,9 +281,8 @@ public class StringUtil {
 
     public static String truncateWithSuffix(String str, int len, String suffix) {
         String result = truncate(str, len);
-        // The suffix is added only when the text was cut. Null input yields the suffix alone,
-        // because "" never equals null.
-        return result.equals(str) ? result : result + suffix;
+        // The suffix is added only when the text was cut. Null input yields an empty string.
+        return str == null || result.equals(str) ? result : result + suffix;
     }
 
     /**
