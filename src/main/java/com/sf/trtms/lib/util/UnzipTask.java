@@ -23,10 +23,10 @@ public class UnzipTask extends AsyncTask<Void, Object, Void> {
             return;
         }
         // The single value's type encodes the event: Boolean success, String error, Integer
-        // progress. A null error message matches none of them, so it reaches no callback.
+        // progress. A null value is an error without a message.
         if (values[0] instanceof Boolean) {
             listener.onSuccess();
-        } else if (values[0] instanceof String) {
+        } else if (values[0] == null || values[0] instanceof String) {
             listener.onError((String) values[0]);
         } else if (values[0] instanceof Integer) {
             listener.onProgress((Integer) values[0]);
