@@ -59,7 +59,7 @@ public class ZipUtil {
      */
     public void zipFiles(File[] fileArr, File zipFile) {
         byte[] buffer = new byte[1024];
-        // An empty array writes an empty archive and fires no callback.
+        // An empty array writes an empty archive.
         int count = fileArr.length;
         ZipOutputStream out = null;
         FileInputStream fis = null;
@@ -78,13 +78,11 @@ public class ZipUtil {
                     out.closeEntry();
                     fis.close();
                     // Progress counts every array item, including skipped directories: with three
-                    // files it reports 33, 66 and then success. Success fires only when the item
-                    // at the last index is a file.
+                    // files it reports 33, 66 and then success. Success fires once the archive
+                    // has been closed.
                     float result = (i + 1.0f) / count;
                     int position = (int) (result * 100);//向下取整
-                    if (position >= 100) {
-                        notifySuccess();
-                    } else {
+                    if (position < 100) {
                         notifyProgress(position);
                     }
                 }
@@ -92,6 +90,7 @@ public class ZipUtil {
             // Closing here writes the archive footer inside the try, so a failure reaches the
             // error callback; the close in finally is then a repeat.
             out.close();
+            notifySuccess();
         } catch (Exception e) {
             Log.e(TAG, "zip: " + e.toString());
             notifyError(e.getMessage());
@@ -104,7 +103,15 @@ public class ZipUtil {
     //解压.gz文件
     public void ungzipFile(File unGZipFile, File saveFile) throws FileNotFoundException {
         // A FileNotFoundException from either stream goes to the caller before any listener call.
-        ungzipStream(new FileInputStream(unGZipFile), new FileOutputStream(saveFile));
+        FileInputStream in = new FileInputStream(unGZipFile);
+        FileOutputStream out;
+        try {
+            out = new FileOutputStream(saveFile);
+        } catch (FileNotFoundException e) {
+            closeQuietly(in);
+            throw e;
+        }
+        ungzipStream(in, out);
     }
 
     /**
@@ -136,13 +143,20 @@ public class ZipUtil {
         byte[] buffer = new byte[1024];
         FileOutputStream out = null;
         InputStream in = null;
+        ZipFile zipFile = null;
         try {
-            ZipFile zipFile = new ZipFile(zipFileName);
+            zipFile = new ZipFile(zipFileName);
             for (Enumeration entries = zipFile.entries(); entries.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
                 if (entry.isDirectory()) {
                     // 文件夹
                     String dirstr = targetDir + "/" + entry.getName();
+                    String dirCanonical = new File(dirstr).getCanonicalPath();
+                    String rootCanonical = targetDir.getCanonicalPath();
+                    if (!dirCanonical.equals(rootCanonical)
+                            && !dirCanonical.startsWith(rootCanonical + File.separator)) {
+                        throw new IOException("Illegal zip entry: " + entry.getName());
+                    }
                     new File(dirstr).mkdirs();
                     continue;
                 }
@@ -176,6 +190,7 @@ public class ZipUtil {
             closeQuietly(out);
             // Only the streams of the last opened entry are left to close here.
             closeQuietly(in);
+            closeQuietly(zipFile);
         }
     }
 
@@ -187,11 +202,15 @@ public class ZipUtil {
     }
 
     public void gzipFile(File sourceFile, File gzipFile) {
+        FileInputStream in = null;
         try {
-            // An unopenable file is only logged; the listener hears nothing.
-            gzipStream(new FileInputStream(sourceFile), new FileOutputStream(gzipFile));
+            // An unopenable file is logged and reported to the listener.
+            in = new FileInputStream(sourceFile);
+            gzipStream(in, new FileOutputStream(gzipFile));
         } catch (FileNotFoundException e) {
             Log.e(TAG, e.toString());
+            closeQuietly(in);
+            notifyError(e.getMessage());
         }
     }
 
