@@ -38,8 +38,9 @@ public class NavigatorBar extends FrameLayout implements View.OnClickListener {
         showMenu = typedArray.getBoolean(R.styleable.NavigatorBar_showMenu, false);
         showBack = typedArray.getBoolean(R.styleable.NavigatorBar_showBack, false);
         titleColor = typedArray.getColor(R.styleable.NavigatorBar_titleColor, Color.WHITE);
-        // The default of 18 is in pixels. getDimensionPixelSize returns pixels.
-        titleSize = typedArray.getDimensionPixelSize(R.styleable.NavigatorBar_titleSize, 18);
+        // The default of 18 is in sp, converted to pixels. getDimensionPixelSize returns pixels.
+        titleSize = typedArray.getDimensionPixelSize(R.styleable.NavigatorBar_titleSize,
+                Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, context.getResources().getDisplayMetrics())));
         backIconResId = typedArray.getResourceId(R.styleable.NavigatorBar_backIconResId, R.drawable.widget_back_arrow_white);
         // -1 means no background was given. setupMenu then falls back to the theme's colorPrimary.
         backgroundResId = typedArray.getResourceId(R.styleable.NavigatorBar_backgroundResId, -1);
@@ -83,7 +84,7 @@ public class NavigatorBar extends FrameLayout implements View.OnClickListener {
         LayoutInflater.from(getContext()).inflate(R.layout.widget_navigator_bar, this, true);
         titleView = findViewById(R.id.title_view);
         titleView.setTextColor(titleColor);
-        titleView.setTextSize(titleSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         titleView.setText(titleText);
         ((Activity) getContext()).setTitle(titleText);
         toolbar = findViewById(R.id.toolbar);
