@@ -166,6 +166,7 @@ public abstract class BaseDialog extends DialogFragment implements View.OnClickL
     public void onDetach() {
         // Fires whenever the fragment detaches, whatever closed it.
         super.onDetach();
+        mIsShow = false;
         if (mOnDismissListener != null) {
             mOnDismissListener.onDismiss();
         }
@@ -244,7 +245,7 @@ public abstract class BaseDialog extends DialogFragment implements View.OnClickL
             return;
         }
         super.show(manager, tag);
-        // Set before the transaction runs. Only this class's two dismiss methods clear it.
+        // Set before the transaction runs. Cleared by the dismiss methods and on detach.
         mIsShow = true;
     }
 
