@@ -92,7 +92,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
 
     public BaseRecyclerViewHolder setGone(int viewId, boolean isGone) {
         View view = findView(viewId);
-        view.setVisibility(isGone ? View.INVISIBLE : View.GONE);
+        view.setVisibility(isGone ? View.GONE : View.VISIBLE);
         return this;
     }
 
