@@ -44,10 +44,10 @@ public abstract class BaseOneTypeBindingAdapter<T> extends RecyclerView.Adapter<
     }
 
     /**
-     * null is stored as given, and getItemCount then reports 0.
+     * null is stored as an empty list, and getItemCount then reports 0.
      */
     public void setItems(List<T> items) {
-        this.items = items;
+        this.items = items == null ? new ArrayList<>() : items;
         notifyDataSetChanged();
     }
 
