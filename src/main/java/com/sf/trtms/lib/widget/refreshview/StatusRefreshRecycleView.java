@@ -35,13 +35,13 @@ public class StatusRefreshRecycleView extends AbsRefreshView implements StatusLa
     private Drawable emptyImageDrawable;
 
     /**
-     * Stays true once the empty state has been shown. It is never cleared, so loadMoreBeforeEmpty
-     * is captured only once and later restores reuse that value.
+     * True while the empty state has turned load-more off. It is cleared when content is restored,
+     * so loadMoreBeforeEmpty is captured again each time the list goes empty.
      */
     private boolean emptyShown;
 
     /**
-     * The load-more flag saved when first going empty, restored by showContentStatus.
+     * The load-more flag saved when going empty, restored by showContentStatus.
      */
     private boolean loadMoreBeforeEmpty;
 
@@ -90,6 +90,7 @@ public class StatusRefreshRecycleView extends AbsRefreshView implements StatusLa
         // setting is left as it is.
         if (emptyShown) {
             setEnableLoadMore(loadMoreBeforeEmpty);
+            emptyShown = false;
         }
     }
 
