@@ -140,7 +140,7 @@ public class CarRefreshHeader extends InternalAbstract implements RefreshHeader 
         if (newState == RefreshState.Loading) {
             stateText.setText(getResources().getString(R.string.widget_refreshing));
         }
-        if (newState == RefreshState.LoadFinish) {
+        if (newState == RefreshState.RefreshFinish) {
             stateText.setText(getResources().getString(R.string.widget_load_finish));
         }
 
