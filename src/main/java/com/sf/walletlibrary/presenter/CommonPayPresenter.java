@@ -72,8 +72,9 @@ public class CommonPayPresenter extends CommonPayContract.Presenter<CommonPayCon
             "/bill-pay/ylscPayService/advancePay",
             params.toString(),
             CommonPayResult.class
-        ).doOnSubscribe(this::showLoading)
+        )
         .compose(RxUtil.toIoMainFlowable())
+        .doOnSubscribe(this::showLoading)
         .doAfterTerminate(this::initModel)
         .subscribe(this::onPaySuccess, this::onPayError);
     disposables.add(disposable);
