@@ -287,6 +287,24 @@ public abstract class AbstractMars
             netMsgXpHeader.isSuccess = false;
             return;
         }
+        // While a partial packet is cached, the read is its continuation, not a new header: the
+        // missing bytes are appended after the cached prefix and the whole packet is decoded. The
+        // copy must stay inside both arrays: 0 <= remainingBytes <= newData.length and
+        // cacheOffset + remainingBytes <= cacheBuffer.length. Otherwise the cache is dropped.
+        if (unpacking) {
+            if (cacheBuffer == null || remainingBytes < 0
+                    || remainingBytes > newData.length
+                    || cacheOffset < 0
+                    || cacheOffset > cacheBuffer.length - remainingBytes) {
+                clearCache();
+                netMsgXpHeader.isSuccess = false;
+                netMsgXpHeader.bodyLen = 0;
+                return;
+            }
+            System.arraycopy(newData, 0, cacheBuffer, cacheOffset, remainingBytes);
+            decodePack(netMsgXpHeader, cacheBuffer, remainingBytes);
+            return;
+        }
         ByteBuffer in = ByteBuffer.wrap(newData);
         // Fixed Header
         if (in.remaining() < 1) {
@@ -372,30 +390,9 @@ public abstract class AbstractMars
             data = IMMessage.decode2(type, msgLength, cachedIn);
             if (data == null) {
                 SfLog.d("AbstractMars", "data == null isUnPackContinue: %s", unpacking);
-                // While a partial packet is cached, a read that does not decode is treated as its
-                // continuation. The missing bytes are appended after the cached prefix and the
-                // whole packet is decoded.
-                if (unpacking) {
-                    // The copy must stay inside both arrays: 0 <= remainingBytes <= newData.length
-                    // and cacheOffset + remainingBytes <= cacheBuffer.length. Otherwise the cache
-                    // is dropped.
-                    if (cacheBuffer == null || remainingBytes < 0
-                            || remainingBytes > newData.length
-                            || cacheOffset < 0
-                            || cacheOffset > cacheBuffer.length - remainingBytes) {
-                        clearCache();
-                        netMsgXpHeader.isSuccess = false;
-                        netMsgXpHeader.bodyLen = 0;
-                        return;
-                    }
-                    System.arraycopy(newData, 0, cacheBuffer, cacheOffset, remainingBytes);
-                    decodePack(netMsgXpHeader, cacheBuffer, remainingBytes);
-                    return;
-                } else {
-                    netMsgXpHeader.isSuccess = false;
-                    netMsgXpHeader.bodyLen = 0;
-                    return;
-                }
+                netMsgXpHeader.isSuccess = false;
+                netMsgXpHeader.bodyLen = 0;
+                return;
             }
         } else {
             in.rewind();
