@@ -281,6 +281,9 @@ public class MqttDataHandler {
                     } catch (HttpException e) {
                         SfLog.d("CMqttDataHandler", "upload-sdkLog: error: %s", e.getMessage());
                         connection.confirmMessage(message.getMessageId(), false, 7);
+                    } catch (RuntimeException e) {
+                        SfLog.d("CMqttDataHandler", "upload-sdkLog: error: %s", e.getMessage());
+                        connection.confirmMessage(message.getMessageId(), false, 7);
                     }
                 }
             }).start();
@@ -367,18 +370,22 @@ public class MqttDataHandler {
                     outputStream.putNextEntry(new ZipEntry(file.getName()));
                     byte[] buffer = new byte[1024];
                     inputStream = new FileInputStream(file);
-                    int bufferlen;
-                    while ((bufferlen = inputStream.read(buffer)) > 0) {
-                        outputStream.write(buffer, 0, bufferlen);
-                        outputStream.flush();
+                    try {
+                        int bufferlen;
+                        while ((bufferlen = inputStream.read(buffer)) > 0) {
+                            outputStream.write(buffer, 0, bufferlen);
+                            outputStream.flush();
+                        }
+                    } finally {
+                        inputStream.close();
                     }
-                    inputStream.close();
                 }
             }
         } catch (IOException e) {
 
             SfLog.d("CMqttDataHandler", "createZipFile e:%s", e);
             e.printStackTrace();
+            uploadLog = null;
         } finally {
             try {
                 if (outputStream != null) {
@@ -496,7 +503,7 @@ public class MqttDataHandler {
      *
      * @param ipInfo 切换IP信息
      */
-    private void scheduleIpUpdate(final String[] ipInfo) {
+    private synchronized void scheduleIpUpdate(final String[] ipInfo) {
 
         final String hostName = ipInfo[0];
         final String toUpdateTime = ipInfo[1];
@@ -521,7 +528,11 @@ public class MqttDataHandler {
                 ipUpdateTask = new TimerTask() {
                     @Override
                     public void run() {
-                        updateIp();
+                        synchronized (MqttDataHandler.this) {
+                            if (ipUpdateTask == this) {
+                                updateIp();
+                            }
+                        }
                     }
                 };
                 //计算执行时间
@@ -549,7 +560,11 @@ public class MqttDataHandler {
             ipUpdateTask = new TimerTask() {
                 @Override
                 public void run() {
-                    updateIp();
+                    synchronized (MqttDataHandler.this) {
+                        if (ipUpdateTask == this) {
+                            updateIp();
+                        }
+                    }
                 }
             };
             //计算执行时间
