@@ -31,7 +31,7 @@ public class MqttReader implements Runnable {
             } else if (temp1.task.getRetryLimit() < temp2.task.getRetryLimit()) {
                 return -1;
             }
-            return 0;
+            return Long.compare(temp1.seq, temp2.seq);
         }
     });
 
@@ -107,6 +107,8 @@ public class MqttReader implements Runnable {
         MqttTask task;
         MqttWireMessage message;
         int type;//  0普通任务,1identify请求任务，2.noop请求任务
+        long seq;
+        static long nextSeq;
         static List<TaskWrapper> pool = new ArrayList<>();
 
         public static synchronized TaskWrapper obtain() {
@@ -122,6 +124,7 @@ public class MqttReader implements Runnable {
             } else {
                 temp = new TaskWrapper();
             }
+            temp.seq = nextSeq++;
             SfLog.d("MqttReader", "optain pools.size:%s", pool.size());
             return temp;
         }
