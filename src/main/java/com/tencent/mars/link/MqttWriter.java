@@ -84,8 +84,9 @@ public class MqttWriter implements Runnable {
     public void run() {
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         while (true) {
+            MqttTask s = null;
             try {
-                MqttTask s = sendQueue.take();
+                s = sendQueue.take();
                 SfLog.d("MqttWriter", "Task = " + s);
                 if (s != null) {
                     sendTask(s);
@@ -93,8 +94,11 @@ public class MqttWriter implements Runnable {
                 } else {
                     return;
                 }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             } catch (Exception e) {
-                SfLog.d("MqttWriter", "run: error:%s", e.getMessage());
+                SfLog.e("MqttWriter", "run: task %s failed, error:%s", s, e.getMessage());
             }
         }
     }
