@@ -119,6 +119,7 @@ public class NetWorkChangeReceiver extends BroadcastReceiver {
             }
             wifiInfo = newWifiInfo;
         } else {
+            wifiInfo = null;
             // With no stored network, or extra info null on only one side, the network counts as
             // changed.
             if (NetWorkChangeReceiver.networkInfo != null
