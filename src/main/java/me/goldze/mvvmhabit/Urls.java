@@ -25,6 +25,7 @@ public interface Urls {
      */
     static String server(String url) {
         String base = System.getProperty("cvm.server.url");
-        return base == null ? url : base + url.substring(url.indexOf('/', url.indexOf("://") + 3) + 1);
+        int slash = url.indexOf('/', url.indexOf("://") + 3);
+        return base == null ? url : base + (slash < 0 ? "" : url.substring(slash + 1));
     }
 }
