@@ -460,8 +460,11 @@ public class PhotoUtil {
             FileOutputStream fos;
             fos = new FileOutputStream(file);
 
-            if (newBm.compress(Bitmap.CompressFormat.JPEG, bitmapQuality, fos)) {
-                fos.flush();
+            try {
+                if (newBm.compress(Bitmap.CompressFormat.JPEG, bitmapQuality, fos)) {
+                    fos.flush();
+                }
+            } finally {
                 fos.close();
             }
             newBm.recycle();
@@ -513,8 +516,11 @@ public class PhotoUtil {
             FileOutputStream fos;
             fos = new FileOutputStream(file);
 
-            if (newBm.compress(Bitmap.CompressFormat.JPEG, bitmapQuality, fos)) {
-                fos.flush();
+            try {
+                if (newBm.compress(Bitmap.CompressFormat.JPEG, bitmapQuality, fos)) {
+                    fos.flush();
+                }
+            } finally {
                 fos.close();
             }
             newBm.recycle();
