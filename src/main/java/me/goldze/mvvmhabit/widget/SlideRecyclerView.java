@@ -112,6 +112,7 @@ public class SlideRecyclerView extends RecyclerView {
      */
     public void closeMenu() {
         if (openItem != null) {
+            scroller.forceFinished(true);
             openItem.scrollTo(0, 0);
             openItem = null;
         }
