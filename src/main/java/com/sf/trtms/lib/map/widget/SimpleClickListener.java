@@ -52,6 +52,10 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
                 if (currentView != null) {
                     currentView.setPressed(false);
                 }
+                if (childView != null) {
+                    childView.setPressed(false);
+                    childView = null;
+                }
                 isChildPressed = false;
                 isTouching = false;
             }
