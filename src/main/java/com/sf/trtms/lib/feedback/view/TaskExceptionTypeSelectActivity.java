@@ -18,7 +18,7 @@ public class TaskExceptionTypeSelectActivity extends ExceptionTypeSelectActivity
         int i = 0;
         for (TaskExceptionType item : TaskExceptionType.values()) {
             SingleSelectItem singleSelectItem = new SingleSelectItem(item.getTypeCode(), item.getTypeName(getApplication()), item.getImageResId(), i++, false);
-            if (selectedItem.getItemCode() == item.getTypeCode()) {
+            if (selectedItem != null && selectedItem.getItemCode() == item.getTypeCode()) {
                 singleSelectItem.setSelected(true);
             }
             list.add(singleSelectItem);
