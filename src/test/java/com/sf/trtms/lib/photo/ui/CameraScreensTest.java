@@ -49,6 +49,18 @@ public class CameraScreensTest {
         assertTrue(camera(screen.get()).isCameraOpened());
     }
 
+    @Test
+    public void identityCameraLetsTheCameraGoWhilePaused() {
+        ActivityController<IdentifyActivity> screen = Robolectric.buildActivity(IdentifyActivity.class).setup();
+        assertTrue(camera(screen.get()).isCameraOpened());
+
+        screen.pause();
+        assertFalse(camera(screen.get()).isCameraOpened());
+
+        screen.resume();
+        assertTrue(camera(screen.get()).isCameraOpened());
+    }
+
     private static PhotoCameraView camera(Activity screen) {
         return screen.findViewById(R.id.camera);
     }
