@@ -1,6 +1,7 @@
 package com.sf.trtms.lib.bures.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
@@ -40,5 +41,22 @@ public class DealTaskSelectCarDialogTest {
         }
         assertEquals("请选择车辆；若列表中没有您的车辆，请先“添加车辆并完成认证”后再选择", tips.toString());
         assertTrue(parts.toString(), parts.contains("“添加车辆并完成认证”"));
+    }
+
+    @Test
+    public void showsAgainAfterTheBackKeyClosedIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DealTaskSelectCarDialog dialog = new DealTaskSelectCarDialog().setData(new ArrayList<>());
+        dialog.show(activity.getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+        // the back key cancels a cancelable dialog
+        dialog.getDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isAdded());
+
+        dialog.show(activity.getSupportFragmentManager());
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.isAdded());
+        assertTrue(dialog.getDialog().isShowing());
     }
 }
