@@ -183,6 +183,10 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
             if (null != touchedView) {
                 touchedView.setPressed(false);  // 按压状态
             }
+            if (null != touchedChild) {
+                touchedChild.setPressed(false);
+                touchedChild = null;
+            }
             pressed = false;
             hasTouchTarget = false;
         }
