@@ -13,6 +13,8 @@ import com.sf.trtms.lib.logger.Logger;
 import com.sf.tbp.lib.slbase.config.ServerUrls;
 import com.sf.trtms.lib.util.ApplicationUtil;
 
+import java.util.List;
+
 /**
  * Static helpers only; the constructor is private.
  */
@@ -93,7 +95,8 @@ public class AppUtil {
      */
     public static String getTopActivityName(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        return am.getRunningTasks(1).get(0).topActivity.getClassName();
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        return tasks.isEmpty() ? null : tasks.get(0).topActivity.getClassName();
     }
 
     /**
@@ -105,7 +108,11 @@ public class AppUtil {
      */
     public static String getTopPackageName(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.RunningTaskInfo topActivity = am.getRunningTasks(1).get(0);
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks.isEmpty()) {
+            return null;
+        }
+        ActivityManager.RunningTaskInfo topActivity = tasks.get(0);
         return topActivity.topActivity.getPackageName();
     }
 
