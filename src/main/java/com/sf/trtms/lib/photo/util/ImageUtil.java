@@ -159,9 +159,9 @@ public class ImageUtil {
      * Bitmap旋转
      */
     public static Bitmap rotateBitmap(Bitmap bmp, int degree) {
-        // Degree 0 returns the same instance. Otherwise a new bitmap is returned and the source is
-        // left as is.
-        if (degree != 0) {
+        // Degree 0 or a null bitmap returns what was given. Otherwise a new bitmap is returned and
+        // the source is left as is.
+        if (degree != 0 && bmp != null) {
             Matrix matrix = new Matrix();
             matrix.postRotate(degree);
             bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
