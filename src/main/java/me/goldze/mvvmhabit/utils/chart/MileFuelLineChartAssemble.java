@@ -218,6 +218,9 @@ public class MileFuelLineChartAssemble {
         initLineDataSet(set1, color, LineDataSet.Mode.LINEAR);
         // Needs data already set by showLineChart. getLineData() is null before setData.
         lineChart.getLineData().addDataSet(set1);
+        // showLineChart fixed the top at 20% over the first line, so it grows with a higher line.
+        yAxis.setAxisMaximum(Math.max(yAxis.getAxisMaximum(),
+                lineChart.getLineData().getYMax(YAxis.AxisDependency.LEFT) * 1.2f));
         lineChart.notifyDataSetChanged();
         lineChart.invalidate();
     }
