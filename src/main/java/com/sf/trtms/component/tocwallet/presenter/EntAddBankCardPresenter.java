@@ -43,8 +43,8 @@ public class EntAddBankCardPresenter
         // output.
         Disposable disposable = SfRequest.getInstance()
                 .postJsonObject("/bill-personal/companyBankInfoService/commonBindCardSmallAmount", bean.toString(), EntAddCardResultBean.class)
-                .doOnSubscribe(this::showSubmitLoading)
                 .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showSubmitLoading)
                 .doAfterTerminate(this::hideSubmitLoading)
                 .subscribe(this::showSubmitResult, this::showSubmitError);
         disposables.add(disposable);
@@ -84,8 +84,8 @@ public class EntAddBankCardPresenter
         params.put("id", cardId);
         Disposable disposable = SfRequest.getInstance()
                 .getObject("/bill-personal/companyBankInfoService/queryBindingBankCardInfo", params, BindingCardInfo.class)
-                .doOnSubscribe(this::showBindingLoading)
                 .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showBindingLoading)
                 .doAfterTerminate(this::hideBindingLoading)
                 .subscribe(this::showBindingCardInfo, EntAddBankCardPresenter::reportError);
         disposables.add(disposable);
@@ -102,8 +102,8 @@ public class EntAddBankCardPresenter
         params.put("authAmount", amount);
         Disposable disposable = SfRequest.getInstance()
                 .getObject("/bill-personal/companyBankInfoService/commonCheckAmount", params, String.class)
-                .doOnSubscribe(this::showCheckLoading)
                 .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(this::showCheckLoading)
                 .doAfterTerminate(this::hideCheckLoading)
                 .subscribe(this::showCheckResult, this::showCheckError);
         disposables.add(disposable);
