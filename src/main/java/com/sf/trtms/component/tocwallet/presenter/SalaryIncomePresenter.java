@@ -29,13 +29,11 @@ public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<Salary
     public void loadSalaryIncome(String paymentNo) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("paymentNo", paymentNo);
-        // doOnSubscribe sits upstream of compose here, while the other presenters put it after
-        // compose. Moving it past compose can change the thread it runs on. doAfterTerminate runs
-        // after success or error, but not if the request is disposed first.
+        // doAfterTerminate runs after success or error, but not if the request is disposed first.
         Disposable disposable = SfRequest.getInstance()
                 .getObject("/tbp-vma/salaryManageDetailService/querySalaryDetail", paramMap, SalaryIncomeInfo.class)
-                .doOnSubscribe(subscription -> showLoading(subscription))
                 .compose(RxUtil.toIoMainFlowable())
+                .doOnSubscribe(subscription -> showLoading(subscription))
                 .doAfterTerminate(()->initModel())
                 .subscribe(this::showSalaryIncome, this::handleError);
         disposables.add(disposable);
