@@ -86,9 +86,9 @@ public class TocDealFragment extends BaseBindingFragment<TocDealViewModel, Tocde
     protected void initData() {
         binding.refreshRecycleView.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         binding.refreshRecycleView.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        viewModel.getOrders().observe(this, (ObserverExt<Resource<List<DealBean>>>) resource -> onDealsLoaded(resource));
-        viewModel.getStatusCount().observe(this, (ObserverExt<Integer>) count -> updateSettleRedDot(count));
-        viewModel.getAdjustCount().observe(this, (ObserverExt<AdjustOrderCountBean>) result -> updateWaitingRedDot(result));
+        viewModel.getOrders().observe(getViewLifecycleOwner(), (ObserverExt<Resource<List<DealBean>>>) resource -> onDealsLoaded(resource));
+        viewModel.getStatusCount().observe(getViewLifecycleOwner(), (ObserverExt<Integer>) count -> updateSettleRedDot(count));
+        viewModel.getAdjustCount().observe(getViewLifecycleOwner(), (ObserverExt<AdjustOrderCountBean>) result -> updateWaitingRedDot(result));
     }
 
     @Override
