@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -230,23 +231,24 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
     @Override
     protected void onReady() {
         super.onReady();
-        viewModel.getMarqueeData().observeWithError(this,this::updateMarquee,this::onMarqueeError);
-        viewModel.getNearbyRequires().observeWithError(this, this::onRequireListLoaded, this::onRequireListError);
-        viewModel.getDealData().observeWithError(this, this::onDealListLoaded, this::onDealListError);
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
+        viewModel.getMarqueeData().observeWithError(viewOwner,this::updateMarquee,this::onMarqueeError);
+        viewModel.getNearbyRequires().observeWithError(viewOwner, this::onRequireListLoaded, this::onRequireListError);
+        viewModel.getDealData().observeWithError(viewOwner, this::onDealListLoaded, this::onDealListError);
         viewModel.getBannerData()
-                .observeWithError(this, this::updateBanner, this::onBannerLoadError);
+                .observeWithError(viewOwner, this::updateBanner, this::onBannerLoadError);
         // 订阅LiveDataes监听
-        viewModel.getRouteRequires().observeWithError(this, this::setCorrectRecommendDirect, this::onRouteRequireError);
-        viewModel.getRequireBatchA().observeWithError(this, this::setPeerRecommendDirect, this::onRequireBatchAError);
-        viewModel.getRequirePage().observeWithError(this, this::updateBackTrackRecommend, this::onPeerError);
-        viewModel.getRequireBatchB().observeWithError(this, this::updatePriorityRecommend, this::onPriorityError);
-        viewModel.getRequireBatchC().observeWithError(this, this::updateRenewRecommend, this::onRenewError);
-        viewModel.getPageWrapperData().observe(this, this::onPageWrapper);
-        viewModel.getSubmitResultData().observe(this, this::refreshOnSignChange);
-        viewModel.getCityData().observe(this, this::postSubscribeJson);
-        viewModel.getWalletSummaryData().observeWithError(this, this::onWalletSummary, this::onWalletError);
-        viewModel.getDealSummaryData().observeWithError(this, this::onDealSummary, this::onSummaryError);
-        viewModel.getRecruitAgreementData().observe(this, this::showRecruitAgreement);
+        viewModel.getRouteRequires().observeWithError(viewOwner, this::setCorrectRecommendDirect, this::onRouteRequireError);
+        viewModel.getRequireBatchA().observeWithError(viewOwner, this::setPeerRecommendDirect, this::onRequireBatchAError);
+        viewModel.getRequirePage().observeWithError(viewOwner, this::updateBackTrackRecommend, this::onPeerError);
+        viewModel.getRequireBatchB().observeWithError(viewOwner, this::updatePriorityRecommend, this::onPriorityError);
+        viewModel.getRequireBatchC().observeWithError(viewOwner, this::updateRenewRecommend, this::onRenewError);
+        viewModel.getPageWrapperData().observe(viewOwner, this::onPageWrapper);
+        viewModel.getSubmitResultData().observe(viewOwner, this::refreshOnSignChange);
+        viewModel.getCityData().observe(viewOwner, this::postSubscribeJson);
+        viewModel.getWalletSummaryData().observeWithError(viewOwner, this::onWalletSummary, this::onWalletError);
+        viewModel.getDealSummaryData().observeWithError(viewOwner, this::onDealSummary, this::onSummaryError);
+        viewModel.getRecruitAgreementData().observe(viewOwner, this::showRecruitAgreement);
     }
 
     private void onMarqueeError(Throwable throwable) {
