@@ -422,7 +422,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
 
     @Override
     protected void onReady() {
-        viewModel.getStudyStatus().observe(this, bean -> {
+        viewModel.getStudyStatus().observe(getViewLifecycleOwner(), bean -> {
             updateStudyCenter(bean);
         });
     }
@@ -603,7 +603,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     private void observeCertInfo() {
-        viewModel.getVipInfo().observe(this, this::updateVipLevel);
+        viewModel.getVipInfo().observe(getViewLifecycleOwner(), this::updateVipLevel);
     }
 
     private SpannableStringBuilder initNavigatorBar() {
