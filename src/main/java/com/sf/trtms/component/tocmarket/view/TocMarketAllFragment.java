@@ -139,7 +139,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         if (!SessionManager.isDriver(getContext())) return;
         // Only drivers observe the agreement. checkAgreementSign applies the same driver check
         // before loading.
-        agreementViewModel.getAgreement().observe(this, (ObserverExt<RecruitAgreementSignUpModel>) this::bindAgreement);
+        agreementViewModel.getAgreement().observe(getViewLifecycleOwner(), (ObserverExt<RecruitAgreementSignUpModel>) this::bindAgreement);
     }
 
     private BannerViewFragment bannerFragment;
@@ -349,7 +349,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
             if (SessionManager.isDriver(getContext()))
                 updateTimeOrderLabel(0);
             //获取车型车长
-            viewModel.getVehicleTypes().observe(this, (ObserverExt<VehicleTypeAndLen>) this::onVehicleLenChanged);
+            viewModel.getVehicleTypes().observe(getViewLifecycleOwner(), (ObserverExt<VehicleTypeAndLen>) this::onVehicleLenChanged);
         } else {
             loadRequireList(false, false);
         }
@@ -563,9 +563,9 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         binding.tagGroup.setOnClickListener(view -> onGroupTagClick(view));
         binding.tagBackAndForth.setOnClickListener(view -> onRoundTripTagClick(view));
         binding.tagLongTerm.setOnClickListener(view -> onLongTermTagClick(view));
-        viewModel.getRequireList().observe(this, (ObserverExt<Resource>) resource -> onRequireListResult(resource));
-        viewModel.getLocation().observe(this, (ObserverExt<CityResult>) cityResult -> handleCityLocated(cityResult));
-        viewModel.getTopRequires().observe(this, (ObserverExt<List>) requireBeans -> replaceRequireList(requireBeans));
+        viewModel.getRequireList().observe(getViewLifecycleOwner(), (ObserverExt<Resource>) resource -> onRequireListResult(resource));
+        viewModel.getLocation().observe(getViewLifecycleOwner(), (ObserverExt<CityResult>) cityResult -> handleCityLocated(cityResult));
+        viewModel.getTopRequires().observe(getViewLifecycleOwner(), (ObserverExt<List>) requireBeans -> replaceRequireList(requireBeans));
         initRefreshHelpers();
     }
 
