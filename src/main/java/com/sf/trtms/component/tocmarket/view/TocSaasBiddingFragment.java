@@ -395,7 +395,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     @Override
     protected void initListener() {
         if (SessionManager.getInstance().isLoggedIn()) {
-            viewModel.getVehicleTypes().observe(this, (ObserverExt<VehicleTypeAndLen>) this::applyVehicleFilter);
+            viewModel.getVehicleTypes().observe(getViewLifecycleOwner(), (ObserverExt<VehicleTypeAndLen>) this::applyVehicleFilter);
         }
     }
 
@@ -552,8 +552,10 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
 
         initRefreshHelper();
 
-        viewModel.getBiddingList().observe(this, (ObserverExt<Resource>) this::handleListResult);
-        viewModel.getSelectedCity().observe(this, (ObserverExt<CityResult>) this::onCitySelected);
+        viewModel.getBiddingList()
+                .observe(getViewLifecycleOwner(), (ObserverExt<Resource>) this::handleListResult);
+        viewModel.getSelectedCity()
+                .observe(getViewLifecycleOwner(), (ObserverExt<CityResult>) this::onCitySelected);
     }
 
     private void applyVehicleFilter(VehicleTypeAndLen vehicleTypeAndLen) {
