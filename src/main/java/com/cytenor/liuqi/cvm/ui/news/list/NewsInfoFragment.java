@@ -65,7 +65,7 @@ public class NewsInfoFragment extends BaseFragment<FNewsInfoBinding, NewsInfoVie
     public void initViewObservable() {
         super.initViewObservable();
         //请求完成，关闭刷新或加载
-        viewModel.uc.finishRefreshingOrLoadMore.observe(this, new Observer<Void>() {
+        viewModel.uc.finishRefreshingOrLoadMore.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // This fires after questDone has already closed the same layout through the view
