@@ -148,22 +148,18 @@ public class ZipUtil {
             zipFile = new ZipFile(zipFileName);
             for (Enumeration entries = zipFile.entries(); entries.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
+                File targetFile = new File(targetDir + "/" + entry.getName());
+                String targetCanonical = targetFile.getCanonicalPath();
+                String rootCanonical = targetDir.getCanonicalPath();
+                // 拒绝解压到目标目录之外的条目；文件夹可以是目标目录本身
+                if (!targetCanonical.startsWith(rootCanonical + File.separator)
+                        && !(entry.isDirectory() && targetCanonical.equals(rootCanonical))) {
+                    throw new IOException("Illegal zip entry: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     // 文件夹
-                    String dirstr = targetDir + "/" + entry.getName();
-                    String dirCanonical = new File(dirstr).getCanonicalPath();
-                    String rootCanonical = targetDir.getCanonicalPath();
-                    if (!dirCanonical.equals(rootCanonical)
-                            && !dirCanonical.startsWith(rootCanonical + File.separator)) {
-                        throw new IOException("Illegal zip entry: " + entry.getName());
-                    }
-                    new File(dirstr).mkdirs();
+                    targetFile.mkdirs();
                     continue;
-                }
-                File targetFile = new File(targetDir + "/" + entry.getName());
-                // 拒绝解压到目标目录之外的条目
-                if (!targetFile.getCanonicalPath().startsWith(targetDir.getCanonicalPath() + File.separator)) {
-                    throw new IOException("Illegal zip entry: " + entry.getName());
                 }
                 if (!targetFile.getParentFile().exists()) {
                     targetFile.getParentFile().mkdirs();
