@@ -449,7 +449,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
                 }
                 // The GPS has-task flag reflects the raw server page, before locally finished
                 // tasks are removed.
-                GpsLocationManager.getInstance().setHasTask(list != null && !list.isEmpty());
+                GpsLocationManager.getInstance().setHasTask(!list.isEmpty());
                 // Removes locally finished, not-yet-uploaded tasks from this page in place. It
                 // runs before merging, so they never reach taskList.
                 filterLocalTasks(list);
@@ -466,7 +466,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
                 taskAdapter.setTaskList(taskList);
 
                 // 如果加载不足6个，已经到底了
-                if (list != null && list.size() < PAGE_SIZE) {
+                if (list.size() < PAGE_SIZE) {
                     // The footer swaps the loading indicator for the button, and hasMoreData=false
                     // stops the scroll listener.
                     loadingLayout.setVisibility(View.GONE);

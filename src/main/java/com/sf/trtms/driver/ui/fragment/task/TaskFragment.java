@@ -521,7 +521,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
                 //过滤本地完成任务
                 TaskFragment.this.filterLocalTasks(list);
                 if (mode == Mode.Refresh) {
-                    if (list != null && !list.isEmpty() && getActivity() != null) {
+                    if (!list.isEmpty() && getActivity() != null) {
                         ((PositionCallback) getActivity()).accept(551);//刷新列表进行此回调用
                     }
                     taskList.clear();
@@ -533,7 +533,7 @@ public class TaskFragment extends ABaseFragment implements View.OnClickListener 
                 taskAdapter.setTaskList(taskList);
                 // A page shorter than PAGE_SIZE ends paging. A full page of 6 keeps hasMore true,
                 // so one more request runs, and its empty reply then stops paging.
-                if (list != null && list.size() < PAGE_SIZE) {
+                if (list.size() < PAGE_SIZE) {
                     loadingLayout.setVisibility(View.GONE);
                     moreButton.setVisibility(View.VISIBLE);
                     hasMore = false;
