@@ -325,31 +325,26 @@ public class BluetoothController {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // Every message is dropped without notice when no service is bound.
+            if (service == null) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_SEND_PACKET:
                     byte[] data = (byte[]) msg.obj;
-                    if (service != null) {
-                        // The packet is dropped without notice if no service is bound or the
-                        // characteristic is not found.
-                        BluetoothGattCharacteristic characteristic = service.getCharacteristic(GattConfig.getInstance().getService(), GattConfig.getInstance().getReadCharacteristic());
-                        if (characteristic != null) {
-                            characteristic.setValue(data);
-                            service.writeCharacteristic(characteristic);
-                        }
+                    // The packet is also dropped if the characteristic is not found.
+                    BluetoothGattCharacteristic characteristic = service.getCharacteristic(GattConfig.getInstance().getService(), GattConfig.getInstance().getReadCharacteristic());
+                    if (characteristic != null) {
+                        characteristic.setValue(data);
+                        service.writeCharacteristic(characteristic);
                     }
                     break;
                 case MSG_SEND_STRING:
                     String given = (String) msg.obj;
-                    // Like MSG_SEND_PACKET, this case and MSG_DISCONNECT are dropped when no
-                    // service is bound.
-                    if (service != null) {
-                        service.connect(given);
-                    }
+                    service.connect(given);
                     break;
                 case MSG_DISCONNECT:
-                    if (service != null) {
-                        service.disconnect();
-                    }
+                    service.disconnect();
                     break;
             }
         }
