@@ -117,8 +117,7 @@ public class AudioPlayer {
     private void startPlayback(Object source) {
         // A player still preparing (IDLE or STOPPED) is released, so this source replaces it.
         if (mediaPlayer != null && (state == PlayerState.IDLE || state == PlayerState.STOPPED)) {
-            mediaPlayer.release();
-            state = PlayerState.RELEASED;
+            release();
         }
         // A released or errored player is replaced rather than reused.
         if (mediaPlayer == null || state == PlayerState.RELEASED || state == PlayerState.ERROR) {
@@ -131,8 +130,7 @@ public class AudioPlayer {
                 mediaPlayer.prepareAsync();
             } catch (Exception e) {
                 Logger.e(e.getMessage());
-                mediaPlayer.release();
-                state = PlayerState.RELEASED;
+                release();
             }
         } else if (state == PlayerState.PLAYING || state == PlayerState.PAUSED || state == PlayerState.PLAYBACK_COMPLETED) {
             try {
@@ -150,8 +148,7 @@ public class AudioPlayer {
                 }
             } catch (Exception e) {
                 Logger.e(e.getMessage());
-                mediaPlayer.release();
-                state = PlayerState.RELEASED;
+                release();
             }
         }
     }

@@ -309,11 +309,11 @@ public class InputVerifyCodeActivity extends NavigateActivity {
     }
 
     private String formatPhone() {
-        String prefix = phoneNumber.split(" ")[0];
+        String prefix = phoneNumber.split(" ")[0].replace("+", "");
         String code = phoneNumber.split(" ")[1];
         // phoneNumber must hold a space between prefix and number. Examples: "+86 13800000000"
         // becomes "13800000000", and "+852 12345678" becomes "852-12345678".
-        prefix = prefix.replace("+", "").equals("86") ? "" : prefix.replace("+", "") + "-";
+        prefix = prefix.equals("86") ? "" : prefix + "-";
         return prefix + code;
     }
 
