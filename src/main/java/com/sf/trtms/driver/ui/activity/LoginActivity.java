@@ -803,8 +803,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void onPasswordVisibilityChanged(CompoundButton buttonView, boolean isChecked) {
-        passwordEdit.setInputType(isChecked ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        passwordEdit.setInputType(passwordInputType(isChecked));
         passwordEdit.setSelection(getPasswordText().length());
+    }
+
+    private static int passwordInputType(boolean visible) {
+        return InputType.TYPE_CLASS_TEXT | (visible ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     // ========== UI 同步 ==========
@@ -827,7 +831,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             passwordEdit.setText(savedSfPassword);
             passwordEdit.setSelection(savedSfPassword.length());
             passwordEdit.setHint(getString(R.string.login_info_password_hint_text));
-            passwordEdit.setInputType(passwordVisibilityBox.isChecked() ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+            passwordEdit.setInputType(passwordInputType(passwordVisibilityBox.isChecked()));
             forgetPasswordView.setVisibility(TextView.GONE);
             securityCodeLayout.setVisibility(LinearLayout.GONE);
             cannotReceiveCodeView.setVisibility(TextView.GONE);
@@ -875,7 +879,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             passwordEdit.setText(savedPassword);
             passwordEdit.setSelection(savedPassword.length());
             passwordEdit.setHint(getString(R.string.login_info_password_hint_text));
-            passwordEdit.setInputType(passwordVisibilityBox.isChecked() ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+            passwordEdit.setInputType(passwordInputType(passwordVisibilityBox.isChecked()));
             loginTypeSwitchView.setText(R.string.login_type_verification_code);
             securityCodeLayout.setVisibility(LinearLayout.GONE);
             cannotReceiveCodeView.setVisibility(TextView.GONE);

@@ -253,9 +253,13 @@ public class FeeInfoView extends RelativeLayout implements View.OnClickListener 
         }
     }
 
+    /** The Integer.MAX_VALUE type takes up to 7 characters; every other type takes 6. */
+    private int inputLimit() {
+        return feeBean.feeDetailType == Integer.MAX_VALUE ? 7 : 6;
+    }
+
     /**
-     * Also refreshes the label and the badge. The Integer.MAX_VALUE type gets a 7-character input
-     * limit; every other type gets 6.
+     * Also refreshes the label and the badge, and sets the input limit.
      */
     private void updateEditView() {
         updateTvFeeType();
@@ -269,11 +273,7 @@ public class FeeInfoView extends RelativeLayout implements View.OnClickListener 
         suppressWatcher = true;
         if (editable) {
             tvMoney.setEnabled(true);
-            int limit = 6;
-            if (feeBean.feeDetailType == Integer.MAX_VALUE) {
-                limit = 7;
-            }
-            tvMoney.setFilters(new InputFilter[]{new InputFilter.LengthFilter(limit)});
+            tvMoney.setFilters(new InputFilter[]{new InputFilter.LengthFilter(inputLimit())});
             tvMoney.setBackgroundResource(AttrResUtil.resolveResourceId(getContext(), R.attr.skin_icon_edit_box_bg));
             tvMoney.setText(feeBean.priceStr);
             layoutParams.addRule(RelativeLayout.LEFT_OF, R.id.iv_plus);
@@ -353,7 +353,7 @@ public class FeeInfoView extends RelativeLayout implements View.OnClickListener 
                 } else {
                     // Cuts input to the row's limit (7 for Integer.MAX_VALUE, otherwise 6) and moves
                     // the caret to the end. For example, "1234567" becomes "123456" on a 6 limit.
-                    int maxLength = feeBean.feeDetailType == Integer.MAX_VALUE ? 7 : 6;
+                    int maxLength = inputLimit();
                     if (s.length() > maxLength) {
                         suppressWatcher = true;
                         tvMoney.setText(tvMoney.getText().toString().substring(0, maxLength));
