@@ -68,14 +68,12 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
     private boolean lengthSelected = false;
     /**
      * 对轴数选择时的界面判定
-     */
-    private boolean axleSelected = false;
-    /**
-     * Whether the preselected axle count is highlighted when the axle list is rebound. It is
-     * cleared whenever a length is picked, so an old axle is not shown as selected against another
+     * <p>
+     * It also decides whether the preselected axle count is highlighted when the axle list is
+     * rebound. Picking a length clears it, so an old axle is not shown as selected against another
      * length's list.
      */
-    private boolean axleNumChecked = false;
+    private boolean axleSelected = false;
 
     private void showLicenceMismatchTip() {
         ToastUtil.showLongRes(R.string.tocprofile_driver_licence_not_match_tip);
@@ -102,7 +100,6 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
         }
         if (selectedAxleNum != null) {
             axleSelected = true;
-            axleNumChecked = true;
         }
         if (updateAxleNum) {
             redDotView.setVisibility(View.VISIBLE);
@@ -221,7 +218,6 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
         // Picking a length resets the axle choice, so commit stays disabled until an axle is
         // picked for that length.
         axleSelected = false;
-        axleNumChecked = false;
         if (null != selectedList && selectedList.size() > 0) {
             lengthSelected = true;
             int index;
@@ -255,7 +251,6 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
         } else {
             axleSelected = false;
         }
-        axleNumChecked = axleSelected;
         updateCommitEnabled(typeSelected, lengthSelected, axleSelected);
     }
 
@@ -316,7 +311,7 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
                 int selectedLengthWithAxlePosition = findLengthWithAxlePosition(vehicleLensWithAxles);
                 if (selectedLengthWithAxlePosition != -1) {
                     List<AxleBean> axleBeans = vehicleLensWithAxles.get(selectedLengthWithAxlePosition).getAxleBeans();
-                    if (axleNumChecked) {
+                    if (axleSelected) {
                         selectedAxleNumPosition = findAxleNumPosition(axleBeans);
                         axleNumAdapter.setSelectedPosition(selectedAxleNumPosition);
                     } else {
@@ -330,7 +325,7 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
             }
             // Positions are used rather than flags, so a selection missing from the current lists
             // disables commit.
-            updateCommitEnabled(selectedTypePosition >= 0, selectedLengthPosition >= 0, axleNumChecked && selectedAxleNumPosition >= 0);
+            updateCommitEnabled(selectedTypePosition >= 0, selectedLengthPosition >= 0, axleSelected && selectedAxleNumPosition >= 0);
         } else {
             showLicenceMismatchTip();
         }

@@ -67,7 +67,7 @@ public class VerificationCodeUtil implements LifecycleObserver {
                 }
             }
         });
-        animator.addUpdateListener(animation -> updateCountText(reference, reference.get(), animation));
+        animator.addUpdateListener(animation -> updateCountText(reference, animation));
         animator.start();
         animators.add(animator);
     }
@@ -82,13 +82,11 @@ public class VerificationCodeUtil implements LifecycleObserver {
         lifecycle.removeObserver(this);
     }
 
-    private static void updateCountText(WeakReference<TextView> reference, TextView textView,
-                                        ValueAnimator animation) {
-
+    private static void updateCountText(WeakReference<TextView> reference, ValueAnimator animation) {
         int countInt = (Integer) animation.getAnimatedValue();
         TextView countText = reference.get();
         if (countText != null) {
-            countText.setText(textView.getContext().getString(R.string.toc_login_count_second, countInt));
+            countText.setText(countText.getContext().getString(R.string.toc_login_count_second, countInt));
         }
     }
 }

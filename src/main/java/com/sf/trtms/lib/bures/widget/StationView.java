@@ -78,7 +78,7 @@ public class StationView extends RecyclerView {
         adapter = new BaseOneTypeAdapter<StationBean>(stations) {
             @Override
             protected BaseOneTypeViewHolder<StationBean> createViewHolder(View itemView) {
-                return new StationViewHolder(stations, itemView);
+                return new StationViewHolder(itemView);
             }
 
             @Override
@@ -131,16 +131,13 @@ public class StationView extends RecyclerView {
      */
     private class StationViewHolder extends BaseOneTypeAdapter.BaseOneTypeViewHolder<StationBean> {
         private List<String> changeColumnKeys;
-        private List<StationBean> stations;
         private HashMap<String, TextView> fieldViews;
 
         TextView typeView, timeView, addressView;
         View typeMarker,  lineView;
 
-        StationViewHolder(final List<StationBean> stationBeans, View itemView) {
+        StationViewHolder(View itemView) {
             super(itemView);
-
-            this.stations = stationBeans;
 
             typeView = (TextView) findView(R.id.tv_station_type);
             typeMarker = (View) findView(R.id.vw_station_type);
@@ -163,7 +160,6 @@ public class StationView extends RecyclerView {
 
         @Override
         protected void bindData(int position,final StationBean stationBean) {
-            this.stations = StationView.this.stations;
             long time = stationBean.planArriveTime;
             // planArriveTime is in milliseconds. Values at or before the cutoff, including 0, show
             // only the time.

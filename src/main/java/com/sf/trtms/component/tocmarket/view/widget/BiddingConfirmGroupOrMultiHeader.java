@@ -104,10 +104,6 @@ public class BiddingConfirmGroupOrMultiHeader extends FrameLayout {
      */
     private TextView finalPaymentText;
     /**
-     * 是否显示排序
-     */
-    private boolean showSort;
-    /**
      * 仅货主才会显示的加油卡费用
      */
     private TextView oilFeeText;
@@ -116,8 +112,7 @@ public class BiddingConfirmGroupOrMultiHeader extends FrameLayout {
      * 设置是否显示排序
      */
     public void setShowSort(boolean value) {
-        showSort = value;
-        sortText.setVisibility(showSort ? VISIBLE : GONE);
+        sortText.setVisibility(value ? VISIBLE : GONE);
     }
 
     /**
@@ -337,8 +332,8 @@ public class BiddingConfirmGroupOrMultiHeader extends FrameLayout {
      */
     private void setupStaticViews(Context context) {
         originAddressTitle.setText(Html.fromHtml(context.getString(R.string.bures_origin_address_with_colon)));
-        // showSort is read here during construction and again in setShowSort.
-        sortText.setVisibility(showSort ? VISIBLE : GONE);
+        // Sorting is hidden until setShowSort(true).
+        sortText.setVisibility(GONE);
         cancelTipsText.setVisibility(SessionManager.isDriver(getContext()) ? GONE : VISIBLE);
         ruleText.setText(SessionManager.isDriver(getContext()) ? R.string.bures_deduction_rules : R.string.bures_platform_service_rules);
     }
