@@ -775,9 +775,8 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         DataTrackEvents.trackMarketQuickSelect(trackRoute);
     }
 
-    private void bindOrderTypeHolder(RecyclerView.ViewHolder vh, int pos) {
+    private void bindOrderTypeHolder(RecyclerView.ViewHolder vh, int pos, RequireListAdapter adapter) {
         RequireListAdapter.OrderTypeViewHolder rcVh = (RequireListAdapter.OrderTypeViewHolder) vh;
-        RequireListAdapter adapter = vh.itemView.getParent() == recommendRecyclerView ? recommendAdapter : listAdapter;
         rcVh.updateCountDown(adapter.getRequireAt(pos));
         listAdapter.notifyDataSetChanged();
     }
@@ -1125,18 +1124,17 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     }
 
     /**
-     * Both lists share one callback, each gated by its own visibility check.
+     * Each list reads its own adapter, gated by its own visibility check.
      */
     private void initRefreshHelpers() {
-        ViewExposureTracker.ItemCallback e1 = (vh, pos) -> bindOrderTypeHolder(vh, pos);
         recyclerHelper.addItem(new ViewExposureTracker.RecyclerTrackItem()
                 .setTarget(binding.refreshRecycleView.getRecyclerView())
                 .setCondition(() -> isListVisible())
-                .setCallback(e1))
+                .setCallback((vh, pos) -> bindOrderTypeHolder(vh, pos, listAdapter)))
                 .addItem(new ViewExposureTracker.RecyclerTrackItem()
                         .setTarget(binding.includeFragAllRecommendation.rvRecommendation)
                         .setCondition(() -> isRecommendVisible())
-                        .setCallback(e1))
+                        .setCallback((vh, pos) -> bindOrderTypeHolder(vh, pos, recommendAdapter)))
                 .start();
     }
 

@@ -243,12 +243,9 @@ public class WalletBalanceFlowListFragment extends DataBindingFragment<AccountFl
     @Override
     public void showFlowList(boolean isRefresh, FlowListBean capitalFlowPackage) {
         this.accountId = capitalFlowPackage.getAccountId();
-        // refreshWithdrawState below sets enabled again from the balance, and a non-zero status
-        // then disables it again, so the button is enabled only for status 0 with a positive
-        // balance.
-        binding.btnWithdrawDeposits.setEnabled(capitalFlowPackage.getStatus() == 0);
         this.balance = NumberUtil.parseDouble(capitalFlowPackage.getAvailableBalance());
         refreshWithdrawState();
+        // The button is enabled only for status 0 with a positive balance.
         if (capitalFlowPackage.getStatus() != 0) {
             binding.btnWithdrawDeposits.setEnabled(false);
         }
