@@ -2034,8 +2034,6 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
-    private static final String TAG19 = "TaskStartDetailActivity";
-
     TextView trackStartView;
 
     TextView unexecutedAbnormalText;
@@ -2060,7 +2058,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             }
         }
         // Logs the count before the list is cleared.
-        Logger.d(TAG19, "dialog count: " + dialogFragments.size());
+        Logger.d(TAG, "dialog count: " + dialogFragments.size());
         dialogFragments.clear();
         if (loadingDialog2 != null) {
             loadingDialog2.dismiss();
@@ -2226,7 +2224,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     && LocationUtil.isNodeCollected(nextNode)
                     && LocationUtil.isRoutePairDone(currentNode, nextNode);
         }
-        Logger.d(TAG19, "isAppGpsValid:" + isAllGpsValid);
+        Logger.d(TAG, "isAppGpsValid:" + isAllGpsValid);
         return isAllGpsValid;
     }
 
@@ -4096,7 +4094,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (commonHeaderDialog == null) {
             commonHeaderDialog = new ImageHeaderDialog().setContext(this).setHeaderStr(getLockActionText(actionType)).setContent(Html.fromHtml(getString(R.string.dialog_select_reminder))).setContentTextSizePx(getResources().getDimension(R.dimen.text_size_general_large)).setPositiveClickListener(dialog -> handleLockResult(actionType, dialog)).setNegativeClickListener(dialog -> cancelUnlockDialog(actionType, dialog));
         }
-        commonHeaderDialog.show(getSupportFragmentManager(), TAG19);
+        commonHeaderDialog.show(getSupportFragmentManager(), TAG);
         // Each call adds the cached instance again, so repeated calls put the same dialog into
         // dialogFragments more than once.
         dialogFragments.add(commonHeaderDialog);
@@ -4118,7 +4116,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     private void showConfirmLeaveDialog(String operateName, String sealLogoNumber, int gpsScope) {
-        Logger.d(TAG19, "show dialog leave!");
+        Logger.d(TAG, "show dialog leave!");
         TaskConfirmOperateBean operateBean = new TaskConfirmOperateBean(getString(R.string.to_determine_whether_leave), operateName, sealLogoNumber, null, null, gpsScope);
         operateBean.setShowDivider(true);
         showConfirmDialog(operateBean, createResultListener(operateName, sealLogoNumber), new View.OnClickListener() {
@@ -4128,16 +4126,16 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 // This check runs after the dialog is dismissed. With no pending item, the click
                 // only closes the dialog.
                 if (CollectionUtils.isEmpty(pendingItems)) {
-                    Logger.e(TAG19, "showConfirmLeaveDialog onClick childTaskToDo empty");
+                    Logger.e(TAG, "showConfirmLeaveDialog onClick childTaskToDo empty");
                     return;
                 }
                 // The DB row must be inserted before the operate log and uploads run. If the
                 // insert fails, the item is not completed.
                 if (createDriverTaskLog(3, sealLogoNumber) == null) {
-                    Logger.e(TAG19, "DriveOperateLog | Leave failed, taskId=" + taskId + "; deptCode=" + deptCode);
+                    Logger.e(TAG, "DriveOperateLog | Leave failed, taskId=" + taskId + "; deptCode=" + deptCode);
                     return;
                 }
-                Logger.d(TAG19, "DriveOperateLog | Leave success, sealLogoNumber=" + sealLogoNumber + ", taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + gpsScope);
+                Logger.d(TAG, "DriveOperateLog | Leave success, sealLogoNumber=" + sealLogoNumber + ", taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + gpsScope);
                 AppLogUtil.logOperate(OperateType.TASK_LEAVE, pendingItems.get(0).getChildId(), 3);
                 // Uploads start only after the row is stored, so the upload tasks can pick it up.
                 BackgroundTaskService.startTask(UploadDriveLogTask.class, TaskStartDetailActivity.this);
@@ -4221,7 +4219,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // The route screen is started by class name in this app's package. If it cannot be
         // started, the exception is logged, and the jump is tracked only after a successful start.
         intent.setClassName(getPackageName(), "com.sfmap.route.RouteActivity");
-        Logger.d(TAG19, "trySfMapNavigate param:" + param);
+        Logger.d(TAG, "trySfMapNavigate param:" + param);
         try {
             startActivity(intent);
             DataTrackEvents.trackMapNavigationJump();
@@ -4553,7 +4551,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private void gotoUnbindInputActivity(boolean isUnbind) {
         // Only the first pending item is passed on. The result arrives under request code 816.
         if (CollectionUtils.isEmpty(pendingItems)) {
-            Logger.d(TAG19, "gotoUnbindInputActivity childTaskToDo empty");
+            Logger.d(TAG, "gotoUnbindInputActivity childTaskToDo empty");
             return;
         }
 
@@ -4588,7 +4586,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             gotoUnbindInputActivity(isUnbind);
         } else {
             if (CollectionUtils.isEmpty(pendingItems)) {
-                Logger.d(TAG19, "operateUnbindOrSendAgain childTaskToDo empty");
+                Logger.d(TAG, "operateUnbindOrSendAgain childTaskToDo empty");
                 return;
             }
 
@@ -4654,7 +4652,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     protected void showArriveDialog(int inStateScope) {
-        Logger.d(TAG19, "show dialog arrive!");
+        Logger.d(TAG, "show dialog arrive!");
 
         showConfirmDialog(new TaskConfirmOperateBean(getString(R.string.to_determine_whether_arrive), null, null, null, null, inStateScope), distanceCallback, new View.OnClickListener() {
             @Override
@@ -4662,18 +4660,18 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 confirmOperateDialog.dismiss();
 
                 if (CollectionUtils.isEmpty(pendingItems)) {
-                    Logger.d(TAG19, "tryArrive childTaskToDo empty");
+                    Logger.d(TAG, "tryArrive childTaskToDo empty");
                     return;
                 }
 
                 // A null log result stops the arrival before anything is logged, uploaded or
                 // completed.
                 if (createDriverTaskLog(2, "") == null) {
-                    Logger.e(TAG19, "DriveOperateLog | Arrive failed, taskId=" + taskId + "; deptCode=" + deptCode);
+                    Logger.e(TAG, "DriveOperateLog | Arrive failed, taskId=" + taskId + "; deptCode=" + deptCode);
                     return;
                 }
 
-                Logger.d(TAG19, "DriveOperateLog | click arrive button, taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + inStateScope);
+                Logger.d(TAG, "DriveOperateLog | click arrive button, taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + inStateScope);
                 AppLogUtil.logOperate(OperateType.TASK_ARRIVE, pendingItems.get(0).getChildId(), 2);
                 // Log and GPS uploads are started before the arrival item is completed.
                 BackgroundTaskService.startTask(UploadDriveLogTask.class, TaskStartDetailActivity.this);
@@ -4696,16 +4694,16 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
     private void reshowDepartLeaveDialog(String errorReason, String token, int isInGpsScope) {
         if (CollectionUtils.isEmpty(pendingItems)) {
-            Logger.d(TAG19, "showConfirmDepartLeaveDialogAgain childTaskToDo empty");
+            Logger.d(TAG, "showConfirmDepartLeaveDialogAgain childTaskToDo empty");
             return;
         }
 
         // Only depart (1) and leave (3) re-show a dialog. Any other operate type does nothing.
         if (pendingItems.get(0).getOperateType() == 1) {
-            Logger.d(TAG19, "reshow depart dialog");
+            Logger.d(TAG, "reshow depart dialog");
             showDepartDialogIfReady(errorReason, token, isInGpsScope);
         } else if (pendingItems.get(0).getOperateType() == 3) {
-            Logger.d(TAG19, "reshow leave dialog");
+            Logger.d(TAG, "reshow leave dialog");
             showConfirmLeaveDialog(errorReason, token, isInGpsScope);
         }
     }
@@ -4717,7 +4715,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     private void showDepartDialog(String errorReason, String sealCode, int isInGpsScope) {
-        Logger.d(TAG19, "show dialog depart!");
+        Logger.d(TAG, "show dialog depart!");
 
         TaskConfirmOperateBean bean = new TaskConfirmOperateBean(getString(R.string.to_determine_whether_depart), errorReason, sealCode, null, null, isInGpsScope);
         bean.setShowDivider(true);
@@ -4730,7 +4728,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 // pendingItems is re-checked on click because it can change while the dialog is
                 // open.
                 if (CollectionUtils.isEmpty(pendingItems)) {
-                    Logger.e(TAG19, "START failed childTaskToDo is empty");
+                    Logger.e(TAG, "START failed childTaskToDo is empty");
                     return;
                 }
 
@@ -4743,14 +4741,14 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
                 boolean success = tryLeaveTask(getApplicationContext(), seal);
                 if (success) {
-                    Logger.d(TAG19, "START success sealCode=" + sealCode);
+                    Logger.d(TAG, "START success sealCode=" + sealCode);
                     AppLogUtil.logOperate(OperateType.TASK_START, pendingItems.get(0).getChildId(), 1);
 
                     TaskItemBean item = fillArrivalTaskItem();
                     completeTaskItem(item);
                     onNetworkChanged(true);
                 } else {
-                    Logger.e(TAG19, "START failed sealCode=" + sealCode);
+                    Logger.e(TAG, "START failed sealCode=" + sealCode);
                 }
             }
         });
@@ -4826,7 +4824,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         greenChannelActive = false;
         // The callback still runs on failure, so the flow goes on with the green channel off.
         callback.onComplete();
-        Logger.i(TAG19, "\u7eff\u8272\u901a\u9053\u67e5\u8be2\u5931\u8d25" + msg);
+        Logger.i(TAG, "\u7eff\u8272\u901a\u9053\u67e5\u8be2\u5931\u8d25" + msg);
     }
 
 
@@ -4878,7 +4876,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
     private void cancelUnlockDialog(int lockAction, ImageHeaderDialog cancelDialog) {
         cancelDialog.dismiss();
-        Logger.d(TAG19, "showConfirmUnlockDialog cancel, current state : " + lockAction);
+        Logger.d(TAG, "showConfirmUnlockDialog cancel, current state : " + lockAction);
 
         // Cancelling the lock confirmation releases the Bluetooth lock helper for this activity.
         BluetoothLockUtil.getInstance().release(this);
@@ -4918,14 +4916,14 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         LastElectDeptCode result = JsonUtil.fromJson(json, LastElectDeptCode.class);
         if (result != null) {
             deptCode = result.deptCode;
-            Logger.d(TAG19, "last elect dept code:" + deptCode + " time:" + DateUtil.formatMillis(result.createTime, "yyyy-MM-dd HH:mm:ss"));
+            Logger.d(TAG, "last elect dept code:" + deptCode + " time:" + DateUtil.formatMillis(result.createTime, "yyyy-MM-dd HH:mm:ss"));
             // A stored code older than 5 minutes is replaced by the last synced item's district
             // code whenever synced items exist. This branch does not check that code for
             // emptiness.
             if (DateUtil.durationBetween(new Date(result.createTime), DateUtil.now()).getStandardMinutes() > 5) {
                 if (!CollectionUtils.isEmpty(syncTaskItems)) {
                     deptCode = syncTaskItems.get(syncTaskItems.size() - 1).getDistrictCode();
-                    Logger.d(TAG19, "last finish task dept code:" + deptCode);
+                    Logger.d(TAG, "last finish task dept code:" + deptCode);
                 }
             }
         } else {
@@ -4933,13 +4931,13 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             // else the task's origin code.
             if (!CollectionUtils.isEmpty(syncTaskItems) && !TextUtils.isEmpty(syncTaskItems.get(syncTaskItems.size() - 1).getDistrictCode())) {
                 deptCode = syncTaskItems.get(syncTaskItems.size() - 1).getDistrictCode();
-                Logger.d(TAG19, "last finish task dept code:" + deptCode);
+                Logger.d(TAG, "last finish task dept code:" + deptCode);
             } else {
                 deptCode = routeInfo.getBaseInfo().getOriginCode();
-                Logger.d(TAG19, "task origin dept code:" + deptCode);
+                Logger.d(TAG, "task origin dept code:" + deptCode);
             }
         }
-        Logger.d(TAG19, "query discharge port by dept code:" + deptCode);
+        Logger.d(TAG, "query discharge port by dept code:" + deptCode);
         QueueInfoAllRequest request = new QueueInfoAllRequest(this);
         request.resolveErrorMessage(String.valueOf(routeInfo.baseInfo.getRequireId()), deptCode)
             .setResultCallback(new SuccessCallback() {
@@ -5021,7 +5019,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             .setName("com.sf.library_android.activityhelp_key")
             .setKey("NONE_OPERATE_NODE")
             .getValue("");
-        Log.d(TAG19, "none operate nodes: " + noneOperateNodes);
+        Log.d(TAG, "none operate nodes: " + noneOperateNodes);
         if (TextUtils.isEmpty(noneOperateNodes)) {
             return routeTimeItems;
         }
