@@ -2880,8 +2880,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setOffsetDistance(null == distance ? 0d : distance.doubleValue())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(TaskStartDetailActivity.this::onTaskLoadedResponse)
-                .setBusinessErrorCallback((url, code) -> logEvent(url, code))
-                .setErrorCallback((url, msg) -> logStatus(url, msg))
+                .setBusinessErrorCallback((errorCode, message) -> logEvent(errorCode, message))
+                .setErrorCallback((errorCode, message) -> logStatus(errorCode, message))
                 .start();
     }
 
@@ -3224,18 +3224,18 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 // without a null check.
                 TaskItemBean itemBean = detailAdapter.getItems().get(index);
                 RouteNode node = CommonTaskUtil.findNodeByTime(itemBean, localRouteNodes);
-                TaskBusinessInfo obj = node.getObj();
+                TaskBusinessInfo businessInfo = node.getObj();
                 // The operate-type checks are independent ifs; each type opens its own detail
                 // screen.
                 if (node.getOperateType() == 21) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, FuelChargeDetailActivity.class);
-                    intent.putExtra("refuel_detail", obj);
+                    intent.putExtra("refuel_detail", businessInfo);
                     intent.putExtra("money_type", isSpecialBizTask() ? 2 : 1);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 20) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ExceptionDetailActivity.class);
-                    intent.putExtra("abnormal_detail", obj);
+                    intent.putExtra("abnormal_detail", businessInfo);
                     List<TaskItemBean> list = detailAdapter.getItems();
                     // The next-node flag is sent only when a later item exists; for the last item
                     // the extra is absent.
@@ -3253,7 +3253,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 }
                 if (node.getOperateType() == 23) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, SwapVehicleDetailsActivity.class);
-                    intent.putExtra("change_car_detail", obj);
+                    intent.putExtra("change_car_detail", businessInfo);
                     intent.putExtra("requireCategory", routeInfo.getBaseInfo().getRequireCategory());
                     // A null biz type falls back to the Express ordinal.
                     intent.putExtra("task_biz_type", routeInfo.getBaseInfo().getBizType() != null ? routeInfo.getBaseInfo().getBizType().intValue() : TaskBizType.Express.ordinal());
@@ -3261,32 +3261,32 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 }
                 if (node.getOperateType() == 22) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ChangeShiftsDetailsActivity.class);
-                    intent.putExtra("change_shift_detail", obj);
+                    intent.putExtra("change_shift_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 24) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ApplySuspensionDetailActivity.class);
-                    intent.putExtra("apply_stop_detail", obj);
+                    intent.putExtra("apply_stop_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 25) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ElectricChargeDetailActivity.class);
-                    intent.putExtra("charge_detail", obj);
+                    intent.putExtra("charge_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 27) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ExternalChangeShiftDetailActivity.class);
-                    intent.putExtra("change_take_shift_detail", obj);
+                    intent.putExtra("change_take_shift_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 29) {
-                    BuresRouteNavigator.openProofDetailWithVisibility(obj.getTaskId().longValue(), obj.getOwnDeptCode(), needRetentionProof());
+                    BuresRouteNavigator.openProofDetailWithVisibility(businessInfo.getTaskId().longValue(), businessInfo.getOwnDeptCode(), needRetentionProof());
                 }
                 if (node.getOperateType() == 30) {
                     RouteInfo.BaseInfo info = routeInfo.getBaseInfo();
                     Intent intent = new Intent(TaskStartDetailActivity.this, PoundsActivity.class);
                     intent.putExtra("type", 1);
-                    intent.putExtra("Pounds_Weight", obj.getTotalWeight());
+                    intent.putExtra("Pounds_Weight", businessInfo.getTotalWeight());
                     intent.putExtra("vehicle_code", info.getVehicleNumber());
                     // Returning from this screen hits the request-30 branch, which reloads the
                     // task.
@@ -3392,8 +3392,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * Background step: deserialize the route, stop if it has no plan details, save it locally for
      * the executing main driver, then build the sorted items and work out the next operate type.
      */
-    private void parseRouteInfo(String m) {
-        routeInfo = (RouteInfo) JsonConverter.fromJson2(m, new TypeToken<RouteInfo<RouteNode>>() {});
+    private void parseRouteInfo(String routeJson) {
+        routeInfo = (RouteInfo) JsonConverter.fromJson2(routeJson, new TypeToken<RouteInfo<RouteNode>>() {});
         List planRouteDetails = routeInfo.getPlanRouteDetails();
         if (planRouteDetails == null || planRouteDetails.isEmpty()) {
             // The error dialog must be shown on the UI thread. Returning here leaves
@@ -3806,28 +3806,28 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
-    private static void logStatus(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void logStatus(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logEvent(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void logEvent(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logWarning(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void logWarning(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logMessage(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void logMessage(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logNetError(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void logNetError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
