@@ -53,7 +53,7 @@ public class ApplySuspensionActivity extends NavigateActivity {
     /**
      * Used both as the log tag and as the fragment tag of the confirm dialog.
      */
-    private static final String TAG13 = "ApplySuspensionActivity";
+    private static final String TAG = "ApplySuspensionActivity";
     /**
      * Request code matched in onActivityResult to pick up the address chosen in
      * SelectFullAddressActivity.
@@ -148,7 +148,7 @@ public class ApplySuspensionActivity extends NavigateActivity {
         if (locationInfo.isAvailable()
                 && !TextUtils.isEmpty(locationInfo.getAddress())) {
             positionText.setText(locationInfo.getAddress());
-            Logger.d(TAG13, "initViews()-locationInfo.getAddress()==" + locationInfo.getAddress());
+            Logger.d(TAG, "initViews()-locationInfo.getAddress()==" + locationInfo.getAddress());
         } else {
             // Waits for one location callback and clears the listener on first delivery, so later
             // fixes do not overwrite the shown address.
@@ -160,7 +160,7 @@ public class ApplySuspensionActivity extends NavigateActivity {
                     longitude = locationInfo.getLongitude();
                     address = locationInfo.getAddress();
                     positionText.setText(address);
-                    Logger.d(TAG13, "LocateSuccessListener-locationInfo.getAddress()==" + address);
+                    Logger.d(TAG, "LocateSuccessListener-locationInfo.getAddress()==" + address);
                 }
             });
         }
@@ -396,7 +396,7 @@ public class ApplySuspensionActivity extends NavigateActivity {
                 .setTips(R.string.commontask_after_apply_stop_half)
                 .setPositiveClickListener((d) -> onConfirmed(d))
                 .setNegativeClickListener(BaseDialog::dismiss)
-                .show(getSupportFragmentManager(), TAG13);
+                .show(getSupportFragmentManager(), TAG);
     }
 
     /**

@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class ContractDayTaskMapActivity extends TaskMapActivity {
 
-    private static final String TAG17 = "ContractDayTaskMapActivity";
+    private static final String TAG = "ContractDayTaskMapActivity";
     private static final int REQUEST_CODE_APPEAL = 22;
 
     private String deptCode;
@@ -268,7 +268,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     protected void initNavigationBar() {
         // A bad RequireId is only logged; the track request is still sent.
         if (taskInfo.getStartTime() <= 0) {
-            Logger.e(TAG17, "RequireId is error:" + taskInfo.getStartTime());
+            Logger.e(TAG, "RequireId is error:" + taskInfo.getStartTime());
         }
         //请求下单轨迹
         showEmptyLayer(true);
