@@ -1366,12 +1366,12 @@ public enum PushMessageEnum {
      * set it.
      */
     public void showNotification(Context context, PushMessage pushMessage, Uri soundUri){
-        Intent intent2 = new Intent(context, NotificationClickReceiver.class);
-        intent2.putExtra("push_message", pushMessage);
+        Intent intent = new Intent(context, NotificationClickReceiver.class);
+        intent.putExtra("push_message", pushMessage);
         // Platform rule: a broadcast PendingIntent for the same receiver with the same request
         // code is the same PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with this
         // pushMessage. Request codes are counted across all constants.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ++notificationRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ++notificationRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = NotificationUtil.getInstance(context)
                 .createBuilder()
                 .setSmallIcon(AppIconUtil.getAppIcon(context))
