@@ -92,9 +92,9 @@ public class DeductAppealDetailActivity extends BaseBindingActivity<DeductAppeal
         binding.photoGrid.setFocusable(false);
         binding.photoGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // Preview opens at the tapped position over the adapter's current photo list.
-                ImagePagerActivity.startPreview(DeductAppealDetailActivity.this, true, i, photoAdapter.getPhotos(), REQUEST_CODE_PHOTO);
+                ImagePagerActivity.startPreview(DeductAppealDetailActivity.this, true, position, photoAdapter.getPhotos(), REQUEST_CODE_PHOTO);
             }
         });
 
@@ -680,8 +680,8 @@ public class DeductAppealDetailActivity extends BaseBindingActivity<DeductAppeal
     /**
      * True shows the finish-time row filled from finishTm. False hides the row.
      */
-    private void updateFinishTime(boolean b) {
-        if (b) {
+    private void updateFinishTime(boolean show) {
+        if (show) {
             binding.llFinishTime.setVisibility(View.VISIBLE);
             binding.tvFinishTime.setText(detailBean.getTimeShow(detailBean.finishTm));//完成时间
         } else {
@@ -692,8 +692,8 @@ public class DeductAppealDetailActivity extends BaseBindingActivity<DeductAppeal
     /**
      * True shows the review-time row filled from checkTM. False hides the row.
      */
-    private void updateAppealTime(boolean b) {
-        if (b) {
+    private void updateAppealTime(boolean show) {
+        if (show) {
             binding.llAppealTime.setVisibility(View.VISIBLE);
             binding.tvAppealTime.setText(detailBean.getTimeShow(detailBean.checkTM));//审核时间
         } else {
