@@ -370,9 +370,9 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
     /**
      * Runs after the photos upload, so each photo has a server path to send.
      */
-    private void submitAppeal(Boolean aBoolean) {
+    private void submitAppeal(Boolean uploaded) {
 
-        if (aBoolean) {
+        if (uploaded) {
             WorkOrderFeedbackSubmitBean bean = new WorkOrderFeedbackSubmitBean();
             if (!imageAdapter.isEmpty()) {
                 // Joins server paths with commas and drops the trailing comma. For example, a and

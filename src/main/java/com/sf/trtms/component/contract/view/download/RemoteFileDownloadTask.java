@@ -74,11 +74,11 @@ public class RemoteFileDownloadTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean aBoolean) {
+    protected void onPostExecute(Boolean downloaded) {
 
         // setListener must be called before the task finishes, since the listener is called
         // without a null check.
-        if (aBoolean) {
+        if (downloaded) {
             listener.onSuccess(filePath);
         } else {
             listener.onFailure();
