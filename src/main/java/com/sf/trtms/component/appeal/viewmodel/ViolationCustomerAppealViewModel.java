@@ -22,7 +22,7 @@ import org.reactivestreams.Subscription;
 
 /**
  * Detail loading is inherited from the parent. This class adds submission and photo upload through
- * its own api, repository2.
+ * its own api, submitApi.
  */
 public class ViolationCustomerAppealViewModel extends ViolationCustomerDetailViewModel {
 
@@ -30,7 +30,7 @@ public class ViolationCustomerAppealViewModel extends ViolationCustomerDetailVie
 
     private MutableLiveData<Long> appealIdLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> uploadingLiveData = new MutableLiveData<>();
-    private ViolationAppealSubmitApi repository2 = new ViolationAppealSubmitApi();
+    private ViolationAppealSubmitApi submitApi = new ViolationAppealSubmitApi();
 
     /**
      * Returns the first photo whose status is not 1, or null when all are uploaded. A null list
@@ -48,7 +48,7 @@ public class ViolationCustomerAppealViewModel extends ViolationCustomerDetailVie
 
     public void submitAppeal(ViolationCustomerAppealSubmitBean submitBean) {
         loadToLiveData(
-                repository2.submitPunishAppeal(submitBean),
+                submitApi.submitPunishAppeal(submitBean),
                 appealIdLiveData
         );
     }
@@ -84,7 +84,7 @@ public class ViolationCustomerAppealViewModel extends ViolationCustomerDetailVie
     }
 
     private Publisher<ImageUploadResult> uploadFile(File compressed) throws Exception {
-        return repository2.uploadImage(compressed.getAbsolutePath());
+        return submitApi.uploadImage(compressed.getAbsolutePath());
     }
 
     private void onStartLoadingBase(Subscription s) throws Exception {
