@@ -122,7 +122,7 @@ public class ElectronicLockCodeScanActivity extends BaseAppScanActivity {
     private void onBackClick(View view) {
         final ElectricOrSealHelperDialog electricOrSealHelperDialog = new ElectricOrSealHelperDialog();
         electricOrSealHelperDialog.show(getSupportFragmentManager(), "ElectronicLockCodeScanActivity");
-        electricOrSealHelperDialog.setOnCancelClickListener(view1 -> dismissHelperDialog(electricOrSealHelperDialog, view1));
+        electricOrSealHelperDialog.setOnCancelClickListener(cancelView -> dismissHelperDialog(electricOrSealHelperDialog, cancelView));
     }
 
     private static void dismissHelperDialog(ElectricOrSealHelperDialog dialog, View view) {
