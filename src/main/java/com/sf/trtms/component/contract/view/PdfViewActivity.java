@@ -104,8 +104,8 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     }
 
     @Override
-    public void onCallBackAction(Integer integer, Object o, Object o1) {
-        Logger.e(TAG, "code---" + integer + o.toString() + "---" + o1.toString());
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
+        Logger.e(TAG, "code---" + actionType + args.toString() + "---" + result.toString());
     }
 
     @Override

@@ -494,9 +494,9 @@ public class NewlyBuildCustomTaskActivity extends NavigateActivity {
                 })
                 .setBusinessErrorCallback(new BusinessErrorCallback() {
                     @Override
-                    public void onBusinessError(String s, String s1) {
+                    public void onBusinessError(String errorCode, String message) {
                         // Shows the server-supplied message as is.
-                        ToastUtil.showLong(s1);
+                        ToastUtil.showLong(message);
                     }
 
                 })

@@ -441,8 +441,8 @@ public class MessageFragment extends BaseTitleFragment<EmptyContact.EmptyPresent
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return fragments == null ? null : fragments.get(i);
+        public Fragment getItem(int position) {
+            return fragments == null ? null : fragments.get(position);
         }
     }
 
