@@ -21,12 +21,12 @@ public interface SaasLoginContract {
         /**
          * 登录失败
          */
-        void onLoginError(String s, String errorCode);
+        void onLoginError(String title, String errorCode);
 
         /**
          * 鉴权失败
          */
-        void onAuthError(String s, String errorCode);
+        void onAuthError(String title, String errorCode);
 
     }
 
