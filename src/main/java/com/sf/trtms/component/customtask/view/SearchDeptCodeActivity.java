@@ -50,8 +50,8 @@ public class SearchDeptCodeActivity extends BaseBindingActivity<SearchDeptCodeVi
         // Each length listener pairs the new length with the other box's length.
         // updateSearchButton treats both arguments alike, so their order does not change the
         // result.
-        binding.etDeptCode.setTextLengthChangeListener(this::onAddressLengthChanged);
-        binding.etAddress.setTextLengthChangeListener(this::onDeptCodeLengthChanged);
+        binding.etDeptCode.setTextLengthChangeListener(this::onDeptCodeLengthChanged);
+        binding.etAddress.setTextLengthChangeListener(this::onAddressLengthChanged);
         binding.ivSearch.setOnClickListener(this::onSearchClick);
         binding.ivBack.setOnClickListener(this::onBackClick);
         // deptCodeAdapter is created in initView, so this relies on initView having run first.
@@ -145,16 +145,16 @@ public class SearchDeptCodeActivity extends BaseBindingActivity<SearchDeptCodeVi
         deptCodeAdapter.setOnLoadMoreListener(this::loadMoreOrEnd, binding.erlHistory);
     }
 
-    private void onDeptCodeLengthChanged(Integer integer) {
-        updateSearchButton(integer, binding.etDeptCode.getText().length());
+    private void onAddressLengthChanged(Integer addressLength) {
+        updateSearchButton(addressLength, binding.etDeptCode.getText().length());
     }
 
     private void onBackClick(View view) {
         finish();
     }
 
-    private void onAddressLengthChanged(Integer integer) {
-        updateSearchButton(binding.etAddress.getText().length(), integer);
+    private void onDeptCodeLengthChanged(Integer deptCodeLength) {
+        updateSearchButton(binding.etAddress.getText().length(), deptCodeLength);
     }
 
 
