@@ -297,8 +297,8 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
                         }
                     }
                 })
-                .setErrorCallback((ErrorCallback) (code, message) -> activity.logPriceFailure(code, message))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, message) -> activity.logPriceWarning(code, message))
+                .setErrorCallback((code, message) -> activity.logPriceFailure(code, message))
+                .setBusinessErrorCallback((code, message) -> activity.logPriceWarning(code, message))
                 .start();
     }
 

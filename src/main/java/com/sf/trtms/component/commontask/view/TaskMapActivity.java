@@ -319,8 +319,8 @@ public class TaskMapActivity extends NavigateActivity {
                 .setTaskAndArea(Long.parseLong(taskInfo.getTaskName()),
                         taskInfo.getTaskCode())
                 .setResultCallback(result -> logPriceSuccess(result))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, message) -> logPriceFailure(code, message))
-                .setErrorCallback((ErrorCallback) (code, message) -> logPriceWarning(code, message))
+                .setBusinessErrorCallback((code, message) -> logPriceFailure(code, message))
+                .setErrorCallback((code, message) -> logPriceWarning(code, message))
                 .start();
     }
 
@@ -930,8 +930,8 @@ public class TaskMapActivity extends NavigateActivity {
                         }
                     }
                 })
-                .setErrorCallback((ErrorCallback) (code, message) -> onPriceFailed(code, message))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, message) -> onPriceFailedSilently(code, message))
+                .setErrorCallback((code, message) -> onPriceFailed(code, message))
+                .setBusinessErrorCallback((code, message) -> onPriceFailedSilently(code, message))
                 .start();
     }
 
