@@ -406,7 +406,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     // 设置跳转扫描的点击事件
     public void onClick(View v) {
         PermissionHelper.getInstance().requestPermissions(
-                (PermissionHelper.PermissionCallback) () -> openScanActivity(v), this, PermissionHelper.PERMISSION_CAMERA);
+                () -> openScanActivity(v), this, PermissionHelper.PERMISSION_CAMERA);
     }
 
     /**
@@ -596,7 +596,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
 
     private void takePhotoWithPermission(String photoPath, String waterMark) {
         PermissionHelper.getInstance().requestPermissions(
-                (PermissionHelper.PermissionCallback) () -> takePhoto(photoPath, waterMark), this, PermissionHelper.PERMISSION_CAMERA);
+                () -> takePhoto(photoPath, waterMark), this, PermissionHelper.PERMISSION_CAMERA);
     }
 
     private void takePhoto(String photoPath, String waterMarkContent) {

@@ -770,7 +770,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     "deptCode=" + deptCode + ", isInGpsScope=" + gpsScopeState
                     + ", bizType=" + bizType);
             PermissionHelper.getInstance().requestPermissions(
-                    (PermissionHelper.PermissionCallback) () -> openDriverTaskEditor(taskDetailKey),
+                    () -> openDriverTaskEditor(taskDetailKey),
                     this, PermissionHelper.REQUIRED_PERMISSIONS);
         }
     }
@@ -1824,7 +1824,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             return;
         }
         Logger.d(TAG, "DriveOperateLog |任务启动跳转扫描车牌, taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + gpsScopeState);
-        PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) this::startVehicleCodeScan,
+        PermissionHelper.getInstance().requestPermissions(this::startVehicleCodeScan,
                 this, PermissionHelper.CAMERA_PERMISSIONS);
     }
 
@@ -1994,7 +1994,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             return;
         }
 
-        PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) () -> openTaskOperateEditor(selectedTaskId),
+        PermissionHelper.getInstance().requestPermissions(() -> openTaskOperateEditor(selectedTaskId),
                 this, PermissionHelper.CAMERA_PERMISSIONS);
     }
 
@@ -2253,10 +2253,10 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     protected boolean isInPeakTimePeriod() {
         Date systemDate = new Date(DateUtil.getServerTimeMillis());
 
-        String data = (String) SharedPreferenceUtil.create()
+        String data = SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key")
                 .setKey("PEAK_TIME_PERIOD")
-                .getValue((Object) "");
+                .getValue("");
 
         // 格式：yyyy-MM-dd,yyyy-MM-dd，结束日期包含当天
         if (data.contains(",")) {
@@ -2307,7 +2307,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // Both the configured value and deptCode are upper-cased, so "all", "All" and "ALL" all
         // match, and codes compare case-insensitively.
         String config = "";
-        String value = (String) preference.getValue((Object) "");
+        String value = preference.getValue("");
         if (value != null) {
             config = value.toUpperCase();
         }
@@ -2517,7 +2517,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setDriverTaskAndDept(taskId, deptCode)
                 .setLoading(getString(R.string.library_loading), this)
                 .setResultCallback(result -> onRouteLoadedResponse(result))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, msg) -> logMessage(code, msg))
+                .setBusinessErrorCallback((code, msg) -> logMessage(code, msg))
                 .start();
     }
 
@@ -5015,7 +5015,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (!TaskBizType.isCnHkMacao(routeInfo.baseInfo.getBizType())) {
             return routeTimeItems;
         }
-        String noneOperateNodes = (String) SharedPreferenceUtil.create()
+        String noneOperateNodes = SharedPreferenceUtil.create()
             .setName("com.sf.library_android.activityhelp_key")
             .setKey("NONE_OPERATE_NODE")
             .getValue("");
