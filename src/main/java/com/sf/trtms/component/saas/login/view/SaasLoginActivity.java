@@ -213,7 +213,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
         AppPreferences.setPhone(SessionManager.getContext(), loginResult.getMobilePhone());
         AppPreferences.setIsCompanyDriver(SessionManager.getContext(), loginResult.isSFDriver());
         AppPreferences.setLoginId(SessionManager.getContext(), loginResult.getId());
-        AppPreferences.setUserId(SessionManager.getContext(), (long) loginResult.getUserId());
+        AppPreferences.setUserId(SessionManager.getContext(), loginResult.getUserId());
         AppPreferences.setInputUsername(SessionManager.getContext(), loginResult.getLoginNum());
         AppPreferences.setLoginAgreementChecked(this, true);
         if (!TextUtils.isEmpty(loginResult.getPwd())) {
@@ -244,8 +244,8 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
 
         SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key")
-                .putPending("sysTime", (Object) sysTime)
-                .putPending("local_booted_time", (Object) localBootedTime)
+                .putPending("sysTime", sysTime)
+                .putPending("local_booted_time", localBootedTime)
                 .putPending("has_plus_privilege", Integer.valueOf(plusPrivilege))
                 .putPending("need_to_agree_privacy", Boolean.valueOf(toAgreePrivacy))
                 .applyPending();
