@@ -23,7 +23,7 @@ public class SuspensionReasonAdapter extends SingleSelectLinearLayoutAdapter<Sin
     @Override
     public void onBindViewHolder(@NonNull BaseRecyclerViewHolder holder, int position) {
         SingleSelectItem suspensionItem = items.get(position);
-        holder.setText2(R.id.tv_suspension, (CharSequence) suspensionItem.getItemName());
+        holder.setText2(R.id.tv_suspension, suspensionItem.getItemName());
         ((CheckBox) holder.findView(R.id.cb_suspension)).setChecked(suspensionItem.isSelected());
     }
 }

@@ -19,8 +19,8 @@ public class PointsDetailAdapter extends BaseRecyclerViewAdapter<ApplyValueBean,
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         final ApplyValueBean item = items.get(position);
         // The amount is formatted through formatDoubleTrimmed before display.
-        holder.setText(R.id.nameTv, (CharSequence) item.getText());
-        holder.setText(R.id.pointsTv, (CharSequence) StringUtil.formatDoubleTrimmed(item.getAmount()));
+        holder.setText(R.id.nameTv, item.getText());
+        holder.setText(R.id.pointsTv, StringUtil.formatDoubleTrimmed(item.getAmount()));
     }
 
     @Override

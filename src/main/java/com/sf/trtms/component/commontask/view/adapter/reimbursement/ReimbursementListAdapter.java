@@ -16,7 +16,7 @@ public class ReimbursementListAdapter extends BaseRecyclerViewAdapter<Reimbursem
             holder.setTextRes(R.id.typeNameTv, reimbursementInfo.getNameResId());
             // The amount is shown as the raw String.valueOf of the expense value, with no
             // formatting.
-            holder.setText2(R.id.amount, (CharSequence) String.valueOf(reimbursementInfo.getExpenseMoney()));
+            holder.setText2(R.id.amount, String.valueOf(reimbursementInfo.getExpenseMoney()));
         }
     }
 
