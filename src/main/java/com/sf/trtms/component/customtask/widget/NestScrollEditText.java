@@ -64,8 +64,7 @@ public class NestScrollEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         // 下面这行代码的意图在于EditText嵌套在ScrollView中,既要让EditText滚动,有要让父布局ScrollView滑动
         getParent().requestDisallowInterceptTouchEvent(true);
-        boolean on = super.onTouchEvent(event);
-        return on;
+        return super.onTouchEvent(event);
     }
 
 }

@@ -597,8 +597,7 @@ public enum PushMessageEnum {
             // Stores confirmTime as text with minute precision, using the pattern yyyy/MM/dd
             // HH:mm.
             extra.setConfirmTime(DateUtil.formatDate(bean.getConfirmTime(), "yyyy/MM/dd HH:mm"));
-            PushMessage pushMessage = super.saveWithExtra(bean, messageType, extra);
-            return pushMessage;
+            return super.saveWithExtra(bean, messageType, extra);
         }
     },
 
@@ -620,8 +619,7 @@ public enum PushMessageEnum {
         public PushMessage savePushMessageBeanDb(PushMessageBean bean, int messageType){
             MessageExtra extra = new MessageExtra();
             extra.setConfirmTime(DateUtil.formatDate(bean.getConfirmTime(), "yyyy/MM/dd HH:mm"));
-            PushMessage pushMessage = super.saveWithExtra(bean, messageType, extra);
-            return pushMessage;
+            return super.saveWithExtra(bean, messageType, extra);
         }
     },
 

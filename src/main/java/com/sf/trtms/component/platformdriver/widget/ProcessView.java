@@ -65,8 +65,7 @@ public class ProcessView extends View {
     }
 
     private int getProcessColor() {
-        int processColor = AttrResUtil.resolveAttrInt(getContext(), com.sf.trtms.lib.bures.R.attr.skin_color_process_bar_dark_background);
-        return processColor;
+        return AttrResUtil.resolveAttrInt(getContext(), com.sf.trtms.lib.bures.R.attr.skin_color_process_bar_dark_background);
     }
 
     /**

@@ -181,8 +181,7 @@ public class TransitTask extends TransitOrder {
 
     public boolean isAbnormal() {
         // Only an exact 1 counts as abnormal; 0 and any other value return false.
-        boolean isAb = (getIsAbnormal() == NormalType.Abnormal.ordinal());
-        return isAb;
+        return getIsAbnormal() == NormalType.Abnormal.ordinal();
     }
 
 
