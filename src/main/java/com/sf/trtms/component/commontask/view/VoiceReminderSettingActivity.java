@@ -2,6 +2,7 @@ package com.sf.trtms.component.commontask.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -95,7 +96,7 @@ public class VoiceReminderSettingActivity extends NavigateActivity implements On
         screenRegion.addItem(gather
                 .setLabel(getString(R.string.commontask_background_setting))
                 .setDetail(getString(R.string.commontask_quickly_setting))
-                .setGravity(5)
+                .setGravity(Gravity.RIGHT)
                 .setDetailTextSize(16)
                 .setDetailColor(R.color.skin_color_main)
                 .setBelowLabel(getString(R.string.commontask_background_setting_desc))
@@ -107,7 +108,7 @@ public class VoiceReminderSettingActivity extends NavigateActivity implements On
         screenRegion.addItem(screenOperationCourse
                 .setLabel(getString(R.string.commontask_close_screen_operation_course))
                 .setDetail(getString(R.string.commontask_go_to_check))
-                .setGravity(5)
+                .setGravity(Gravity.RIGHT)
                 .setDetailTextSize(16)
                 .setDetailColor(R.color.skin_color_main)
                 .setClickable(true)
