@@ -1096,7 +1096,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             ToastUtil.showLong(getString(R.string.no_child_task_start_failed));
             return;
         }
-        RouteNode firstNode = (RouteNode) driverTaskLocal.getPlanRoutes().get(0);
+        RouteNode firstNode = driverTaskLocal.getPlanRoutes().get(0);
         driverTaskLocal.setVehicleNumber(vehicleCode);
         LocationInfo lastLocation = SlBaseContext.getInstance().getLocationInfo();
         // A last fix older than five minutes is replaced by an empty LocationInfo, so a stale
@@ -3393,7 +3393,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * the executing main driver, then build the sorted items and work out the next operate type.
      */
     private void parseRouteInfo(String routeJson) {
-        routeInfo = (RouteInfo) JsonConverter.fromJson2(routeJson, new TypeToken<RouteInfo<RouteNode>>() {});
+        routeInfo = JsonConverter.fromJson2(routeJson, new TypeToken<RouteInfo<RouteNode>>() {});
         List planRouteDetails = routeInfo.getPlanRouteDetails();
         if (planRouteDetails == null || planRouteDetails.isEmpty()) {
             // The error dialog must be shown on the UI thread. Returning here leaves
@@ -3947,7 +3947,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(msg -> {
                     // validResult true selects the dedicated map navigation.
-                    SfMapPilotResult pilotResult = (SfMapPilotResult) JsonConverter.fromJson2(msg.payload,
+                    SfMapPilotResult pilotResult = JsonConverter.fromJson2(msg.payload,
                             TypeToken.get(SfMapPilotResult.class));
                     if (pilotResult.validResult) {
                         startSfMapNavigation(bean);
@@ -5163,7 +5163,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * account.
      */
     private void checkWeChatBind(ApiResult result) {
-        boolean bind = ((BindWeChatResult) JsonConverter.fromJson2(result.payload, TypeToken.get(BindWeChatResult.class))).bind;
+        boolean bind = JsonConverter.fromJson2(result.payload, TypeToken.get(BindWeChatResult.class)).bind;
 
         if (!bind) {
             SharedPreferences wechatSp = SharedPreferenceUtil.

@@ -80,7 +80,7 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
         vehicleExamineRequest.setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult response) {
-                MilesInfoResult milesInfoResult = (MilesInfoResult) JsonConverter.fromJson2(response.payload, TypeToken.get(MilesInfoResult.class));
+                MilesInfoResult milesInfoResult = JsonConverter.fromJson2(response.payload, TypeToken.get(MilesInfoResult.class));
                 // This overwrites startDistance, the baseline for both the validation and the
                 // actual-miles figure.
                 startDistance = milesInfoResult.getStartShiftsMiles();

@@ -303,7 +303,7 @@ public class PushMessageManager extends AbstractDbManager<EntityDaoMaster, Entit
     private PushMessage findByKey(String messageUniqueKey) {
         // The key is scoped to the current user, and unique() throws if two rows match. The uuid
         // must therefore be unique per user.
-        return (PushMessage) getDao().queryBuilder().where(
+        return getDao().queryBuilder().where(
                 PushMessageDao.Properties.userNameProperty.eq(SessionConfig.getUserName()),
                 PushMessageDao.Properties.uuidProperty.eq(messageUniqueKey)
         ).unique();
