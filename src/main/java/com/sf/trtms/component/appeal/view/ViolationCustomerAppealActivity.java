@@ -181,7 +181,7 @@ public class ViolationCustomerAppealActivity extends BaseStateActivity<Violation
         // The last cell acts as the add button while fewer than 5 photos exist. With 5 photos that
         // cell is a photo and opens the preview like the others.
         if (position == addButtonPosition && photoCount < 5) {
-            PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) this::initNavigatorBar, ViolationCustomerAppealActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
+            PermissionHelper.getInstance().requestPermissions(this::initNavigatorBar, ViolationCustomerAppealActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
         } else if (position < addButtonPosition || (position == addButtonPosition && photoCount == 5)) {
             ImagePagerActivity.startPreviewList(this, position, ImagePagerActivity.toPhotoPaths(imageAdapter.getPhotos()), 2);
         }

@@ -320,7 +320,7 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
         // 3 photos the count is 4 and position 3 opens the camera. With 5 photos the placeholder
         // is gone, so the last cell is a photo and opens a preview.
         if (position == lastPosition && photoCount < 5) {
-            PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) this::initNavigatorBar, this, PermissionHelper.PHOTO_PERMISSIONS);
+            PermissionHelper.getInstance().requestPermissions(this::initNavigatorBar, this, PermissionHelper.PHOTO_PERMISSIONS);
         } else if (position < lastPosition || (position == lastPosition && photoCount == 5)) {
             //预览图片
             ImagePagerActivity.startPreviewList(this, position, ImagePagerActivity.toPhotoPaths(imageAdapter.getPhotos()), 2);
