@@ -936,7 +936,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private boolean isCoBuilding;
 
 
-    private SmallLoadingCarProgressDialog loadingDialog2;
+    private SmallLoadingCarProgressDialog lockLoadingDialog;
 
     private String leaveRemark;
 
@@ -1182,8 +1182,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * Creates the loading dialog lazily, at most once per activity.
      */
     private void ensureLoadingDialog() {
-        if (null == loadingDialog2) {
-            loadingDialog2 = new SmallLoadingCarProgressDialog(this);
+        if (null == lockLoadingDialog) {
+            lockLoadingDialog = new SmallLoadingCarProgressDialog(this);
         }
     }
 
@@ -1663,13 +1663,13 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         BluetoothLockUtil bluetoothLockUtil = BluetoothLockUtil.getInstance();
         Logger.d(TAG, "macAddress : " + switchLockInfo.getMacAddress());
         ensureLoadingDialog();
-        bluetoothLockUtil.connect(this, REQUEST_CODE_1244, switchLockInfo.getMacAddress(), loadingDialog2);
+        bluetoothLockUtil.connect(this, REQUEST_CODE_1244, switchLockInfo.getMacAddress(), lockLoadingDialog);
         bluetoothLockUtil.setConnectionListener(new BluetoothLockUtil.BluetoothLockListener() {
             @Override
             public void onStatusDetail(int oldStation, int newStation) {
                 // Only state changes to 2 or 6 close the loading dialog.
-                if ((newStation == 2 || newStation == 6) && loadingDialog2 != null) {
-                    loadingDialog2.dismiss();
+                if ((newStation == 2 || newStation == 6) && lockLoadingDialog != null) {
+                    lockLoadingDialog.dismiss();
                 }
                 // States 3 and 5 are reached from 2 and show a reminder. Going to 6 is shown as a
                 // connection timeout. Going from 3, 4 or 5 back to 1 is shown as an operation
@@ -1693,8 +1693,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             @Override
             public void onStatus(int status) {
                 Logger.d(TAG, "bluetooth get operate result : " + status);
-                if (loadingDialog2 != null) {
-                    loadingDialog2.dismiss();
+                if (lockLoadingDialog != null) {
+                    lockLoadingDialog.dismiss();
                 }
                 BluetoothLockUtil.getInstance().release(TaskStartDetailActivity.this);
                 MessageResultDialog dialog = new MessageResultDialog();
@@ -2060,8 +2060,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // Logs the count before the list is cleared.
         Logger.d(TAG, "dialog count: " + dialogFragments.size());
         dialogFragments.clear();
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (lockLoadingDialog != null) {
+            lockLoadingDialog.dismiss();
         }
     }
 
@@ -2070,8 +2070,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (commonHeaderDialog != null) {
             commonHeaderDialog.dismiss();
         }
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (lockLoadingDialog != null) {
+            lockLoadingDialog.dismiss();
         }
     }
 
@@ -2981,7 +2981,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     // The dialog is passed to connectDevice, so it must exist before the call.
                     ensureLoadingDialog();
                     Logger.d("TaskStartDetailActivity", "bluetooth open,execute connect");
-                    BluetoothLockUtil.getInstance().connectDevice(this, 1244, switchLockInfo.getMacAddress(), loadingDialog2);
+                    BluetoothLockUtil.getInstance().connectDevice(this, 1244, switchLockInfo.getMacAddress(), lockLoadingDialog);
                 }
                 break;
             case EXCEPTION_DETAIL_REQUEST_CODE:
@@ -5439,13 +5439,13 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // prepares the loading dialog.
         if (action == 5) {   //开锁
 
-            loadingDialog2.buildWithMessage(getString(R.string.library_unlocking));
+            lockLoadingDialog.buildWithMessage(getString(R.string.library_unlocking));
             BluetoothLockUtil.getInstance().openUnlock();
 
         } else if (action == 3) {//上锁
 
             BluetoothLockUtil.getInstance().lock();
-            loadingDialog2.buildWithMessage(getString(R.string.library_please_manually_lock));
+            lockLoadingDialog.buildWithMessage(getString(R.string.library_please_manually_lock));
 
         }
     }
