@@ -2967,7 +2967,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     startBluetoothConnect();
                 }
                 break;
-            case 1244:
+            case REQUEST_CODE_1244:
                 BluetoothAdapter bluetoothAdapter = BluetoothUtils.getAdapter(this);
                 // A null adapter counts as disabled, the same as the user refusing to turn
                 // Bluetooth on.
@@ -2981,7 +2981,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     // The dialog is passed to connectDevice, so it must exist before the call.
                     ensureLoadingDialog();
                     Logger.d("TaskStartDetailActivity", "bluetooth open,execute connect");
-                    BluetoothLockUtil.getInstance().connectDevice(this, 1244, switchLockInfo.getMacAddress(), lockLoadingDialog);
+                    BluetoothLockUtil.getInstance().connectDevice(this, REQUEST_CODE_1244, switchLockInfo.getMacAddress(), lockLoadingDialog);
                 }
                 break;
             case EXCEPTION_DETAIL_REQUEST_CODE:
