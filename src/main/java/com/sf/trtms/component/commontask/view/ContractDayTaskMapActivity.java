@@ -70,14 +70,14 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     private CardView bodyCard;
     private LinearLayout inputLayout;
 
-    private CustomRatingBar ratingBar2;
+    private CustomRatingBar contractRatingBar;
 
-    private TextView ratingText2;
+    private TextView contractRatingText;
 
     private EditText kilometerInput;
     private EditText moneyInput;
 
-    private TextView commitButton2;
+    private TextView contractCommitButton;
 
     /**
      * 费用
@@ -129,9 +129,9 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     private void updateCommitButton() {
         if (!TextUtils.isEmpty(moneyInput.getText())
                 && !TextUtils.isEmpty(kilometerInput.getText())) {
-            commitButton2.setEnabled(true);
+            contractCommitButton.setEnabled(true);
         } else {
-            commitButton2.setEnabled(false);
+            contractCommitButton.setEnabled(false);
         }
     }
 
@@ -193,7 +193,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
      */
     private void drawFenceCircles() {
         TaskStarsRequest.submit(this, String.valueOf(taskId),
-                deptCode, (int) ratingBar2.getStarStep());
+                deptCode, (int) contractRatingBar.getStarStep());
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
         peakRecruitTipsLayout.setOnClickListener(v -> onCommitClick(v));
         appealDescription.setOnClickListener(v -> openPeakRecruit(v));
 
-        ratingBar2.setOnRatingChangeListener(rating -> onRatingChanged(rating));
+        contractRatingBar.setOnRatingChangeListener(rating -> onRatingChanged(rating));
 
         // super runs first so the button state is computed from the text after the watcher has
         // adjusted it.
@@ -231,7 +231,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
                 updateCommitButton();
             }
         });
-        commitButton2.setOnClickListener(v -> onTutorialClick(v));
+        contractCommitButton.setOnClickListener(v -> onTutorialClick(v));
     }
 
     @Override
@@ -314,14 +314,14 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
         bodyCard = (CardView) findViewById(R.id.card_body);
 
         //点评
-        ratingBar2 = (CustomRatingBar) findViewById(R.id.rating_bar_contract);
-        ratingText2 = (TextView) findViewById(R.id.tv_rating_bar_text_contract);
+        contractRatingBar = (CustomRatingBar) findViewById(R.id.rating_bar_contract);
+        contractRatingText = (TextView) findViewById(R.id.tv_rating_bar_text_contract);
 
         inputLayout = (LinearLayout) findViewById(R.id.ll_contract_input);
         kilometerInput = (EditText) findViewById(R.id.et_contract_input_kilometer);
         moneyInput = (EditText) findViewById(R.id.et_contract_input_money);
 
-        commitButton2 = (TextView) findViewById(R.id.tv_contract_commit);
+        contractCommitButton = (TextView) findViewById(R.id.tv_contract_commit);
     }
 
     @Override
@@ -346,7 +346,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     }
 
     private void onRatingChanged(float rating) {
-        ratingText2.setText(getRatingText((int) rating));
+        contractRatingText.setText(getRatingText((int) rating));
     }
 
     private void logPriceFailure(String code, String message) {
