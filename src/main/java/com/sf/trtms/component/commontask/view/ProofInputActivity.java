@@ -16,7 +16,7 @@ import com.sf.trtms.lib.util.storage.ToastUtil;
  */
 public class ProofInputActivity extends InputElectronicLockOrSealCodeActivity {
 
-    private String scanType2;
+    private String scanTypeName;
     private String sealLogoNumber;
     private final int maxInputLength = 15;
 
@@ -26,9 +26,9 @@ public class ProofInputActivity extends InputElectronicLockOrSealCodeActivity {
         backgroundImage.setBackgroundResource(R.drawable.commontask_icon_input_barcode);//背景
         helpIcon.setVisibility(View.GONE);
         Intent intent = getIntent();
-        scanType2 = intent.getStringExtra("scan_type");
+        scanTypeName = intent.getStringExtra("scan_type");
         sealLogoNumber = intent.getStringExtra("seal_logo_number");
-        switch (scanType2) {
+        switch (scanTypeName) {
             case "vehicle_symbol":
                 tipsText.setText(R.string.commontask_pls_input_12_vehicle_symbol);
                 EditTextUtils.setDigitsKeyListener(sealCodeEdit, "0123456789");
@@ -48,19 +48,19 @@ public class ProofInputActivity extends InputElectronicLockOrSealCodeActivity {
     protected void validateCode(boolean isNumberValid, boolean isLengthValid) {
         // Duplicates are rejected before any format check, for every type.
         if (isDuplicateCode(code)) {
-            if ("vehicle_symbol".equals(scanType2)) {
+            if ("vehicle_symbol".equals(scanTypeName)) {
                 ToastUtil.showLongRes(R.string.commontask_vehicle_symbol_repeat);
-            } else if ("waybill".equals(scanType2)) {
+            } else if ("waybill".equals(scanTypeName)) {
                 ToastUtil.showLongRes(R.string.commontask_waybill_repeat);
             }
-        } else if ("vehicle_symbol".equals(scanType2)) {
+        } else if ("vehicle_symbol".equals(scanTypeName)) {
             // A vehicle symbol is rejected only when it is numeric but of the wrong length.
             if (isNumberValid && !isLengthValid) {
                 ToastUtil.showLongRes(R.string.commontask_input_vehicle_symbol_error);
             } else {
                 returnResult();
             }
-        } else if ("waybill".equals(scanType2)) {
+        } else if ("waybill".equals(scanTypeName)) {
             // Since && binds tighter than ||, a waybill fails when both flags are true or when the
             // format check fails.
             if (isNumberValid && isLengthValid || !ValidationUtils.isWaybillFormat(code)) {
