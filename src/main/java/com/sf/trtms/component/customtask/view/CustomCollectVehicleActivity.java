@@ -51,8 +51,8 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
     private static final String TAG = "CustomCollectVehicleActivity";
 
     private RouteNode routeNode;
-    private LocationInfo locationInfo2;
-    private int offsetDistance2;
+    private LocationInfo intentLocationInfo;
+    private int offsetDistance;
 
     private int isInGpsScopeType;
 
@@ -108,11 +108,11 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
     protected void bindViews() {
         super.bindViews();
         routeNode = (RouteNode) getIntent().getSerializableExtra("route_node");
-        locationInfo2 = (LocationInfo) getIntent().getSerializableExtra("location_info");
+        intentLocationInfo = (LocationInfo) getIntent().getSerializableExtra("location_info");
         // Missing extras fall back to 0. route_node and location_info must be supplied, since
         // buildFinishLog reads them without null checks.
         isInGpsScopeType = getIntent().getIntExtra("is_in_gps_scope_type", 0);
-        offsetDistance2 = getIntent().getIntExtra("offset_distance", 0);
+        offsetDistance = getIntent().getIntExtra("offset_distance", 0);
     }
 
     @Override
@@ -151,13 +151,13 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
 
         // Each log gets a fresh UUID, so a repeated finish produces a separate log.
         log.setLogSerial(UUID.randomUUID().toString()); // 本地 UUID
-        log.setLongitude(locationInfo2.getLongitude());
-        log.setLatitude(locationInfo2.getLatitude());
+        log.setLongitude(intentLocationInfo.getLongitude());
+        log.setLatitude(intentLocationInfo.getLatitude());
         // Province and city are copied only when an address is present.
-        if (StringUtil.isNotEmpty(locationInfo2.getAddress())) {
-            log.setProvince(locationInfo2.getProvince());
-            log.setCityName(locationInfo2.getCity());
-            log.setAddress(locationInfo2.getAddress());
+        if (StringUtil.isNotEmpty(intentLocationInfo.getAddress())) {
+            log.setProvince(intentLocationInfo.getProvince());
+            log.setCityName(intentLocationInfo.getCity());
+            log.setAddress(intentLocationInfo.getAddress());
         }
 
         log.setTaskOperateType(taskOperateType);
@@ -174,7 +174,7 @@ public class CustomCollectVehicleActivity extends CollectVehicleActivity {
         log.setOuterShortAddress(routeNode.getOuterShortAddress());
         log.setOuterDeptCodeAttribute(routeNode.getOuterDeptCodeAttribute());
         log.setIsInGpsScope(isInGpsScopeType); // 是否在 GPS 范围内
-        log.setOffsetDistance(offsetDistance2);
+        log.setOffsetDistance(offsetDistance);
         log.setThruSeqCode(routeNode.getThruSeqCode());
         log.setOuterDeptCodeId(routeNode.getOuterDeptCodeId());
 
