@@ -28,7 +28,7 @@ public class CustomTaskDetailAdapter extends TaskDetailAdapter {
      * Loaded once when the adapter is built. Step names in this array get the detail button in
      * bindRealItem, and they change which flag is passed to bindTimeInfo.
      */
-    private final List<String> exceptionList2 = Arrays.asList(SlBaseContext.getInstance().getContext().getResources().getStringArray(R.array.customtask_exception_list));
+    private final List<String> customExceptionList = Arrays.asList(SlBaseContext.getInstance().getContext().getResources().getStringArray(R.array.customtask_exception_list));
     private OnItemActionListener actionListener;
 
     /**
@@ -233,7 +233,7 @@ public class CustomTaskDetailAdapter extends TaskDetailAdapter {
             holder.shortAddressText.setVisibility(View.GONE);
             // Only names in the exception array get the detail button. Within that set, Abnormal
             // gets a red step background, and refuel or charge get blue.
-            if(exceptionList2.contains(item.getSubTaskName())){
+            if(customExceptionList.contains(item.getSubTaskName())){
                 holder.detailButton.setVisibility(View.VISIBLE);
                 if (item.getOperateType() == CustomTaskOperateType.Abnormal.getTypeCode()) {
                     holder.stepText.setBackgroundResource(R.drawable.bg_red_button_normal);
@@ -275,7 +275,7 @@ public class CustomTaskDetailAdapter extends TaskDetailAdapter {
                 }
             }
             // The third argument is true only when the step name is not in the exception array.
-            bindTimeInfo(holder, item, !exceptionList2.contains(item.getSubTaskName()), false, false);
+            bindTimeInfo(holder, item, !customExceptionList.contains(item.getSubTaskName()), false, false);
 
             holder.planText.setVisibility(View.GONE);
         }
