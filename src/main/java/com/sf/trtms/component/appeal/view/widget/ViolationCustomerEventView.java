@@ -29,7 +29,7 @@ public class ViolationCustomerEventView extends LinearLayout {
         inflate(context, R.layout.appeal_violations_event_view, this);
         // MATCH_PARENT width and WRAP_CONTENT height. These params are kept when the view is later
         // added without its own.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
         setLayoutParams(layoutParams);
         int padding = DensityUtil.dp2px(context, 8f);
