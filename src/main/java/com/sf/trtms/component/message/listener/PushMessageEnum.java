@@ -1406,12 +1406,11 @@ public enum PushMessageEnum {
      */
     private PushMessage buildPushMessage(PushMessageBean messageBean) {
         String uniqueKey = SessionManager.getInstance().getLoginSessionAccountId();
-        PushMessage pushMessage = new PushMessage(null, uniqueKey,
+        return new PushMessage(null, uniqueKey,
                 messageBean.getBizId(), messageBean.getType(), messageBean.getDeptCode(),
                 0, false, DateUtil.now(), messageBean.getTitle(),
                 messageBean.getMessage(), messageBean.getUrl(), messageBean.getUuid(), "",
                 0);
-        return pushMessage;
     }
 
     private void putOptField(JSONObject object, String key, Object value) {

@@ -256,11 +256,9 @@ public class EntAuditItemView extends LinearLayout {
      * false.
      */
     public boolean isSubmittable() {
-        boolean freeziCheckedLegal = !TextUtils.isEmpty(getAuditDesc())
+        return !TextUtils.isEmpty(getAuditDesc())
                 && (alreadyFillCheckBox.isChecked()
                 || (rejectCheckBox.isChecked() && !photoAdapter.isEmpty()));
-
-        return freeziCheckedLegal;
     }
 
     /**
