@@ -871,8 +871,8 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                 .setCheckGps(!isAppGpsValid())
                 .setLoading(getString(R.string.commontask_checking_seal_logo_and_vehicle_gps_valid), this)
                 .setResultCallback(taskResult -> deliverSealLogo(callback, taskResult))
-                .setBusinessErrorCallback((a, b) -> reportSealLogoError(callback, a, b))
-                .setErrorCallback((errorCode, b) -> notifySealLogoFailure(callback, errorCode, b))
+                .setBusinessErrorCallback((bizCode, errMsg) -> reportSealLogoError(callback, bizCode, errMsg))
+                .setErrorCallback((errorCode, errMsg) -> notifySealLogoFailure(callback, errorCode, errMsg))
                 .start();
     }
 
