@@ -76,15 +76,15 @@ public class ViolationCustomerDetailBean extends BaseBean {
      * 1-生效中 2-已解除 3-已逾期
      */
     public boolean isViolationLift() {
-        return status == 2;
+        return status == ViolationCustomerPunishType.APPEAL_VIOLATE_SOLVED.code;
     }
 
     public boolean isViolationOverdue() {
-        return status == 3;
+        return status == ViolationCustomerPunishType.APPEAL_VIOLATE_OVERDUE.code;
     }
 
     public boolean isViolationActive() {
-        return status == 1;
+        return status == ViolationCustomerPunishType.APPEAL_VIOLATE_EFFECT.code;
     }
 
     public void setAppealId(long appealId) {
