@@ -23,10 +23,10 @@ public class QueryOrderByTaskIdRequest extends ServerRequest {
     private String taskId;
 
     /**
-     * Despite its name, this sets the query id. It joins childTaskId before taskId as strings, so
+     * Sets the query id. It joins childTaskId before taskId as strings, so
      * "C1" and "1001" give "C11001".
      */
-    public QueryOrderByTaskIdRequest resolveErrorMessage(String taskId, String childTaskId) {
+    public QueryOrderByTaskIdRequest setQueryId(String taskId, String childTaskId) {
         this.taskId = childTaskId + taskId;
         return this;
     }

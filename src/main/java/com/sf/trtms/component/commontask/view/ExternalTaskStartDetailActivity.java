@@ -597,7 +597,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     private void queryOrderStatus(ResultCallback<Boolean> callback) {
-        new QueryOrderByTaskIdRequest(this).resolveErrorMessage(String.valueOf(taskId), deptCode)
+        new QueryOrderByTaskIdRequest(this).setQueryId(String.valueOf(taskId), deptCode)
                 .setResultCallback(r -> {
                     callback.accept(JsonConverter.fromJson2(r.payload, TypeToken.get(Boolean.class)));
                 })
