@@ -26,7 +26,7 @@ public class QueueInfoAllRequest extends ServerRequest {
     /**
      * Stores the parent task number and the transit depot number.
      */
-    public QueueInfoAllRequest resolveErrorMessage(String parentTaskNo, String transitDepotNo) {
+    public QueueInfoAllRequest setParentTaskAndDepot(String parentTaskNo, String transitDepotNo) {
         this.parentTaskNo = parentTaskNo;
         this.transitDepotNo = transitDepotNo;
         return this;

@@ -38,7 +38,7 @@ public class RoadBridgeFeeRequest extends ServerRequest {
     /**
      * Stores the distance and fee the driver reported.
      */
-    public RoadBridgeFeeRequest resolveErrorMessage(String reportDistance, String reportRoadBridgeFee) {
+    public RoadBridgeFeeRequest setReportedDistanceAndFee(String reportDistance, String reportRoadBridgeFee) {
         this.reportDistance = reportDistance;
         this.reportRoadBridgeFee = reportRoadBridgeFee;
         return this;

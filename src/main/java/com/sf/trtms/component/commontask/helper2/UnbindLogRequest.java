@@ -100,7 +100,7 @@ public class UnbindLogRequest extends ServerRequest {
     /**
      * Stores the road toll and mileage that company drivers send.
      */
-    public UnbindLogRequest resolveErrorMessage(String roadToll, String mileage) {
+    public UnbindLogRequest setRoadTollAndMileage(String roadToll, String mileage) {
         this.roadToll = roadToll;
         this.mileage = mileage;
         return this;

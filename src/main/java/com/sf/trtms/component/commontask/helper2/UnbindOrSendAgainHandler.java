@@ -59,7 +59,7 @@ public class UnbindOrSendAgainHandler {
                 .setVehicleCode(this.vehicleCode)
                 .setGcVehicleCode(this.gcVehicleCode)
                 .setTask(this.task)
-                .resolveErrorMessage(this.roadToll, this.mileage)
+                .setRoadTollAndMileage(this.roadToll, this.mileage)
                 .setOperationType(this.unbindTractor ? 2 : 3)
                 .setLoading(this.activity.getString(R.string.bures_please_wait), this.activity)
                 .setResultCallback(new SuccessCallback() {

@@ -360,7 +360,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     private void requestFee(String mileage, String money, boolean needToast) {
         new RoadBridgeFeeRequest(this)
                 .setTaskAndArea(taskId, deptCode)
-                .resolveErrorMessage(mileage, money)
+                .setReportedDistanceAndFee(mileage, money)
                 .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult result) {

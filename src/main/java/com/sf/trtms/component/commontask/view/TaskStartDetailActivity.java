@@ -4939,7 +4939,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         }
         Logger.d(TAG, "query discharge port by dept code:" + deptCode);
         QueueInfoAllRequest request = new QueueInfoAllRequest(this);
-        request.resolveErrorMessage(String.valueOf(routeInfo.baseInfo.getRequireId()), deptCode)
+        request.setParentTaskAndDepot(String.valueOf(routeInfo.baseInfo.getRequireId()), deptCode)
             .setResultCallback(new SuccessCallback() {
                 @Override
                 public void onSuccess(ApiResult apiResult) {
