@@ -1073,8 +1073,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         new ExecutingTaskQueryRequest(this)
                 .setUserTaskDept(AppPreferences.getLoginSessionAccountId(this), taskId, deptCode)
                 .setLoading(getString(R.string.library_loading), this)
-                .setBusinessErrorCallback((code, message) -> logWarning(code, message))
-                .setErrorCallback((code, message) -> logNetError(code, message))
+                .setBusinessErrorCallback((code, message) -> toastTaskQueryBusinessError(code, message))
+                .setErrorCallback((code, message) -> toastTaskQueryError(code, message))
                 .setResultCallback((response) -> activity.handleExecutingTaskResponse(response))
                 .start();
     }
@@ -2517,7 +2517,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setDriverTaskAndDept(taskId, deptCode)
                 .setLoading(getString(R.string.library_loading), this)
                 .setResultCallback(result -> onRouteLoadedResponse(result))
-                .setBusinessErrorCallback((code, msg) -> logMessage(code, msg))
+                .setBusinessErrorCallback((code, msg) -> toastDetailBusinessError(code, msg))
                 .start();
     }
 
@@ -2880,8 +2880,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setOffsetDistance(null == distance ? 0d : distance.doubleValue())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(TaskStartDetailActivity.this::onTaskLoadedResponse)
-                .setBusinessErrorCallback((errorCode, message) -> logEvent(errorCode, message))
-                .setErrorCallback((errorCode, message) -> logStatus(errorCode, message))
+                .setBusinessErrorCallback((errorCode, message) -> toastProofBusinessError(errorCode, message))
+                .setErrorCallback((errorCode, message) -> toastProofError(errorCode, message))
                 .start();
     }
 
@@ -3806,27 +3806,27 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
-    private static void logStatus(String errorCode, String message) {
+    private static void toastProofError(String errorCode, String message) {
         ToastUtil.showLong(message);
     }
 
 
-    private static void logEvent(String errorCode, String message) {
+    private static void toastProofBusinessError(String errorCode, String message) {
         ToastUtil.showLong(message);
     }
 
 
-    private static void logWarning(String errorCode, String message) {
+    private static void toastTaskQueryBusinessError(String errorCode, String message) {
         ToastUtil.showLong(message);
     }
 
 
-    private static void logMessage(String errorCode, String message) {
+    private static void toastDetailBusinessError(String errorCode, String message) {
         ToastUtil.showLong(message);
     }
 
 
-    private static void logNetError(String errorCode, String message) {
+    private static void toastTaskQueryError(String errorCode, String message) {
         ToastUtil.showLong(message);
     }
 
@@ -5192,7 +5192,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     /**
      * Declares Exception so it can be passed as the RxJava error consumer in loadLinkmen.
      */
-    private static void logErrorMessage(Throwable error) throws Exception {
+    private static void toastErrorMessage(Throwable error) throws Exception {
         ToastUtil.showLong(error.getMessage());
     }
 
@@ -5465,7 +5465,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         Disposable dis = SfRequest.getInstance().postObjectList(
                 "/shivaTaskMgr/socialOrderTaskManagement/queryLinkManInfo",
                 params, LinkmanBean.class).compose(RxUtil.toIoMainFlowable())
-                .subscribe(this::showLinkmanDialog, TaskStartDetailActivity::logErrorMessage);
+                .subscribe(this::showLinkmanDialog, TaskStartDetailActivity::toastErrorMessage);
         // Tracked in disposables so it is held with this screen's other subscriptions.
         disposables.add(dis);
     }
