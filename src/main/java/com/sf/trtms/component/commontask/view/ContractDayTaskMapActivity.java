@@ -297,8 +297,8 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
                         }
                     }
                 })
-                .setErrorCallback((code, message) -> activity.logPriceFailure(code, message))
-                .setBusinessErrorCallback((code, message) -> activity.logPriceWarning(code, message))
+                .setErrorCallback((code, message) -> activity.onTrackError(code, message))
+                .setBusinessErrorCallback((code, message) -> activity.onTrackBusinessError(code, message))
                 .start();
     }
 
@@ -341,7 +341,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
         BuresRouteNavigator.openFeeAppealOptions(this, dealOrderId, REQUEST_CODE_APPEAL);
     }
 
-    private void logPriceWarning(String code, String message) {
+    private void onTrackBusinessError(String code, String message) {
         planLoaded = false;
     }
 
@@ -349,7 +349,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
         contractRatingText.setText(getRatingText((int) rating));
     }
 
-    private void logPriceFailure(String code, String message) {
+    private void onTrackError(String code, String message) {
         planLoaded = false;
     }
 
