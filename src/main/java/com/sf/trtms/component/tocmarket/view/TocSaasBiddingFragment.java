@@ -166,15 +166,15 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     private void initRefreshHelper() {
         TocSaasBiddingFragment fragment = this;
         // Every tracked holder is cast to OrderTypeViewHolder to update its countdown.
-        ViewExposureTracker.ItemCallback e1 = (holder1, i1) -> {
-            fragment.bindOrderType(holder1, i1);
+        ViewExposureTracker.ItemCallback itemCallback = (holder, position) -> {
+            fragment.bindOrderType(holder, position);
         };
         refreshHelper.addItem(new ViewExposureTracker.RecyclerTrackItem()
                 .setTarget(((TocmarketFragmentSaasBiddingBinding) this.binding).refreshRecycleView.getRecyclerView())
                 .setCondition(() -> {
                     return fragment.isVisibleAndResumed();
                 })
-                .setCallback(e1)
+                .setCallback(itemCallback)
         ).start();
     }
 
@@ -615,8 +615,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         return obtainViewModel(this, SaasBiddingListModel.class);
     }
 
-    private void bindOrderType(RecyclerView.ViewHolder holder1, int i1) {
-        ((SaasBiddingListAdapter.OrderTypeViewHolder) holder1).updateCountDown(adapter.getBean(i1));
+    private void bindOrderType(RecyclerView.ViewHolder holder, int position) {
+        ((SaasBiddingListAdapter.OrderTypeViewHolder) holder).updateCountDown(adapter.getBean(position));
     }
 
     /**
