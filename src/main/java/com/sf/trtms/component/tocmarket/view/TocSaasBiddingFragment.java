@@ -164,15 +164,14 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     }
 
     private void initRefreshHelper() {
-        TocSaasBiddingFragment fragment = this;
         // Every tracked holder is cast to OrderTypeViewHolder to update its countdown.
         ViewExposureTracker.ItemCallback itemCallback = (holder, position) -> {
-            fragment.bindOrderType(holder, position);
+            bindOrderType(holder, position);
         };
         refreshHelper.addItem(new ViewExposureTracker.RecyclerTrackItem()
                 .setTarget(((TocmarketFragmentSaasBiddingBinding) this.binding).refreshRecycleView.getRecyclerView())
                 .setCondition(() -> {
-                    return fragment.isVisibleAndResumed();
+                    return isVisibleAndResumed();
                 })
                 .setCallback(itemCallback)
         ).start();
@@ -402,9 +401,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     public void initNavigatorBar() {
         if (!SessionManager.isEmbeddedMode(getContext())) {
             if (SessionManager.getInstance().isLoggedIn()) {
-                TocSaasBiddingFragment fragment = this;
-                PermissionHelper.getInstance().requestPermissions(() -> fragment.locateCity(),
-                        () -> fragment.dismissStartDialog(), getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
+                PermissionHelper.getInstance().requestPermissions(() -> locateCity(),
+                        () -> dismissStartDialog(), getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
             }
         }
     }
@@ -581,9 +579,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
      * the end, so it can be pulled again.
      */
     private void onListLoadMore(RefreshLayout layout) {
-        TocSaasBiddingFragment fragment = this;
         LoginGuarder.fromFragment(this)
-                .requireLoginClick(() -> fragment.reloadList());
+                .requireLoginClick(() -> reloadList());
 
         if (!LoginGuarder.isLoggedIn()) {
             binding.refreshRecycleView.setNoMoreData(false);
@@ -928,9 +925,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
      * runs on the io scheduler.
      */
     private void trackBiddingList(List<SaasBiddingBean> biddings, int page) {
-        TocSaasBiddingFragment fragment = this;
         Observable.fromIterable(biddings).subscribeOn(Schedulers.io()).subscribe(bidding -> {
-            fragment.onBiddingTrack(page, bidding);
+            onBiddingTrack(page, bidding);
         }, throwable -> {
         });
     }
