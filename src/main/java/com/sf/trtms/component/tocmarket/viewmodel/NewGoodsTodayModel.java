@@ -323,14 +323,14 @@ public class NewGoodsTodayModel extends HttpPageViewModel {
         List<CityResult> cityList = new ArrayList<>();
         cityList.add(allCity);
 
-        CityExtResult allCity2 = new CityExtResult();
-        allCity2.setCode("-1");
-        allCity2.setName(context.getString(R.string.tocmarket_all_country));
-        allCity2.setSelect(false);
-        allCity2.setCityList(cityList);
+        CityExtResult allCountryOption = new CityExtResult();
+        allCountryOption.setCode("-1");
+        allCountryOption.setName(context.getString(R.string.tocmarket_all_country));
+        allCountryOption.setSelect(false);
+        allCountryOption.setCityList(cityList);
         // Inserted at index 0 so the all-country option comes first. Both the outer entry and its
         // single nested city use code "-1".
-        cityResults.add(0, allCity2);
+        cityResults.add(0, allCountryOption);
         return cityResults;
     }
 }
