@@ -14,11 +14,11 @@ public class ContractDayInfoFragment extends BaseBindingFragment<NullViewModel, 
     private RequireBean requireBean;
 
     @Override
-    protected void handleArguments(Bundle bundle, Bundle bundle1) {
-        super.handleArguments(bundle, bundle1);
+    protected void handleArguments(Bundle arguments, Bundle savedInstanceState) {
+        super.handleArguments(arguments, savedInstanceState);
         // initView reads requireBean.contractDayBean without a null check, so this argument must
         // hold a RequireBean whose contractDayBean is set.
-        requireBean = (RequireBean) bundle.getSerializable("RequireBean");
+        requireBean = (RequireBean) arguments.getSerializable("RequireBean");
     }
 
     @Override
