@@ -39,7 +39,7 @@ public class NoticeHallFragment extends TocMarketAllFragment
 		implements
 		NoticeHallListAdapter.OnNoticeHallListener {
 
-	private NoticeHallListAdapter listAdapter2;
+	private NoticeHallListAdapter noticeHallAdapter;
 
 	@Override
 	public void onRequireListResult(Resource<List<RequireBean>> requireList) {
@@ -48,14 +48,14 @@ public class NoticeHallFragment extends TocMarketAllFragment
 			List<RequireBean> requireBeans = requireList.getData();
 			trackRequireList(requireBeans);
 			if (requireList.isFirstPage()) {
-				listAdapter2.setItems(requireBeans);
+				noticeHallAdapter.setItems(requireBeans);
 			} else if (requireList.isLoadingMore()) {
-				listAdapter2.appendItems(requireBeans);
+				noticeHallAdapter.appendItems(requireBeans);
 			}
 			// A page with fewer than 5 items is taken as the last one.
 			binding.refreshRecycleView.setNoMoreData(requireList.getData().size() < 5);
 		} else if (requireList.isDone() && requireList.isFirstPage()) {
-			listAdapter2.setItems(new ArrayList<>());
+			noticeHallAdapter.setItems(new ArrayList<>());
 			binding.refreshRecycleView.setNoMoreData(true);
 		}
 
@@ -143,8 +143,8 @@ public class NoticeHallFragment extends TocMarketAllFragment
 		                          .setLayoutManager(new LinearLayoutManager(getContext()));
 		binding.refreshRecycleView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(getContext(), R.attr.skin_drawable_icon_default_empty));
 		binding.refreshRecycleView.setEmptyText(R.string.bures_default_empty);
-		listAdapter2 = new NoticeHallListAdapter(new ArrayList<>(), this);
-		binding.refreshRecycleView.setAdapter(listAdapter2);
+		noticeHallAdapter = new NoticeHallListAdapter(new ArrayList<>(), this);
+		binding.refreshRecycleView.setAdapter(noticeHallAdapter);
 
 		binding.refreshRecycleView.init();
 	}
@@ -176,7 +176,7 @@ public class NoticeHallFragment extends TocMarketAllFragment
 		LinearLayoutManager layoutManager = ((LinearLayoutManager) rvContent.getLayoutManager());
 		View view = layoutManager.findViewByPosition(position);
 		if (view == null) {
-			listAdapter2.notifyItemChanged(position);
+			noticeHallAdapter.notifyItemChanged(position);
 			return;
 		}
 		NoticeHallListAdapter.NoticeHallListViewHolder viewHolder = ((NoticeHallListAdapter.NoticeHallListViewHolder) rvContent.getChildViewHolder(view));
