@@ -70,11 +70,11 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
      * without a request.
      */
     private void onCityFieldClick(View view) {
-        int clLocation = view.getId();
+        int targetId = view.getId();
         if (extCities.size()>0) {
-            openCitySelector(clLocation);
+            openCitySelector(targetId);
         } else {
-            loadAllCities(clLocation);
+            loadAllCities(targetId);
         }
     }
     
@@ -96,8 +96,8 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
 
     private void submitRoute(CityResult originCity, CityResult destinationCity) {
         HashMap<String, Object> params = new HashMap<>(5);
-        SessionManager instance1 = SessionManager.getInstance();
-        String loginSessionAccountId = instance1.getLoginSessionAccountId();
+        SessionManager sessionManager = SessionManager.getInstance();
+        String loginSessionAccountId = sessionManager.getLoginSessionAccountId();
         params.put("userName", loginSessionAccountId);
         // When the province code is blank, the city code is sent as the province code.
         params.put("orginProvinceCode", StringUtil.isBlank(originCity.getProvinceCode()) ?
@@ -249,11 +249,11 @@ public class TocInterestedRoutesActivity extends BaseActivity<NullViewModel> {
         
     }
     
-    private void onCitiesLoaded(int clLocation, CityExtResult[] value) throws Exception {
+    private void onCitiesLoaded(int targetId, CityExtResult[] value) throws Exception {
         this.dismissLoading();
         // The array is copied into a modifiable list.
         final List<CityExtResult> cityExtResultList = new ArrayList(Arrays.asList(value));
-        setCitiesAndPick(cityExtResultList, clLocation);
+        setCitiesAndPick(cityExtResultList, targetId);
     }
     
     private void postLoadingEvent(boolean value) {
