@@ -111,15 +111,15 @@ public class GroupChoiceRoutesActivity extends BaseActivity<GroupChoiceRoutesMod
      * one RecyclerView.
      */
     private void initRecyclerViews() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager tradingLayoutManager = new LinearLayoutManager(this);
         tradingAdapter = new GroupLineListAdapter(tradingLines, getSupportFragmentManager());
-        routeAbleRecycler.setLayoutManager(layoutManager);
+        routeAbleRecycler.setLayoutManager(tradingLayoutManager);
         routeAbleRecycler.setAdapter(tradingAdapter);
         routeAbleRecycler.setNestedScrollingEnabled(false);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
+        LinearLayoutManager tradedLayoutManager = new LinearLayoutManager(this);
         tradedAdapter = new GroupLineListAdapter(tradedLines, getSupportFragmentManager());
-        routeUnableRecycler.setLayoutManager(layoutManager2);
+        routeUnableRecycler.setLayoutManager(tradedLayoutManager);
         routeUnableRecycler.setAdapter(tradedAdapter);
         routeUnableRecycler.setNestedScrollingEnabled(false);
 
