@@ -49,7 +49,7 @@ public class MorePopupAdapter extends RecyclerView.Adapter<MorePopupAdapter.MyVi
             root = view.findViewById(R.id.root);
             divider = view.findViewById(R.id.divider);
             // The click listener is attached once per holder, not on each bind.
-            root.setOnClickListener(view1 -> onRootClick(view1));
+            root.setOnClickListener(clicked -> onRootClick(clicked));
         }
 
         private void onRootClick(View view){
