@@ -147,26 +147,26 @@ public class SaasBiddingDetailAdapter extends RecyclerView.Adapter<SaasBiddingDe
 
         @Override
         public void afterTextChanged(Editable s) {
-            String s1 = s.toString();
+            String price = s.toString();
 
-            if (!TextUtils.isEmpty(s1)) {
+            if (!TextUtils.isEmpty(price)) {
                 // A lone "." would make Double.parseDouble throw. It is rewritten to "0.", and
                 // this is not reported to onPriceChanged.
-                if (".".equals(s1)) {
+                if (".".equals(price)) {
                     replaceText("0.");
                     return;
                 }
                 // With decimalDigits 2, "12.345" splits into ["12","345"], which has three
                 // fraction digits, so the field goes back to "12.34". "12." splits into ["12"] and
                 // passes.
-                String[] arrs = s1.split("\\.");
+                String[] arrs = price.split("\\.");
                 if (arrs.length == 2 && arrs[1].length() > decimalDigits) {
                     replaceText(lastText);
                     return;
                 }
                 // Only values above maxPrice are blocked while typing. Values below minPrice still
                 // get through.
-                double value = Double.parseDouble(s1);
+                double value = Double.parseDouble(price);
                 if (value > maxPrice) {
                     replaceText(lastText);
                     return;
@@ -174,7 +174,7 @@ public class SaasBiddingDetailAdapter extends RecyclerView.Adapter<SaasBiddingDe
             }
             // Rejected edits return before this point and are never reported. Accepted text is
             // reported, including empty text.
-            onPriceChanged(s1);
+            onPriceChanged(price);
         }
 
         protected abstract void onPriceChanged(String price);
