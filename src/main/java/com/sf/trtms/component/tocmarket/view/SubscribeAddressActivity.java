@@ -239,7 +239,7 @@ public class SubscribeAddressActivity extends BaseActivity<NullViewModel> {
             public void onItemClick(int position) {
                 if (citySingleSelect) {
                     selectedAdapter.setCities(new ArrayList<CityResult>()); // 单选 先清理之前选择 再选择
-                    onCitySelected((CityResult) citySelectView.getCityAt(position));
+                    onCitySelected(citySelectView.getCityAt(position));
 
                     selectedCityResults = getSelectedCities();
                     if (selectedCityResults != null && !selectedCityResults.isEmpty()) {
@@ -442,10 +442,10 @@ public class SubscribeAddressActivity extends BaseActivity<NullViewModel> {
             selectedAdapter.removeCitiesOfProvince(city);
             citySelectView.setSelectProvinceCity(city);
         } else {
-            citySelectView.setSelectedCity((CityResult) city);
-            selectedAdapter.removeProvince((CityResult) city); // 这里 去除省 直接加城市 (去重 防止重复)
+            citySelectView.setSelectedCity(city);
+            selectedAdapter.removeProvince(city); // 这里 去除省 直接加城市 (去重 防止重复)
         }
-        selectedAdapter.addCity((CityResult) city);
+        selectedAdapter.addCity(city);
         updateSelectedAddressVisibility();
     }
 
@@ -465,7 +465,7 @@ public class SubscribeAddressActivity extends BaseActivity<NullViewModel> {
 
     private boolean isCitySelected(CityExtResult city) {
         for (int i = 0; i < selectedAdapter.getItemCount(); i++) {
-            CityResult cityResult = (CityResult)selectedAdapter.getCities().get(i);
+            CityResult cityResult = selectedAdapter.getCities().get(i);
             if (cityResult.getCode().equals(city.getCode())) {
                 return true;
             }
