@@ -99,7 +99,7 @@ public class IdleTimeDistributionAdapter extends BaseRecyclerViewAdapter<IdleTim
         }
         String end = DateUtil.formatDate(item.getIdleEndTime(), endFmt);
         String date = start + "-" + end;
-        holder.setText(R.id.dateTv, (CharSequence) date);
+        holder.setText(R.id.dateTv, date);
         String result = context.getString(R.string.tochome_empty_days, item.getEmptyTime());
         SpannableString span = new SpannableString(result);
         // Bold, 24dp size and main text colour cover characters from index 2 up to the last

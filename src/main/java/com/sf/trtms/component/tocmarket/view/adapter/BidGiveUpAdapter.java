@@ -36,7 +36,7 @@ public class BidGiveUpAdapter extends BaseRecyclerViewAdapter<BidGiveUpReason, B
     public void onBindViewHolder(BaseRecyclerViewHolder h, int pos) {
 
         BidGiveUpReason item = getItem(pos);
-        h.setText3(R.id.tv_describe, (CharSequence) item.typeValue);
+        h.setText3(R.id.tv_describe, item.typeValue);
         CheckBox checkBox = h.findView(R.id.checkBox);
         // The checkbox state comes only from item.isSelected, so a recycled checkbox shows the
         // right value.
