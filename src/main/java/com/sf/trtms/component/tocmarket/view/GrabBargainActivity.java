@@ -1,6 +1,5 @@
 package com.sf.trtms.component.tocmarket.view;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -653,7 +652,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
 
     private void onNotSupportDismissed(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        BuresRouteNavigator.openProfileDefault((Context) this);
+        BuresRouteNavigator.openProfileDefault(this);
     }
 
     private void showMessage(String message) {

@@ -684,7 +684,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
                 .withBoolean("web_view_is_show_navigation", true)
                 .withString("web_view_url", UrlBuilder.buildUrl("/shiva-trtms-ground-trade-personal/platformOwnersAgreementService/queryPlatformOwersAgreementContractHtml", null))
                 .withString("agreementId", m.getAgreementId());
-        Intent intent = BuresRouteNavigator.buildIntent((Context) Objects.requireNonNull(getActivity()), postCard);
+        Intent intent = BuresRouteNavigator.buildIntent(Objects.requireNonNull(getActivity()), postCard);
         new OnResultHelper(this)
                 .forResult(intent)
                 .subscribe(ResultFilters.ifFragmentResultOk(this, result -> onAgreementSigned(result)));

@@ -68,7 +68,7 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
         } else {
             // 否则不选中
             selectedPosition = -1;
-            notifySelected((VehicleInfo) null);
+            notifySelected(null);
         }
         notifyDataSetChanged();
     }
