@@ -1050,8 +1050,8 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     private void setConditionHighlight(int resId, boolean highlight) {
         Context context = getContext();
         if (null == context) return;
-        View y = rootView.findViewById(resId);
-        DrawableTextView drawableTextView = (DrawableTextView) y;
+        View conditionView = rootView.findViewById(resId);
+        DrawableTextView drawableTextView = (DrawableTextView) conditionView;
         Drawable dr;
         int highLightColor;
         if (highlight) {
