@@ -31,7 +31,6 @@ import com.sf.trtms.lib.util.PhoneUtils;
 import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -305,7 +304,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
         Intent intent = new Intent(this, PeakRecruitConfirmActivity.class);
         Bundle bundle = new Bundle();
         // The current recruit is passed whole and is null if it has not loaded yet.
-        bundle.putSerializable("key_intent_long_term_confirm", (Serializable) this.viewModel.getRecruit().getValue());
+        bundle.putSerializable("key_intent_long_term_confirm", this.viewModel.getRecruit().getValue());
         bundle.putString("gather_source", getString(R.string.bures_gather_peak_recruit_detail));
         intent.putExtras(bundle);
         new OnResultHelper(this).forResult(intent).subscribe(this::onResultReceived);
