@@ -31,8 +31,8 @@ public class QuoteSuccessActivity extends BargainSuccessActivity {
     }
 
     @Override
-    protected String formatSuccessText(String str) {
+    protected String formatSuccessText(String dateString) {
         // The given text is filled into the quote-success template.
-        return getString(R.string.bures_quote_success, str);
+        return getString(R.string.bures_quote_success, dateString);
     }
 }
