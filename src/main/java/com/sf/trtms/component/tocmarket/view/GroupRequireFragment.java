@@ -31,7 +31,6 @@ public class GroupRequireFragment extends MultiRequireFragment {
     }
 
     private String getGroupRuleUrl() {
-        String strUrl = UrlBuilder.AppUrl.buildRuleUrl("GROUP_RULE");
-        return strUrl;
+        return UrlBuilder.AppUrl.buildRuleUrl("GROUP_RULE");
     }
 }
