@@ -731,12 +731,12 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
     /**
      * Started for a result so that a successful termination reloads this page.
      */
-    private void startContractTermination(String s) {
+    private void startContractTermination(String terminateTips) {
         // 统计点击 合同终止
         DataTrackEvents.trackBiddingSigningClick(getString(R.string.bures_gather_contract_termination), requireBean.agreementId, null);
         Intent intent = new Intent(this, ContractTerminationActivity.class);
         intent.putExtra("require_bean", requireBean);
-        intent.putExtra("contract_day_terminate_tips", s);
+        intent.putExtra("contract_day_terminate_tips", terminateTips);
         startActivityForResult(intent, REQUEST_SIGN_UP);
     }
 
