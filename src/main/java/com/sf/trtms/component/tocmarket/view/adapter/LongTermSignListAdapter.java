@@ -127,26 +127,26 @@ public class LongTermSignListAdapter extends BaseOneTypeBindingAdapter<LongTermS
          * @param s 协议信息数据
          */
         private void bindState(LongTermSignBean s){
-            // iconRes stays 0 only for an unknown status. str defaults to the "wait sign" text so
+            // iconRes stays 0 only for an unknown status. textRes defaults to the "wait sign" text so
             // it has a value on every path.
             int iconRes;
-            int str = R.string.tocmarket_wait_sign;
+            int textRes = R.string.tocmarket_wait_sign;
             switch (s.status){
                 case -1: //待签署
-                    str = R.string.tocmarket_wait_sign;
+                    textRes = R.string.tocmarket_wait_sign;
                     iconRes = R.drawable.skin_icon_triangle_background_yellow;
                     break;
                 case 0: //已生效
                     iconRes = R.drawable.skin_icon_triangle_background_yellow;
-                    str = R.string.tocmarket_already_take_effect;
+                    textRes = R.string.tocmarket_already_take_effect;
                     break;
                 case 1: //已失效
                     iconRes = R.drawable.bures_icon_background_gray;
-                    str = R.string.tocmarket_already_expire;
+                    textRes = R.string.tocmarket_already_expire;
                     break;
                 case 2: //已终止
                     iconRes = R.drawable.bures_icon_background_gray;
-                    str = R.string.tocmarket_already_terminate;
+                    textRes = R.string.tocmarket_already_terminate;
                     break;
                 default:
                     // For an unknown status the badge is hidden and the styling below is skipped.
@@ -158,14 +158,14 @@ public class LongTermSignListAdapter extends BaseOneTypeBindingAdapter<LongTermS
                 Context context = getBinding().getRoot().getContext();
                 // Labels longer than 3 characters get smaller text with only 6dp of top padding.
                 // Labels of 3 characters or fewer get larger text with 3dp on every side.
-                if (context.getString(str).length() > 3){
+                if (context.getString(textRes).length() > 3){
                     getBinding().tvState.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.text_size_weak_small));
                     getBinding().tvState.setPadding(0, DensityUtil.dp2px(context,6f),0,0);
                 }else {
                     getBinding().tvState.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.text_size_weak_large));
                     getBinding().tvState.setPadding(DensityUtil.dp2px(context,3f),DensityUtil.dp2px(context,3f),DensityUtil.dp2px(context,3f),DensityUtil.dp2px(context,3f));
                 }
-                getBinding().tvState.setText(str);
+                getBinding().tvState.setText(textRes);
                 getBinding().ivBackground.setBackgroundResource(iconRes);
                 // Visibility is set back here because the default branch may have hidden the badge
                 // on a recycled holder.
