@@ -86,10 +86,9 @@ public class GoodsRecordActivity extends BaseBindingActivity<NullViewModel, Tocm
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 123 equals MyBargainingFragment.requestCode. That fragment opens its detail page
-            // through this activity, so the result lands here. The refresh shows the loader, like
-            // a pull-to-refresh.
-            if(requestCode == 123){
+            // MyBargainingFragment opens its detail page through this activity, so the result
+            // lands here. The refresh shows the loader, like a pull-to-refresh.
+            if(requestCode == MyBargainingFragment.requestCode){
                 for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                     if (fragment instanceof MyBargainingFragment) {
                         ((MyBargainingFragment) fragment).fetchData(false, true);
