@@ -175,7 +175,7 @@ public class GroupChoiceRoutesActivity extends BaseActivity<GroupChoiceRoutesMod
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 903) {
+        if (requestCode == BuresRouteNavigator.REQUEST_CODE_BIDDING_CONFIRM) {
             setResult(RESULT_OK);
             finish();
         }

@@ -576,7 +576,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
                 // After a bargain returns OK, this page is marked OK for its caller and the detail
                 // reloads after 500 ms.
                 new Handler().postDelayed(this::loadRequireDetail, 500);
-            } else if (903 == requestCode) {
+            } else if (BuresRouteNavigator.REQUEST_CODE_BIDDING_CONFIRM == requestCode) {
                 setResult(RESULT_OK);
                 finish();
             } else if (REQUEST_LONG_TERM_CONFIRM == requestCode) {// 长期签约确认返回
