@@ -239,10 +239,10 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
                 .observeWithError(viewOwner, this::updateBanner, this::onBannerLoadError);
         // 订阅LiveDataes监听
         viewModel.getRouteRequires().observeWithError(viewOwner, this::setCorrectRecommendDirect, this::onRouteRequireError);
-        viewModel.getRequireBatchA().observeWithError(viewOwner, this::setPeerRecommendDirect, this::onRequireBatchAError);
+        viewModel.getDispatchRequires().observeWithError(viewOwner, this::setPeerRecommendDirect, this::onDispatchRequiresError);
         viewModel.getRequirePage().observeWithError(viewOwner, this::updateBackTrackRecommend, this::onPeerError);
-        viewModel.getRequireBatchB().observeWithError(viewOwner, this::updatePriorityRecommend, this::onPriorityError);
-        viewModel.getRequireBatchC().observeWithError(viewOwner, this::updateRenewRecommend, this::onRenewError);
+        viewModel.getAdvanceRequires().observeWithError(viewOwner, this::updatePriorityRecommend, this::onPriorityError);
+        viewModel.getRenewLineRequires().observeWithError(viewOwner, this::updateRenewRecommend, this::onRenewError);
         viewModel.getPageWrapperData().observe(viewOwner, this::onPageWrapper);
         viewModel.getSubmitResultData().observe(viewOwner, this::refreshOnSignChange);
         viewModel.getCityData().observe(viewOwner, this::postSubscribeJson);
@@ -286,7 +286,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         binding.hivCorrectRecommend.setVisibility(View.GONE);
     }
 
-    private void onRequireBatchAError(Throwable throwable) {
+    private void onDispatchRequiresError(Throwable throwable) {
         binding.refreshLayout.onRequestFailed();
         binding.hivCorrectRecommend.setVisibility(View.GONE);
     }
@@ -1541,8 +1541,8 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             // Each of these batches is requested with 1, 1, and only the first item of each result
             // is bound to its card.
             viewModel.loadRequirePage(1, 1);
-            viewModel.loadRequireBatchB(1, 1);
-            viewModel.loadRequireBatchC(1, 1);
+            viewModel.loadAdvanceRequires(1, 1);
+            viewModel.loadRenewLineRequires(1, 1);
             viewModel.loadCities();
             viewModel.loadPageWrapper();
             this.loadOperationBanners();

@@ -39,9 +39,9 @@ public class HomeViewModel extends HttpViewModel {
     private final ExtendedLiveData<List<BannerInfoBean>> bannerData = new ExtendedLiveData<>();
     private final ExtendedLiveData<List<RequireBean>> routeRequires = new ExtendedLiveData<>();
     private final ExtendedLiveData<List<RequireBean>> requirePage = new ExtendedLiveData<>();
-    private final ExtendedLiveData<List<RequireBean>> requireBatchB = new ExtendedLiveData<>();
-    private final ExtendedLiveData<List<RequireBean>> requireBatchC = new ExtendedLiveData<>();
-    private final ExtendedLiveData<List<RequireBean>> requireBatchA = new ExtendedLiveData<>();
+    private final ExtendedLiveData<List<RequireBean>> advanceRequires = new ExtendedLiveData<>();
+    private final ExtendedLiveData<List<RequireBean>> renewLineRequires = new ExtendedLiveData<>();
+    private final ExtendedLiveData<List<RequireBean>> dispatchRequires = new ExtendedLiveData<>();
     private final MutableLiveData<PageWrapper> pageWrapperData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> submitResultData = new MutableLiveData<>();
     private final ExtendedLiveData<List<CityExtResult>> cityData = new ExtendedLiveData<>();
@@ -84,18 +84,18 @@ public class HomeViewModel extends HttpViewModel {
         loadToLiveData(api.loadSubscriptionPage(hashMap), pageWrapperData);
     }
 
-    public void loadRequireBatchA(int page, int pageSize) {
+    public void loadDispatchRequires(int page, int pageSize) {
         HashMap<String, Object> hashMap = createParamMap(2);
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        loadExtendedWithFlag(api.loadDispatchBidding(hashMap), requireBatchA, false);
+        loadExtendedWithFlag(api.loadDispatchBidding(hashMap), dispatchRequires, false);
     }
 
-    public void loadRequireBatchB(int page, int pageSize) {
+    public void loadAdvanceRequires(int page, int pageSize) {
         HashMap<String, Object> hashMap = createParamMap(2);
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        loadExtendedWithFlag(api.loadAdvanceBidding(hashMap), requireBatchB, false);
+        loadExtendedWithFlag(api.loadAdvanceBidding(hashMap), advanceRequires, false);
     }
 
     /**
@@ -121,11 +121,11 @@ public class HomeViewModel extends HttpViewModel {
         loadExtendedWithFlag(api.loadOrderFeeStat(hashMap), operatingData, false);
     }
 
-    public void loadRequireBatchC(int page, int pageSize) {
+    public void loadRenewLineRequires(int page, int pageSize) {
         HashMap<String, Object> hashMap = createParamMap(2);
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        loadExtendedWithFlag(api.loadRenewLineBidding(hashMap), requireBatchC, false);
+        loadExtendedWithFlag(api.loadRenewLineBidding(hashMap), renewLineRequires, false);
     }
 
     public void loadBanners() {
@@ -247,20 +247,20 @@ public class HomeViewModel extends HttpViewModel {
         return dealData;
     }
 
-    public ExtendedLiveData<List<RequireBean>> getRequireBatchA() {
-        return requireBatchA;
+    public ExtendedLiveData<List<RequireBean>> getDispatchRequires() {
+        return dispatchRequires;
     }
 
-    public ExtendedLiveData<List<RequireBean>> getRequireBatchB() {
-        return requireBatchB;
+    public ExtendedLiveData<List<RequireBean>> getAdvanceRequires() {
+        return advanceRequires;
     }
 
     public ExtendedLiveData<RecruitAgreementSignUpModel> getRecruitAgreementData() {
         return recruitAgreementData;
     }
 
-    public ExtendedLiveData<List<RequireBean>> getRequireBatchC() {
-        return requireBatchC;
+    public ExtendedLiveData<List<RequireBean>> getRenewLineRequires() {
+        return renewLineRequires;
     }
 
     public MutableLiveData<Boolean> getSubmitResultData() {
