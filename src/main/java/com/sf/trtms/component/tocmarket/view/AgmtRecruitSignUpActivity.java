@@ -493,16 +493,16 @@ public class AgmtRecruitSignUpActivity extends BaseBindingActivity<AgmtRecruitSi
         return obtainViewModel(this, AgmtRecruitSignUpViewModel.class);
     }
 
-    private void showSignUpSuccess(AgmtRecruitSignUpResult it) {
+    private void showSignUpSuccess(AgmtRecruitSignUpResult result) {
         // The second line is shown only when confirmTime is positive.
-        new RecruitSignUpResultDialog().withFirstText(getString(R.string.tocmarket_contract_day_sign_up_success_first_level_tip)).withSecondText(it.confirmTime <= 0 ? "" : getString(R.string.tocmarket_recruit_sign_up_success_tips, it.getConfirmTime()))
-                .withListener(dialog -> onSignUpResultConfirmed(it, dialog)).show(getSupportFragmentManager());
+        new RecruitSignUpResultDialog().withFirstText(getString(R.string.tocmarket_contract_day_sign_up_success_first_level_tip)).withSecondText(result.confirmTime <= 0 ? "" : getString(R.string.tocmarket_recruit_sign_up_success_tips, result.getConfirmTime()))
+                .withListener(dialog -> onSignUpResultConfirmed(result, dialog)).show(getSupportFragmentManager());
     }
 
-    private static void onSignUpResultConfirmed(AgmtRecruitSignUpResult it, RecruitSignUpResultDialog dialog) {
+    private static void onSignUpResultConfirmed(AgmtRecruitSignUpResult result, RecruitSignUpResultDialog dialog) {
         // The dialog is dismissed before navigating to the signing detail with type 3.
         dialog.dismiss();
-        BuresRouteNavigator.openSigningDetailWithType(it.recApplyId, 3);
+        BuresRouteNavigator.openSigningDetailWithType(result.recApplyId, 3);
     }
 
     @Override
