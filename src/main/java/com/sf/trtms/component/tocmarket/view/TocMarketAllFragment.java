@@ -1192,23 +1192,23 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
      * from each joined string. Example: province P1 with cities C1 and C2 gives "P1" and "C1,C2".
      */
     private void updateCityLabel(boolean isStart, List<CityResult> mResults) {
-        StringBuilder pBuilder = new StringBuilder();
-        StringBuilder cbuiBuilder = new StringBuilder();
+        StringBuilder provinceCodeBuilder = new StringBuilder();
+        StringBuilder cityCodeBuilder = new StringBuilder();
         StringBuilder nameBuilder = new StringBuilder();
         for (CityResult result : mResults) {
             if (result.isProvince()) {
-                pBuilder.append(result.getCode());
-                pBuilder.append(SEPARATOR);
+                provinceCodeBuilder.append(result.getCode());
+                provinceCodeBuilder.append(SEPARATOR);
             } else {
-                cbuiBuilder.append(result.getCode());
-                cbuiBuilder.append(SEPARATOR);
+                cityCodeBuilder.append(result.getCode());
+                cityCodeBuilder.append(SEPARATOR);
             }
             nameBuilder.append(result.getName());
             nameBuilder.append(SEPARATOR);
         }
-        final String sCityCodes = cbuiBuilder.toString();
+        final String sCityCodes = cityCodeBuilder.toString();
         String cityCode = TextUtils.isEmpty(sCityCodes) ? "" : sCityCodes.substring(0, sCityCodes.length() - 1);
-        final String sProvinceCodes = pBuilder.toString();
+        final String sProvinceCodes = provinceCodeBuilder.toString();
         String provinceCode = TextUtils.isEmpty(sProvinceCodes) ? ""
                 : sProvinceCodes.substring(0, sProvinceCodes.length() - 1);
         final String sCityNames = nameBuilder.toString();
