@@ -124,9 +124,9 @@ public class DepositDetailActivity extends BaseBindingActivity<DepositDetailMode
             HashMap<String, String> params = new HashMap<>(2);
             // The rule URL parameters come from the first item only. For example, scene code "A"
             // and orderType 4 give depositCode=A and opeType=4.
-            DepositDetailBean tempObj = depositList.get(0);
-            params.put("depositCode", tempObj.depositSceneCode);
-            params.put("opeType", String.valueOf(tempObj.orderType));
+            DepositDetailBean firstDeposit = depositList.get(0);
+            params.put("depositCode", firstDeposit.depositSceneCode);
+            params.put("opeType", String.valueOf(firstDeposit.orderType));
             depositRuleUrl = UrlBuilder.buildUrl("/shiva-trtms-ground-trade-personal/recruitConfigPlaceService/selectDepositRule", params);
         }
     }
