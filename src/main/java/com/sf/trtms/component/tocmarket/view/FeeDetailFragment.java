@@ -12,6 +12,7 @@ import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.FeeBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.FeeDetailType;
 import com.sf.trtms.lib.bures.widget.FeeInfoView;
 import com.sf.trtms.lib.util.DecimalUtil;
 import com.sf.trtms.lib.util.NumberUtil;
@@ -86,7 +87,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         if (servicePrices != null) {
             for (FeeBean fee : servicePrices) {
                 // Type 401 entries go to the earn-fee block instead of the service block.
-                if (fee.feeDetailType == 401) {
+                if (fee.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                     FeeInfoView feeInfoView = new FeeInfoView(getActivity());
                     feeInfoView.setFee(fee, false);
                     binding.flEarnFee.addView(feeInfoView);
@@ -166,7 +167,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         for (FeeBean fee : requireBean.feeDto.servicePrices) {
             // Skips type 401 so that the service total matches only the rows shown in the service
             // block.
-            if (fee.feeDetailType !=  401) serviceFee = DecimalUtil.add2(serviceFee, NumberUtil.parseDouble(fee.priceStr));
+            if (fee.feeDetailType !=  FeeDetailType.FEE_TYPE_EARN) serviceFee = DecimalUtil.add2(serviceFee, NumberUtil.parseDouble(fee.priceStr));
         }
         return serviceFee;
     }

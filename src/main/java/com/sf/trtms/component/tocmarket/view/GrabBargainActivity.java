@@ -24,6 +24,7 @@ import com.sf.trtms.lib.bures.entities.bean.LineInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.LinkmanBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
+import com.sf.trtms.lib.bures.entities.domain.FeeDetailType;
 import com.sf.trtms.lib.bures.entities.domain.RequireStatus;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.listeners.KeyboardVisibilityDetector;
@@ -128,7 +129,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         if (requireCopy.feeDto.servicePrices != null) {
             for (FeeBean feeBean : requireCopy.feeDto.servicePrices) {
                 // 赚差价部分
-                if (feeBean.feeDetailType == 401) {
+                if (feeBean.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                     earnFeeView = new FeeInfoView(this);
                     earnFeeView.setFeeWithStep(feeBean, true, requireBean.priceStr);
                     earnFeeView.setFeeChangeListener(this);
@@ -180,7 +181,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             return serviceTotal;
         }
         for (FeeBean feeBean : bean.feeDto.servicePrices) {
-            if (feeBean.feeDetailType == 401) {
+            if (feeBean.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                 continue;
             }
             serviceTotal = DecimalUtil.add2(serviceTotal, NumberUtil.parseDouble(feeBean.priceStr));
@@ -494,7 +495,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             // against the unedited price. If there is no 401 entry, the base is 0.
             if (requireBean.feeDto.servicePrices != null) {
                 for (FeeBean feeBean : requireBean.feeDto.servicePrices) {
-                    if (feeBean.feeDetailType == 401) {
+                    if (feeBean.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                         earnFeeAmount = NumberUtil.parseDouble(feeBean.priceStr);
                         break;
                     }
