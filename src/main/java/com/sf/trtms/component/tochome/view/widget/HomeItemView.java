@@ -25,7 +25,7 @@ import com.sf.trtms.lib.bures.widget.requireinfo.RequireInfoView;
 import com.sf.trtms.lib.bures.widget.requireinfo.RequireOperateView;
 
 /**
- * Home page list item for one RequireBean. bindData's showGrabStatus sets the item type (0 to 5),
+ * Home page list item for one RequireBean. bindData's itemType sets the item type (0 to 5),
  * which picks the title, tips, exposure tracking and the target of "see more".
  */
 public class HomeItemView extends LinearLayout {
@@ -255,20 +255,20 @@ public class HomeItemView extends LinearLayout {
 
     /**
      * @param bean           数据
-     * @param showGrabStatus 条目类型
+     * @param itemType 条目类型
      */
-    public void bindData(RequireBean bean, int showGrabStatus) {
+    public void bindData(RequireBean bean, int itemType) {
         // Binds the route detail with type 0.
-        bindData(bean, showGrabStatus, 0);
+        bindData(bean, itemType, 0);
     }
 
     /**
      * Order matters: the type and bean come first, then the title, then the presenter (which needs
      * the title and tips), then the click wiring.
      */
-    public void bindData(RequireBean bean, int showGrabStatus, int type) {
+    public void bindData(RequireBean bean, int itemType, int type) {
         requireBean = bean;
-        this.itemType = showGrabStatus;
+        this.itemType = itemType;
         // With null or empty lineInfo the route detail is not rebound and keeps whatever it showed
         // before.
         if (requireBean.lineInfo != null && requireBean.lineInfo.size() > 0) {
