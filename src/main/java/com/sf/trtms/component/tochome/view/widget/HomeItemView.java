@@ -16,6 +16,7 @@ import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.trtms.component.tochome.R;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.HomeItemViewType;
 import com.sf.trtms.lib.bures.login.LoginGuarder;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.util.DateTimeUtils;
@@ -123,7 +124,7 @@ public class HomeItemView extends LinearLayout {
         FragmentActivity activityContext = (FragmentActivity) getContext();
         // Reads itemTitle and unverifiedTip, so this must run after setupTitleByType. Only type 5
         // passes true.
-        presenter = new RequireOperateViewImpl(activityContext, itemTitle, activityContext.getSupportFragmentManager(), unverifiedTip, itemType == 5);
+        presenter = new RequireOperateViewImpl(activityContext, itemTitle, activityContext.getSupportFragmentManager(), unverifiedTip, itemType == HomeItemViewType.PEER_RECOMMEND);
         biddingInfoView.setOnClickListener(this::onBiddingInfoClick);
         routeDetailView.setShowStationListener(presenter::showStopStations);
         operateView.setRequireViewListener(presenter);
@@ -132,22 +133,22 @@ public class HomeItemView extends LinearLayout {
     private void setupClickByType() {
         // A type outside 0 to 5 leaves clickListener as an earlier bindData set it, or null.
         switch (itemType) {
-            case 0:
+            case HomeItemViewType.PRIORITY_LINE:
                 clickListener = this::onPriorityClick;
                 break;
-            case 1:
+            case HomeItemViewType.TASK_IS_RENEW:
                 clickListener = HomeItemView::onRenewClick;
                 break;
-            case 2:
+            case HomeItemViewType.BACK_TRACK_RECOMMEND:
                 clickListener = this::onBackTrackClick;
                 break;
-            case 3:
+            case HomeItemViewType.CORRECT_RECOMMEND:
                 clickListener = this::onLineRecommendClick;
                 break;
-            case 5:
+            case HomeItemViewType.PEER_RECOMMEND:
                 clickListener = this::onPeerRecommendClick;
                 break;
-            case 4:
+            case HomeItemViewType.DEAL_FORECAST:
                 clickListener = this::onNoticeHallClick;
                 // Only type 4 wires the remind button, because only that type shows the remind
                 // bar.
@@ -165,20 +166,20 @@ public class HomeItemView extends LinearLayout {
         // Fields are assigned only for the current type and never cleared, so after a rebind tips
         // from an earlier type stay set.
         switch (itemType) {
-            case 0:
+            case HomeItemViewType.PRIORITY_LINE:
                 itemTitle = getContext().getString(R.string.bures_gather_home_page_priority_quote);
                 unverifiedTip = getContext().getString(R.string.bures_gather_no_verify_from_priority_quote);
                 trackExposure();
                 break;
-            case 1:
+            case HomeItemViewType.TASK_IS_RENEW:
                 itemTitle = getContext().getString(R.string.bures_gather_home_page_renewal_recommend);
                 trackExposure();
                 break;
-            case 2:
+            case HomeItemViewType.BACK_TRACK_RECOMMEND:
                 itemTitle = getContext().getString(R.string.bures_gather_home_back_track_recommendation_item);
                 trackExposure();
                 break;
-            case 3:
+            case HomeItemViewType.CORRECT_RECOMMEND:
                 itemTitle = getContext().getString(R.string.bures_gather_home_line_recommendation_item);
                 unverifiedTip = getContext().getString(R.string.bures_gather_no_verify_from_line_recommendation);
                 noLoginTip = getContext().getString(R.string.bures_gather_no_login_from_line_recommendation_more);
@@ -186,12 +187,12 @@ public class HomeItemView extends LinearLayout {
                 // Type 3 uses its own exposure event. Type 4 tracks no exposure.
                 DataTrackEvents.trackRecommendBiddingExposure(requireBean.id, getContext().getString(R.string.bures_gather_home_recommend));
                 break;
-            case 5:
+            case HomeItemViewType.PEER_RECOMMEND:
                 itemTitle = getContext().getString(R.string.bures_gather_home_peer_recommendation);
                 unverifiedTip = getContext().getString(R.string.bures_gather_home_no_verify_from_peer_recommendation);
                 trackExposure();
                 break;
-            case 4:
+            case HomeItemViewType.DEAL_FORECAST:
                 itemTitle = getContext().getString(R.string.bures_gather_home_notice_item);
                 unverifiedTip = getContext().getString(R.string.bures_gather_no_verify_from_deal_forecast);
                 moreTip = getContext().getString(R.string.bures_gather_no_verify_from_deal_forecast_more);
@@ -276,7 +277,7 @@ public class HomeItemView extends LinearLayout {
         }
         // Type 4 shows the remind bar in place of the operate buttons. Other types show and bind
         // the operate view and hide the remind bar.
-        if (this.itemType == 4) {
+        if (this.itemType == HomeItemViewType.DEAL_FORECAST) {
             remindBottomView.setVisibility(View.VISIBLE);
             operateView.setVisibility(GONE);
             remindBottomView.bindBean(requireBean);
