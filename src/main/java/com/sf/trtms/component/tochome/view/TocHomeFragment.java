@@ -65,6 +65,7 @@ import com.sf.trtms.lib.bures.entities.bean.DealBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.SubscriptionLine;
 import com.sf.trtms.lib.bures.entities.bean.WalletSummaryResult;
+import com.sf.trtms.lib.bures.entities.domain.HomeItemViewType;
 import com.sf.trtms.lib.bures.handlers.BannerAndAdvertiseHandler;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
@@ -558,7 +559,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             binding.hivBackTrackRecommend.setVisibility(View.GONE);
         } else {
             binding.hivBackTrackRecommend.setVisibility(View.VISIBLE);
-            binding.hivBackTrackRecommend.bindData(sortedRequires.get(0), 2);
+            binding.hivBackTrackRecommend.bindData(sortedRequires.get(0), HomeItemViewType.BACK_TRACK_RECOMMEND);
 
             refreshScheduler.resume();
         }
@@ -593,7 +594,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             binding.hivPeerRecommend.setVisibility(View.GONE);
         } else {
             binding.hivPeerRecommend.setVisibility(View.VISIBLE);
-            binding.hivPeerRecommend.bindData(requireBeans.get(0), 5);
+            binding.hivPeerRecommend.bindData(requireBeans.get(0), HomeItemViewType.PEER_RECOMMEND);
 
             refreshScheduler.resume();
         }
@@ -1577,7 +1578,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         } else {
             binding.userExclusive.userExclusive.setVisibility(View.VISIBLE);
             binding.userExclusive.hivPriorityRecommend.setVisibility(View.VISIBLE);
-            binding.userExclusive.hivPriorityRecommend.bindData(sortedRequires.get(0), 0);
+            binding.userExclusive.hivPriorityRecommend.bindData(sortedRequires.get(0), HomeItemViewType.PRIORITY_LINE);
 
             refreshScheduler.resume();
         }
@@ -1592,7 +1593,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         } else {
             binding.userExclusive.userExclusive.setVisibility(View.VISIBLE);
             binding.userExclusive.hivRenewRecommend.setVisibility(View.VISIBLE);
-            binding.userExclusive.hivRenewRecommend.bindData(sortedRequires.get(0), 1);
+            binding.userExclusive.hivRenewRecommend.bindData(sortedRequires.get(0), HomeItemViewType.TASK_IS_RENEW);
             refreshScheduler.resume();
         }
     }
