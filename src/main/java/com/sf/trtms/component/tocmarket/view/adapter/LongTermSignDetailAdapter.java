@@ -15,6 +15,7 @@ import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.lib.bures.entities.bean.SaasBiddingLineBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
 import com.sf.trtms.lib.bures.entities.domain.BillUnitType;
+import com.sf.trtms.lib.bures.entities.domain.LineChangeType;
 import com.sf.trtms.lib.bures.widget.dialog.StopStationDialog;
 import com.sf.trtms.lib.bures.widget.requireinfo.SaasBiddingLineInfoView;
 import com.sf.trtms.lib.util.DateUtil;
@@ -70,13 +71,13 @@ public class LongTermSignDetailAdapter extends RecyclerView.Adapter<LongTermSign
         // 线路变更类型
         // 1 新增
         // 2 终止
-        if (bean.lineChangeType == 1) {
+        if (bean.lineChangeType == LineChangeType.NEW_LINE) {
             holder.container.setBackgroundResource(R.drawable.tocmarket_bg_stroke_fdedef);
             holder.terminatedLayout.setVisibility(View.VISIBLE);
             holder.terminatedTime.setText(context.getString(R.string.tocmarket_create_time_format, DateUtil.formatDate(bean.createTm, "yyyy-MM-dd HH:mm:ss")));
             holder.terminatedTitle.setText(R.string.tocmarket_new_line);
 
-        } else if (bean.lineChangeType == 2) {
+        } else if (bean.lineChangeType == LineChangeType.TERMINATION_LINE) {
             holder.container.setBackgroundResource(R.drawable.tocmarket_bg_stroke_fdedef);
             holder.terminatedLayout.setVisibility(View.VISIBLE);
             holder.terminatedTime.setText(context.getString(R.string.tocmarket_terminated_time_format, DateUtil.formatDate(bean.terminateTm, "yyyy-MM-dd HH:mm:ss")));
