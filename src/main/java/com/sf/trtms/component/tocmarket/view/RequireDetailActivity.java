@@ -26,6 +26,7 @@ import com.sf.trtms.lib.bures.entities.bean.LineInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.LinkmanBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
+import com.sf.trtms.lib.bures.entities.domain.BiddingRemindType;
 import com.sf.trtms.lib.bures.entities.domain.RequireStatus;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.RemindStatusChangedEvent;
@@ -248,7 +249,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
             return;
         }
 
-        if (this.requireBean.remindStatus == 0) {
+        if (this.requireBean.remindStatus == BiddingRemindType.REMIND_NOT_YET) {
             // On the result, shows the insert-success toast and reloads the require.
             viewModel.loadQuoteStatus(this.requireBean.id).observe(this, (ObserverExt<Integer>) this::onRemindInserted);
         } else {
@@ -421,7 +422,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
                     // 抢单按钮 & 提醒按钮
                     binding.rlAcceptOrder.setVisibility(View.GONE);
                     binding.tvNotice.setVisibility(View.VISIBLE);
-                    if (requireBean.remindStatus == 0) {
+                    if (requireBean.remindStatus == BiddingRemindType.REMIND_NOT_YET) {
                         binding.tvNotice.setText(R.string.tocmarket_remind_me);
                     } else {
                         binding.tvNotice.setText(R.string.tocmarket_cancel_remind);
@@ -528,7 +529,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         // before priceCompeteEndTm. Only then does updateQuoteTitle reload when the time is
         // reached.
         this.countdownActive = (this.requireBean.biddingStatus == RequireStatus.REQUIRE_STATUS_WAITING.statusCode
-                && this.requireBean.remindStatus == 1
+                && this.requireBean.remindStatus == BiddingRemindType.REMIND_ALREADY
                 && DateUtil.getServerTimeMillis() < this.requireBean.biddingStartTm)
                 || (this.requireBean.isQuoteOperateType()
                 && this.requireBean.canQuote()
