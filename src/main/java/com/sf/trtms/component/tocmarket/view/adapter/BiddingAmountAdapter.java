@@ -10,6 +10,7 @@ import com.sf.trtms.component.tocmarket.BR;
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.component.tocmarket.databinding.TocmarketAdapterBiddingAmountItemBinding;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.BiddingAmountStatusType;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.util.DateTimeUtils;
 import com.sf.trtms.lib.util.AttrResUtil;
@@ -82,7 +83,7 @@ public class BiddingAmountAdapter extends BaseOneTypeBindingAdapter<RequireBean>
             binding.tvAbortTime.setText(DateTimeUtils.formatCountdown(binding.getRoot().getContext(), data.priceCompeteEndTm));
             // The countdown shows only for bidStatus 0, the same state that gets the win-quote
             // icon.
-            binding.llAbortTime.setVisibility(data.bidStatus == 0 ? View.VISIBLE : View.GONE);
+            binding.llAbortTime.setVisibility(data.bidStatus == BiddingAmountStatusType.QUOTED ? View.VISIBLE : View.GONE);
 
             Context context = binding.getRoot().getContext();
             binding.tvTotalPrice.setText(context.getString(R.string.bures_money_flag_str, data.getBidTotalPrice()));
@@ -113,21 +114,21 @@ public class BiddingAmountAdapter extends BaseOneTypeBindingAdapter<RequireBean>
          */
         private void updateStatusIcon(RequireBean data, ImageView icon) {
             switch (data.bidStatus) {
-                case 3:
+                case BiddingAmountStatusType.EXPIRED:
                     icon.setBackgroundResource(com.sf.trtms.lib.bures.R.drawable.bures_invalidate);
                     icon.setVisibility(View.VISIBLE);
                     break;
-                case 2:
+                case BiddingAmountStatusType.BID_FAILED:
                     icon.setBackgroundResource(com.sf.trtms.lib.bures.R.drawable.bures_lose_bid);
                     icon.setVisibility(View.VISIBLE);
                     break;
-                case 1:
+                case BiddingAmountStatusType.COMPLETED:
                     // Status 1 resolves its drawable from a skin attribute, unlike the fixed
                     // resources in the other cases.
                     icon.setBackground(AttrResUtil.resolveDrawable(icon.getContext(), R.attr.skin_drawable_icon_already_deal));
                     icon.setVisibility(View.VISIBLE);
                     break;
-                case 0:
+                case BiddingAmountStatusType.QUOTED:
                     icon.setBackgroundResource(com.sf.trtms.lib.bures.R.drawable.skin_icon_win_quote);
                     icon.setVisibility(View.VISIBLE);
                     break;

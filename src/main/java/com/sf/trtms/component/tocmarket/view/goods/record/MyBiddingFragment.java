@@ -17,6 +17,7 @@ import com.sf.trtms.component.tocmarket.viewmodel.MyBiddingModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerQ;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.BiddingAmountStatusType;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.util.OperationTrackUtil;
@@ -196,10 +197,10 @@ public class MyBiddingFragment extends BaseBindingFragment<MyBiddingModel, Tocma
     public void onBiddingSelected(RequireBean requireBean) {
         // bidStatus 2 and 3 open nothing. Status 1 opens the deal detail by orderId for
         // requireType 0, and otherwise the order list by id.
-        if (requireBean.bidStatus == 3 || requireBean.bidStatus == 2) {
+        if (requireBean.bidStatus == BiddingAmountStatusType.EXPIRED || requireBean.bidStatus == BiddingAmountStatusType.BID_FAILED) {
             return;
         }
-        if(requireBean.bidStatus == 1){
+        if(requireBean.bidStatus == BiddingAmountStatusType.COMPLETED){
             if(requireBean.requireType == 0){
                 BuresRouteNavigator.openDealDetail(requireBean.orderId, getActivity());
             }else{
@@ -208,7 +209,7 @@ public class MyBiddingFragment extends BaseBindingFragment<MyBiddingModel, Tocma
         }
         // Unlike the quote list, no request code is passed, so the host activity does not refresh
         // on return.
-        if(requireBean.bidStatus == 0){
+        if(requireBean.bidStatus == BiddingAmountStatusType.QUOTED){
             BuresRouteNavigator.openBiddingDetailPeer(requireBean.id, getString(R.string.bures_gather_market_bidding_amount_list), requireBean.orderType, "", false);
         }
     }
