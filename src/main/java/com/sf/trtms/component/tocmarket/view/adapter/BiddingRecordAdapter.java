@@ -17,6 +17,7 @@ import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.component.tocmarket.databinding.TocmarketAdapterBiddingRecordItemBinding;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.BiddingRecordType;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.util.DateTimeUtils;
 import com.sf.trtms.lib.util.AttrResUtil;
@@ -91,7 +92,7 @@ public class BiddingRecordAdapter extends BaseOneTypeBindingAdapter<RequireBean>
 
             binding.tvAbortTime.setText(DateTimeUtils.formatCountdown(binding.getRoot().getContext(), data.abortTime));
             // The countdown shows for isStop 0 and 4 and is hidden for every other value.
-            binding.llAbortTime.setVisibility(data.isStop == 0 || data.isStop == 4 ? View.VISIBLE: View.GONE);
+            binding.llAbortTime.setVisibility(data.isStop == BiddingRecordType.NO_ROBBERY || data.isStop == BiddingRecordType.BID_WON ? View.VISIBLE: View.GONE);
 
             Context context = binding.getRoot().getContext();
             // Drivers see the tax-included label; other sessions see the after-tax label.
@@ -102,7 +103,7 @@ public class BiddingRecordAdapter extends BaseOneTypeBindingAdapter<RequireBean>
             // isStop 4 swaps the quoted-price block for the grab button and highlights the prices.
             // The else branch restores the default color, because recycled rows keep whatever was
             // set last.
-            if (data.isStop == 4) {
+            if (data.isStop == BiddingRecordType.BID_WON) {
                 // 中标
                 binding.btnGrab.setVisibility(View.VISIBLE);
                 binding.llQuotedPrice.setVisibility(View.GONE);
@@ -125,7 +126,7 @@ public class BiddingRecordAdapter extends BaseOneTypeBindingAdapter<RequireBean>
             // The raised-price notice needs both prices non-empty, priceStr strictly above
             // lastPrice, and isStop 0. For example, priceStr "120" and lastPrice "100" give a
             // priceDiff of 20.0, which is passed through formatDoubleTrimmed.
-            if (!TextUtils.isEmpty(data.priceStr) && !TextUtils.isEmpty(data.lastPrice) && Double.valueOf(data.priceStr).compareTo(Double.valueOf(data.lastPrice)) > 0 && data.isStop == 0) {
+            if (!TextUtils.isEmpty(data.priceStr) && !TextUtils.isEmpty(data.lastPrice) && Double.valueOf(data.priceStr).compareTo(Double.valueOf(data.lastPrice)) > 0 && data.isStop == BiddingRecordType.NO_ROBBERY) {
                 binding.llPriceNotice.setVisibility(View.VISIBLE);
                 double priceDiff = DecimalUtil.subtract2(Double.valueOf(data.priceStr), Double.valueOf(data.lastPrice));
                 binding.tvNotice.setText(buildRaisedPriceText(binding.tvNotice.getContext(), StringUtil.formatDoubleTrimmed(priceDiff)));
@@ -182,23 +183,23 @@ public class BiddingRecordAdapter extends BaseOneTypeBindingAdapter<RequireBean>
          */
         private void updateStatusIcon(RequireBean data, ImageView icon) {
             switch (data.isStop) {
-                case 4:
+                case BiddingRecordType.BID_WON:
                     icon.setBackgroundResource(com.sf.trtms.lib.bures.R.drawable.skin_icon_win_bid);
                     icon.setVisibility(View.VISIBLE);
                     break;
-                case 3:
+                case BiddingRecordType.BID_FAILED:
                     icon.setBackgroundResource(com.sf.trtms.lib.bures.R.drawable.bures_lose_bid);
                     icon.setVisibility(View.VISIBLE);
                     break;
-                case 2:
+                case BiddingRecordType.COMPLETED:
                     icon.setBackground(AttrResUtil.resolveDrawable(icon.getContext(), R.attr.skin_drawable_icon_already_deal));
                     icon.setVisibility(View.VISIBLE);
                     break;
-                case 1:
+                case BiddingRecordType.EXPIRED:
                     icon.setBackgroundResource(com.sf.trtms.lib.bures.R.drawable.bures_invalidate);
                     icon.setVisibility(View.VISIBLE);
                     break;
-                case 0:
+                case BiddingRecordType.NO_ROBBERY:
                     icon.setBackground(AttrResUtil.resolveDrawable(icon.getContext(), R.attr.skin_drawable_icon_already_quoted_price));
                     icon.setVisibility(View.VISIBLE);
                     break;

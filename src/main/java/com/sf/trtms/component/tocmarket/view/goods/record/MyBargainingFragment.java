@@ -16,6 +16,7 @@ import com.sf.trtms.component.tocmarket.view.adapter.BiddingRecordAdapter;
 import com.sf.trtms.component.tocmarket.viewmodel.MyBargainingModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.BiddingRecordType;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.util.OperationTrackUtil;
@@ -172,9 +173,9 @@ public class MyBargainingFragment extends BaseBindingFragment<MyBargainingModel,
     @Override
     public void onRecordSelected(RequireBean requireBean) {
         // isStop 1 and 3 open nothing. Values outside 0 to 4 also open nothing.
-        if (requireBean.isStop == 1 || requireBean.isStop == 3) {
+        if (requireBean.isStop == BiddingRecordType.EXPIRED || requireBean.isStop == BiddingRecordType.BID_FAILED) {
             // no page is opened for these states
-        } else if (requireBean.isStop == 2) {
+        } else if (requireBean.isStop == BiddingRecordType.COMPLETED) {
             if(requireBean.requireType == 0){
                 BuresRouteNavigator.openDealDetail(requireBean.orderId, getActivity());
             }else{
@@ -183,7 +184,7 @@ public class MyBargainingFragment extends BaseBindingFragment<MyBargainingModel,
         }
         // Only this branch passes requestCode, which lets the activity refresh this list on
         // RESULT_OK.
-        if (requireBean.isStop == 0 || requireBean.isStop == 4) {
+        if (requireBean.isStop == BiddingRecordType.NO_ROBBERY || requireBean.isStop == BiddingRecordType.BID_WON) {
             BuresRouteNavigator.openBiddingOrPeakDetail(requireBean.id, getString(R.string.bures_gather_market_record_bargain_list), requireBean.orderType, "", false, requestCode, getActivity());
         }
     }
