@@ -15,6 +15,7 @@ import com.sf.trtms.component.tocmarket.databinding.TocmarketActivityContractTer
 import com.sf.trtms.component.tocmarket.viewmodel.ContractTerminationViewModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.OrderType;
 import com.sf.trtms.lib.util.DateUtil;
 import com.sf.trtms.lib.util.DecimalUtil;
 import com.sf.trtms.lib.util.StringUtil;
@@ -68,12 +69,12 @@ public class ContractTerminationActivity extends BaseBindingActivity<ContractTer
             // The order type picks where the tip text comes from. Unlisted types give an empty
             // tip, which hides the tips view below.
             switch (orderType) {
-                case 2:
+                case OrderType.ORDER_TYPE_RECRUIT:
                     String terminationDate = formatDate(requireBean.terminateDate);
                     String expireDate = formatDate(requireBean.limitSignDate);
                     tips = getString(R.string.tocmarket_contract_termination_warm_tips, terminationDate, expireDate);
                     break;
-                case 4:
+                case OrderType.ORDER_TYPE_PEAK_RECRUIT:
                     // A zero amount due shows the plain tip; a non-zero amount, for example 500.0,
                     // is shown as "500" in the deposit tip.
                     if (DecimalUtil.isEqual(requireBean.needPayAmount, 0.0)) {
@@ -82,9 +83,9 @@ public class ContractTerminationActivity extends BaseBindingActivity<ContractTer
                         tips = getString(R.string.tocmarket_peak_termination_security_deposit_tips, StringUtil.formatDoubleTrimmed(requireBean.needPayAmount));
                     }
                     break;
-                case 7:
-                case 11:
-                case 15:
+                case OrderType.CONTRACT_DAY_RECRUIT:
+                case OrderType.AGMT_RECRUIT:
+                case OrderType.PREFERRED_RECRUIT:
                     tips = terminateTips;
                     break;
                 default:

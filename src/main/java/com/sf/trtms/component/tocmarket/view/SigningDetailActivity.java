@@ -24,6 +24,7 @@ import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.ChoiceVehicleResult;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.OrderType;
 import com.sf.trtms.lib.bures.interfaces.BureLifecycle;
 import com.sf.trtms.lib.bures.mvp.view.ChoiceVehicleView;
 import com.sf.trtms.lib.bures.mvp.view.QueryDepositView;
@@ -490,18 +491,18 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
         // Same type split as createLineInfoFragment. An empty text hides the link, which happens
         // for unknown types and when agreement data is missing.
         switch (requireBean.orderType) {
-            case 2: {
+            case OrderType.ORDER_TYPE_RECRUIT: {
                 serviceAgreementText = getString(R.string.tocmarket_long_term_service_agreement);
                 serviceAgreementUrl = UrlBuilder.AppUrl.buildRuleUrl("/agreement/sign-service.html");
                 break;
             }
-            case 4: {
+            case OrderType.ORDER_TYPE_PEAK_RECRUIT: {
                 serviceAgreementText = getString(R.string.bures_plate_transport_agreement_2);
                 serviceAgreementName = getString(R.string.bures_plate_transport_agreement);
                 serviceAgreementUrl = UrlBuilder.AppUrl.buildRuleUrl("/agreement/platformService.html");
                 break;
             }
-            case 7: {
+            case OrderType.CONTRACT_DAY_RECRUIT: {
                 if (null == requireBean.carType) {
                     serviceAgreementText = getString(R.string.bures_contact_day_agreement);
                     serviceAgreementName = "";
@@ -513,8 +514,8 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
                 }
                 break;
             }
-            case 11:
-            case 15:{
+            case OrderType.AGMT_RECRUIT:
+            case OrderType.PREFERRED_RECRUIT:{
                 if (null != requireBean.agmtRecruitBean) {
                     serviceAgreementText = getString(R.string.tocmarket_book_mark_format, requireBean.agmtRecruitBean.serviceAgreementName);
                     serviceAgreementName = requireBean.agmtRecruitBean.serviceAgreementName;
@@ -640,16 +641,16 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
     private Fragment createLineInfoFragment() {
         Fragment fragment;
         switch (this.requireBean.orderType) {
-            case 11:
-            case 15: {
+            case OrderType.AGMT_RECRUIT:
+            case OrderType.PREFERRED_RECRUIT: {
                 fragment = new AgmtRecruitInfoFragment();
                 break;
             }
-            case 4: {
+            case OrderType.ORDER_TYPE_PEAK_RECRUIT: {
                 fragment = new PeakRecruitLineInfoFragment();
                 break;
             }
-            case 7: {
+            case OrderType.CONTRACT_DAY_RECRUIT: {
                 if (requireBean.carType == null) {
                     fragment = new ContractDayInfoFragment();
                 } else {
@@ -657,7 +658,7 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
                 }
                 break;
             }
-            case 2: {
+            case OrderType.ORDER_TYPE_RECRUIT: {
                 fragment = new LongTermLineInfoFragment();
                 break;
             }
