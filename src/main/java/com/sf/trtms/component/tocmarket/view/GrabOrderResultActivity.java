@@ -22,6 +22,7 @@ import com.sf.trtms.lib.bures.adapter.RequireListAdapter;
 import com.sf.trtms.lib.bures.entities.bean.BindWeChatResult;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.RobResultBean;
+import com.sf.trtms.lib.bures.entities.domain.RequireType;
 import com.sf.trtms.lib.bures.event.CloseGrabOrderResultEvent;
 import com.sf.trtms.lib.bures.event.GrabContinueEvent;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
@@ -102,7 +103,7 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
                 // Result types 1 and 2 read requireBean, so the caller must pass
                 // EXTRA_REQUIRE_BEAN. requireType 0 opens the deal by orderId; any other type
                 // opens the bidding list by demand id.
-                if (requireBean.requireType == 0) {
+                if (requireBean.requireType == RequireType.REQUIRE_GO) {
                     BuresRouteNavigator.openDealDetail(orderId, this);
                 } else {
                     BuresRouteNavigator.openBiddingOrderList(requireBean.id);

@@ -28,6 +28,7 @@ import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
 import com.sf.trtms.lib.bures.entities.domain.BiddingRemindType;
 import com.sf.trtms.lib.bures.entities.domain.RequireStatus;
+import com.sf.trtms.lib.bures.entities.domain.RequireType;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.RemindStatusChangedEvent;
 import com.sf.trtms.lib.bures.mvp.view.LinkmanDialog;
@@ -167,7 +168,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
      */
     private Fragment createRequireFragment() {
         BaseBindingFragment requireFragment;
-        if (requireBean.requireType == 0) {
+        if (requireBean.requireType == RequireType.REQUIRE_GO) {
             quoteFragment = new SingleRequireFragment();
             requireFragment = (SingleRequireFragment) quoteFragment;
         } else {
@@ -630,7 +631,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
     protected String getShareContent() {
         if (requireBean != null && requireBean.lineInfo.size() != 0) {
             // Types 1 and 2 take precedence. Group invite content applies only to other types.
-            if (requireBean.requireType == 1 || requireBean.requireType == 2) {// 往返 或周期
+            if (requireBean.requireType == RequireType.REQUIRE_GO_BACK || requireBean.requireType == RequireType.REQUIRE_PERIOD) {// 往返 或周期
                 return getString(R.string.tocmarket_line_share_content);
             } else if (requireBean.isGroupBid()) {// 集团线邀请码分享
                 return getString(R.string.tocmarket_group_bid_invite);
@@ -646,12 +647,12 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
      */
     protected String getShareTitle() {
         if (requireBean != null && requireBean.lineInfo.size() != 0) {
-            if (requireBean.requireType == 1) {// 往返
+            if (requireBean.requireType == RequireType.REQUIRE_GO_BACK) {// 往返
                 // Uses the address of the first line's first two stations, so a round-trip or
                 // period require needs at least two stations there. lineInfo must be non-null for
                 // the size check above.
                 return getString(R.string.tocmarket_route_type_round_trip) + ": " + requireBean.lineInfo.get(0).stationBean.get(0).address + "-" + requireBean.lineInfo.get(0).stationBean.get(1).address;
-            } else if (requireBean.requireType == 2) {// 周期
+            } else if (requireBean.requireType == RequireType.REQUIRE_PERIOD) {// 周期
                 return getString(R.string.tocmarket_route_type_period) + ": " + requireBean.lineInfo.get(0).stationBean.get(0).address + "-" + requireBean.lineInfo.get(0).stationBean.get(1).address;
             } else if (requireBean.isGroupBid()) {
                 return getString(R.string.tocmarket_group_bid_invite);

@@ -17,6 +17,7 @@ import com.sf.trtms.component.tocmarket.viewmodel.MyBargainingModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.domain.BiddingRecordType;
+import com.sf.trtms.lib.bures.entities.domain.RequireType;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.util.OperationTrackUtil;
@@ -176,7 +177,7 @@ public class MyBargainingFragment extends BaseBindingFragment<MyBargainingModel,
         if (requireBean.isStop == BiddingRecordType.EXPIRED || requireBean.isStop == BiddingRecordType.BID_FAILED) {
             // no page is opened for these states
         } else if (requireBean.isStop == BiddingRecordType.COMPLETED) {
-            if(requireBean.requireType == 0){
+            if(requireBean.requireType == RequireType.REQUIRE_GO){
                 BuresRouteNavigator.openDealDetail(requireBean.orderId, getActivity());
             }else{
                 BuresRouteNavigator.openBiddingOrderList(requireBean.id);

@@ -18,6 +18,7 @@ import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerQ;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.domain.BiddingAmountStatusType;
+import com.sf.trtms.lib.bures.entities.domain.RequireType;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.bures.util.OperationTrackUtil;
@@ -201,7 +202,7 @@ public class MyBiddingFragment extends BaseBindingFragment<MyBiddingModel, Tocma
             return;
         }
         if(requireBean.bidStatus == BiddingAmountStatusType.COMPLETED){
-            if(requireBean.requireType == 0){
+            if(requireBean.requireType == RequireType.REQUIRE_GO){
                 BuresRouteNavigator.openDealDetail(requireBean.orderId, getActivity());
             }else{
                 BuresRouteNavigator.openBiddingOrderList(requireBean.id);
