@@ -14,6 +14,7 @@ import com.sf.trtms.lib.bures.base.save.anno.LongSavedField;
 import com.sf.trtms.lib.bures.entities.bean.CarryTimeBean;
 import com.sf.trtms.lib.bures.entities.bean.ChoiceVehicleResult;
 import com.sf.trtms.lib.bures.entities.bean.ContractDayBean;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.mvp.view.ChoiceVehicleView;
 import com.sf.trtms.lib.bures.mvp.view.QueryDepositView;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
@@ -91,7 +92,7 @@ public class ContractDaySignUpConfirmActivity extends BaseStateActivity<Contract
 
         // The deposit card shows only when depositSh is non-zero and depositStatus is exactly 88.
         // Any other status hides it, even when there is a deposit amount.
-        if (DecimalUtil.isEqual(contractDay.depositSh, 0.0) || contractDay.depositStatus != 88) {
+        if (DecimalUtil.isEqual(contractDay.depositSh, 0.0) || contractDay.depositStatus != SecurityDepositStatus.UNPAID) {
             binding.cardDeposit.setVisibility(View.GONE);
         } else {
             binding.cardDeposit.setVisibility(View.VISIBLE);

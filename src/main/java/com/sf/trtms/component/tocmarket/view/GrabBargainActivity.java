@@ -26,6 +26,7 @@ import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
 import com.sf.trtms.lib.bures.entities.domain.FeeDetailType;
 import com.sf.trtms.lib.bures.entities.domain.RequireStatus;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.listeners.KeyboardVisibilityDetector;
 import com.sf.trtms.lib.bures.mvp.view.LinkmanDialog;
@@ -211,7 +212,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             binding.vwRequireInfo.bind(this.requireBean, 1).refresh();
             // The deposit card shows only when needPayAmount is non-zero, depositStatus is 88, and
             // the user is not a driver.
-            if (DecimalUtil.isEqual(requireBean.needPayAmount, 0D) || requireBean.depositStatus != 88
+            if (DecimalUtil.isEqual(requireBean.needPayAmount, 0D) || requireBean.depositStatus != SecurityDepositStatus.UNPAID
                 || SessionManager.isDriver(this)) {
                 binding.cardDeposit.setVisibility(View.GONE);
             } else {

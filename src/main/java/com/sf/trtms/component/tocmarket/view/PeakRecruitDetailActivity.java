@@ -17,6 +17,7 @@ import com.sf.trtms.component.tocmarket.viewmodel.PeakRecruitDetailViewModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.interfaces.BureLifecycle;
 import com.sf.trtms.lib.bures.mvp.view.QueryDepositView;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
@@ -233,7 +234,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
             binding.depositCard.setVisibility(View.GONE);
         } else {
             binding.depositCard.setVisibility(View.VISIBLE);
-            if (bean.depositStatus == 1) {
+            if (bean.depositStatus == SecurityDepositStatus.FREE) {
                 binding.depositMoney.setText(R.string.tocmarket_security_deposit_free);
             } else {
                 binding.depositMoney.setText(getString(R.string.bures_security_deposit_amount, StringUtil.formatDoubleTrimmed(bean.needPayAmount)));

@@ -29,6 +29,7 @@ import com.sf.trtms.lib.bures.entities.bean.StationBean;
 import com.sf.trtms.lib.bures.entities.domain.BiddingRemindType;
 import com.sf.trtms.lib.bures.entities.domain.RequireStatus;
 import com.sf.trtms.lib.bures.entities.domain.RequireType;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.RemindStatusChangedEvent;
 import com.sf.trtms.lib.bures.mvp.view.LinkmanDialog;
@@ -368,16 +369,16 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         binding.securityDepositView.setOnClickListener(this::onDepositRuleClick);
         binding.securityDepositAmountTv.setText(getString(R.string.bures_security_deposit_amount, StringUtil.formatDecimal(requireBean.needPayAmount)));
         switch (requireBean.depositStatus) {
-            case 0:
+            case SecurityDepositStatus.PAID:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_paid);
                 break;
-            case 1:
+            case SecurityDepositStatus.FREE:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_free);
                 binding.securityDepositStatusTv.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_main_text));
                 binding.securityDepositLevelTv.setVisibility(View.VISIBLE);
                 binding.securityDepositLevelTv.setText(getString(R.string.tocmarket_security_deposit_user_level, requireBean.userLevel));
                 break;
-            case 88:
+            case SecurityDepositStatus.UNPAID:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_not_paid);
                 binding.securityDepositStatusTv.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_secondary_text));
                 break;

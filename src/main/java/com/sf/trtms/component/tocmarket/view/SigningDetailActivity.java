@@ -25,6 +25,7 @@ import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.ChoiceVehicleResult;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.domain.OrderType;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.interfaces.BureLifecycle;
 import com.sf.trtms.lib.bures.mvp.view.ChoiceVehicleView;
 import com.sf.trtms.lib.bures.mvp.view.QueryDepositView;
@@ -465,10 +466,10 @@ public class SigningDetailActivity extends BaseBindingActivity<SigningDetailView
             if (agreementId > 0) {
                 binding.securityDepositDetailTv.setVisibility(View.VISIBLE);
                 Integer depositStatus = requireBean.depositStatus;
-                if (depositStatus != null && depositStatus == 2) {
+                if (depositStatus != null && depositStatus == SecurityDepositStatus.DEDUCTED) {
                     binding.securityDepositDetailTv.setText(R.string.bures_security_deposit_deducted);
                     binding.securityDepositDetailTv.setTextColor(getResources().getColor(R.color.red));
-                } else if (depositStatus != null && depositStatus == 3){
+                } else if (depositStatus != null && depositStatus == SecurityDepositStatus.RETURNED){
                     binding.securityDepositDetailTv.setText(R.string.bures_security_deposit_returned);
                     binding.securityDepositDetailTv.setTextColor(getResources().getColor(R.color.color_666));
                 } else {
