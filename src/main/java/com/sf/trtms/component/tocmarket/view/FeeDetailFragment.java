@@ -13,6 +13,7 @@ import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.FeeBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.domain.FeeDetailType;
+import com.sf.trtms.lib.bures.entities.domain.SettleType;
 import com.sf.trtms.lib.bures.widget.FeeInfoView;
 import com.sf.trtms.lib.util.DecimalUtil;
 import com.sf.trtms.lib.util.NumberUtil;
@@ -182,9 +183,9 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         if (settleType == null) {
             binding.vCheckoutTipsLine.setVisibility(View.GONE);
             binding.tvCheckoutTips.setVisibility(View.GONE);
-        } else if (settleType == 2) {
+        } else if (settleType == SettleType.SETTLE_BY_MONTH) {
             binding.tvCheckoutTips.setText(getString(R.string.bures_month_settle_after_task_finish));
-        } else if (requireBean.settleType == 1) {
+        } else if (requireBean.settleType == SettleType.SETTLE_AFTER_N_DAYS) {
             // settleType is known to be non-null here, so comparing it to 1 unboxes without risk.
             binding.tvCheckoutTips.setText(getSettleHint(requireBean.settleDays));
         } else {
