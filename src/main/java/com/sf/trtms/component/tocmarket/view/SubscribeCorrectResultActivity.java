@@ -16,6 +16,7 @@ import com.sf.trtms.lib.bures.adapter.RequireListAdapter;
 import com.sf.trtms.lib.bures.adapter.StatusTabAdapter;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StatusSelectBean;
+import com.sf.trtms.lib.bures.entities.domain.RecommendType;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.util.GpsLocationManager;
 
@@ -34,7 +35,7 @@ public class SubscribeCorrectResultActivity extends SubscribeResultActivity {
      * Match mode 1 to 4, matching the StatusSelectBean types. The "recommendType" intent extra can
      * override the default through ARouter injection.
      */
-    protected int recommendType = 1;
+    protected int recommendType = RecommendType.TYPE_PREFER;
     private StatusTabAdapter statusAdapter;
     private GridView statusGridView;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -112,7 +113,7 @@ public class SubscribeCorrectResultActivity extends SubscribeResultActivity {
     @Override
     protected void fetchBidList(boolean append) {
         // Only mode 2 uses the device location. The other modes query with 0,0.
-        if (recommendType != 2) {
+        if (recommendType != RecommendType.TYPE_LOCATION) {
             queryRequires(append, 0.0,0.0);
         } else {
             // When location permission is granted the query uses the device position; when it is
@@ -183,10 +184,10 @@ public class SubscribeCorrectResultActivity extends SubscribeResultActivity {
      * The order must follow types 1 to 4 so that each tab index equals the type minus 1.
      */
     protected void filterRequiresWithLines(List<StatusSelectBean> statuses) {
-        statuses.add(new StatusSelectBean(false, getString(R.string.tocmarket_match_mode_prefer), 1));
-        statuses.add(new StatusSelectBean(false, getString(R.string.tocmarket_match_mode_location), 2));
-        statuses.add(new StatusSelectBean(false, getString(R.string.tocmarket_match_mode_subscribe), 3));
-        statuses.add(new StatusSelectBean(true, getString(R.string.tocmarket_match_mode_priority), 4));
+        statuses.add(new StatusSelectBean(false, getString(R.string.tocmarket_match_mode_prefer), RecommendType.TYPE_PREFER));
+        statuses.add(new StatusSelectBean(false, getString(R.string.tocmarket_match_mode_location), RecommendType.TYPE_LOCATION));
+        statuses.add(new StatusSelectBean(false, getString(R.string.tocmarket_match_mode_subscribe), RecommendType.TYPE_SUBSCRIBE));
+        statuses.add(new StatusSelectBean(true, getString(R.string.tocmarket_match_mode_priority), RecommendType.TYPE_PRIORITY));
     }
 
     /**
