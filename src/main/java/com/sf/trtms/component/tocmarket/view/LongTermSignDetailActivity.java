@@ -28,6 +28,7 @@ import com.sf.trtms.lib.bures.entities.bean.LongTermSignUpResult;
 import com.sf.trtms.lib.bures.entities.bean.NewContractBean;
 import com.sf.trtms.lib.bures.entities.domain.ContractSignStatus;
 import com.sf.trtms.lib.bures.entities.domain.LongTermSignType;
+import com.sf.trtms.lib.bures.entities.domain.SaasDepositPaidStatus;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerR;
 import com.sf.trtms.lib.bures.mvp.view.ActionHandler;
 import com.sf.trtms.lib.bures.mvp.view.ChoiceVehicleView;
@@ -450,11 +451,11 @@ public class LongTermSignDetailActivity
     }
 
     private boolean isDepositExempt(int paidStatus) {
-        return paidStatus == 2;
+        return paidStatus == SaasDepositPaidStatus.EXEMPT;
     }
 
     private boolean isDepositPayable(int paidStatus) {
-        return paidStatus == 1;
+        return paidStatus == SaasDepositPaidStatus.UNPAID;
     }
 
     /**

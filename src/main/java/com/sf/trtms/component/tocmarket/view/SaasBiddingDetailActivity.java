@@ -30,6 +30,7 @@ import com.sf.trtms.lib.bures.entities.bean.LongTermSignBean;
 import com.sf.trtms.lib.bures.entities.bean.SaasBiddingBean;
 import com.sf.trtms.lib.bures.entities.bean.SaasBiddingLineBean;
 import com.sf.trtms.lib.bures.entities.domain.LongTermSignType;
+import com.sf.trtms.lib.bures.entities.domain.SaasDepositPaidStatus;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerS;
 import com.sf.trtms.lib.bures.mvp.view.ActionHandler;
 import com.sf.trtms.lib.bures.mvp.view.ChoiceVehicleView;
@@ -496,7 +497,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
     }
 
     private boolean isPaidStatus(int paidStatus) {
-        return paidStatus == 2;
+        return paidStatus == SaasDepositPaidStatus.EXEMPT;
     }
 
     private void refreshBiddingInfo() {

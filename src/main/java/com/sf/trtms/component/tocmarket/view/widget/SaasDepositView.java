@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.lib.bures.entities.bean.LongTermSignBean;
 import com.sf.trtms.lib.bures.entities.domain.LongTermSignType;
+import com.sf.trtms.lib.bures.entities.domain.SaasDepositPaidStatus;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 import com.sf.trtms.lib.util.CollectionUtils;
 import com.sf.trtms.lib.util.StringUtil;
@@ -148,7 +149,7 @@ public class SaasDepositView extends CardView {
          * 投标保证金为免缴，或投标保证金与中标保证金都已缴纳时，按投标保证金的状态合并展示
          **/
         //第一步首先判断是否免缴
-        boolean isExempt = bidDepositInfo.paidStatus == 2;
+        boolean isExempt = bidDepositInfo.paidStatus == SaasDepositPaidStatus.EXEMPT;
         //非免缴时，判断是否都已经结算支付
         boolean isSettled = isSettled(bidDepositInfo.paidStatus) && isSettled(winBidDepositInfo.paidStatus);
         if(isExempt || isSettled){
@@ -167,13 +168,13 @@ public class SaasDepositView extends CardView {
     // 状态：1 未缴纳，2 免缴，3/4/5 已缴纳
     public int getStatusColor(Context context, int status) {
         // Any status other than 1 or 2, including unknown ones, gets color_999.
-        return ContextCompat.getColor(context,status == 1 ? R.color.color_333 : status == 2 ? R.color.skin_color_main : R.color.color_999);
+        return ContextCompat.getColor(context,status == SaasDepositPaidStatus.UNPAID ? R.color.color_333 : status == SaasDepositPaidStatus.EXEMPT ? R.color.skin_color_main : R.color.color_999);
     }
 
     private boolean isDepositUnset(LongTermSignBean.DepositInfo deposit) {
         // A deposit counts as absent when it is null, has status 0, or has a payable amount of
         // exactly zero.
-        return deposit == null || deposit.paidStatus == 0 || deposit.payableAmount == 0d;
+        return deposit == null || deposit.paidStatus == SaasDepositPaidStatus.NOT_CONFIG || deposit.payableAmount == 0d;
     }
 
     private void setupClickListener(LongTermSignBean.DepositInfo bidDepositInfo, LongTermSignBean.DepositInfo winBidDepositInfo) {
@@ -219,7 +220,7 @@ public class SaasDepositView extends CardView {
 
     public String getStatusText(Context context, int status) {
         // A status outside 1 to 5 gives an empty string, so the label shows blank.
-        return status == 1 ? context.getString(R.string.bures_paid_status_unpaid) : status == 2 ? context.getString(R.string.bures_paid_status_exempt) : isSettled(status) ? context.getString(R.string.bures_paid_status_already_paid) : "";
+        return status == SaasDepositPaidStatus.UNPAID ? context.getString(R.string.bures_paid_status_unpaid) : status == SaasDepositPaidStatus.EXEMPT ? context.getString(R.string.bures_paid_status_exempt) : isSettled(status) ? context.getString(R.string.bures_paid_status_already_paid) : "";
     }
 
     private void bindViews() {
@@ -237,10 +238,10 @@ public class SaasDepositView extends CardView {
 
 
     private boolean isSettled(int depositPaidStatus) {
-        return depositPaidStatus == 3 || depositPaidStatus == 4 || depositPaidStatus == 5;
+        return depositPaidStatus == SaasDepositPaidStatus.PAID || depositPaidStatus == SaasDepositPaidStatus.REDEEMED || depositPaidStatus == SaasDepositPaidStatus.DEDUCTED;
     }
 
     private boolean isUnpaid(int depositPaidStatus) {
-        return depositPaidStatus == 1;
+        return depositPaidStatus == SaasDepositPaidStatus.UNPAID;
     }
 }
