@@ -496,7 +496,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
         return DateUtil.getServerTimeMillis() < biddingBean.biddingStartTime;
     }
 
-    private boolean isPaidStatus(int paidStatus) {
+    private boolean isDepositExempt(int paidStatus) {
         return paidStatus == SaasDepositPaidStatus.EXEMPT;
     }
 
@@ -591,7 +591,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
         LongTermSignBean.DepositInfo depositInfo = biddingBean.biddingDepositInfo;
         // A paidStatus of 2 shows the exempt tip. Otherwise the unpaid amount is shown only when
         // isNeedPaidDeposit is true.
-        if (isPaidStatus(depositInfo.paidStatus)) {
+        if (isDepositExempt(depositInfo.paidStatus)) {
             binding.tvDepositTips.setText(R.string.tocmarket_deposit_exempt_tips);
             binding.tvDepositTips.setVisibility(View.VISIBLE);
         } else if (biddingBean.isNeedPaidDeposit()) {
