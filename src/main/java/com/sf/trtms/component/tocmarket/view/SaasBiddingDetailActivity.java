@@ -30,6 +30,7 @@ import com.sf.trtms.lib.bures.entities.bean.LongTermSignBean;
 import com.sf.trtms.lib.bures.entities.bean.SaasBiddingBean;
 import com.sf.trtms.lib.bures.entities.bean.SaasBiddingLineBean;
 import com.sf.trtms.lib.bures.entities.domain.LongTermSignType;
+import com.sf.trtms.lib.bures.entities.domain.SaasBiddingStatus;
 import com.sf.trtms.lib.bures.entities.domain.SaasDepositPaidStatus;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerS;
 import com.sf.trtms.lib.bures.mvp.view.ActionHandler;
@@ -283,7 +284,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
         quotePriceReq.biddingLineList = quoteLines;
         // A bid already placed (status 10) that is still open goes to the update call.
         // isChangingPrice records which call was made so trackSubmit can label the result.
-        if (isBiddingOpen() && biddingBean.getBiddingStatusNotNull() == 10) {
+        if (isBiddingOpen() && biddingBean.getBiddingStatusNotNull() == SaasBiddingStatus.ALREADY_BID) {
             viewModel.submitUpdatedQuote(quotePriceReq);
             isChangingPrice = true;
         } else {
@@ -511,7 +512,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
         binding.tvGiveUpTime.setVisibility(View.GONE);
         binding.tvGiveUpReason.setVisibility(View.GONE);
         switch (biddingBean.getBiddingStatusNotNull()) {
-            case 10:
+            case SaasBiddingStatus.ALREADY_BID:
                 binding.tvBiddingStatusName.setText(R.string.tocmarket_bidding_status_already_bid);
                 if (isBiddingOpen()) {
                     binding.tvBidTips.setVisibility(View.VISIBLE);
@@ -519,19 +520,19 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
                 binding.tvBiddingTime.setVisibility(View.VISIBLE);
                 binding.tvBiddingTime.setText(getString(R.string.tocmarket_predict_result_date, DateUtil.formatDate(biddingBean.predictScalingDt, "yyyy/MM/dd")));
                 break;
-            case 11:
+            case SaasBiddingStatus.GIVE_UP_BID:
                 binding.tvBiddingStatusName.setText(R.string.tocmarket_bidding_status_give_up_bid);
                 binding.tvGiveUpTime.setVisibility(View.VISIBLE);
                 binding.tvGiveUpReason.setVisibility(View.VISIBLE);
                 binding.tvGiveUpTime.setText(getString(R.string.tocmarket_give_up_bid_time, DateUtil.formatDate(biddingBean.giveUpCancelTime, "yyyy/MM/dd HH:mm:ss")));
                 binding.tvGiveUpReason.setText(getString(R.string.tocmarket_give_up_bid_reason, biddingBean.giveUpCancelReason));
                 break;
-            case 12:
+            case SaasBiddingStatus.ALREADY_SIGN:
                 binding.tvBiddingStatusName.setText(R.string.tocmarket_already_sign_bid);
                 binding.tvBiddingTime.setVisibility(View.VISIBLE);
                 binding.tvBiddingTime.setText(getString(R.string.tocmarket_bidding_signing_time, DateUtil.formatDate(biddingBean.signTime, "yyyy/MM/dd HH:mm:ss")));
                 break;
-            case 13:
+            case SaasBiddingStatus.LOSE_BID:
                 binding.tvBiddingStatusName.setText(R.string.tocmarket_bidding_status_lose_bid);
                 break;
             default:
@@ -560,13 +561,13 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
             showCountdownPicker(true);
             binding.navigatorBar.setShowMenu(false);
             binding.ivContact.setVisibility(View.VISIBLE);
-        } else if (isBiddingOpen() && biddingBean.getBiddingStatusNotNull() <= 10) {
+        } else if (isBiddingOpen() && biddingBean.getBiddingStatusNotNull() <= SaasBiddingStatus.ALREADY_BID) {
             binding.navigatorBar.setTitle(getString(R.string.tocmarket_bidding_end_after_the_time,
                     DateTimeUtils.formatDateTime(this, biddingBean.biddingEndTime - DateUtil.getServerTimeMillis(), "HH:mm:ss")));
             showCountdownPicker(false);
             // An existing bid can be given up from the menu, so the contact icon is hidden to free
             // the bar.
-            if (10 == biddingBean.getBiddingStatusNotNull()) {
+            if (SaasBiddingStatus.ALREADY_BID == biddingBean.getBiddingStatusNotNull()) {
                 binding.navigatorBar.setMenuText(R.string.tocmarket_give_up_bid);
                 binding.navigatorBar.setShowMenu(true);
                 binding.ivContact.setVisibility(View.GONE);
@@ -583,7 +584,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
 
     private void refreshDepositTips() {
         // The tip is hidden when there is no deposit info, or once a bid exists (status 10).
-        if (null == biddingBean.biddingDepositInfo || biddingBean.getBiddingStatusNotNull() == 10) {
+        if (null == biddingBean.biddingDepositInfo || biddingBean.getBiddingStatusNotNull() == SaasBiddingStatus.ALREADY_BID) {
             binding.tvDepositTips.setVisibility(View.GONE);
             return;
         }
@@ -646,7 +647,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
                     hideQuoteArea();
                 }
                 break;
-            case 10:// 已投标
+            case SaasBiddingStatus.ALREADY_BID:// 已投标
                 // An existing bid already prices every line, so the count is shown as all of
                 // lineCount.
                 binding.tvSelectedCount.setText(getString(R.string.tocmarket_saas_bidding_selected_count, lineCount, lineCount));
@@ -657,9 +658,9 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
                     setVehicleEnabled(false);
                 }
                 break;
-            case 13:// 已落标
-            case 11:// 已弃标
-            case 12:// 已签标
+            case SaasBiddingStatus.LOSE_BID:// 已落标
+            case SaasBiddingStatus.GIVE_UP_BID:// 已弃标
+            case SaasBiddingStatus.ALREADY_SIGN:// 已签标
                 binding.tvSelectedCount.setText(getString(R.string.tocmarket_saas_bidding_selected_count, lineCount, lineCount));
                 binding.llQuotButton.setVisibility(View.GONE);
                 setVehicleEnabled(false);

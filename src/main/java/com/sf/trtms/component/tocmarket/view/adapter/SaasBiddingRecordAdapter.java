@@ -12,6 +12,7 @@ import com.sf.trtms.component.tocmarket.databinding.TocmarketItemSaasBiddingReco
 import com.sf.trtms.lib.bures.entities.bean.SaasBiddingBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
 import com.sf.trtms.lib.bures.entities.domain.BillUnitType;
+import com.sf.trtms.lib.bures.entities.domain.SaasBiddingStatus;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
 import com.sf.trtms.lib.bures.widget.requireinfo.SaasBiddingView;
 import com.sf.trtms.lib.util.CollectionUtils;
@@ -100,19 +101,19 @@ public class SaasBiddingRecordAdapter extends BaseOneTypeBindingAdapter<SaasBidd
                 return;
             }
             switch (bean.getBiddingStatusNotNull()) {
-                case 10:
+                case SaasBiddingStatus.ALREADY_BID:
                     iconRes = R.drawable.skin_icon_triangle_background_yellow;
                     textRes = R.string.tocmarket_already_bid;
                     break;
-                case 11:
+                case SaasBiddingStatus.GIVE_UP_BID:
                     iconRes = R.drawable.bures_icon_background_gray;
                     textRes = R.string.tocmarket_give_up_bid;
                     break;
-                case 12:
+                case SaasBiddingStatus.ALREADY_SIGN:
                     iconRes = R.drawable.skin_icon_triangle_background_yellow;
                     textRes = R.string.tocmarket_already_sign_bid;
                     break;
-                case 13:
+                case SaasBiddingStatus.LOSE_BID:
                     iconRes = R.drawable.bures_icon_background_gray;
                     textRes = R.string.tocmarket_bid_lose;
                     break;
