@@ -654,10 +654,10 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     }
 
     @Override
-    public void onLocateFailed(int currentLocation) {
+    public void onLocateFailed(int errorCode) {
         if (conditionId == R.id.tv_condition_start) {
             // Reacts only while the start-city dialog is the active condition.
-            if (currentLocation == 12) {
+            if (errorCode == 12) {
                 PermissionHelper.getInstance().requestPermissions(getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
             }
         }
