@@ -1,6 +1,7 @@
 package com.sf.trtms.component.tocmarket.entities;
 
 import com.google.gson.annotations.SerializedName;
+import com.sf.trtms.lib.bures.entities.domain.ReceiptDemand;
 import com.sf.trtms.lib.util.NumberUtil;
 
 import java.io.Serializable;
@@ -40,7 +41,7 @@ public class MultiLinesResult implements Serializable {
      * Only exactly 1 counts as needing a receipt; any other value gives false.
      */
     public boolean isNeedReceipt() {
-        return needReceipt == 1;
+        return needReceipt == ReceiptDemand.NEED_RECEIPT;
     }
 
     /**
