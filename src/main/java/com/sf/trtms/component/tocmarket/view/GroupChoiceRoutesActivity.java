@@ -331,8 +331,8 @@ public class GroupChoiceRoutesActivity extends BaseActivity<GroupChoiceRoutesMod
      * alone, so it can be open while the row is hidden. The arrow points up while expanded.
      */
     private void updateExpandState() {
-        boolean showLayout = tradedLines == null || tradedLines.size() == 0;
-        expandLayout.setVisibility(showLayout ? View.GONE : View.VISIBLE);
+        boolean noTradedLines = tradedLines == null || tradedLines.size() == 0;
+        expandLayout.setVisibility(noTradedLines ? View.GONE : View.VISIBLE);
         expandText.setDrawableRes(expanded ? R.drawable.bures_arrow_up : R.drawable.bures_arrow_down, 2);
         routeUnableRecycler.setVisibility(expanded ? View.VISIBLE : View.GONE);
     }
