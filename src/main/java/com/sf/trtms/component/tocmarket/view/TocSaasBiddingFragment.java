@@ -169,7 +169,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
             bindOrderType(holder, position);
         };
         refreshHelper.addItem(new ViewExposureTracker.RecyclerTrackItem()
-                .setTarget(((TocmarketFragmentSaasBiddingBinding) this.binding).refreshRecycleView.getRecyclerView())
+                .setTarget(this.binding.refreshRecycleView.getRecyclerView())
                 .setCondition(() -> {
                     return isVisibleAndResumed();
                 })
@@ -181,7 +181,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     private void showOtherPopup() {
         setConditionArrow(R.id.tv_condition_other, true);
         ensureOtherPopup();
-        otherPopup.showAsDropDown(((TocmarketFragmentSaasBiddingBinding) binding).flConditionLayout);
+        otherPopup.showAsDropDown(binding.flConditionLayout);
     }
 
     private void refreshEndCityList() {
@@ -595,14 +595,14 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
             if (startDialog == null)
                 initStartCityDialog();
 
-            startDialog.showAsDropDown(((TocmarketFragmentSaasBiddingBinding) binding).flConditionLayout);
+            startDialog.showAsDropDown(binding.flConditionLayout);
         }
 
         if (id == R.id.tv_condition_end) {
             if (endDialog == null)
                 initEndCityDialog();
 
-            endDialog.showAsDropDown(((TocmarketFragmentSaasBiddingBinding) binding).flConditionLayout);
+            endDialog.showAsDropDown(binding.flConditionLayout);
         }
     }
 
@@ -823,11 +823,11 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
             // A selection whose only city code is exactly "-1" means no start-city filter. If "-1"
             // is mixed with other codes, it is kept as is.
             startCodes = ((!"-1".equals(textCode)) ? textCode : "");
-            ((TocmarketFragmentSaasBiddingBinding) binding).tvConditionStart.setText(StringUtil.isEmpty(startCodes) && StringUtil.isEmpty(startProvinceCodes) ? getString(R.string.tocmarket_condition_start) : citiesName);
+            binding.tvConditionStart.setText(StringUtil.isEmpty(startCodes) && StringUtil.isEmpty(startProvinceCodes) ? getString(R.string.tocmarket_condition_start) : citiesName);
         } else {
             endProvinceCodes = textProvinces;
             endCodes = (!"-1".equals(textCode)) ? textCode : "";
-            ((TocmarketFragmentSaasBiddingBinding) binding).tvConditionEnd.setText(StringUtil.isEmpty(endCodes) && StringUtil.isEmpty(endProvinceCodes) ? getString(R.string.tocmarket_condition_end) : citiesName);
+            binding.tvConditionEnd.setText(StringUtil.isEmpty(endCodes) && StringUtil.isEmpty(endProvinceCodes) ? getString(R.string.tocmarket_condition_end) : citiesName);
         }
     }
 
@@ -890,7 +890,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
                                 startDialog.clearSelected();
                                 startDialog.selectCity(result);
                             }
-                            ((TocmarketFragmentSaasBiddingBinding) binding).tvConditionStart.setText(result.getName());
+                            binding.tvConditionStart.setText(result.getName());
                             // The city code is replaced and earlier province codes are cleared.
                             startProvinceCodes = "";
                             startCodes = result.getCode();
