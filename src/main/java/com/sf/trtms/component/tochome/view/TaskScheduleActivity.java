@@ -64,7 +64,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
     private void initNavigatorBar() {
         // Uses the pager's current item rather than selectedPosition, so the page actually on
         // screen is refreshed.
-        int pos = ((TochomeActivityTaskScheduleBinding) binding).calendarView.getCurrentItem();
+        int pos = binding.calendarView.getCurrentItem();
         requestMonthData(currentMonth.getMonthStartMillis(pos), currentMonth.getMonthEndMillis(pos), pos);
     }
 
@@ -80,11 +80,11 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
 
     @Override
     protected void initData() {
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.setOnRefreshListener(this::refreshCurrentMonth);
+        binding.refreshLayout.setOnRefreshListener(this::refreshCurrentMonth);
 
-        ((TochomeActivityTaskScheduleBinding) binding).calendarView.setOnDayClickListener(this);
-        ((TochomeActivityTaskScheduleBinding) binding).calendarView.setOnGapTimeMatchClickListener(this);
-        ((TochomeActivityTaskScheduleBinding) binding).calendarView.addOnPageChangeListener(this);
+        binding.calendarView.setOnDayClickListener(this);
+        binding.calendarView.setOnGapTimeMatchClickListener(this);
+        binding.calendarView.addOnPageChangeListener(this);
 
         viewModel.getOperatingData().observeWithError(this, this::showOperatingResult,
                 this::onOperatingLoadError);
@@ -106,12 +106,12 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
         // Calendar.MONTH is zero-based and MonthRange takes a 1-based month, so the index 2
         // becomes 3. The start month comes from server time, not the device clock.
         currentMonth = new MonthRange(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
-        ((TochomeActivityTaskScheduleBinding) binding).calendarView.setCalendarRange(currentMonth);
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.setRequestCount(2);
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.setEnableRefresh(SessionManager.getInstance().isLoggedIn());
-        ((TochomeActivityTaskScheduleBinding) binding).tvMonthOperatingTitle.setText(getString(R.string.tochome_month_operating_data_title));
-        ((TochomeActivityTaskScheduleBinding) binding).llOperatingDataTitle.setVisibility(View.GONE);
-        ((TochomeActivityTaskScheduleBinding) binding).operatingDataView.setVisibility(View.GONE);
+        binding.calendarView.setCalendarRange(currentMonth);
+        binding.refreshLayout.setRequestCount(2);
+        binding.refreshLayout.setEnableRefresh(SessionManager.getInstance().isLoggedIn());
+        binding.tvMonthOperatingTitle.setText(getString(R.string.tochome_month_operating_data_title));
+        binding.llOperatingDataTitle.setVisibility(View.GONE);
+        binding.operatingDataView.setVisibility(View.GONE);
     }
 
     @Override
@@ -121,8 +121,8 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
 
     @Override
     public void onPageSelected(int position) {
-        ((TochomeActivityTaskScheduleBinding) binding).tvMonthOperatingTitle.setText(getString(R.string.tochome_month_operating_data_title));
-        ((TochomeActivityTaskScheduleBinding) binding).operatingDataView.setPriceIncomeLabelText(isFutureMonth(position));
+        binding.tvMonthOperatingTitle.setText(getString(R.string.tochome_month_operating_data_title));
+        binding.operatingDataView.setPriceIncomeLabelText(isFutureMonth(position));
         selectedPosition = position;
     }
 
@@ -148,15 +148,15 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
     protected void initListener() {
         // Seeds selectedPosition with the initial page so onOrdersLoaded accepts the first
         // response.
-        selectedPosition = ((TochomeActivityTaskScheduleBinding) binding).calendarView.getCurrentItem();
+        selectedPosition = binding.calendarView.getCurrentItem();
         settledPosition = selectedPosition;
         if (SessionManager.getInstance().isLoggedIn()) {
-            loadMonthData(((TochomeActivityTaskScheduleBinding) binding).calendarView.getCurrentItem());
-            ((TochomeActivityTaskScheduleBinding) binding).ivNoOrder.setVisibility(View.GONE);
-            ((TochomeActivityTaskScheduleBinding) binding).ivNoOrder.setImageBitmap(null);
+            loadMonthData(binding.calendarView.getCurrentItem());
+            binding.ivNoOrder.setVisibility(View.GONE);
+            binding.ivNoOrder.setImageBitmap(null);
         } else {
-            ((TochomeActivityTaskScheduleBinding) binding).ivNoOrder.setVisibility(View.VISIBLE);
-            ((TochomeActivityTaskScheduleBinding) binding).ivNoOrder.setImageResource(R.drawable.tochome_no_order);
+            binding.ivNoOrder.setVisibility(View.VISIBLE);
+            binding.ivNoOrder.setImageResource(R.drawable.tochome_no_order);
             viewModel.loadBanners();
         }
     }
@@ -176,7 +176,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
     }
 
     private void refreshCurrentMonth(RefreshLayout refreshLayout) {
-        loadMonthData(((TochomeActivityTaskScheduleBinding) binding).calendarView.getCurrentItem());
+        loadMonthData(binding.calendarView.getCurrentItem());
     }
 
     private void loadMonthData(int pos) {
@@ -203,7 +203,7 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
      * still advances when the result is discarded.
      */
     private void showOrderCalendar(List<OrderViewBean> orders, int pos) {
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestSucceeded();
+        binding.refreshLayout.onRequestSucceeded();
         //判断当前绑定的Activity是否存活
         if (!FragmentUtil.isActivityActive(this)) {
             return;
@@ -228,22 +228,22 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
                 calendar.setTimeInMillis(DateUtil.parseDate(bean.getOrderDate(), "yyyy-MM-dd").getTime());
                 items[calendar.get(Calendar.DAY_OF_MONTH) - 1] = bean;
             }
-            ((TochomeActivityTaskScheduleBinding) binding).calendarView.setCalendarData(Arrays.asList(items));
+            binding.calendarView.setCalendarData(Arrays.asList(items));
         }
     }
 
     private void showOperatingResult(OperatingResult data) {
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestSucceeded();
-        ((TochomeActivityTaskScheduleBinding) binding).operatingDataView.setData(data);
+        binding.refreshLayout.onRequestSucceeded();
+        binding.operatingDataView.setData(data);
     }
 
     private void onOperatingLoadError(Throwable t) {
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestFailed();
+        binding.refreshLayout.onRequestFailed();
         ToastUtil.showShort(t.getMessage());
     }
 
     private void onOrdersLoadError(Throwable t) {
-        ((TochomeActivityTaskScheduleBinding) binding).refreshLayout.onRequestFailed();
+        binding.refreshLayout.onRequestFailed();
         ToastUtil.showShort(t.getMessage());
     }
 
