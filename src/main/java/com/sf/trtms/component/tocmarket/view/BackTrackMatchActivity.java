@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.tbp.lib.slbase.network.mvvm.Resource;
 import com.sf.trtms.component.tocmarket.R;
-import com.sf.trtms.component.tocmarket.viewmodel.SubscribeResultModel;
 import com.sf.trtms.lib.bures.adapter.RequireListAdapter;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
@@ -28,7 +27,7 @@ public class BackTrackMatchActivity extends SubscribeResultActivity {
     @Override
     protected void initData() {
         super.initData();
-        ((SubscribeResultModel) viewModel).getLineIdList()
+        viewModel.getLineIdList()
                 .observe(this, (ObserverExt<Resource>) this::handleRequireResult);
     }
 

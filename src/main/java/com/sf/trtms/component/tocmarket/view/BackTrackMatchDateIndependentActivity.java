@@ -3,7 +3,6 @@ package com.sf.trtms.component.tocmarket.view;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.tbp.lib.slbase.network.mvvm.Resource;
 import com.sf.trtms.component.tocmarket.R;
-import com.sf.trtms.component.tocmarket.viewmodel.SubscribeResultModel;
 
 /**
  * Date-free variant: uses the bid list and the bid refresh/load-more calls instead of line-id
@@ -13,7 +12,7 @@ public class BackTrackMatchDateIndependentActivity extends SubscribeResultActivi
     @Override
     protected void initData() {
         super.initData();
-        ((SubscribeResultModel) viewModel).getBidList()
+        viewModel.getBidList()
                 .observe(this, (ObserverExt<Resource>) this::handleRequireResult);
     }
 

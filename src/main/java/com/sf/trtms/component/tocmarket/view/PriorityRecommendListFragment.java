@@ -4,7 +4,6 @@ import com.sf.tbp.lib.slbase.d.Result2;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.tbp.lib.slbase.network.mvvm.Resource;
 import com.sf.trtms.component.tocmarket.R;
-import com.sf.trtms.component.tocmarket.viewmodel.RequireListModel;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerM;
@@ -57,7 +56,7 @@ public class PriorityRecommendListFragment extends TocMarketAllFragment {
     @Override
     protected void initData() {
         super.initData();
-        ((RequireListModel) viewModel).getCandidateList().observe(this, (ObserverExt<Resource>) this::onRequireListResult);
+        viewModel.getCandidateList().observe(this, (ObserverExt<Resource>) this::onRequireListResult);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.sf.trtms.component.tocmarket.view;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.tbp.lib.slbase.network.mvvm.Resource;
 import com.sf.trtms.component.tocmarket.R;
-import com.sf.trtms.component.tocmarket.viewmodel.SubscribeResultModel;
 import com.sf.trtms.lib.bures.adapter.RequireListAdapter;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.mvp.view.RequireOperateViewImpl;
@@ -44,7 +43,7 @@ public class QueryReturnActivity extends SubscribeResultActivity {
     @Override
     protected void initData() {
         super.initData();
-        ((SubscribeResultModel) viewModel).getRouteList().observe(this, (ObserverExt<Resource>) this::handleRequireResult);
+        viewModel.getRouteList().observe(this, (ObserverExt<Resource>) this::handleRequireResult);
     }
 
     @Override
