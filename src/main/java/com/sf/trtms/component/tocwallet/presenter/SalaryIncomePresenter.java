@@ -21,7 +21,7 @@ public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<Salary
 
     private static final String TAG = "SalaryIncomePresenter";
 
-    private void initModel() throws Exception{
+    private void hideLoading() throws Exception{
         view.hideLoading();
     }
 
@@ -34,7 +34,7 @@ public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<Salary
                 .getObject("/tbp-vma/salaryManageDetailService/querySalaryDetail", paramMap, SalaryIncomeInfo.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> showLoading(subscription))
-                .doAfterTerminate(()->initModel())
+                .doAfterTerminate(()->hideLoading())
                 .subscribe(this::showSalaryIncome, this::handleError);
         disposables.add(disposable);
     }

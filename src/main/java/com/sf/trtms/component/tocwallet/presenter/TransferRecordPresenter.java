@@ -29,7 +29,7 @@ public class TransferRecordPresenter extends TransferRecordContract.Presenter<Tr
         Disposable disposable = model.fetchTransferRecords(paramMap)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
-                .doAfterTerminate(this::initModel)
+                .doAfterTerminate(this::hideLoading)
                 .subscribe(data -> showRecords(showHideDialog, data), (throwable) -> handleError(showHideDialog, throwable));
         disposables.add(disposable);
     }
@@ -37,7 +37,7 @@ public class TransferRecordPresenter extends TransferRecordContract.Presenter<Tr
     /**
      * Used as the after-termination action of loadTransferRecords.
      */
-    private void initModel() throws Exception {
+    private void hideLoading() throws Exception {
         view.hideLoading();
     }
 

@@ -48,7 +48,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
     /**
      * Completion action for queryGuaranteeFlow. Unlike hideLoading, it is not gated by a flag.
      */
-    private void initModel() throws Exception {
+    private void hideStatusLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -83,7 +83,7 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
         Disposable disposable = model.fetchGuaranteeStatus(paramMap)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
-                .subscribe(this::showResult, this::handleError,this::initModel);
+                .subscribe(this::showResult, this::handleError,this::hideStatusLoading);
         disposables.add(disposable);
     }
 
