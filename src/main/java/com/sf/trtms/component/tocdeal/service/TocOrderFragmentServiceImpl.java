@@ -16,10 +16,10 @@ public class TocOrderFragmentServiceImpl implements IOrderFragmentService {
 
     @Override
     public boolean isOrderFragment(Fragment fragment) {
-        // Only a TocOrderFragment can qualify, and then only when initNavigatorBar returns true.
+        // Only a TocOrderFragment can qualify, and then only when collapseFilterIfOpen returns true.
         // Any other fragment, or null, gives false.
         if (fragment instanceof TocOrderFragment) {
-            return ((TocOrderFragment) fragment).initNavigatorBar();
+            return ((TocOrderFragment) fragment).collapseFilterIfOpen();
         } else {
             return false;
         }

@@ -159,7 +159,7 @@ public class TocOrderFragment
     /**
      * 筛选面板展开时收起它并返回 true
      */
-    public boolean initNavigatorBar() {
+    public boolean collapseFilterIfOpen() {
         // Null checks allow calling this before the view is bound. Returns true only when an open
         // panel was consumed.
         if (binding != null && binding.viewTaskFilter != null && binding.viewTaskFilter.isVisibleState()) {
