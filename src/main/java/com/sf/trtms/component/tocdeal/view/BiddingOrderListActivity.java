@@ -86,7 +86,7 @@ public class BiddingOrderListActivity extends BaseStateActivity<BiddingOrderList
 
     @Override
     protected void initView() {
-        getNavigatorBar().setTitle(initNavigatorBar());
+        getNavigatorBar().setTitle(titleRes());
         binding.refreshRecycleView.setEnableRefresh(true);
         binding.refreshRecycleView.setEnableLoadMore(true);
         binding.refreshRecycleView.setEnableAutoLoadMore(true);
@@ -129,7 +129,7 @@ public class BiddingOrderListActivity extends BaseStateActivity<BiddingOrderList
     /**
      * Returns the title string resource; subclasses can override it for a different title.
      */
-    protected int initNavigatorBar() {
+    protected int titleRes() {
         return R.string.tocdeal_bidding_title;
     }
 

@@ -16,7 +16,7 @@ public class RelativePkgOrderListActivity extends BiddingOrderListActivity {
     public String packageNo;
 
     @Override
-    protected int initNavigatorBar() {
+    protected int titleRes() {
         // The returned string resource is used as the screen title.
         return R.string.tocdeal_relative_order_list_title;
     }
