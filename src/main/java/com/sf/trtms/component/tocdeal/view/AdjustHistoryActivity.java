@@ -99,7 +99,7 @@ public class AdjustHistoryActivity extends BaseBindingActivity<AdjustHistoryView
     }
 
     private void loadMore(RefreshLayout refreshLayout) {
-        initNavigatorBar();
+        loadCurrentPage();
     }
 
     ///读调价历史发生错误
@@ -145,10 +145,10 @@ public class AdjustHistoryActivity extends BaseBindingActivity<AdjustHistoryView
     ///重新加载调价记录数据
     private void reloadFirstPage() {
         this.pageIndex = FIRST_PAGE;
-        initNavigatorBar();
+        loadCurrentPage();
     }
 
-    private void initNavigatorBar() {
+    private void loadCurrentPage() {
         // Requests whatever pageIndex currently holds; both load-more and refresh go through here.
         viewModel.loadHistory(dealOrderId, pageIndex);
     }

@@ -26,7 +26,7 @@ public class DispatchOrderNotificationActivity extends BaseBindingActivity<NullV
     protected void handleIntent(Intent extras, Bundle savedInstanceState) {
         pushMessage = (PushMessageBean) extras.getSerializableExtra("push_message_bean");
         isSingle = extras.getBooleanExtra("is_single", false);
-        // -1 means no role was passed; initNavigatorBar then opens nothing for drivers.
+        // -1 means no role was passed; openOrderTab then opens nothing for drivers.
         clientRole = extras.getIntExtra("client_role", -1);
     }
 
@@ -98,7 +98,7 @@ public class DispatchOrderNotificationActivity extends BaseBindingActivity<NullV
         if (isSingle) {
             BuresRouteNavigator.openDealDetail(pushMessage.getBizId(), this);
         } else {
-            initNavigatorBar();
+            openOrderTab();
         }
 
         finish();
@@ -108,7 +108,7 @@ public class DispatchOrderNotificationActivity extends BaseBindingActivity<NullV
         finish();
     }
 
-    private void initNavigatorBar() {
+    private void openOrderTab() {
         // Drivers return through their role-specific main screen, and other users through the
         // route below.
         if (SessionManager.isDriver(this)) {

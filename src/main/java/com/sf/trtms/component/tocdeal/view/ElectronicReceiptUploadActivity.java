@@ -284,11 +284,11 @@ public class ElectronicReceiptUploadActivity extends BaseBindingActivity<Electro
 
     private void showSuccessDialog() {
         MessageResultDialog dialog = new MessageResultDialog();
-        dialog.setCallbackDelegate(this::initNavigatorBar);
+        dialog.setCallbackDelegate(this::notifyUploadedAndFinish);
         dialog.showSuccessWithText(getSupportFragmentManager(), getString(R.string.tocdeal_upload_success));
     }
 
-    private void initNavigatorBar() {
+    private void notifyUploadedAndFinish() {
         // Tells other screens to reset selection and refresh. Only non-driver sessions also get
         // the carrier task broadcast.
         EventBus.getDefault().post(new ChoiceHolder(false));

@@ -69,7 +69,7 @@ public class OrderChangedRemindActivity extends BaseBindingActivity<NullViewMode
      */
     private void onConfirmClick(ImageHeaderDialog dialog) {
         DataTrackEvents.trackPushMessageHandle(pushMessageBean.getType(), pushMessageBean.getMessageId(), getString(R.string.bures_gather_message_click), getString(R.string.bures_gather_source_message_notification));
-        initNavigatorBar();
+        openPushedDeal();
         finish();
     }
 
@@ -80,7 +80,7 @@ public class OrderChangedRemindActivity extends BaseBindingActivity<NullViewMode
         finish();
     }
 
-    private void initNavigatorBar() {
+    private void openPushedDeal() {
         // 跳转到订单详情界面
         BuresRouteNavigator.openDealDetail(pushMessageBean.getBizId(), this);
     }

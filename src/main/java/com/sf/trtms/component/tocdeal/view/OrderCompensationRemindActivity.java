@@ -55,7 +55,7 @@ public class OrderCompensationRemindActivity extends BaseBindingActivity<NullVie
     @Override
     protected void initView() {
         // Builds and shows the compensation dialog as soon as the view is set up.
-        initNavigatorBar();
+        showCompensationDialog();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OrderCompensationRemindActivity extends BaseBindingActivity<NullVie
         finish();
     }
 
-    private void initNavigatorBar() {
+    private void showCompensationDialog() {
         // 单条与多条线路补偿的提示文案不同
         final OrderCompensationRemindActivity activity = this;
         ImageHeaderDialog dialog = new ImageHeaderDialog()

@@ -156,13 +156,13 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
     private void onReceiptSubmitted(String result) throws Exception {
         // Loading is dismissed both here and again when the request completes.
         dismissLoading();
-        initNavigatorBar();
+        showUploadSuccessDialog();
     }
 
     /**
      * 显示上传成功弹窗，关闭后通知刷新任务状态
      */
-    private void initNavigatorBar() {
+    private void showUploadSuccessDialog() {
         // When the dialog is dismissed, it posts the refresh events and sets RESULT_OK. It does
         // not finish this activity.
         MessageResultDialog messageResultDialog = new MessageResultDialog();

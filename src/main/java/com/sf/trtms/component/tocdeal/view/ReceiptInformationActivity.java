@@ -159,7 +159,7 @@ public class ReceiptInformationActivity extends BaseBindingActivity<ReceiptInfom
         viewModel.getSaveResult().observe(this, (ObserverExt<Void>) this::onSubmitSuccess);
     }
 
-    public void initNavigatorBar() {
+    public void scanWaybill() {
         // launchScanner runs as the callback of the camera permission request.
         PermissionHelper.getInstance().requestPermissions(this::launchScanner, this, PermissionHelper.CAMERA);
     }
@@ -207,7 +207,7 @@ public class ReceiptInformationActivity extends BaseBindingActivity<ReceiptInfom
     }
 
     private void onScanClicked(View v) {
-        initNavigatorBar();
+        scanWaybill();
     }
 
     private void launchScanner() {

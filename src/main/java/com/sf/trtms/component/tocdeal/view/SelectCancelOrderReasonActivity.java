@@ -164,7 +164,7 @@ public class SelectCancelOrderReasonActivity extends BaseActivity<SelectCancelOr
      *
      * @return 已选择原因 位置的下标
      */
-    private int initNavigatorBar() {
+    private int findSelectedReasonIndex() {
         // The method returns -1 when nothing is selected, when the list is null or empty, or when
         // no typeCode matches. Matching is by typeCode rather than by object, so it still works on
         // a freshly loaded list.
@@ -188,7 +188,7 @@ public class SelectCancelOrderReasonActivity extends BaseActivity<SelectCancelOr
     private void markSelectedReason() {
         // After a reload, the item with the previously chosen typeCode is checked again.
         if (reasons == null || selectedReason == null) return;
-        final int index = initNavigatorBar();
+        final int index = findSelectedReasonIndex();
         if (index != -1) {
             CancelDealReason cancelDealReason = reasons.get(index);
             cancelDealReason.isSelected = true;
@@ -235,7 +235,7 @@ public class SelectCancelOrderReasonActivity extends BaseActivity<SelectCancelOr
      */
     private void onReasonSelected(CancelDealReason cancelReason, int position) {
         //先取消其他项目的选中
-        int index = initNavigatorBar();
+        int index = findSelectedReasonIndex();
         if (index != -1) {
             reasons.get(index).isSelected = false;
             adapter.notifyItemChanged(index);

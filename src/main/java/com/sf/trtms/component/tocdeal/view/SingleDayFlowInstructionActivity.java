@@ -59,7 +59,7 @@ public class SingleDayFlowInstructionActivity extends BaseActivity<SingleDayFlow
      * Returns the string used both as the menu text and as the title of the web page that
      * showFreightBasis opens.
      */
-    private String initNavigatorBar() {
+    private String freightBasisTitle() {
         return getResources().getString(R.string.tocdeal_freight_basis);
     }
 
@@ -72,7 +72,7 @@ public class SingleDayFlowInstructionActivity extends BaseActivity<SingleDayFlow
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("contractDay", JsonUtil.toJson(flowBean));
         bundle.putSerializable("session_storage", params);
-        BuresRouteNavigator.openBuresWebActivity(this, UrlBuilder.AppUrl.buildRuleUrl("/agreement/contractDayFeeStandard.html"), initNavigatorBar(), bundle);
+        BuresRouteNavigator.openBuresWebActivity(this, UrlBuilder.AppUrl.buildRuleUrl("/agreement/contractDayFeeStandard.html"), freightBasisTitle(), bundle);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
      * Opens the back-track match page for the same plan date; wired to the adapter's back-track
      * listener.
      */
-    private void initNavigatorBar() {
+    private void openBackTrackMatch() {
         ARouter.getInstance().build("/tocmarket/backTrackMatch")
                 .withString("plantDate", plantDate)
                 .navigation();
@@ -103,7 +103,7 @@ public class SingleDayOrderListActivity extends BaseStateActivity<SingleDayOrder
         binding.refreshRecycleView.setOnLoadMoreListener(this::onLoadMoreRequested);
         binding.refreshRecycleView.setOnRefreshListener(this::onRefreshRequested);
         // adapter is created in initView, so initView has to run before this.
-        adapter.setBackTrackListener(this::initNavigatorBar);
+        adapter.setBackTrackListener(this::openBackTrackMatch);
         viewModel.getOrders().observe(this, (ObserverExt<Resource<List<DealBean>>>) this::handleListState);
     }
 

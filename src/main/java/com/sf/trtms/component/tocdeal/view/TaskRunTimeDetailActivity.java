@@ -72,7 +72,7 @@ public class TaskRunTimeDetailActivity extends BaseBindingActivity<NullViewModel
      * Flat cell list, three per row: the header row, then for each node its name and address,
      * operate time and actual time. For example, 4 nodes give 15 cells and 5 rows.
      */
-    private ArrayList<CharSequence> initNavigatorBar() {
+    private ArrayList<CharSequence> buildTableCells() {
         ArrayList<CharSequence> titles = new ArrayList<CharSequence>();
         titles.add(getString(R.string.tocdeal_operate_type));
         titles.add(getString(R.string.tocdeal_operate_time));
@@ -117,7 +117,7 @@ public class TaskRunTimeDetailActivity extends BaseBindingActivity<NullViewModel
         binding.tvActualRunTime.setText(formatDuration(runTimeDetail.actualRunTime));
         binding.tvRunLateTime.setText(formatDuration(runTimeDetail.runLateTime));
 
-        ArrayList<CharSequence> titles = initNavigatorBar();
+        ArrayList<CharSequence> titles = buildTableCells();
         // The list length is always a multiple of 3, so the ceiling never adds a partly empty row.
         binding.tableView.getConfig().setRowCount((int)Math.ceil(titles.size() / 3F))
                 .setCellBinder(cell -> {

@@ -46,7 +46,7 @@ public class TocBaseFlowInstructionActivity extends BaseActivity<MonthFlowInstru
      * Appends one row of four "---" placeholders after the header. It is used when loading fails
      * or the table data is null or empty.
      */
-    private void initNavigatorBar() {
+    private void addPlaceholderRow() {
         List<String> contents = new ArrayList<>(4);
         for (int i = 0; i < 4; i++) {
             contents.add("---");
@@ -97,7 +97,7 @@ public class TocBaseFlowInstructionActivity extends BaseActivity<MonthFlowInstru
     }
 
     private void onLoadFailed(Throwable e) {
-        initNavigatorBar();
+        addPlaceholderRow();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class TocBaseFlowInstructionActivity extends BaseActivity<MonthFlowInstru
     private void bindTable(String s, List<String> tableData) {
         moneyText.setText(s);
         if (tableData == null || tableData.isEmpty()) {
-            initNavigatorBar();
+            addPlaceholderRow();
         } else {
             tableAdapter.addAll(tableData);
         }

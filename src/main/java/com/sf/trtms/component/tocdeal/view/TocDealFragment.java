@@ -63,7 +63,7 @@ public class TocDealFragment extends BaseBindingFragment<TocDealViewModel, Tocde
      */
     private Handler handler = new Handler();
 
-    private void initNavigatorBar() {
+    private void initStatusTabs() {
         ArrayList<StatusSelectBean> statusSelectBeans = new ArrayList<StatusSelectBean>();
         addStatusOptions(statusSelectBeans);
 
@@ -132,7 +132,7 @@ public class TocDealFragment extends BaseBindingFragment<TocDealViewModel, Tocde
         adapter = new DealListAdapter(this.deals, false, new OrderActionHandler(getActivity(), getChildFragmentManager()));
         binding.refreshRecycleView.setAdapter(adapter);
         binding.refreshRecycleView.showLoading();
-        initNavigatorBar();
+        initStatusTabs();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class TocDealRefuseDemandAdjustActivity extends BaseStateActivity<DealRef
      * Lists every reason type except UNKNOWN, matched by type code, each unselected with empty
      * text.
      */
-    private List<RefuseReasonItem> initNavigatorBar() {
+    private List<RefuseReasonItem> buildReasonItems() {
         List<RefuseReasonItem> list = new ArrayList<>();
         for ( RefuseAdjustReasonType reasonType : RefuseAdjustReasonType.values()){
             if (RefuseAdjustReasonType.UNKNOWN.getTypeCode() != reasonType.getTypeCode()) {
@@ -88,7 +88,7 @@ public class TocDealRefuseDemandAdjustActivity extends BaseStateActivity<DealRef
         reasonAdapter = new DealRefuseAdjustReasonAdapter();
         // multiAdjust is read here, so it must already hold the intent value.
         reasonAdapter.setDisplayOptions(multiAdjust, this);
-        reasonAdapter.setItems(initNavigatorBar());
+        reasonAdapter.setItems(buildReasonItems());
 
         binding.rvReason.setLayoutManager(new LinearLayoutManager(this));
         binding.rvReason.setNestedScrollingEnabled(false);

@@ -206,7 +206,7 @@ public class BillOverviewActivity
      */
     private void onDayClick(SimpleDate dateInfo) {
         // The calendar is collapsed before the day's list is loaded.
-        initNavigatorBar();
+        collapseCalendar();
         year = dateInfo.getYear();
         month = dateInfo.getMonth();
         day = dateInfo.getDay();
@@ -321,7 +321,7 @@ public class BillOverviewActivity
     }
 
     // 日历展开时收起日历
-    private void initNavigatorBar () {
+    private void collapseCalendar () {
         if (binding.calendar.isExpanded()) {
             binding.calendar.collapse();
             binding.selectDate.setImageResource(R.drawable.skin_icon_arrow_down_black);

@@ -111,7 +111,7 @@ public class MonthBillCompensationActivity extends BaseBindingActivity<MonthBill
     /**
      * Returns the menu label, which is reused as the web page title.
      */
-    private String initNavigatorBar() {
+    private String freightBasisTitle() {
         Resources resources = getResources();
         return resources.getString(R.string.tocdeal_freight_basis);
     }
@@ -124,7 +124,7 @@ public class MonthBillCompensationActivity extends BaseBindingActivity<MonthBill
         map.put("mileage", JsonUtil.toJson(bill));
         bundle.putSerializable("session_storage", map);
         BuresRouteNavigator.openBuresWebActivity(this,
-                UrlBuilder.AppUrl.buildRuleUrl("/agreement/mileageFeeStandard.html"), initNavigatorBar(),
+                UrlBuilder.AppUrl.buildRuleUrl("/agreement/mileageFeeStandard.html"), freightBasisTitle(),
                 bundle);
     }
 }
