@@ -337,12 +337,12 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
 
     @Override
     public void showLicenseNo(String obj) {
-        ToastUtil.showShort((String) obj);
+        ToastUtil.showShort(obj);
     }
 
     @Override
     public void showLicenseDate(String obj) {
-        pendingIdFrontUrl = (String) obj;
+        pendingIdFrontUrl = obj;
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeIdBack(pendingIdFrontUrl);
         } else {
@@ -793,17 +793,17 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
 
     @Override
     public void showIdIssuer(String obj) {
-        ToastUtil.showShort((String) obj);
+        ToastUtil.showShort(obj);
     }
 
     @Override
     public void showNation(String obj) {
-        ToastUtil.showShort((String) obj);
+        ToastUtil.showShort(obj);
     }
 
     @Override
     public void showIdAddress(String obj) {
-        ToastUtil.showShort((String) obj);
+        ToastUtil.showShort(obj);
     }
 
     @Override
@@ -853,7 +853,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
 
     @Override
     public void showIdValidity(String obj) {
-        ToastUtil.showShort((String) obj);
+        ToastUtil.showShort(obj);
     }
 
     @Override
