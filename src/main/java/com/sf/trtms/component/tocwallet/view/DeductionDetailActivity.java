@@ -74,16 +74,15 @@ public class DeductionDetailActivity extends DataBindingActivity<DeductionDetail
             binding.deductibleAmountTv.setText(StringUtil.toTrimmedString(deductionDetailBean.getPermittedRent()));
             binding.deductedAmountTv.setText(StringUtil.toTrimmedString(deductionDetailBean.getDeductedAmount()));
             binding.deductionTipTv.setText(Html.fromHtml(getString(R.string.tocwallet_reduction_tips)));
-            // The (Object) cast selects the toTrimmedString overload that takes an Object.
-            binding.leasingCompanyTv.setText(StringUtil.toTrimmedString((Object) deductionDetailBean.getSupplierName()));
+            binding.leasingCompanyTv.setText(StringUtil.toTrimmedString(deductionDetailBean.getSupplierName()));
             binding.contractNumberTv.setText(deductionDetailBean.getContractNumber());
             binding.currentLeaseTv.setText(StringUtil.toTrimmedString(deductionDetailBean.getLeaseNumber()));
-            binding.leaseMonthTv.setText(StringUtil.toTrimmedString((Object) deductionDetailBean.getLeaseDt()));
+            binding.leaseMonthTv.setText(StringUtil.toTrimmedString(deductionDetailBean.getLeaseDt()));
             // The date is rendered as four-digit year, two-digit month and two-digit day,
             // separated by hyphens.
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
             String planDeductionDate = formatter.format(deductionDetailBean.getPlanDeductionDate());
-            binding.paymentDateTv.setText(StringUtil.toTrimmedString((Object) planDeductionDate));
+            binding.paymentDateTv.setText(StringUtil.toTrimmedString(planDeductionDate));
             binding.orderNumberTv.setText(deductionDetailBean.getPaymentOrderNumber());
 
         }
