@@ -54,8 +54,7 @@ public class LicenseTypeSelectAdapter extends RecyclerView.Adapter<LicenseTypeSe
     public LicenseTypeSelectAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.tocprofile_item_view_select_license_type, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
