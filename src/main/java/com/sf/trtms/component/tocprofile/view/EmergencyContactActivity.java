@@ -122,10 +122,10 @@ public class EmergencyContactActivity extends BaseBindingActivity<EmergencyConta
 
     private void onSubmitClicked(final View v) {
         // 显示保存弹窗
-        initNavigatorBar();
+        confirmSave();
     }
 
-    private void initNavigatorBar() {
+    private void confirmSave() {
         String name = binding.etReceiveName.getText().toString();
         String phone = binding.etPhone.getText().toString();
         // This local shadows the field. It submits the displayed text, which covers both a picked

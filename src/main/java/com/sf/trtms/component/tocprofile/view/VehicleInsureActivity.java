@@ -96,14 +96,14 @@ public class VehicleInsureActivity extends DataBindingActivity<CarInsurePresente
 
     @Override
     protected void initData() {
-        initPresenter();
+        initTitleBar();
         datePickerDialog = new DateSelectPopup(this);
         binding.etInsureThreeInsure.addTextChangedListener(new NumberRangeWatcher(binding.etInsureThreeInsure));
         binding.etInsureSeatInsure.addTextChangedListener(new NumberRangeWatcher(binding.etInsureSeatInsure));
         binding.etInsurePassengerInsure.addTextChangedListener(new NumberRangeWatcher(binding.etInsurePassengerInsure));
     }
 
-    private void initPresenter() {
+    private void initTitleBar() {
         binding.navigatorBar.setTitle(R.string.tocprofile_insure_title);
         binding.navigatorBar.setShowMenu(true);
         binding.navigatorBar.setMenuText(getString(R.string.tocprofile_contact));
@@ -124,7 +124,7 @@ public class VehicleInsureActivity extends DataBindingActivity<CarInsurePresente
      * stops at the first empty field, so only one toast is shown, in this order: photo, code,
      * company, amounts, passenger count, date.
      */
-    private boolean initNavigatorBar() {
+    private boolean checkRequiredFields() {
         if (TextUtils.isEmpty(picUrl)) {
             ToastUtil.showLongRes(R.string.tocprofile_insure_upload_tips);
             return false;
@@ -221,8 +221,8 @@ public class VehicleInsureActivity extends DataBindingActivity<CarInsurePresente
         passengerNum = binding.etInsurePassengerNumber.getText().toString();
         insureDateText = binding.tvInsureDate.getText().toString();
         picUrl = binding.csvSelectFront.getUrl();
-        boolean initData = initNavigatorBar();
-        if (initData) {
+        boolean fieldsFilled = checkRequiredFields();
+        if (fieldsFilled) {
             // If the photo is still the stored server image, OCR is skipped and the stored path is
             // submitted directly. A new picture goes through startInsureOcr first.
             if (!TextUtils.isEmpty(picPath) && ImageUploader.buildViewUrl(picPath).equals(picUrl)) {

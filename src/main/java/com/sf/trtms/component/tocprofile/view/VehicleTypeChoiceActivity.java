@@ -30,7 +30,7 @@ import java.util.List;
 public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPresenter> implements VehicleTypeLengthContract.VehicleTypeLengthView {
 
     /**
-     * Same keys serve as input extras and as result extras set in initNavigatorBar.
+     * Same keys serve as input extras and as result extras set in finishWithSelection.
      */
     public static final String EXTRA_VEHICLE_TYPE = "vehicleType";
     public static final String EXTRA_VEHICLE_LENGTH = "vehicleLength";
@@ -84,14 +84,14 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
         super.onCreate(savedInstanceState);
         // Reads the extras and views set in initListeners and initData, so both must have run by
         // this point.
-        initPresenter();
+        applyInitialSelection();
     }
 
     /**
      * Selections passed in by the caller count as already chosen. The axle count also counts as
      * checked.
      */
-    private void initPresenter() {
+    private void applyInitialSelection() {
         if (selectedVehicleType != null) {
             typeSelected = true;
         }
@@ -194,10 +194,10 @@ public class VehicleTypeChoiceActivity extends BaseActivity<VehicleTypeLengthPre
     }
 
     private void onCommitClick(View view) {
-        initNavigatorBar();
+        finishWithSelection();
     }
 
-    private void initNavigatorBar() {
+    private void finishWithSelection() {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_VEHICLE_LENGTH, selectedVehicleLength);
