@@ -29,7 +29,7 @@ public abstract class BaseTabActivity<P extends BasePresenter> extends DataBindi
         // The subclass supplies the tab fragment, which goes into R.id.tab_fragment with the tag
         // "BaseTabFragment". replace removes whatever fragment the container held. commit only
         // schedules the transaction, so tabFragment is not yet attached when initData returns.
-        tabFragment = initPresenter();
+        tabFragment = createTabFragment();
         // 开启事务
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         //添加fragment到指定的布局上
@@ -52,6 +52,6 @@ public abstract class BaseTabActivity<P extends BasePresenter> extends DataBindi
      * 创建Tab页面的Fragment
      * @return WalletBaseTabFragment对象
      */
-    protected abstract WalletBaseTabFragment initPresenter();
+    protected abstract WalletBaseTabFragment createTabFragment();
 
 }

@@ -12,7 +12,7 @@ import com.sf.trtms.lib.base.mvp.EmptyContact;
 public class TransportFeeActivity extends BaseTabActivity<EmptyContact.EmptyPresenter> {
 
     @Override
-    protected WalletBaseTabFragment initPresenter() {
+    protected WalletBaseTabFragment createTabFragment() {
         // The "tab_position" extra picks the tab to show. Tab 0 is used when the extra is absent.
         return WalletTabFragment.newInstance(getIntent().getIntExtra("tab_position", 0));
     }
