@@ -83,9 +83,9 @@ public class IncomeActivity extends BaseStateActivity<NullViewModel, TocwalletAc
     }
 
     /**
-     * Despite the name, this returns the selected year.
+     * Returns the selected year.
      */
-    public int initNavigatorBar() {
+    public int getYear() {
         return year;
     }
 

@@ -72,7 +72,7 @@ public class IncomeMonthFragment extends BaseBindingFragment<IncomeMonthViewMode
         binding.monthTagPic.setImageDrawable(WalletDrawables.getMonthTagDrawable(binding.monthPic.getContext(), month));
         // Hidden until showSummary finds a non-zero amount.
         binding.percentLayout.setVisibility(View.INVISIBLE);
-        initNavigatorBar();
+        initIncomeList();
     }
 
     @Override
@@ -187,9 +187,9 @@ public class IncomeMonthFragment extends BaseBindingFragment<IncomeMonthViewMode
     }
 
     /**
-     * Despite the name, this sets up the income list: pull-to-refresh is off and load-more is on.
+     * Sets up the income list: pull-to-refresh is off and load-more is on.
      */
-    private void initNavigatorBar() {
+    private void initIncomeList() {
         binding.incomeList.setEnableRefresh(false);
         binding.incomeList.setEnableLoadMore(true);
         binding.incomeList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -116,10 +116,10 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
 
     // 年份选择弹窗
     private void onDateClick(View v) {
-        initNavigatorBar();
+        showYearDialog();
     }
 
-    private void initNavigatorBar() {
+    private void showYearDialog() {
         ChooseYearDialog chooseMonth = new ChooseYearDialog();
         Calendar c = Calendar.getInstance();
         // Calendar months are zero-based, so 0 here means January 1 of year.
@@ -148,7 +148,7 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
         FragmentActivity activity = getActivity();
         if (activity instanceof IncomeActivity) {
             IncomeActivity incomeActivity = (IncomeActivity) activity;
-            year = incomeActivity.initNavigatorBar();
+            year = incomeActivity.getYear();
         }
 
         binding.income.setText(getString(R.string.tocwallet_default_income));
