@@ -71,7 +71,7 @@ public class AccountStayEntryDetailActivity extends BaseBindingActivity<AccountS
     }
 
     private void onDeductionOrderIdClick(View view) {
-        initNavigatorBar();
+        openDealDetail();
     }
 
     public static void start(Context context, String deductOrderNo) {
@@ -84,7 +84,7 @@ public class AccountStayEntryDetailActivity extends BaseBindingActivity<AccountS
      * orderId stays 0 until a detail with baseInfo has arrived, so taps before that open nothing.
      * Taps also open nothing when isNotSpecialApp() is false.
      */
-    private void initNavigatorBar() {
+    private void openDealDetail() {
         if(orderId != 0 && SessionConfig.isNotSpecialApp()) {
             PhoneUtils.startActivity(this, WalletIntents.tocDealDetailIntent(orderId));
         }

@@ -52,7 +52,7 @@ public class AddBankCardActivity extends BaseBindingActivity<AddBankCardViewMode
      * A successful check goes to gotoStepTwo and a failure to showError. This is registered from
      * initData.
      */
-    private void initNavigatorBar() {
+    private void observeBankCheck() {
         // 银行卡校验成功后打开 AddBankCardStepTwoActivity 页面
         viewModel.getCheckBankLiveData().observeWithError(this, (ObserverExt<CheckBankBean>) this::gotoStepTwo, this::showError);
     }
@@ -114,7 +114,7 @@ public class AddBankCardActivity extends BaseBindingActivity<AddBankCardViewMode
 
     @Override
     protected void initData() {
-        initNavigatorBar();
+        observeBankCheck();
         binding.etCard.addTextChangedListener(new SimpleTextWatcher() {
 
             @Override

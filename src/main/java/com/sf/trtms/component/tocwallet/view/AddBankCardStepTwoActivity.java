@@ -67,7 +67,7 @@ public class AddBankCardStepTwoActivity extends BaseBindingActivity<AddBankCardV
         updateEyeIcon();
     }
 
-    private void initNavigatorBar() {
+    private void openBindSuccess() {
         // This result code makes AddBankCardActivity finish itself, so going back from the success
         // page does not return to the form.
         setResult(AddBankCardActivity.RESULT_CODE_BIND_SUCCESS);
@@ -99,11 +99,11 @@ public class AddBankCardStepTwoActivity extends BaseBindingActivity<AddBankCardV
     }
 
     private void onBindSuccess(Boolean aBoolean) {
-        initNavigatorBar();
+        openBindSuccess();
     }
 
     private void onSecondBindSuccess(Boolean aBoolean) {
-        initNavigatorBar();
+        openBindSuccess();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class AddBankCardStepTwoActivity extends BaseBindingActivity<AddBankCardV
 
     private void observeViewModel() {
         // Each request reports to its own LiveData. Sending the code starts the countdown, while
-        // the verify and card-status successes both end in initNavigatorBar.
+        // the verify and card-status successes both end in openBindSuccess.
         viewModel.getAddCardLiveData().observeWithError(this, (ObserverExt<Boolean>) this::onCodeSent, this::handleBindError);
 
         viewModel.getVerifyLiveData().observeWithError(this, (ObserverExt<Boolean>) this::onBindSuccess, this::handleActivateError);

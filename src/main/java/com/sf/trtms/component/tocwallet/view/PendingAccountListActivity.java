@@ -194,7 +194,7 @@ public class PendingAccountListActivity extends BaseActivity<PendingAccountListV
             refreshView.finishRefresh(true);
             adapter.setItems(list);
             // 计入一次加载完成
-            initNavigatorBar();
+            recordLoadFinished();
         }
     }
 
@@ -217,7 +217,7 @@ public class PendingAccountListActivity extends BaseActivity<PendingAccountListV
     }
 
     private void showPendingAmount(String amount) {
-        initNavigatorBar();
+        recordLoadFinished();
 
         if (!TextUtils.isEmpty(amount)) {
             pendingAccountText.setText(amount);
@@ -227,7 +227,7 @@ public class PendingAccountListActivity extends BaseActivity<PendingAccountListV
     /**
      * 记录一次加载完成，并更新顶部 tip 状态
      */
-    private void initNavigatorBar() {
+    private void recordLoadFinished() {
         // The tip hides only when the count equals 2, e.g. amount loaded (1) then list loaded (2).
         // Higher counts change nothing until resetAndReload sets it back to 0.
         loadCount += 1;

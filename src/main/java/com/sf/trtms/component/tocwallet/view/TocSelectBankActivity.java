@@ -47,7 +47,7 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
     /**
      * 获取搜索框文字
      */
-    private String initPresenter() {
+    private String getSearchText() {
         // Trimmed so leading and trailing spaces affect neither matching nor the clear icon.
         return binding.etBankName.getText().toString().trim();
     }
@@ -61,7 +61,7 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
         searchResults.clear();
         for (int i = 0; i < bankList.size(); i++) {
             // Case-sensitive substring match on bankShortName; an empty query matches every bank.
-            if (bankList.get(i).bankShortName.contains(initPresenter())) {
+            if (bankList.get(i).bankShortName.contains(getSearchText())) {
                 searchResults.add(bankList.get(i));
             }
         }
@@ -87,7 +87,7 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
         binding.etBankName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.ivClearSearch.setVisibility(TextUtils.isEmpty(initPresenter()) ? View.GONE : View.VISIBLE);
+                binding.ivClearSearch.setVisibility(TextUtils.isEmpty(getSearchText()) ? View.GONE : View.VISIBLE);
                 filterBanks();
             }
         });

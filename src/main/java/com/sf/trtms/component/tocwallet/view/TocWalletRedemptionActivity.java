@@ -42,20 +42,20 @@ public class TocWalletRedemptionActivity extends DataBindingActivity<WalletGuara
     private PayFragment payFragment;
     private GuaranteeListAdapter adapter;
 
-    private SpannableString initPresenter() {
+    private SpannableString buildTipsText() {
         String stringResourceTips = getString(R.string.tocwallet_deposit_tips);
         SpannableString spannableString = new SpannableString(stringResourceTips);
         // The last five characters of the tip are coloured blue and the rest use the main text
         // colour, so the string must have at least five characters.
         spannableString.setSpan(mainTextColorSpan(), 0, stringResourceTips.length() - 5,
                 SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(initNavigatorBar(), stringResourceTips.length() - 5,
+        spannableString.setSpan(highlightColorSpan(), stringResourceTips.length() - 5,
                 stringResourceTips.length(),
                 SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
-    private ForegroundColorSpan initNavigatorBar() {
+    private ForegroundColorSpan highlightColorSpan() {
         return new ForegroundColorSpan(ContextCompat.getColor(this, R.color.wallet_color_blue));
     }
 
@@ -113,7 +113,7 @@ public class TocWalletRedemptionActivity extends DataBindingActivity<WalletGuara
         binding.refreshRecycleView.setEmptyText(R.string.tocwallet_default_empty);
         adapter = new GuaranteeListAdapter(guaranteeList, this).setContext(this);
         binding.refreshRecycleView.setAdapter(adapter);
-        binding.tvTips.setText(initPresenter());
+        binding.tvTips.setText(buildTipsText());
 
     }
 

@@ -65,7 +65,7 @@ public class TocWalletWithdrawActivity extends DataBindingActivity<TocWalletWith
      * Decides whether submit is enabled: it needs a non-blank account name, a non-zero amount and
      * at least one bank card. The balance is checked only on click.
      */
-    private boolean initPresenter() {
+    private boolean isWithdrawEnabled() {
         if (StringUtil.isBlank(accountName)) {
             return false;
         } else if (this.getInputAmount() == 0) {
@@ -75,7 +75,7 @@ public class TocWalletWithdrawActivity extends DataBindingActivity<TocWalletWith
         }
     }
 
-    private boolean initNavigatorBar() {
+    private boolean isAmountWithinBalance() {
         // True when the typed amount does not exceed the available balance. For example, 100.5
         // against a balance of 100 returns false, and a "balance not enough" toast is shown.
         return this.getInputAmount() <= this.balance;
@@ -145,7 +145,7 @@ public class TocWalletWithdrawActivity extends DataBindingActivity<TocWalletWith
     }
 
     private void refreshSubmitButton() {
-        binding.btnWithdrawDeposits.setEnabled(initPresenter());
+        binding.btnWithdrawDeposits.setEnabled(isWithdrawEnabled());
     }
 
     private void selectFirstCard() {
@@ -395,7 +395,7 @@ public class TocWalletWithdrawActivity extends DataBindingActivity<TocWalletWith
             return;
         }
 
-        if (initNavigatorBar()) {
+        if (isAmountWithinBalance()) {
             // PayFragment is created once and reused for later attempts. Its password callback
             // leads to submitWithdraw.
             if (this.payFragment == null) {

@@ -25,7 +25,7 @@ public class TocWalletWithdrawDetailActivity extends DataBindingActivity<TocWall
     /**
      * Only sets the navigator title; it is called from initData.
      */
-    private void initPresenter() {
+    private void initTitleBar() {
         navigatorBar.setTitle(R.string.tocwallet_withdraw_detail);
 
     }
@@ -54,7 +54,7 @@ public class TocWalletWithdrawDetailActivity extends DataBindingActivity<TocWall
 
     @Override
     protected void initData() {
-        initPresenter();
+        initTitleBar();
     }
 
 

@@ -472,7 +472,7 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
             getString(R.string.tocwallet_contact_online_service));
     }
 
-    private void initNavigatorBar() {
+    private void showCardWarningDialog() {
         new RoundBackgroundDialog().setContext(this)
             .setHeaderStr(R.string.tocwallet_withdraw_card_warning)
             .setShowCancel(true)
@@ -521,8 +521,8 @@ public class WalletActivity extends BaseBindingActivity<WalletViewModel, Tocwall
                 intent.putParcelableArrayListExtra("key_bank_card_list", bean.bankList);
                 startActivityForResult(intent, WITHDRAW_REQUEST_CODE);
             } else {
-                // Despite its name, this shows the "add a card before withdrawing" dialog.
-                initNavigatorBar();
+                // Shows the "add a card before withdrawing" dialog.
+                showCardWarningDialog();
             }
         }
     }

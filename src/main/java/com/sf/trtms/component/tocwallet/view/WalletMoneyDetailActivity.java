@@ -20,7 +20,7 @@ public class WalletMoneyDetailActivity extends BaseBindingActivity<NullViewModel
 
     @Override
     protected void initData() {
-        binding.navigatorBar.setMenuClickListener(this::initNavigatorBar);
+        binding.navigatorBar.setMenuClickListener(this::openFrozenBalance);
         binding.llDateFilter.setOnClickListener(this::showDateFilter);
     }
 
@@ -65,7 +65,7 @@ public class WalletMoneyDetailActivity extends BaseBindingActivity<NullViewModel
 
     }
 
-    private void initNavigatorBar() {
+    private void openFrozenBalance() {
         Intent intent = new Intent(this, FrozenBalanceActivity.class);
         startActivity(intent);
     }
