@@ -336,13 +336,13 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showLicenseNo(String obj) {
-        ToastUtil.showShort(obj);
+    public void showLicenseNo(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showLicenseDate(String obj) {
-        pendingIdFrontUrl = obj;
+    public void showLicenseDate(String objectName) {
+        pendingIdFrontUrl = objectName;
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeIdBack(pendingIdFrontUrl);
         } else {
@@ -351,8 +351,8 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showIdNo(String obj) {
-        pendingIdBackUrl = obj;
+    public void showIdNo(String objectName) {
+        pendingIdBackUrl = objectName;
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeLicenseUpdate(pendingIdBackUrl);
         } else {
@@ -361,23 +361,23 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showImageUrl(String obj) {
-        ToastUtil.showShort(obj);
+    public void showImageUrl(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showName(String obj) {
-        ToastUtil.showShort(obj);
+    public void showName(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showBirthday(String obj) {
-        ToastUtil.showShort(obj);
+    public void showBirthday(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showGender(String obj) {
-        pendingLicenseUrl = obj;
+    public void showGender(String objectName) {
+        pendingLicenseUrl = objectName;
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeIdUpdate(pendingLicenseUrl);
         } else {
@@ -792,18 +792,18 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showIdIssuer(String obj) {
-        ToastUtil.showShort(obj);
+    public void showIdIssuer(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showNation(String obj) {
-        ToastUtil.showShort(obj);
+    public void showNation(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showIdAddress(String obj) {
-        ToastUtil.showShort(obj);
+    public void showIdAddress(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
@@ -852,17 +852,17 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showIdValidity(String obj) {
-        ToastUtil.showShort(obj);
+    public void showIdValidity(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showUpdateResult(UpdateDriverInfoResult obj) {
-        String msg = obj.message;
+    public void showUpdateResult(UpdateDriverInfoResult result) {
+        String msg = result.message;
         // On a pass, face recognition is started when required, and then the page finishes. A
         // failure with a message is shown through showBirthday; a failure without one shows
         // nothing.
-        if (obj.isPass) {
+        if (result.isPass) {
             if (TextUtils.isEmpty(msg)) {
                 ToastUtil.showShortRes(R.string.tocprofile_update_profile_success);
             } else {
