@@ -703,13 +703,13 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showVehicleModel(String sb) {
-        this.peopleCarPhotoPath = sb;
+    public void showVehicleModel(String objectName) {
+        this.peopleCarPhotoPath = objectName;
     }
 
     @Override
-    public void showPlateNo(String sb) {
-        ToastUtil.showShort(sb);
+    public void showPlateNo(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
@@ -877,9 +877,9 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showAuthStatus(String s) {
+    public void showAuthStatus(String message) {
         binding.tvVehicleNumber.setText("");
-        ToastUtil.showShort(s);
+        ToastUtil.showShort(message);
     }
 
     @Override
@@ -895,32 +895,32 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
      * Both flags go into the submit map, and this resets them to false.
      */
     @Override
-    public void showLicenseStartDate(String s) {
+    public void showLicenseStartDate(String message) {
         existFlag = false;
         confSubmitFlag = false;
-        ToastUtil.showShort(s);
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showLicenseEndDate(String sb) {
-        ToastUtil.showShort(sb);
+    public void showLicenseEndDate(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showLicenseIssuer(String s) {
-        ToastUtil.showShort(s);
+    public void showLicenseIssuer(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showRegisterDate(String s) {
+    public void showRegisterDate(String objectName) {
         // Status 2 runs the first recognition and other statuses run the update recognition. The
         // front path is stored either way.
         if (vehicleStatus == 2) {
-            presenter.recognizeLicense(s);
+            presenter.recognizeLicense(objectName);
         } else {
-            presenter.recognizeUpdateLicense(s);
+            presenter.recognizeUpdateLicense(objectName);
         }
-        this.frontPath = s;
+        this.frontPath = objectName;
 
     }
 
