@@ -284,7 +284,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     }
 
     @Override
-    public void showAlert(String code, String str) {
+    public void showAlert(String code, String message) {
         // Only code "10005" opens the dialog with a jump to the signing page. Every other code
         // shows the message as a toast.
         if (CONTRACT_ERROR_CODE.equals(code)) {
@@ -299,7 +299,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
                 .setNegativeClickListener(roundBackgroundDialog -> roundBackgroundDialog.dismiss())
                 .show(getSupportFragmentManager());
         } else {
-            ToastUtil.showShort(str);
+            ToastUtil.showShort(message);
         }
     }
 
