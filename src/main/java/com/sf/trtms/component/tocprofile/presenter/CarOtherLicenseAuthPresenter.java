@@ -167,15 +167,15 @@ public class CarOtherLicenseAuthPresenter extends CarOtherLicenseAuthContract.Pr
      * stream through handleRecognizeError.
      */
     private void onRecognizeResult(int type, String result) throws Exception {
-        JSONObject obj = new JSONObject(result);
-        boolean success = obj.optBoolean("success");
-        JSONObject objData = obj.optJSONObject("obj");
+        JSONObject response = new JSONObject(result);
+        boolean success = response.optBoolean("success");
+        JSONObject objData = response.optJSONObject("obj");
         if (success) {
-            long param = objData != null ? objData.optLong("ocrId") : 0L;
-            view.showVehicleInfo(type, param);
+            long ocrId = objData != null ? objData.optLong("ocrId") : 0L;
+            view.showVehicleInfo(type, ocrId);
         } else {
-            int code = objData != null ? objData.optInt("ocrCount") : 0;
-            view.setLicenseStatus(type, code);
+            int ocrCount = objData != null ? objData.optInt("ocrCount") : 0;
+            view.setLicenseStatus(type, ocrCount);
         }
     }
 
