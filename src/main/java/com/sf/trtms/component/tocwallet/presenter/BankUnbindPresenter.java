@@ -122,8 +122,8 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
         disposables.add(disposable);
     }
 
-    private void showUnbindResult(Boolean aBoolean) throws Exception {
-        view.setLoading(aBoolean);
+    private void showUnbindResult(Boolean unbound) throws Exception {
+        view.setLoading(unbound);
     }
 
     private void showBindingStatus(ExistBindingCardBean data) throws Exception {
