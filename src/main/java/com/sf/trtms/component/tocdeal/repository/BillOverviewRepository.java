@@ -14,9 +14,9 @@ import java.util.List;
 public interface BillOverviewRepository {
 
     /**
-     * The argument is sent to the server as the month, despite its name.
+     * The argument is sent to the server as the month.
      */
-    Flowable<MonthCalculateResult> queryMonthCalculateResult(String carrierCode);
+    Flowable<MonthCalculateResult> queryMonthCalculateResult(String month);
 
-    Flowable<List<MonthOrderFeeDetail>> queryMonthOrderFeeDetail(String carrierCode);
+    Flowable<List<MonthOrderFeeDetail>> queryMonthOrderFeeDetail(String day);
 }

@@ -19,10 +19,9 @@ public final class BillOverviewRepositoryImpl implements BillOverviewRepository 
 
 
     @Override
-    public Flowable<MonthCalculateResult> queryMonthCalculateResult(String carrierCode) {
+    public Flowable<MonthCalculateResult> queryMonthCalculateResult(String month) {
         final HashMap<String, Object> params = new HashMap<>(2);
-        // The argument goes out under the "month" key, whatever the parameter name suggests.
-        params.put("month", carrierCode);
+        params.put("month", month);
         // Unlike the ApiRequester-based repositories, this calls SfRequest directly and applies
         // the RxUtil transformer itself.
         return SfRequest.getInstance()
@@ -32,10 +31,9 @@ public final class BillOverviewRepositoryImpl implements BillOverviewRepository 
     }
 
     @Override
-    public Flowable<List<MonthOrderFeeDetail>> queryMonthOrderFeeDetail(String carrierCode) {
+    public Flowable<List<MonthOrderFeeDetail>> queryMonthOrderFeeDetail(String day) {
         final HashMap<String, Object> params = new HashMap<>(2);
-        // The same parameter name is sent here as "day", so callers pass a day value.
-        params.put("day", carrierCode);
+        params.put("day", day);
         return SfRequest.getInstance()
                 .postObjectList("/shiva-trtms-ground-trade-personal/queryOrder/queryMonthOrderFeeDetail",
                         params, MonthOrderFeeDetail.class)

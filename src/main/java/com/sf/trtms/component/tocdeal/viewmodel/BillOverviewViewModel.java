@@ -23,8 +23,8 @@ public class BillOverviewViewModel extends HttpViewModel {
      */
     private BillOverviewRepository repository = RepositoryFactory.create(BillOverviewRepository.class);
 
-    public void loadCalculateResult(String orderId) {
-        loadToLiveDataWithError(repository.queryMonthCalculateResult(orderId), calculateResult);
+    public void loadCalculateResult(String month) {
+        loadToLiveDataWithError(repository.queryMonthCalculateResult(month), calculateResult);
     }
 
     public MutableLiveData<MonthCalculateResult> getCalculateResult() {
@@ -39,11 +39,11 @@ public class BillOverviewViewModel extends HttpViewModel {
      * isError only selects loadToLiveDataWithError over loadToLiveData. Both fill the same
      * feeDetails, so observers get the same data type either way.
      */
-    public void loadFeeDetails(String orderId, boolean isError) {
+    public void loadFeeDetails(String day, boolean isError) {
         if (isError) {
-            loadToLiveDataWithError(repository.queryMonthOrderFeeDetail(orderId), feeDetails);
+            loadToLiveDataWithError(repository.queryMonthOrderFeeDetail(day), feeDetails);
         } else {
-            loadToLiveData(repository.queryMonthOrderFeeDetail(orderId), feeDetails);
+            loadToLiveData(repository.queryMonthOrderFeeDetail(day), feeDetails);
         }
     }
 }
