@@ -16,7 +16,6 @@ import com.sf.tbp.lib.slbase.view.CameraWebActivity;
 import com.sf.tbp.lib.slwidget.widget.callback.ResultCallback;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.component.tocdeal.R;
-import com.sf.trtms.lib.base.base.v2.UiDelegateActivity;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerE;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
@@ -97,11 +96,8 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
         return new com.sf.tbp.lib.slbase.network.mvvm.ImageUploader().upload(file.getAbsolutePath(), "appReceipt");
     }
 
-    /**
-     * The cast relies on this activity being a UiDelegateActivity.
-     */
     private void showLoading(Subscription subscription) throws Exception {
-        ((UiDelegateActivity) this).showLoading(getSupportFragmentManager());
+        showLoading(getSupportFragmentManager());
     }
 
     private void onImageUploaded(ImageUploadResult result) throws Exception {
