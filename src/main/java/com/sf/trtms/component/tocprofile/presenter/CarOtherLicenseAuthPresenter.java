@@ -153,11 +153,10 @@ public class CarOtherLicenseAuthPresenter extends CarOtherLicenseAuthContract.Pr
     }
 
     /**
-     * The cast holds because the presenter's view type is CarOtherLicenseAuthActivity. The list is
-     * passed on untyped.
+     * The list is passed on untyped.
      */
     private void onLicenseTypesLoaded(List results) throws Exception {
-        ((CarOtherLicenseAuthActivity) view).showCityList(results);
+        view.showCityList(results);
     }
 
     /**
