@@ -75,7 +75,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .doOnSubscribe(this::showCommitLoading)
                 .doAfterTerminate(this::hideCommitLoading)
                 .subscribe(result -> {
-                    showIdBackOcr((IDBackOcrResult) result);
+                    showIdBackOcr(result);
                 }, this::onCommitFailed);
         disposables.add(disposable);
     }

@@ -48,7 +48,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
                 if (error instanceof SfBusinessException) {
                     // 错误码 201 时按无认证信息显示
                     if ("201".equals(((SfBusinessException) error).getErrorCode())) {
-                        List<AuthInfo> infos = buildAuthList((CertInfo) null);
+                        List<AuthInfo> infos = buildAuthList(null);
                         view.showAuthList(infos, false);
                     } else {
                         view.showAuthTip(((SfBusinessException) error).getErrorMessage());
