@@ -27,11 +27,11 @@ public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<Salary
 
     @Override
     public void loadSalaryIncome(String paymentNo) {
-        HashMap<String, Object> paramMap = new HashMap<>();
-        paramMap.put("paymentNo", paymentNo);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("paymentNo", paymentNo);
         // doAfterTerminate runs after success or error, but not if the request is disposed first.
         Disposable disposable = SfRequest.getInstance()
-                .getObject("/tbp-vma/salaryManageDetailService/querySalaryDetail", paramMap, SalaryIncomeInfo.class)
+                .getObject("/tbp-vma/salaryManageDetailService/querySalaryDetail", params, SalaryIncomeInfo.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> showLoading(subscription))
                 .doAfterTerminate(()->hideLoading())

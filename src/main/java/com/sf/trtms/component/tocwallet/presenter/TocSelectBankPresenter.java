@@ -22,10 +22,10 @@ public class TocSelectBankPresenter extends TocSelectBankContract.Presenter<TocS
     @Override
     public void initModel() {
         // The query carries no parameters, but the empty map is still handed to the model.
-        HashMap<String, Object> paramMap = new HashMap<>(1);
+        HashMap<String, Object> params = new HashMap<>(1);
         // The completion action runs only on success, never after onError, so handleError makes
         // the same view.hideLoading() call itself.
-        Disposable listDisposable = model.fetchWalletBanks(paramMap)
+        Disposable listDisposable = model.fetchWalletBanks(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
                 .subscribe(this::showBankList,this::handleError,this::hideLoading);

@@ -22,12 +22,12 @@ public class TocWalletWithdrawDetailPresenter extends TocWalletWithdrawDetailCon
 
     @Override
     public void loadWithdrawDetail(String paymentOrderNo) {
-        HashMap<String, Object> paramMap = new HashMap<>(1);
+        HashMap<String, Object> params = new HashMap<>(1);
         // The server key is paymentOrderNumber, which differs from the parameter name.
-        paramMap.put("paymentOrderNumber", paymentOrderNo);
+        params.put("paymentOrderNumber", paymentOrderNo);
         // The completion action only follows success. On error handleError makes the same
         // view.hideLoading() call, so each request that is not disposed ends with it exactly once.
-        Disposable disposable = model.fetchWithdrawDetail(paramMap)
+        Disposable disposable = model.fetchWithdrawDetail(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
                 .subscribe(this::showWithdrawDetail,this::handleError,this::hideLoading);

@@ -31,10 +31,10 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     public void initModel() {
         // accountType 1 and userType 0 select the balance queried. This request toggles no loading
         // state.
-        HashMap<String, Object> paramMap = new HashMap<>(4);
-        paramMap.put("accountType", 1);
-        paramMap.put("userType", 0);
-        Disposable balance = model.fetchWalletBalance(paramMap)
+        HashMap<String, Object> params = new HashMap<>(4);
+        params.put("accountType", 1);
+        params.put("userType", 0);
+        Disposable balance = model.fetchWalletBalance(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::showBalance, this::showErrorMessage);
         disposables.add(balance);
@@ -59,18 +59,18 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     @Override
     public void submitWithdrawRequest(WalletWithdrawRequestBean request) {
         // All fields come from the request bean except accountType, which is fixed at 1.
-        HashMap<String, Object> paramMap = new HashMap<>(16);
-        paramMap.put("accountId", request.getAccountId());
-        paramMap.put("amount", request.getAmount());
-        paramMap.put("payeeBankCode", request.getPayeeBankCode());
-        paramMap.put("payeeBankName", request.getPayeeBankName());
-        paramMap.put("payeeAcctName", request.getPayeeAcctName());
-        paramMap.put("password", request.getPassword());
-        paramMap.put("accountType", 1);
-        paramMap.put("bankId",request.getBankId());
+        HashMap<String, Object> params = new HashMap<>(16);
+        params.put("accountId", request.getAccountId());
+        params.put("amount", request.getAmount());
+        params.put("payeeBankCode", request.getPayeeBankCode());
+        params.put("payeeBankName", request.getPayeeBankName());
+        params.put("payeeAcctName", request.getPayeeAcctName());
+        params.put("password", request.getPassword());
+        params.put("accountType", 1);
+        params.put("bankId",request.getBankId());
         // On success view.hideLoading() comes from the completion action. On error
         // handleWithdrawRequestError calls it instead, since onComplete never follows onError.
-        Disposable withdrawRequestDisposable = model.submitWithdraw(paramMap)
+        Disposable withdrawRequestDisposable = model.submitWithdraw(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showListLoading)
                 .subscribe(this::showWithdrawRequestResult, this::handleWithdrawRequestError, this::hideRequestLoading);
@@ -81,11 +81,11 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
     @Override
     public void loadWithdrawBankCards() {
         // Only page 1 with up to 20 cards is requested, and no further pages are fetched.
-        HashMap<String, Object> paramMap = new HashMap<>(8);
-        paramMap.put("type", 1);
-        paramMap.put("pageNumber", 1);
-        paramMap.put("pageSize", 20);
-        Disposable disposable = model.fetchBankCards(paramMap)
+        HashMap<String, Object> params = new HashMap<>(8);
+        params.put("type", 1);
+        params.put("pageNumber", 1);
+        params.put("pageSize", 20);
+        Disposable disposable = model.fetchBankCards(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::showCardList, this::showListError);
         disposables.add(disposable);
@@ -94,15 +94,15 @@ public class TocWalletWithdrawPresenter extends TocWalletWithdrawContract.Presen
 
     @Override
     public void withdraw(BankCardInfo bank, String withdrawAmount, String password) {
-        HashMap<String, Object> paramMap = new HashMap<>(5);
-        paramMap.put("money", withdrawAmount);
-        paramMap.put("bankCardNumber", bank.bankCardNumber);
-        paramMap.put("bankName", bank.bankName);
-        paramMap.put("bankId", bank.id);
-        paramMap.put("password", password);
+        HashMap<String, Object> params = new HashMap<>(5);
+        params.put("money", withdrawAmount);
+        params.put("bankCardNumber", bank.bankCardNumber);
+        params.put("bankName", bank.bankName);
+        params.put("bankId", bank.id);
+        params.put("password", password);
         // Follows the same ending rule as submitWithdrawRequest: the completion action on success,
         // handleBankCardWithdrawError on error.
-        Disposable withdrawDisposable = model.checkWithdrawEnabled(paramMap)
+        Disposable withdrawDisposable = model.checkWithdrawEnabled(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
                 .subscribe(this::showWithdrawResult, this::handleBankCardWithdrawError, this::hideBankCardLoading);

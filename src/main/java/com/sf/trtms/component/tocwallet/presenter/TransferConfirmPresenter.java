@@ -23,15 +23,15 @@ public class TransferConfirmPresenter extends TransferContract.Presenter<Transfe
     public void transfer(String account, BankCardInfo bankCardInfo, String transferAmount) {
         // bankCardInfo must be non-null. account is sent as otherAcctName, and the amount as the
         // given string.
-        HashMap<String, Object> paramMap = new HashMap<>(3);
-        paramMap.put("bankAccount", bankCardInfo.bankCardNumber);
-        paramMap.put("bankId", bankCardInfo.id);
-        paramMap.put("otherAcctName", account);
-        paramMap.put("bankName", bankCardInfo.bankName);
-        paramMap.put("amount", transferAmount);
+        HashMap<String, Object> params = new HashMap<>(3);
+        params.put("bankAccount", bankCardInfo.bankCardNumber);
+        params.put("bankId", bankCardInfo.id);
+        params.put("otherAcctName", account);
+        params.put("bankName", bankCardInfo.bankName);
+        params.put("amount", transferAmount);
         // Neither request in this class toggles a loading state. The view only receives results or
         // messages.
-        Disposable disposable = model.submitTransfer(paramMap)
+        Disposable disposable = model.submitTransfer(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::showTransferResult, this::handleTransferError);
         disposables.add(disposable);
@@ -40,11 +40,11 @@ public class TransferConfirmPresenter extends TransferContract.Presenter<Transfe
     @Override
     public void initModel() {
         // Requests the same first page of 20 cards as the withdraw screen's card list.
-        HashMap<String, Object> paramMap = new HashMap<>(3);
-        paramMap.put("type", 1);
-        paramMap.put("pageNumber", 1);
-        paramMap.put("pageSize", 20);
-        Disposable disposable = model.fetchBankCards(paramMap)
+        HashMap<String, Object> params = new HashMap<>(3);
+        params.put("type", 1);
+        params.put("pageNumber", 1);
+        params.put("pageSize", 20);
+        Disposable disposable = model.fetchBankCards(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .subscribe(this::showCardList, this::handleListError);
         disposables.add(disposable);

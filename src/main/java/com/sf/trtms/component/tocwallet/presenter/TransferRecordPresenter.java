@@ -20,13 +20,13 @@ public class TransferRecordPresenter extends TransferRecordContract.Presenter<Tr
 
     @Override
     public void loadTransferRecords(boolean showHideDialog, int page) {
-        HashMap<String, Object> paramMap = new HashMap<>(4);
-        paramMap.put("pageNumber", page);
-        paramMap.put("pageSize", 4);
+        HashMap<String, Object> params = new HashMap<>(4);
+        params.put("pageNumber", page);
+        params.put("pageSize", 4);
         // On error view.hideLoading() runs twice: once in handleError and again after termination.
         // On success it runs once, after termination. Disposal before termination skips the
         // after-termination call.
-        Disposable disposable = model.fetchTransferRecords(paramMap)
+        Disposable disposable = model.fetchTransferRecords(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
                 .doAfterTerminate(this::hideLoading)

@@ -20,12 +20,12 @@ public class WalletFrozenBalancePresenter extends BasePresenter<WalletFrozenBala
 
     public void loadFrozenFlows(boolean isRefresh, boolean showHideDialog, int page) {
         // Uses accountType 1 and pages of 10 records. page is sent as given.
-        Map<String, Object> paramMap = new HashMap<>(4);
-        paramMap.put("accountType", 1);
-        paramMap.put("pageNumber", page);
-        paramMap.put("pageSize", 10);
+        Map<String, Object> params = new HashMap<>(4);
+        params.put("accountType", 1);
+        params.put("pageNumber", page);
+        params.put("pageSize", 10);
         addDisposable(SfRequest.getInstance()
-                .getObject("/bill-personal/appAccountInfoService/queryAccountFreezingFlowWaterInfoApp", paramMap, FlowListBean.class)
+                .getObject("/bill-personal/appAccountInfoService/queryAccountFreezingFlowWaterInfoApp", params, FlowListBean.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe((subscription) -> showLoading(showHideDialog, subscription))
                 .doAfterTerminate(() -> finishLoading(showHideDialog, isRefresh))

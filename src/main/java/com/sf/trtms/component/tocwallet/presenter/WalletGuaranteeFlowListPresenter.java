@@ -24,15 +24,15 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
 
     @Override
     public void loadGuaranteeList(boolean isRefresh, boolean showHideDialog, long accountId, int page) {
-        HashMap<String, Object> paramMap = new HashMap<>(4);
-        paramMap.put("accountId", accountId);
+        HashMap<String, Object> params = new HashMap<>(4);
+        params.put("accountId", accountId);
         // businessSources is sent as the string "2", not as a number.
-        paramMap.put("businessSources", "2");
-        paramMap.put("pageNumber", page);
-        paramMap.put("pageSize", 10);
+        params.put("businessSources", "2");
+        params.put("pageNumber", page);
+        params.put("pageSize", 10);
         // The closing view.hideLoading() comes from the completion action on success and from
         // handleFlowError on error. Both happen only when showHideDialog is set.
-        Disposable disposable = model.fetchGuaranteeFlow(paramMap)
+        Disposable disposable = model.fetchGuaranteeFlow(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> showLoading(showHideDialog, subscription))
                 .subscribe(data -> showGuaranteeFlows(isRefresh, data), (throwable) -> handleFlowError(isRefresh, showHideDialog, throwable), () -> hideLoading(showHideDialog));
@@ -73,14 +73,14 @@ public class WalletGuaranteeFlowListPresenter extends WalletGuaranteeListContrac
 
     @Override
     public void queryGuaranteeFlow(String flowId, String password) {
-        HashMap<String, Object> paramMap = new HashMap<>(4);
-        paramMap.put("orderId", flowId);
-        paramMap.put("password", password);
+        HashMap<String, Object> params = new HashMap<>(4);
+        params.put("orderId", flowId);
+        params.put("password", password);
         // accountType is 2 here, while the withdraw and frozen-balance queries use 1.
-        paramMap.put("accountType", 2);
+        params.put("accountType", 2);
         // On error handleError calls view.hideLoading() itself, since the completion action never
         // follows an error.
-        Disposable disposable = model.fetchGuaranteeStatus(paramMap)
+        Disposable disposable = model.fetchGuaranteeStatus(params)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLoading)
                 .subscribe(this::showResult, this::handleError,this::hideStatusLoading);
