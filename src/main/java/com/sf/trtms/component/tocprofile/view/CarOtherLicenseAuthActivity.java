@@ -701,12 +701,12 @@ public class CarOtherLicenseAuthActivity extends DataBindingActivity<CarOtherLic
         }
         intent.putExtra("title", title);
 
-        HashMap<String, String> paramMap = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         // Type 1 is for the qualification certificate. Any request code other than
         // REQUEST_CODE_QUALIFICATION_PHOTO is treated as road transport, type 2.
-        paramMap.put("type", String.valueOf(requestCode == REQUEST_CODE_QUALIFICATION_PHOTO ? 1 : 2));
+        params.put("type", String.valueOf(requestCode == REQUEST_CODE_QUALIFICATION_PHOTO ? 1 : 2));
         String url = WebUrlBuilder.WebPaths.buildUrlWithParams("/operation/evidence/certificateTutorial.html",
-                paramMap);
+                params);
         intent.putExtra("url", url);
         startActivityForResult(intent, requestCode);
     }
