@@ -26,20 +26,20 @@ public interface PersonalInfoAuthContract {
 
         void showAuthList(List<AuthInfo> authList, boolean isFinish);
 
-        void showUnbindable(boolean error);
+        void showUnbindable(boolean unbound);
 
         /**
          * Pairs an AuthInfo with a CanUnbindingResult, the type emitted by Model.checkUnbinding.
          */
         void showUnbindState(AuthInfo authInfo, CanUnbindingResult data);
 
-        void showAlert(String title, String error);
+        void showAlert(String code, String message);
 
         void showAuthTitle(String string);
 
         void showAuthTip(String error);
 
-        void showRefreshing(boolean b);
+        void showRefreshing(boolean needFaceAuth);
     }
 
     abstract  class Presenter<V extends MvpView,M extends BaseModel> extends BasePresenter<V,M>{

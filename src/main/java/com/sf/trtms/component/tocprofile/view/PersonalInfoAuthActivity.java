@@ -304,18 +304,18 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     }
 
     @Override
-    public void showRefreshing(boolean isShow) {
+    public void showRefreshing(boolean needFaceAuth) {
         // This value is what gets passed to the driver profile screen as is_need_face_auth.
-        mIsNeedFaceAuth = isShow;
+        mIsNeedFaceAuth = needFaceAuth;
     }
 
     @Override
-    public void showUnbindable(boolean isShow) {
+    public void showUnbindable(boolean unbound) {
         // Reload the list only after a successful unbind. The toast shows either way.
-        if (isShow) {
+        if (unbound) {
             presenter.initModel();
         }
-        ToastUtil.showShortRes(isShow ? R.string.tocprofile_untied_success : R.string.tocprofile_untied_fail);
+        ToastUtil.showShortRes(unbound ? R.string.tocprofile_untied_success : R.string.tocprofile_untied_fail);
     }
 
     @Override
