@@ -22,7 +22,7 @@ public interface BankUnbindContract {
      */
     interface BankUnbindView {
 
-        void setLoading(boolean loading);
+        void setLoading(boolean unbound);
 
         void showExistBindingCard(ExistBindingCardBean bandInfo);
         void showBankCards(boolean isAppend, List<BankCardInfo> dataList);

@@ -89,8 +89,8 @@ public class BankUnbindActivity extends BaseActivity<BankUnbindPresenter> implem
      * removed card disappears. False only shows the failure toast.
      */
     @Override
-    public void setLoading(boolean loading) {
-        if(loading){
+    public void setLoading(boolean unbound) {
+        if(unbound){
             ToastUtil.showLongRes(R.string.tocwallet_unbind_success);
             loadData(false);
         }else {
