@@ -21,7 +21,6 @@ import com.sf.trtms.lib.util.storage.ToastUtil;
 import com.sf.trtms.lib.widget.recyclerview.adapter.databinding.SimpleOneTypeBindingAdapter;
 import com.sf.trtms.lib.widget.recyclerview.listener.OnItemClickListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,9 +74,8 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent();
-                // The position refers to the list currently shown, i.e. the filtered results. The
-                // cast needs the bean to implement Serializable, or it throws ClassCastException.
-                intent.putExtra(SELECT_BANK_EXTRA, (Serializable) bankAdapter.getItem(position));
+                // The position refers to the list currently shown, i.e. the filtered results.
+                intent.putExtra(SELECT_BANK_EXTRA, bankAdapter.getItem(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }
