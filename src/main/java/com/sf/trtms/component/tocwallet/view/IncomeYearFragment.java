@@ -120,13 +120,13 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
     }
 
     private void showYearDialog() {
-        ChooseYearDialog chooseMonth = new ChooseYearDialog();
+        ChooseYearDialog yearDialog = new ChooseYearDialog();
         Calendar c = Calendar.getInstance();
         // Calendar months are zero-based, so 0 here means January 1 of year.
         c.set(year, 0, 1);
-        chooseMonth.setDate(c.getTime());
-        chooseMonth.setOnConfirmListener(this::onYearSelected);
-        chooseMonth.show(getChildFragmentManager(), ChooseYearDialog.class.getSimpleName());
+        yearDialog.setDate(c.getTime());
+        yearDialog.setOnConfirmListener(this::onYearSelected);
+        yearDialog.show(getChildFragmentManager(), ChooseYearDialog.class.getSimpleName());
     }
 
     @Override
