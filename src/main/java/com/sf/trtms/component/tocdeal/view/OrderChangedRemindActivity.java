@@ -91,7 +91,6 @@ public class OrderChangedRemindActivity extends BaseBindingActivity<NullViewMode
     }
 
     private void showOrderChangedDialog() {
-        final OrderChangedRemindActivity activity = this;
         // The confirm time is shown as year/month/day and 24-hour hour:minute, then inserted into
         // the deadline text.
         String deadline = DateUtil.formatDate(pushMessageBean.getConfirmTime(), "yyyy/MM/dd HH:mm");
@@ -103,8 +102,8 @@ public class OrderChangedRemindActivity extends BaseBindingActivity<NullViewMode
                 .setBottomCloseVisibility(true)
                 .setContentAlignLeft(true)
                 .setOkStr(R.string.tocdeal_check_order_change)
-                .setPositiveClickListener(dialog -> activity.onConfirmClick(dialog))
-                .setDismissClickListener(dialog -> activity.dismissDialog(dialog))
+                .setPositiveClickListener(dialog -> onConfirmClick(dialog))
+                .setDismissClickListener(dialog -> dismissDialog(dialog))
                 .setShowCancel(false)
                 .show(getSupportFragmentManager());
     }

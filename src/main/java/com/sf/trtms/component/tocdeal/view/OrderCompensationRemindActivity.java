@@ -82,7 +82,6 @@ public class OrderCompensationRemindActivity extends BaseBindingActivity<NullVie
 
     private void showCompensationDialog() {
         // 单条与多条线路补偿的提示文案不同
-        final OrderCompensationRemindActivity activity = this;
         ImageHeaderDialog dialog = new ImageHeaderDialog()
                 .setContext(this)
                 .setHeaderStr(R.string.tocdeal_order_compensation_title);
@@ -100,8 +99,8 @@ public class OrderCompensationRemindActivity extends BaseBindingActivity<NullVie
         dialog.setContent(Html.fromHtml(getString(R.string.tocdeal_order_compensation_accept, pushMessageBean.getTime())))
                 .setBottomCloseVisibility(true)
                 .setOkStr(R.string.tocdeal_order_compensation_btn)
-                .setPositiveClickListener(dialog1 -> activity.onConfirmClick(dialog1))
-                .setDismissClickListener(dialog1 -> activity.dismissDialog(dialog1))
+                .setPositiveClickListener(dialog1 -> onConfirmClick(dialog1))
+                .setDismissClickListener(dialog1 -> dismissDialog(dialog1))
                 .setShowCancel(false);
         dialog.show(getSupportFragmentManager());
     }

@@ -78,14 +78,13 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
 
     @Override
     protected void returnPhotoResult(Intent photo) {
-        final ReceiptCameraWebActivity context = this;
         // The camera result must carry the photo path, or the File cannot be built.
         File file = new File(photo.getStringExtra("photo_path"));
         DataTrackEvents.trackProofPhotoSubmit(getString(R.string.bures_gather_reply_form_photo), taskId, deptCode, gatherSource);
         // The image is prepared and uploaded on the io scheduler. Because doOnSubscribe sits below
         // subscribeOn, the loading view is shown on the calling thread. doFinally dismisses it on
         // any outcome, and results are delivered on the main thread.
-        Disposable disposable = ImageUploader.prepareImage(file.getAbsolutePath()).subscribeOn(Schedulers.io()).flatMap(ReceiptCameraWebActivity::uploadFile).doOnSubscribe(subscription -> context.showLoading(subscription)).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onUploadFinally(context)).subscribe(result -> context.onImageUploaded(result), e -> showUploadError(e));
+        Disposable disposable = ImageUploader.prepareImage(file.getAbsolutePath()).subscribeOn(Schedulers.io()).flatMap(ReceiptCameraWebActivity::uploadFile).doOnSubscribe(subscription -> showLoading(subscription)).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onUploadFinally(this)).subscribe(result -> onImageUploaded(result), e -> showUploadError(e));
 
         // Kept so that onDestroy can cancel an upload that is still running.
         disposables.add(disposable);
@@ -136,15 +135,14 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
         // Uses server time rather than the device clock.
         params.put("operateTime", DateUtil.getServerTimeMillis());
 
-        final ReceiptCameraWebActivity context = this;
         Disposable disposable = SfRequest.getInstance()
                 .postObject("/shivaTaskMgr/taskManagement/addSocialOrderReceipt", params, String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        result -> context.onReceiptSubmitted(result),
-                        e -> context.onSubmitError(e),
-                        () -> onSubmitFinally(context)
+                        result -> onReceiptSubmitted(result),
+                        e -> onSubmitError(e),
+                        () -> onSubmitFinally(this)
                 );
         disposables.add(disposable);
     }
