@@ -33,12 +33,12 @@ public class CancelOrderRepository extends ApiRequester {
         // prepareImage emits on.
         return com.sf.tbp.lib.slbase.util.ImageUploader.prepareImage(path)
                 .observeOn(Schedulers.io())
-                .flatMap(file1 -> uploadCancelFile(file1));
+                .flatMap(file -> uploadCancelFile(file));
     }
 
-    private static Publisher<ImageUploadResult> uploadCancelFile(File file1) throws Exception {
+    private static Publisher<ImageUploadResult> uploadCancelFile(File file) throws Exception {
         // Uploads under the "appCancelOrder" category. Anything thrown here reaches subscribers as
         // an error through flatMap.
-        return new ImageUploader().upload(file1.getAbsolutePath(), "appCancelOrder");
+        return new ImageUploader().upload(file.getAbsolutePath(), "appCancelOrder");
     }
 }
