@@ -474,7 +474,7 @@ public class CancelDealActivity extends BaseBindingActivity<CancelDealModel, Toc
     /**
      * The dialog is dismissed at once. It does not wait for the uploads or the submit to finish.
      */
-    private void onConfirmDialogOk(ImageHeaderDialog Dialog) {
+    private void onConfirmDialogOk(ImageHeaderDialog dialog) {
         // 如果有照片需要上传，先上传照片
         if (!photoAdapter.isEmpty()) {
             List<PhotoBean> unuploadedPhotos = getUnuploadedPhotos();
@@ -488,7 +488,7 @@ public class CancelDealActivity extends BaseBindingActivity<CancelDealModel, Toc
             // 无照片，直接提交
             submitCancelRequest();
         }
-        Dialog.dismiss();
+        dialog.dismiss();
     }
 
     private void submitCancelRequest() {
@@ -650,8 +650,8 @@ public class CancelDealActivity extends BaseBindingActivity<CancelDealModel, Toc
     //endregion
 
     //region 备注相关
-    private int getCountColor(CharSequence ss) {
-        return ContextCompat.getColor(CancelDealActivity.this, ss.length() >= MAX_REMARK_LENGTH ? R.color.color_alarm : R.color.color_content_sub);
+    private int getCountColor(CharSequence text) {
+        return ContextCompat.getColor(CancelDealActivity.this, text.length() >= MAX_REMARK_LENGTH ? R.color.color_alarm : R.color.color_content_sub);
     }
     //endregion
 
