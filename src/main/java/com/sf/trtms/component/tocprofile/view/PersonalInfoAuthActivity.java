@@ -493,10 +493,10 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
      * 已录入的车辆数
      */
     private int countVehicles() {
-        List<AuthInfo> AuthInfos = mAdapter.getAuthInfos();
+        List<AuthInfo> authInfos = mAdapter.getAuthInfos();
         int count = 0;
-        for (int i = 0; i < AuthInfos.size(); i++) {
-            if (AuthInfos.get(i).getType() == 2) {
+        for (int i = 0; i < authInfos.size(); i++) {
+            if (authInfos.get(i).getType() == 2) {
                 count++;
             }
         }
