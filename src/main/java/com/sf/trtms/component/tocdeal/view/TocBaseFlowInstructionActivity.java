@@ -122,8 +122,8 @@ public class TocBaseFlowInstructionActivity extends BaseActivity<MonthFlowInstru
         }
     }
 
-    private void bindTable(String s, List<String> tableData) {
-        moneyText.setText(s);
+    private void bindTable(String price, List<String> tableData) {
+        moneyText.setText(price);
         if (tableData == null || tableData.isEmpty()) {
             addPlaceholderRow();
         } else {
