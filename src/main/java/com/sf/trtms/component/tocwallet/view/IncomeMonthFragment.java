@@ -152,9 +152,9 @@ public class IncomeMonthFragment extends BaseBindingFragment<IncomeMonthViewMode
     }
 
     private void showChart(IncomeChartBean dataBean) {
-        List<IncomeChartBean.ChartItem> chartBean = dataBean.getDetail();
-        if (chartBean == null) {
-            chartBean = new ArrayList<>();
+        List<IncomeChartBean.ChartItem> chartItems = dataBean.getDetail();
+        if (chartItems == null) {
+            chartItems = new ArrayList<>();
         }
 
         // 填入数据
@@ -169,7 +169,7 @@ public class IncomeMonthFragment extends BaseBindingFragment<IncomeMonthViewMode
             entries.add(entry);
         }
 
-        for (IncomeChartBean.ChartItem chartItem : chartBean) {
+        for (IncomeChartBean.ChartItem chartItem : chartItems) {
             Date summaryDate = DateUtil.parseDate(chartItem.getSummaryDate(), "yyyy-MM-dd");
             DateTime dateTime = new DateTime(summaryDate.getTime());
             // Day d goes to index d-1, for example day 15 goes to index 14. Items are expected to
@@ -200,7 +200,7 @@ public class IncomeMonthFragment extends BaseBindingFragment<IncomeMonthViewMode
     /**
      * The argument is ignored; any switch event asks the host to show the year view.
      */
-    private void switchToYear(int min) {
+    private void switchToYear(int mode) {
         FragmentActivity activity = getActivity();
         if (activity instanceof IncomeActivity) {
             IncomeActivity incomeActivity = (IncomeActivity) activity;
