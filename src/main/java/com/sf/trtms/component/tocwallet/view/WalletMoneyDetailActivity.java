@@ -83,10 +83,10 @@ public class WalletMoneyDetailActivity extends BaseBindingActivity<NullViewModel
      * Receives the confirmed range. It updates the labels and makes the fragment reload from the
      * first page.
      */
-    private void applyDateRange(String oldStartDate, String oldEndDate) {
-        binding.tvStartDate.setText(oldStartDate);
-        binding.tvEndDate.setText(oldEndDate);
-        detailFragment.setDateRange(oldStartDate, oldEndDate);
+    private void applyDateRange(String startDate, String endDate) {
+        binding.tvStartDate.setText(startDate);
+        binding.tvEndDate.setText(endDate);
+        detailFragment.setDateRange(startDate, endDate);
     }
 
     private String formatDate(DateTime date) {
