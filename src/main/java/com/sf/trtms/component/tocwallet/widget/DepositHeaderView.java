@@ -59,17 +59,17 @@ public class DepositHeaderView extends ConstraintLayout {
     private void showTips() {
         View view = stub.inflate();
         if (view != null) {
-            String str = getResources().getString(R.string.tocwallet_deposit_tips);
-            SpannableString spannableString = new SpannableString(str);
-            int length = str.length();
+            String tips = getResources().getString(R.string.tocwallet_deposit_tips);
+            SpannableString spannableString = new SpannableString(tips);
+            int length = tips.length();
             // The last five characters get the highlight colour and the rest the normal colour, so
             // the tips string must have at least five characters. A 20-character string gives
             // 0..15 normal and 15..20 highlighted.
-            int resubmit_input = length - 5;
-            spannableString.setSpan(getNormalSpan(), 0, resubmit_input, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(getHighlightSpan(), resubmit_input, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            TextView deposit_tips = view.findViewById(R.id.deposit_tips);
-            deposit_tips.setText(spannableString);
+            int highlightStart = length - 5;
+            spannableString.setSpan(getNormalSpan(), 0, highlightStart, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(getHighlightSpan(), highlightStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            TextView tipsView = view.findViewById(R.id.deposit_tips);
+            tipsView.setText(spannableString);
         }
     }
 
