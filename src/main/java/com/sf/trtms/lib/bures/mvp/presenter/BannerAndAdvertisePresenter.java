@@ -19,12 +19,12 @@ public class BannerAndAdvertisePresenter extends BannerAndAdvertiseContract.Pres
      */
     private static final String TAG="BannerAndAdvertisePrese";
 
-    private BannerAndAdvertiseContract.BannerView view2;
-    private BannerAndAdvertiseContract.Model model2;
+    private BannerAndAdvertiseContract.BannerView bannerView;
+    private BannerAndAdvertiseContract.Model bannerModel;
 
     public BannerAndAdvertisePresenter(BannerAndAdvertiseContract.BannerView view){
-         this.view2 = view;
-         model2 = new BannerAndAdvertiseModel();
+         this.bannerView = view;
+         bannerModel = new BannerAndAdvertiseModel();
     }
 
     @Override
@@ -36,7 +36,7 @@ public class BannerAndAdvertisePresenter extends BannerAndAdvertiseContract.Pres
         BannerAndAdvertisePresenter presenter = this;
         // bannerType is passed through to both callbacks, so the view can tell which banner slot a
         // result or error belongs to when several types are requested at once.
-        Disposable disposable = model2.queryBanners(param).compose(RxUtil.toIoMainFlowable()).subscribe(
+        Disposable disposable = bannerModel.queryBanners(param).compose(RxUtil.toIoMainFlowable()).subscribe(
                 list -> presenter.onBannersLoaded(bannerType, list),
                 e -> presenter.onBannersError(bannerType, e));
         // Kept in disposables so this request can be disposed together with the presenter's other
@@ -45,13 +45,13 @@ public class BannerAndAdvertisePresenter extends BannerAndAdvertiseContract.Pres
     }
 
     private void onBannersLoaded(int type, List list) throws Exception{
-        view2.showBanners(type, list);
+        bannerView.showBanners(type, list);
     }
 
     private void onBannersError(int type, Throwable e) throws Exception{
         Logger.e(TAG, e);
         // getMessage() may be null, and it is passed to the view unchanged.
-        view2.showBannerError(type, e.getMessage());
+        bannerView.showBannerError(type, e.getMessage());
     }
 
 }

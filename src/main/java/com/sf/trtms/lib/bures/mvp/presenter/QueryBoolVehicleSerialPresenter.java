@@ -19,20 +19,20 @@ import org.reactivestreams.Subscription;
 public class QueryBoolVehicleSerialPresenter extends QueryBoolVehicleSerialContract.Presenter {
     private static final String TAG = "QueryWhetherNeedPunchCa";
 
-    private QueryBoolVehicleSerialContract.VehicleSerialView view3;
-    private QueryBoolVehicleSerialContract.Model model3;
+    private QueryBoolVehicleSerialContract.VehicleSerialView serialView;
+    private QueryBoolVehicleSerialContract.Model serialModel;
 
     public QueryBoolVehicleSerialPresenter(QueryBoolVehicleSerialContract.VehicleSerialView view) {
-        this.view3 = view;
-        this.model3 = new QueryBoolVehicleSerialModel();
+        this.serialView = view;
+        this.serialModel = new QueryBoolVehicleSerialModel();
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view3.showLoading();
+        serialView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        view3.hideLoading();
+        serialView.hideLoading();
     }
 
     /**
@@ -50,7 +50,7 @@ public class QueryBoolVehicleSerialPresenter extends QueryBoolVehicleSerialContr
         param.put("vehicleNo", licensePlate);
 
         QueryBoolVehicleSerialPresenter presenter = this;
-        Flowable<Boolean> flowable = model3.queryBoolVehicleSerial(param);
+        Flowable<Boolean> flowable = serialModel.queryBoolVehicleSerial(param);
         // The completion callback runs only after a successful finish, never after an error.
         Disposable disposable = flowable.compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> presenter.showLoading(subscription))
@@ -64,7 +64,7 @@ public class QueryBoolVehicleSerialPresenter extends QueryBoolVehicleSerialContr
      * 串车查询结果
      */
     private void onSerialResult(Boolean bean) throws Exception {
-        view3.showSerialResult(bean);
+        serialView.showSerialResult(bean);
     }
 
     /**
@@ -72,8 +72,8 @@ public class QueryBoolVehicleSerialPresenter extends QueryBoolVehicleSerialContr
      */
     private void onSerialError(Throwable error) throws Exception {
         Logger.e(TAG, error);
-        view3.hideLoading();
+        serialView.hideLoading();
         // The error message may be null and is passed to the view as is.
-        view3.showSerial(error.getMessage());
+        serialView.showSerial(error.getMessage());
     }
 }

@@ -20,21 +20,21 @@ public class QueryWhetherNeedPunchCardPresenter extends QueryWhetherNeedPunchCar
 
     private static final String TAG = "QueryWhetherNeedPunchCa";
 
-    private QueryWhetherNeedPunchCardContract.PunchCardView view4;
-    private QueryWhetherNeedPunchCardContract.Model model4;
+    private QueryWhetherNeedPunchCardContract.PunchCardView punchCardView;
+    private QueryWhetherNeedPunchCardContract.Model punchCardModel;
 
 
     public QueryWhetherNeedPunchCardPresenter(QueryWhetherNeedPunchCardContract.PunchCardView view) {
-        this.view4 = view;
-        this.model4 = new QueryWhetherNeedPunchCardModel();
+        this.punchCardView = view;
+        this.punchCardModel = new QueryWhetherNeedPunchCardModel();
     }
 
     private void showLoading(Subscription subscription) throws Exception {
-        view4.showLoading();
+        punchCardView.showLoading();
     }
 
     private void hideLoading() throws Exception {
-        view4.hideLoading();
+        punchCardView.hideLoading();
     }
 
     /**
@@ -44,7 +44,7 @@ public class QueryWhetherNeedPunchCardPresenter extends QueryWhetherNeedPunchCar
     public void initModel() {
         HashMap<String, Object> param = new HashMap<>();
         QueryWhetherNeedPunchCardPresenter presenter = this;
-        Flowable<CheckPunchCardBean> flowable = model4.queryPunchCard(param);
+        Flowable<CheckPunchCardBean> flowable = punchCardModel.queryPunchCard(param);
         // The completion callback runs only after success. Errors go through onPunchCardError
         // instead.
         Disposable disposable = flowable.compose(RxUtil.<CheckPunchCardBean>toIoMainFlowable())
@@ -60,7 +60,7 @@ public class QueryWhetherNeedPunchCardPresenter extends QueryWhetherNeedPunchCar
      * 打卡查询结果
      */
     private void onPunchCardResult(CheckPunchCardBean bean) throws Exception {
-        view4.showPunchCard(bean);
+        punchCardView.showPunchCard(bean);
     }
 
     /**
@@ -68,8 +68,8 @@ public class QueryWhetherNeedPunchCardPresenter extends QueryWhetherNeedPunchCar
      */
     private void onPunchCardError(Throwable error) throws Exception {
         Logger.e(TAG, error);
-        view4.hideLoading();
+        punchCardView.hideLoading();
         // The error message may be null.
-        view4.showPunchError(error.getMessage());
+        punchCardView.showPunchError(error.getMessage());
     }
 }
