@@ -16,8 +16,7 @@ public class ExceptionTypeSelectAdapter extends BaseRecyclerViewAdapter<SingleSe
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         SingleSelectItem item = getItem(position);
-        // The cast picks the CharSequence overload of setText.
-        holder.setText(R.id.task_type_text, (CharSequence) item.getItemName());
+        holder.setText(R.id.task_type_text, item.getItemName());
         holder.setImageResource(R.id.select_image_view, item.getItemImageResourceId());
         holder.findView(R.id.img_min).setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
         holder.findView(R.id.rl_subscribe).setBackgroundResource(
