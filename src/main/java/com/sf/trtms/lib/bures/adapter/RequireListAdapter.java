@@ -127,10 +127,10 @@ public class RequireListAdapter extends MultiTypeAdapter {
             ArrayList<LineInfoBean> infoBeanList = item.lineInfo;
             // The info view is bound only when there is at least one line; otherwise it is hidden.
             if (infoBeanList != null && infoBeanList.size() > 0) {
-                ((View) infoView).setVisibility(View.VISIBLE);
+                infoView.setVisibility(View.VISIBLE);
                 infoView.bind(item, viewMode).refresh();
             } else {
-                ((View) infoView).setVisibility(View.GONE);
+                infoView.setVisibility(View.GONE);
             }
             // A click on the whole row goes to onRobClick.
             rootLayout.setOnClickListener(v -> onItemClick(item, v));
