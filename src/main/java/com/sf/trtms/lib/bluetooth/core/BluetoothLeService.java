@@ -50,12 +50,12 @@ public class BluetoothLeService extends Service {
     WriteCallback writeCallback;
 
     /**
-     * disconnect has to run before close2, because close2 nulls bluetoothGatt and disconnect would
+     * disconnect has to run before close, because close nulls bluetoothGatt and disconnect would
      * then return early.
      */
     public void resetConnection() {
         disconnect();
-        close2();
+        close();
     }
 
     public long getConnectTimeout() {
@@ -218,7 +218,7 @@ public class BluetoothLeService extends Service {
             Logger.i(TAG, "BluetoothAdapter not initialized -- disconnect");
             return;
         }
-        // Only asks the stack to disconnect and keeps bluetoothGatt. close2 is still needed to
+        // Only asks the stack to disconnect and keeps bluetoothGatt. close is still needed to
         // release it.
         bluetoothGatt.disconnect();
     }
@@ -226,7 +226,7 @@ public class BluetoothLeService extends Service {
     /**
      * 关闭BluetoothGatt
      */
-    public void close2() {
+    public void close() {
         if (bluetoothGatt == null) {
             return;
         }
@@ -299,7 +299,7 @@ public class BluetoothLeService extends Service {
 
     public BluetoothGattCharacteristic getCharacteristic(final UUID serviceUuid,
                                                          final UUID characteristicUuid) {
-        // Returns null before connect and after close2, so callers must check.
+        // Returns null before connect and after close, so callers must check.
         if (bluetoothGatt == null) return null;
         final BluetoothGattService gattService = this.getService(serviceUuid);
         if (gattService != null)
