@@ -32,7 +32,7 @@ public class BleScanner extends AbstractScanner {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == SCAN_TIMEOUT_MSG) {
-                stopScan2();
+                stopScan();
             }
         }
     };
@@ -52,7 +52,7 @@ public class BleScanner extends AbstractScanner {
     }
 
     @Override
-    public void startScan2() {
+    public void startScan() {
         // With the adapter off, no timeout is scheduled, no scan starts and listeners are not
         // notified.
         if (!adapter.isEnabled()) {
@@ -68,7 +68,7 @@ public class BleScanner extends AbstractScanner {
 
 
     @Override
-    public void stopScan2() {
+    public void stopScan() {
         handler.removeMessages(SCAN_TIMEOUT_MSG);
         BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
         if (scanner != null) {

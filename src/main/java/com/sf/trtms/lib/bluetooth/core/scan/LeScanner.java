@@ -30,7 +30,7 @@ public class LeScanner extends AbstractScanner {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == SCAN_TIMEOUT_MSG) {
-                stopScan2();
+                stopScan();
             }
         }
     };
@@ -50,7 +50,7 @@ public class LeScanner extends AbstractScanner {
     }
 
     @Override
-    public void startScan2() {
+    public void startScan() {
         if (!adapter.isEnabled()) {
             Logger.i(TAG, "请先开启蓝牙，在进行扫描！！！", new Object[0]);
             return;
@@ -64,7 +64,7 @@ public class LeScanner extends AbstractScanner {
     }
 
     @Override
-    public void stopScan2() {
+    public void stopScan() {
         handler.removeMessages(SCAN_TIMEOUT_MSG);
         adapter.stopLeScan(leCallback);
     }

@@ -1,11 +1,11 @@
 package com.sf.trtms.lib.bluetooth.core.scan;
 
 /**
- * Both implementations in this package also call stopScan2 themselves once their timeout elapses.
+ * Both implementations in this package also call stopScan themselves once their timeout elapses.
  */
 public interface Scanner {
 
-    void startScan2();
+    void startScan();
 
-    void stopScan2();
+    void stopScan();
 }
