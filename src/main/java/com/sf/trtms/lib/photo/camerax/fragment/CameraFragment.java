@@ -77,7 +77,7 @@ public class CameraFragment extends Fragment {
     private final CameraActionListener uiListener = new CameraActionListener() {
         @Override
         public void onFlashModeSelected(int mode) {
-            cameraController.setFlashMode2(mode);
+            cameraController.setFlashMode(mode);
         }
 
         @Override

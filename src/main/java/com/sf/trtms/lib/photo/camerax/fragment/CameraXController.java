@@ -147,7 +147,7 @@ public final class CameraXController {
   /**
    * @param mode ImageCapture.FLASH_MODE_OFF , ImageCapture.FLASH_MODE_ON  ImageCapture.FLASH_MODE_AUTO
    */
-  public void setFlashMode2(int mode) {
+  public void setFlashMode(int mode) {
     // Each rebind builds a new ImageCapture, so a mode set here falls back to DEFAULT_FLASH_MODE
     // after a lens switch.
     if (imageCapture != null) {
