@@ -353,7 +353,7 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
     public void showRobResult(@Nonnull final RobResultBean robResultBean) {
         // Every successful rob posts a list-refresh event (true) before any UI is shown.
         EventBus.getDefault().post(new BooleanPairHolder(true));
-        trackRob2(true, "", "");
+        trackRob(true, "", "");
         //处理抢单成功逻辑
         handleRobResult(robResultBean);
     }
@@ -394,7 +394,7 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
         // The failure event (false) and the tracking run before dispatch, so every rob error is
         // tracked, including the codes that are handled.
         EventBus.getDefault().post(new BooleanPairHolder(false));
-        trackRob2(false, type, message);
+        trackRob(false, type, message);
         // Codes handled by dispatchErrorCode skip the generic failure dialog or page.
         if (dispatchErrorCode(type, message, ROB_CHECK_TYPE)) {
             return;
@@ -798,7 +798,7 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
      * @param type        错误码
      * @param message     错误提示
      */
-    private void trackRob2(boolean eventResult, String type, String message) {
+    private void trackRob(boolean eventResult, String type, String message) {
         // Reads the requireBean field, so commitRob must have set it before any result arrives.
         DataTrackEvents.trackTradeBiddingRequest(
                 1,
