@@ -39,7 +39,7 @@ public class NewRecruitCancelOrderDialog extends BaseDialog {
     @Override
     protected void bindEvents() {
         mConfirmBtn.setOnClickListener(((view) -> onConfirmClick(view)));
-        mPhoneTv.setOnClickListener(((view) -> onPhoneClick2(view)));
+        mPhoneTv.setOnClickListener(((view) -> onPhoneClick(view)));
     }
 
     private void onConfirmClick(View view) {
@@ -47,7 +47,7 @@ public class NewRecruitCancelOrderDialog extends BaseDialog {
     }
 
 
-    private void onPhoneClick2(View view) {
+    private void onPhoneClick(View view) {
         // Dials whatever text the phone view currently shows. Nothing happens once the dialog is
         // detached.
         if (getContext() != null)
