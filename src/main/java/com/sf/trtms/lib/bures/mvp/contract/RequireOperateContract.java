@@ -37,15 +37,15 @@ public interface RequireOperateContract {
         void showRobError(String desc, final String message);
 
         /**
-         * This shows a loading state while an operation runs. The methods carry a 2 suffix and are
-         * declared separately from the other view callbacks.
+         * This shows a loading state while an operation runs. It is declared separately from the
+         * other view callbacks.
          */
-        void showLoading2();
+        void showGrabLoading();
 
         /**
-         * This removes the loading state shown by showLoading2.
+         * This removes the loading state shown by showGrabLoading.
          */
-        void hideLoading2();
+        void hideGrabLoading();
 
         /**
          * 获取上下文。

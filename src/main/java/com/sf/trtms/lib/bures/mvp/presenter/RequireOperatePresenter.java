@@ -30,15 +30,15 @@ public class RequireOperatePresenter extends RequireOperateContract.Presenter<Re
     }
 
     private void initModel() throws Exception{
-        view.hideLoading2();
+        view.hideGrabLoading();
     }
 
     private void hideLoadingForParam() throws Exception{
-         view.hideLoading2();
+         view.hideGrabLoading();
     }
 
     private void showLoadingForParam(Subscription subscription) throws Exception{
-         view.showLoading2();
+         view.showGrabLoading();
     }
 
     private void onParamResult(RobResultBean bean) throws Exception{
@@ -58,7 +58,7 @@ public class RequireOperatePresenter extends RequireOperateContract.Presenter<Re
     }
 
     private void showLoading(Subscription subscription) throws Exception{
-        view.showLoading2();
+        view.showGrabLoading();
     }
 
     private void onOperateResult(RobResultBean bean) throws Exception{
@@ -115,7 +115,7 @@ public class RequireOperatePresenter extends RequireOperateContract.Presenter<Re
         RequireOperatePresenter presenter = this;
         Flowable<RobResultBean> flowable = model.operateRequire(params, view.getContext());
         // This uses the same loading and error handling as robRequire. showLoading and initModel
-        // drive showLoading2 and hideLoading2 just as the ForParam variants do.
+        // drive showGrabLoading and hideGrabLoading just as the ForParam variants do.
         Disposable disposable = flowable.compose(RxUtil.<RobResultBean>toIoMainFlowable())
                 .doOnSubscribe(subscription -> presenter.showLoading(subscription))
                 .doAfterTerminate(()->presenter.initModel())

@@ -898,8 +898,8 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
     }
 
     @Override
-    public void showLoading2() {
-        // One GrabRequireDialog is reused for every showLoading2 call.
+    public void showGrabLoading() {
+        // One GrabRequireDialog is reused for every showGrabLoading call.
         if (grabRequireDialog == null) {
             grabRequireDialog = new GrabRequireDialog();
         }
@@ -907,7 +907,7 @@ public class RequireOperateViewImpl implements RequireOperateView2, RequireOpera
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideGrabLoading() {
         if (grabRequireDialog != null) {
             grabRequireDialog.dismissAllowingStateLoss();
         }
