@@ -17,6 +17,6 @@ public class HistoryRecyclerAdapter extends BaseRecyclerViewAdapter<String, Base
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         String vehiclePlate = getItem(position);
-        holder.setText4(R.id.tv_common_vehicle_plate,vehiclePlate);
+        holder.setText(R.id.tv_common_vehicle_plate,vehiclePlate);
     }
 }

@@ -17,6 +17,6 @@ public class ProvinceAdapter extends BaseRecyclerViewAdapter<String, BaseRecycle
     @Override
     public void onBindViewHolder(BaseRecyclerViewHolder holder, int position) {
         String provinceStr = getItem(position);
-        holder.setText4(R.id.tv_province, provinceStr);
+        holder.setText(R.id.tv_province, provinceStr);
     }
 }

@@ -24,7 +24,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
         super(rootView);
         this.rootView = rootView;
     }
-    public BaseRecyclerViewHolder setText4(int viewId, CharSequence value) {
+    public BaseRecyclerViewHolder setText(int viewId, CharSequence value) {
         TextView view = findView(viewId);
         view.setText(value);
         return this;
@@ -36,7 +36,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    //设置文本 同 setText4
+    //设置文本 同 setText
     public BaseRecyclerViewHolder setTextRes(int viewId, int textId) {
         TextView view = findView(viewId);
         view.setText(textId);
@@ -44,7 +44,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     //设置字体颜色
-    public BaseRecyclerViewHolder setTextColor4(int viewId, int textColor) {
+    public BaseRecyclerViewHolder setTextColor(int viewId, int textColor) {
         TextView view = findView(viewId);
         view.setTextColor(textColor);
         return this;
@@ -64,7 +64,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    public BaseRecyclerViewHolder setSelected4(int viewId, boolean selected) {
+    public BaseRecyclerViewHolder setSelected(int viewId, boolean selected) {
         View view = findView(viewId);
         view.setSelected(selected);
         return this;
@@ -94,7 +94,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseRecyclerViewHolder setTag6(int viewId, int key, Object tag) {
+    public BaseRecyclerViewHolder setTag(int viewId, int key, Object tag) {
         View view = findView(viewId);
         view.setTag(key, tag);
         return this;
@@ -104,7 +104,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
         rootView.setTag(tag);
         return this;
     }
-    public BaseRecyclerViewHolder setHint4(int viewId, String hint) {
+    public BaseRecyclerViewHolder setHint(int viewId, String hint) {
         EditText view = findView(viewId);
         view.setHint(hint);
         return this;
