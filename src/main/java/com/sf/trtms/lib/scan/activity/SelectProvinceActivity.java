@@ -62,7 +62,7 @@ public class SelectProvinceActivity extends FragmentActivity {
         provinceList.addOnItemTouchListener(new OnItemClickListener(){
             @Override
             public void onItemClick(View childView, int position) {
-                String province = (String) provinceAdapter.getItem(position);
+                String province = provinceAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("province",province);
                 setResult(RESULT_OK,intent);
