@@ -39,7 +39,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public BaseRecyclerViewHolder setTextColor3(int viewId, int color) {
+    public BaseRecyclerViewHolder setTextColor(int viewId, int color) {
         TextView textView = findView(viewId);
         textView.setTextColor(color);
         return this;
@@ -48,7 +48,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     /**
      * The target view must be an EditText.
      */
-    public BaseRecyclerViewHolder setHint3(int viewId, String hint) {
+    public BaseRecyclerViewHolder setHint(int viewId, String hint) {
         EditText editText = findView(viewId);
         editText.setHint(hint);
         return this;
@@ -56,7 +56,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
 
     // ======================= 图片相关 =======================
 
-    public BaseRecyclerViewHolder setImageResource2(int viewId, int imageResId) {
+    public BaseRecyclerViewHolder setImageResource(int viewId, int imageResId) {
         ImageView imageView = findView(viewId);
         imageView.setImageResource(imageResId);
         return this;
@@ -94,7 +94,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     /**
      * 设置 View 的选中状态
      */
-    public BaseRecyclerViewHolder setSelected3(int viewId, boolean selected) {
+    public BaseRecyclerViewHolder setSelected(int viewId, boolean selected) {
         View view = findView(viewId);
         view.setSelected(selected);
         return this;
@@ -104,7 +104,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     /**
      * 为指定 View 设置 Tag
      */
-    public BaseRecyclerViewHolder setTag4(int viewId, int key, Object tag) {
+    public BaseRecyclerViewHolder setTag(int viewId, int key, Object tag) {
         View view = findView(viewId);
         view.setTag(key, tag);
         return this;
@@ -113,7 +113,7 @@ public class BaseRecyclerViewHolder extends RecyclerView.ViewHolder {
     /**
      * 为 ItemView 整体设置 Tag
      */
-    public BaseRecyclerViewHolder setTag5(Object tag) {
+    public BaseRecyclerViewHolder setItemViewTag(Object tag) {
         itemView.setTag(tag);
         return this;
     }
