@@ -96,7 +96,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     private Button operateButton;
 
     // dialog
-    private LoadingCarRunningDialog loadingDialog3;
+    private LoadingCarRunningDialog loadingDialog;
     // 地图已就绪
     private boolean mapReady;
     // 路线已绘制
@@ -248,7 +248,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         disposables.dispose();
         dismissLoading();
         // Drops the dialog reference so nothing holds it after the Activity is destroyed.
-        loadingDialog3 = null;
+        loadingDialog = null;
     }
 
     @Override
@@ -284,12 +284,12 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         params.put("driverTaskId", reqData.getTaskId());
         params.put("deptCode", reqData.getDeptCode());
 
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new LoadingCarRunningDialog();
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingCarRunningDialog();
         }
-        loadingDialog3.loadingText(getString(R.string.feedback_loading_data));
+        loadingDialog.loadingText(getString(R.string.feedback_loading_data));
 
-        loadingDialog3.show(getSupportFragmentManager());
+        loadingDialog.show(getSupportFragmentManager());
 
         disposables.add(SfRequest.getInstance().postObject("/resource/driverTask/queryDriverTaskDetail", params, FbTaskInfo.class)
                 .subscribeOn(Schedulers.io())
@@ -344,10 +344,10 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         params.put("actualArriveTm", "");
         // Reuses the dialog from the detail request without resetting its text, so it keeps the
         // loading text set there.
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new LoadingCarRunningDialog();
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingCarRunningDialog();
         }
-        loadingDialog3.show(getSupportFragmentManager());
+        loadingDialog.show(getSupportFragmentManager());
 
         disposables.add(SfRequest.getInstance().postObject("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates", params, PlanRoutesTrack.class)
                 .subscribeOn(Schedulers.io())
@@ -625,8 +625,8 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     }
 
     private void dismissLoading() {
-        if (loadingDialog3 != null) {
-            loadingDialog3.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
