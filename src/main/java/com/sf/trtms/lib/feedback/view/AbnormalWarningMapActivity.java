@@ -563,29 +563,29 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
                 markerImage.setImageResource(R.drawable.feedback_origin_point);
                 // Origin and destination texts read taskInfo, so these two types need the task
                 // detail loaded first.
-                String strTxt = buildTimeText(taskInfo.getOriginCode(), taskInfo.getPlanSendTime());
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt);
+                String originText = buildTimeText(taskInfo.getOriginCode(), taskInfo.getPlanSendTime());
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, originText);
                 break;
             case TYPE_DESTINATION:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_normal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.black));
                 markerImage.setImageResource(R.drawable.feedback_destination_point);
-                String strTxt2 = buildTimeText(taskInfo.getDestinationCode(), taskInfo.getPlanArriveTime());
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt2);
+                String destinationText = buildTimeText(taskInfo.getDestinationCode(), taskInfo.getPlanArriveTime());
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, destinationText);
                 break;
             case TYPE_CURRENT:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_abnormal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
                 markerImage.setImageResource(R.drawable.feedback_marker_vehicle);
-                String strTxt3 = getString(R.string.feedback_current_location);
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt3);
+                String currentLocationText = getString(R.string.feedback_current_location);
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, currentLocationText);
                 break;
             case TYPE_ABNORMAL:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_abnormal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
                 markerImage.setImageResource(R.drawable.feedback_abnormal_location);
-                String strTxt4 = getString(R.string.feedback_abnormal_location);
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt4);
+                String abnormalLocationText = getString(R.string.feedback_abnormal_location);
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, abnormalLocationText);
                 break;
             default:
         }
