@@ -56,11 +56,11 @@ public class PunchCardHandler implements QueryWhetherNeedPunchCardContract.Punch
     public void showLoading() {
        BaseDialog current = null == loadingDialog ? null : loadingDialog.get();
        if (null == current) {
-            LoadingCarRunningDialog dialog2 = new LoadingCarRunningDialog();
-            loadingDialog = new WeakReference<>(dialog2);
-            dialog2.loadingText(SlBaseContext.getInstance().getContext().getString(R.string.bures_please_wait));
-            dialog2.setCancelable(false);
-            current = dialog2;
+            LoadingCarRunningDialog dialog = new LoadingCarRunningDialog();
+            loadingDialog = new WeakReference<>(dialog);
+            dialog.loadingText(SlBaseContext.getInstance().getContext().getString(R.string.bures_please_wait));
+            dialog.setCancelable(false);
+            current = dialog;
         }
         current.show(fragmentManager);
     }
