@@ -17,7 +17,7 @@ public class TitleBar extends BaseDrawer {
     /**
      * Flag 5 is ANTI_ALIAS_FLAG (1) plus DITHER_FLAG (4).
      */
-    private Paint paint = new Paint(5);
+    private Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     /**
      * Field initializers run after the super constructor has set view, so resources are reachable
      * here.

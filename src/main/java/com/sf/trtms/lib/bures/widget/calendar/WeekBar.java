@@ -21,7 +21,7 @@ public class WeekBar extends BaseDrawer {
 
     public WeekBar(BaseCalendarView baseCalendarView, int weekStart) {
         super(baseCalendarView);
-        this.paint = new Paint(5);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         this.textColor = getColor(R.color.bures_desc_text);
         // Any value other than 1 (WEEK_START_FROM_SUN) selects the Monday-first names.
         if (weekStart == 1) {

@@ -12,7 +12,7 @@ import com.sf.trtms.lib.bures.widget.calendar.SimpleDate;
 public abstract class BaseDayView extends BaseDrawer {
     private DayDecorator decorator;
     protected SimpleDate dayInfo;
-    protected final Paint paint = new Paint(5);
+    protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     protected boolean selected;
 
     protected abstract DayDecorator createDecorator(BaseCalendarView baseCalendarView, SimpleDate simpleDate);

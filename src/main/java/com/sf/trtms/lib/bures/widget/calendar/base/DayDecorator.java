@@ -18,6 +18,6 @@ public abstract class DayDecorator<ExtraInfo> extends BaseDrawer {
     public DayDecorator(BaseCalendarView calendarView, SimpleDate<ExtraInfo> simpleDate) {
         super(calendarView);
         this.date = simpleDate;
-        this.paint = new Paint(5);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     }
 }
