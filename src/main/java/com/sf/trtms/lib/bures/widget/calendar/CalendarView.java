@@ -46,7 +46,7 @@ public class CalendarView extends BaseCalendarView {
 
     @Override
     protected WeekBar createWeekBar() {
-        return new WeekBar(this, 1);
+        return new WeekBar(this, WeekBar.WEEK_START_FROM_SUN);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class WeekBar extends BaseDrawer {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         this.textColor = getColor(R.color.bures_desc_text);
         // Any value other than 1 (WEEK_START_FROM_SUN) selects the Monday-first names.
-        if (weekStart == 1) {
+        if (weekStart == WEEK_START_FROM_SUN) {
             this.weekNames = getResources().getStringArray(R.array.bures_week_start_from_sun);
         } else {
             this.weekNames = getResources().getStringArray(R.array.bures_week_start_from_mon);
