@@ -45,26 +45,26 @@ public class TitleBar extends BaseDrawer {
         this.paint.setColor(this.lineColor);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setStrokeWidth(2.0f);
-        float f = (float) this.height;
+        float lineY = (float) this.height;
         // The line lies on the bar's bottom edge, so drawTitleBar's clip shows only its upper
         // part.
-        canvas.drawLine(0.0f, f, (float) this.width, f, this.paint);
+        canvas.drawLine(0.0f, lineY, (float) this.width, lineY, this.paint);
         // Align the title with the center of the first day column
-        float measureCharWidth = (float) (this.width / 7 / 2) - (measureCharWidth() / 2.0f);
-        float f2 = (float) (this.height / 2);
+        float titleLeft = (float) (this.width / 7 / 2) - (measureCharWidth() / 2.0f);
+        float centerY = (float) (this.height / 2);
         // The ascent is read while the paint still has the year text size from measureCharWidth.
-        float abs = f2 + (Math.abs(this.paint.getFontMetrics().ascent) / 2.0f);
+        float baseline = centerY + (Math.abs(this.paint.getFontMetrics().ascent) / 2.0f);
         this.paint.setTypeface(Typeface.DEFAULT);
-        String format = String.format(this.view.getResources().getString(R.string.bures_which_month), new Object[]{Integer.valueOf(this.view.getMonth())});
+        String monthText = String.format(this.view.getResources().getString(R.string.bures_which_month), new Object[]{Integer.valueOf(this.view.getMonth())});
         this.paint.setColor(this.monthColor);
         this.paint.setTextSize(this.titleTextSize);
         this.paint.setFakeBoldText(true);
-        canvas.drawText(format, measureCharWidth, abs, this.paint);
-        String format2 = String.format(this.view.getResources().getString(R.string.bures_which_year), new Object[]{Integer.valueOf(this.view.getYear())});
+        canvas.drawText(monthText, titleLeft, baseline, this.paint);
+        String yearText = String.format(this.view.getResources().getString(R.string.bures_which_year), new Object[]{Integer.valueOf(this.view.getYear())});
         this.paint.setTextSize(this.yearTextSize);
         this.paint.setColor(this.yearColor);
         this.paint.setFakeBoldText(false);
         // The year starts 40 px after the measured width of the month text.
-        canvas.drawText(format2, measureCharWidth + 40.0f + this.paint.measureText(format), abs, this.paint);
+        canvas.drawText(yearText, titleLeft + 40.0f + this.paint.measureText(monthText), baseline, this.paint);
     }
 }

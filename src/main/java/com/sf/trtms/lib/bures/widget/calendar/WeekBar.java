@@ -50,15 +50,15 @@ public class WeekBar extends BaseDrawer {
         int cellWidth = this.width / 7;
         this.paint.setTextSize(getTextSize());
         Paint.FontMetrics fontMetrics = this.paint.getFontMetrics();
-        float f = (float) (this.height / 2);
+        float centerY = (float) (this.height / 2);
         // Shifts the baseline by half of (ascent − descent) so the glyph box is vertically
         // centred.
-        float abs = f + ((Math.abs(fontMetrics.ascent) - Math.abs(fontMetrics.descent)) / 2.0f);
+        float baseline = centerY + ((Math.abs(fontMetrics.ascent) - Math.abs(fontMetrics.descent)) / 2.0f);
         for (int i = 0; i < 7; i++) {
             this.paint.setColor(getTextColor());
             // weekNames must hold at least seven entries.
-            float measureText = this.paint.measureText(this.weekNames[i]);
-            canvas.drawText(this.weekNames[i], (float) (cellWidth * i) + ((((float) cellWidth) - measureText) / 2.0f), abs, this.paint);
+            float textWidth = this.paint.measureText(this.weekNames[i]);
+            canvas.drawText(this.weekNames[i], (float) (cellWidth * i) + ((((float) cellWidth) - textWidth) / 2.0f), baseline, this.paint);
         }
     }
 }
