@@ -10,7 +10,7 @@ import com.sf.trtms.lib.bures.widget.calendar.base.DayDecorator;
 
 public class DayCell extends BaseDayView {
 
-    private Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+    private Paint dayPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     private float cellTextSize;
     private int todayCircleColor;
     private int todayTextColor;
@@ -45,8 +45,8 @@ public class DayCell extends BaseDayView {
         // Text size scales with the cell width. The text baseline sits 8px below the font's full
         // height, measured from the top.
         cellTextSize = width * view.getRatio().getDayTextRatio();
-        paint2.setTextSize(cellTextSize);
-        textHeight = (int) (8 + Math.abs(paint2.getFontMetrics().descent - paint2.getFontMetrics().ascent));
+        dayPaint.setTextSize(cellTextSize);
+        textHeight = (int) (8 + Math.abs(dayPaint.getFontMetrics().descent - dayPaint.getFontMetrics().ascent));
         // Passed as the radius of the today circle: 18% of the cell height, e.g. 9px for a 50px
         // cell.
         circleCenterY = (int) (height * 0.18f);
@@ -55,21 +55,21 @@ public class DayCell extends BaseDayView {
     @Override
     protected void drawContent(Canvas canvas) {
         String text = String.valueOf(dayInfo.getDay());
-        float textLeft = getCenteredX(paint2, text);
+        float textLeft = getCenteredX(dayPaint, text);
         // 今日 - 画圆
         if (dayInfo.isToday()) {
             // The circle is drawn before the number so the today text lands on top of it.
-            paint2.setColor(getTodayCircleColor());
-            paint2.setStyle(Paint.Style.FILL);
-            float circleCenterX = textLeft + measureTextWidth(paint2, text) / 2;
+            dayPaint.setColor(getTodayCircleColor());
+            dayPaint.setStyle(Paint.Style.FILL);
+            float circleCenterX = textLeft + measureTextWidth(dayPaint, text) / 2;
             canvas.drawCircle(circleCenterX,
-                    textHeight - getBaselineOffset(paint2),
-                    circleCenterY, paint2);
+                    textHeight - getBaselineOffset(dayPaint),
+                    circleCenterY, dayPaint);
         }
-        // paint2 is shared, so color and style are set again on every draw.
-        paint2.setColor(getDayTextColor());
-        paint2.setStyle(Paint.Style.FILL);
-        canvas.drawText(text, textLeft, textHeight, paint2);
+        // dayPaint is shared, so color and style are set again on every draw.
+        dayPaint.setColor(getDayTextColor());
+        dayPaint.setStyle(Paint.Style.FILL);
+        canvas.drawText(text, textLeft, textHeight, dayPaint);
     }
 
     public float getTextSize() {

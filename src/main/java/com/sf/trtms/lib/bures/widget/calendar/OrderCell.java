@@ -23,14 +23,14 @@ class OrderCell extends DayDecorator<OrderViewBean> {
     private int textColor;
     private int orderBlockColor;
     private ColorScheme colorScheme;
-    private Paint paint3;
+    private Paint orderPaint;
 
     OrderCell(BaseCalendarView parent, SimpleDate<OrderViewBean> dayInfo) {
         super(parent, dayInfo);
         this.dayInfo = dayInfo;
         // The scheme is fixed at construction. Today is checked before past.
         colorScheme = createColorScheme();
-        paint3 = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+        orderPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         orderBlockColor = getColor(R.color.bures_black);
         textColor = getColor(R.color.white);
     }
@@ -54,10 +54,10 @@ class OrderCell extends DayDecorator<OrderViewBean> {
 
     private void drawOrderBlock(Canvas canvas) {
 
-        fillRoundRect(canvas, paint3, colorScheme.getBackgroundColor(), orderRect.height() * 0.2f, orderRect);
+        fillRoundRect(canvas, orderPaint, colorScheme.getBackgroundColor(), orderRect.height() * 0.2f, orderRect);
 
         String orderText = getOrderText();
-        drawLabel(canvas, paint3,
+        drawLabel(canvas, orderPaint,
                 orderText,
                 colorScheme.getTextColor(),
                 getLabelTextSize(orderText),
@@ -128,10 +128,10 @@ class OrderCell extends DayDecorator<OrderViewBean> {
 
         // A radius of half the height gives fully rounded ends. The label is 70% of the block
         // height.
-        fillRoundRect(canvas, paint3, orderBlockColor, returnRect.height() * 0.5f, returnRect);
+        fillRoundRect(canvas, orderPaint, orderBlockColor, returnRect.height() * 0.5f, returnRect);
 
         String returnText = view.getResources().getString(R.string.bures_return);
-        drawLabel(canvas, paint3, returnText, textColor, returnRect.height() * 0.7f,
+        drawLabel(canvas, orderPaint, returnText, textColor, returnRect.height() * 0.7f,
                 returnRect);
     }
 
