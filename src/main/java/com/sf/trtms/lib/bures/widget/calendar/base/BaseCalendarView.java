@@ -198,14 +198,14 @@ public abstract class BaseCalendarView extends View implements View.OnClickListe
         // first. For example, width 700 gives cellWidth 100, and a ratio of 0.5 gives 50 px.
         int titleBarHeight = hasTitleBar() ? (int) (((float) this.cellWidth) * getTitleBarHeightRatio()) : 0;
         this.titleBarRect.set(0, 0, width, titleBarHeight);
-        Rect rect = this.weekBarRect;
-        Rect rect2 = this.titleBarRect;
-        int bottom = rect2.bottom;
+        Rect weekRect = this.weekBarRect;
+        Rect titleRect = this.titleBarRect;
+        int bottom = titleRect.bottom;
         if (hasWeekBar()) {
             weekBarHeight = (int) (((float) this.cellWidth) * getWeekBarHeightRatio());
         }
         // The week bar starts at the title bar's bottom, which is 0 when there is no title bar.
-        rect.set(0, rect2.bottom, width, bottom + weekBarHeight);
+        weekRect.set(0, titleRect.bottom, width, bottom + weekBarHeight);
         layoutChildren();
     }
 
