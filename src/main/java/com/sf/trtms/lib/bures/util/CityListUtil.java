@@ -22,16 +22,16 @@ public class CityListUtil
 	 */
 	public static List<CityExtResult> addAllCountryOption(Context context, List<CityExtResult> allCountryResult)
 	{
-		List<CityResult> al2 = new ArrayList<>();
+		List<CityResult> cityList = new ArrayList<>();
 		CityResult resultFoAll = new CityResult();
 		resultFoAll.setName(context.getString(R.string.bures_all_country));
 		resultFoAll.setCode("-1");
-		al2.add(resultFoAll);
+		cityList.add(resultFoAll);
 		CityExtResult et = new CityExtResult();
 		et.setCode("-1");
 		et.setSelect(true);
 		et.setName(context.getString(R.string.bures_all_country));
-		et.setCityList(al2);
+		et.setCityList(cityList);
 		allCountryResult.add(0, et);
 		return allCountryResult;
 	}
