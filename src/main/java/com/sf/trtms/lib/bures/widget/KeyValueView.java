@@ -53,14 +53,14 @@ public class KeyValueView extends LinearLayout {
         tvValue = new TextView(getContext());
         styleTextView(tvValue, valueText, valueColor, valueSize, valueStyle);
 
-        LayoutParams layoutParams0 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams keyParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // Added before the value so the key sits on the left.
-        addView(tvKey, layoutParams0);
+        addView(tvKey, keyParams);
 
-        LayoutParams layoutParams1 = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f);
+        LayoutParams valueParams = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f);
         tvValue.setGravity(Gravity.END);
-        layoutParams1.leftMargin = spacing;
-        addView(tvValue, layoutParams1);
+        valueParams.leftMargin = spacing;
+        addView(tvValue, valueParams);
     }
 
     public KeyValueView(Context context) {
@@ -86,9 +86,9 @@ public class KeyValueView extends LinearLayout {
                 break;
             default:
                 // parent's size is wrap_content, weight is cancel
-                LayoutParams layoutParams0 = (LayoutParams) tvKey.getLayoutParams();
-                layoutParams0.weight = 0;
-                layoutParams0.width = LayoutParams.WRAP_CONTENT;
+                LayoutParams keyParams = (LayoutParams) tvKey.getLayoutParams();
+                keyParams.weight = 0;
+                keyParams.width = LayoutParams.WRAP_CONTENT;
         }
     }
 
