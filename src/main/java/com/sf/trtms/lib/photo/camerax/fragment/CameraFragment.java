@@ -309,15 +309,15 @@ public class CameraFragment extends Fragment {
         }
 
         public static Bitmap scaleDown(Bitmap original) {
-            int s = Math.min(original.getWidth(), original.getHeight());
+            int shortSide = Math.min(original.getWidth(), original.getHeight());
             // Returns the same instance when no scaling is needed.
-            if (s <= MAX_IMAGE_SIDE) {
+            if (shortSide <= MAX_IMAGE_SIDE) {
                 return original;
             }
             Matrix matrix = new Matrix();
-            float f = MAX_IMAGE_SIDE / (float) s;
-            matrix.postScale(f, f);
-            Bitmap ret = Bitmap.createBitmap((int) (original.getWidth() * f), (int) (original.getHeight() * f), original.getConfig());
+            float scale = MAX_IMAGE_SIDE / (float) shortSide;
+            matrix.postScale(scale, scale);
+            Bitmap ret = Bitmap.createBitmap((int) (original.getWidth() * scale), (int) (original.getHeight() * scale), original.getConfig());
             Canvas canvas = new Canvas(ret);
             canvas.drawBitmap(original, matrix, new Paint(Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
             // Detaches the canvas from the new bitmap before returning it.
