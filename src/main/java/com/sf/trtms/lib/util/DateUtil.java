@@ -105,13 +105,13 @@ public class DateUtil {
     }
 
     //某个时间之前dayCount天的时间
-    public static Date daysBefore(Date time1, int dayCount) {
-        DateTime time = new DateTime(time1);
+    public static Date daysBefore(Date date, int dayCount) {
+        DateTime time = new DateTime(date);
         return time.minusDays(dayCount).toDate();
     }
 
-    public static Date monthsBefore(Date time1, int monthCount) {
-        DateTime time = new DateTime(time1);
+    public static Date monthsBefore(Date date, int monthCount) {
+        DateTime time = new DateTime(date);
         return time.minusMonths(monthCount).toDate();
     }
 
@@ -133,8 +133,8 @@ public class DateUtil {
         SharedPreferenceUtil.putAsync(PREFS_NAME, KEY_BOOT_TIME_NEW, bootTime);
     }
 
-    public static Date startOfDay(Date time1){
-        DateTime dateTime = new DateTime(time1);
+    public static Date startOfDay(Date date){
+        DateTime dateTime = new DateTime(date);
         return dateTime.withTimeAtStartOfDay().toDate();
     }
 
@@ -179,8 +179,8 @@ public class DateUtil {
     }
 
     //某个时间之后dayCount天的时间
-    public static Date daysAfter(Date time1, int dayCount) {
-        DateTime time = new DateTime(time1);
+    public static Date daysAfter(Date date, int dayCount) {
+        DateTime time = new DateTime(date);
         return time.plusDays(dayCount).toDate();
     }
 
@@ -220,8 +220,8 @@ public class DateUtil {
         return context.getString(R.string.recently);
     }
 
-    public static Date monthsAfter(Date time1, int monthCount) {
-        DateTime time = new DateTime(time1);
+    public static Date monthsAfter(Date date, int monthCount) {
+        DateTime time = new DateTime(date);
         return time.plusMonths(monthCount).toDate();
     }
 
