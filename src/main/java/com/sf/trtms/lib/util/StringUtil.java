@@ -147,8 +147,8 @@ public class StringUtil {
     public static String formatOneDecimal(double value) {
         // Truncates toward zero instead of rounding: 2.79 gives "2.7", -2.79 gives "-2.7", 3.04
         // gives "3".
-        double value2 = (int) (value * 10) / 10.0;
-        return formatDoubleTrimmed(value2);
+        double truncated = (int) (value * 10) / 10.0;
+        return formatDoubleTrimmed(truncated);
     }
 
     /**
