@@ -140,14 +140,14 @@ public class SimpleDate<ExtraInfo> implements Comparable<SimpleDate>, Cloneable 
     public int compareTo(SimpleDate simpleDate) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(this.year, this.month - 1, this.day);
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.set(simpleDate.year, simpleDate.month - 1, simpleDate.day);
+        Calendar otherCalendar = Calendar.getInstance();
+        otherCalendar.set(simpleDate.year, simpleDate.month - 1, simpleDate.day);
         // Both calendars come from separate getInstance calls and can differ in milliseconds, so
         // equal fields return 0 here instead.
         if (this.year == simpleDate.year && this.month == simpleDate.month && this.day == simpleDate.day) {
             return 0;
         }
-        return calendar.compareTo(calendar2);
+        return calendar.compareTo(otherCalendar);
     }
 
     public Calendar toCalendar() {
