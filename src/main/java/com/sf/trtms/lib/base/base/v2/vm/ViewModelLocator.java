@@ -18,23 +18,19 @@ public interface ViewModelLocator<VM extends ViewModel> {
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         // Unchecked cast: VM must be the given class or a supertype of it. The provider returns
         // the existing instance for this owner and class if there is one.
-        VM viewModel = (VM) ViewModelProviders.of(fragment, factory).get(viewModelClazz);
-        return viewModel;
+        return (VM) ViewModelProviders.of(fragment, factory).get(viewModelClazz);
     }
 
     default VM obtainViewModel(FragmentActivity activity, Class<? extends BaseViewModel> viewModelClazz) {
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-        VM viewModel = (VM) ViewModelProviders.of(activity, factory).get(viewModelClazz);
-        return viewModel;
+        return (VM) ViewModelProviders.of(activity, factory).get(viewModelClazz);
     }
 
     default VM obtainViewModel(Fragment fragment, Class<? extends BaseViewModel> viewModelClazz, ViewModelProvider.Factory factory) {
-        VM viewModel = (VM) ViewModelProviders.of(fragment, factory).get(viewModelClazz);
-        return viewModel;
+        return (VM) ViewModelProviders.of(fragment, factory).get(viewModelClazz);
     }
 
     default VM obtainViewModel(FragmentActivity activity, Class<? extends BaseViewModel> viewModelClazz, ViewModelProvider.Factory factory) {
-        VM viewModel = (VM) ViewModelProviders.of(activity, factory).get(viewModelClazz);
-        return viewModel;
+        return (VM) ViewModelProviders.of(activity, factory).get(viewModelClazz);
     }
 }
