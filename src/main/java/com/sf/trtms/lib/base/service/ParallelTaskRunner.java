@@ -21,8 +21,7 @@ public abstract class ParallelTaskRunner<T> {
     }
 
     private boolean tryStart() {
-        boolean canStart = running.compareAndSet(false, true);
-        return canStart;
+        return running.compareAndSet(false, true);
     }
 
     /**
