@@ -43,8 +43,7 @@ public class CustomViewFactory implements LayoutInflater.Factory2 {
                 // The mapped class needs a public (Context, AttributeSet) constructor, the form
                 // LayoutInflater itself uses.
                 Constructor<?> constructor = clazz.getConstructor(Context.class, AttributeSet.class);
-                View view = (View) constructor.newInstance(context, attrs);
-                return view;
+                return (View) constructor.newInstance(context, attrs);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             } catch (InstantiationException e) {
