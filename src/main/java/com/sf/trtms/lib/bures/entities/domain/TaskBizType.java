@@ -82,8 +82,7 @@ public enum TaskBizType {
     }
 
     public static boolean isContender(Integer bizType) {
-        boolean result = bizType != null && bizType == CONTENDER.typeCode;
-        return result;
+        return bizType != null && bizType == CONTENDER.typeCode;
     }
 
     public static boolean isDDSTask(Integer bizType) {
