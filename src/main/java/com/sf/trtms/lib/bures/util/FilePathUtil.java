@@ -50,8 +50,7 @@ public class FilePathUtil {
         // Android creates the Pictures subdirectory under the app's external files dir if it is
         // missing.
         File file = SessionManager.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        String path = "" + file;
-        return path;
+        return "" + file;
     }
 
     private static final String AUDIO_DIR = "audio";
