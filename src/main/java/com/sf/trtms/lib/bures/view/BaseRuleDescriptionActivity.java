@@ -82,8 +82,7 @@ public abstract class BaseRuleDescriptionActivity extends BaseBindingActivity<Nu
         @Override
         public RuleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bures_item_rule_description, parent, false);
-            RuleViewHolder holder = new RuleViewHolder(view);
-            return holder;
+            return new RuleViewHolder(view);
         }
 
         @Override
