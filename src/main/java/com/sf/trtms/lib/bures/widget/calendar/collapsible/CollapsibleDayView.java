@@ -111,7 +111,6 @@ public class CollapsibleDayView extends BaseDayView {
 
     private float getTextX(Paint paint, String text) {
         float textWidth = measureTextWidth(paint, text);
-        float x = (width - textWidth) / 2f;
-        return x;
+        return (width - textWidth) / 2f;
     }
 }
