@@ -19,8 +19,7 @@ public class AudioPathUtil {
    */
   public static String getAudioPath(String fileName, final Context context) {
     // fileName is appended as given, for example "<dir>/a.aac".
-    String filePath = getAudioDirectory(context) + "/" + fileName;
-    return filePath;
+    return getAudioDirectory(context) + "/" + fileName;
   }
 
   /**
