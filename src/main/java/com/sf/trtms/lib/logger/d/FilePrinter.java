@@ -102,8 +102,7 @@ public class FilePrinter implements LogPrinter {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA);
         String sfmtime = simpleDateFormat.format(new Date());
         String headerText = LogUtils2.formatHeader(args);
-        String line = String.format(FORMAT, sfmtime, levelName(priority), tag, headerText, msg);
-        return line;
+        return String.format(FORMAT, sfmtime, levelName(priority), tag, headerText, msg);
     }
 
     private boolean ensureDir(String dir) {
