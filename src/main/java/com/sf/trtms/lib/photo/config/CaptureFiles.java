@@ -38,8 +38,7 @@ public class CaptureFiles {
     } catch (PackageManager.NameNotFoundException e) {
       Log.e(TAG, e.toString());
     }
-    String appName = (String) packageManager.getApplicationLabel(applicationInfo);
-    return appName;
+    return (String) packageManager.getApplicationLabel(applicationInfo);
   }
 
   /**
