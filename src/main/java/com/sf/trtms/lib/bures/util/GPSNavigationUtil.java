@@ -75,7 +75,7 @@ public class GPSNavigationUtil
 			.setHeaderStr(R.string.bures_navigation_sure)
 			.setMessage(TextUtils.isEmpty(startLocation) ? "" : context.getString(R.string.bures_navigation_position, startLocation))
 			.setMessageAlignLeft(true)
-			.setPositiveClickListener(dialog -> onConfirmNavigation(context, engine, lat, lon, (ImageHeaderDialog) dialog))
+			.setPositiveClickListener(dialog -> onConfirmNavigation(context, engine, lat, lon, dialog))
 			.setNegativeClickListener(BaseDialog::dismiss)
 			.show(((FragmentActivity) context).getSupportFragmentManager(), TAG);
 	}
