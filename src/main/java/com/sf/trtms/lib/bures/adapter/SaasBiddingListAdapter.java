@@ -44,7 +44,7 @@ public class SaasBiddingListAdapter extends MultiTypeAdapter {
         register(SaasBiddingBean.class)
                 .to(new SingleLineBinder(), new MultiLineBinder())
                 .withClassLinker((position, item) -> {
-                    List<SaasBiddingLineBean> lineList = ((SaasBiddingBean) item).lineList;
+                    List<SaasBiddingLineBean> lineList = item.lineList;
                     if (lineList != null && lineList.size() > 1) {
                         return MultiLineBinder.class;
                     }
