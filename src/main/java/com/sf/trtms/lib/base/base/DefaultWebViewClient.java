@@ -47,8 +47,8 @@ public class DefaultWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // The storage entries below are written again after every finished page. Each value goes
         // in through its toString() inside single quotes.
         fragment.fireBackListener();
@@ -138,15 +138,15 @@ public class DefaultWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-        super.onPageStarted(webView, s, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         // Clears any error view left from the previous page.
         fragment.setErrorVisible(false);
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String s, String s1) {
-        super.onReceivedError(webView, i, s, s1);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         // On M and above, errors come through the request-based overload, which is limited to the
         // main frame.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
