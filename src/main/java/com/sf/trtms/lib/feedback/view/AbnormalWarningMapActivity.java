@@ -545,10 +545,10 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     /**
      * 创建Marker Item Image。
      *
-     * @param i 类型。
+     * @param type 类型。
      * @return 标记视图
      */
-    public View createMarkerView(int i) {
+    public View createMarkerView(int type) {
         // Inflated without a parent because the view is only turned into a marker bitmap and never
         // attached to the layout.
         View view = LayoutInflater.from(this).inflate(R.layout.feedback_map_marker, null);
@@ -556,7 +556,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         TextView tvMarkerTextShadow = (TextView) view.findViewById(R.id.tv_marker_text_shadow);
         ImageView markerImage = (ImageView) view.findViewById(R.id.iv_marker);
 
-        switch (i) {
+        switch (type) {
             case TYPE_ORIGIN:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_normal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.black));
