@@ -70,14 +70,14 @@ public class PhotoGridAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public PhotoBean getItem(int i) {
+    public PhotoBean getItem(int position) {
         // Valid only for photo positions; the add tile's position is past the end of photos.
-        return photos.get(i);
+        return photos.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -50,13 +50,13 @@ public class StatusTabAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return statuses == null ? null : statuses.get(i);
+    public Object getItem(int position) {
+        return statuses == null ? null : statuses.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
