@@ -141,8 +141,8 @@ public class ReportExceptionPhotoResult implements Parcelable {
         }
 
         @Override
-        public ReportExceptionPhotoResult[] newArray(int i) {
-            return new ReportExceptionPhotoResult[i];
+        public ReportExceptionPhotoResult[] newArray(int size) {
+            return new ReportExceptionPhotoResult[size];
         }
     };
 
