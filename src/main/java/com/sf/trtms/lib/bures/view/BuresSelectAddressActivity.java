@@ -597,10 +597,10 @@ public class BuresSelectAddressActivity extends BaseActivity<NullViewModel> {
         updateSelectedLayout();
     }
 
-    private void setLocating(boolean b) {
+    private void setLocating(boolean locating) {
         // The progress bar and status icon are never visible together.
-        locatingProgressBar.setVisibility(b ? View.VISIBLE : View.GONE);
-        currentCityStatusView.setVisibility(b ? View.GONE : View.VISIBLE);
+        locatingProgressBar.setVisibility(locating ? View.VISIBLE : View.GONE);
+        currentCityStatusView.setVisibility(locating ? View.GONE : View.VISIBLE);
     }
 
     private void queryCityByGisName(String cityName) {
