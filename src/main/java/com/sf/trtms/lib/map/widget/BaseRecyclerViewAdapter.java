@@ -110,9 +110,9 @@ public abstract class BaseRecyclerViewAdapter<T, K extends BaseRecyclerViewHolde
     /**
      * 获取指定位置的item数据，位置越界时返回 null
      */
-    public T getItem(int i){
-       if (i > -1 && i < getItemCount())
-        return items.get(i);
+    public T getItem(int position){
+       if (position > -1 && position < getItemCount())
+        return items.get(position);
        return null;
     }
 }
