@@ -12,7 +12,7 @@ public abstract class JsonResponseCallback implements HttpCallback {
 
     /**
      * Returns the envelope's "success" flag; a body that fails to parse, or a successful one
-     * without an "obj" object, returns false and calls neither onError nor onSuccess2.
+     * without an "obj" object, returns false and calls neither onError nor onSuccessObj.
      */
     @Override
     public boolean onSuccess(int statusCode, String responseResult) {
@@ -24,7 +24,7 @@ public abstract class JsonResponseCallback implements HttpCallback {
                 onError(statusCode, jsonObject.optInt("errorCode"), jsonObject.optString("errorMessage"));
             } else {
                 // Only the "obj" object is passed on, serialized back to a string.
-                onSuccess2(statusCode, jsonObject.getJSONObject("obj").toString());
+                onSuccessObj(statusCode, jsonObject.getJSONObject("obj").toString());
             }
             return success;
         } catch (JSONException e) {
@@ -42,5 +42,5 @@ public abstract class JsonResponseCallback implements HttpCallback {
 
     }
 
-    protected abstract void onSuccess2(int statusCode, String obj);
+    protected abstract void onSuccessObj(int statusCode, String obj);
 }
