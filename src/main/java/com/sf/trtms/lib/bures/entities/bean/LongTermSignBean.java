@@ -42,12 +42,12 @@ public class LongTermSignBean extends com.sf.tbp.lib.slbase.bean.BaseBean {
      * (replenishType not 0) and the chosen paid status is 1, unpaid.
      */
     public boolean isNeedSupplementPay(boolean isSupplementForPaymentAmount) {
-        boolean bool = this.status == 0 && replenishType != 0;
+        boolean needsSupplement = this.status == 0 && replenishType != 0;
         // isSupplementForPaymentAmount 为 true 时按 paymentAmount 的缴纳状态判断，否则按 paidStatus 判断
         boolean paidStatusBool = isSupplementForPaymentAmount ? (paymentAmount != null && paymentAmount.paidStatus == 1) : paidStatus == 1;
         // For example, status 0, replenishType 1, flag true and paymentAmount null gives false,
         // because a missing paymentAmount never counts as unpaid.
-        return bool && paidStatusBool;
+        return needsSupplement && paidStatusBool;
     }
 
     /**
