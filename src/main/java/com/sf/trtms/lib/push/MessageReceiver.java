@@ -110,18 +110,18 @@ public class MessageReceiver extends BroadcastReceiver {
         }
 
         int type = bean.getType();
-        boolean flag = bean.isSuccess();
+        boolean success = bean.isSuccess();
         if (type == 1) {
-            Log.d(TAG, "[recv] bind alias : " + (flag ? "success" : formatError(bean)));
+            Log.d(TAG, "[recv] bind alias : " + (success ? "success" : formatError(bean)));
         } else if (type == 0) {
-            Log.d(TAG, "[recv] bind tag : " + (flag ? "success" : formatError(bean)));
+            Log.d(TAG, "[recv] bind tag : " + (success ? "success" : formatError(bean)));
         } else if (type == 2) {
-            Log.d(TAG, "[recv] start business push : " + (flag ? "success" : formatError(bean)));
+            Log.d(TAG, "[recv] start business push : " + (success ? "success" : formatError(bean)));
         } else if (type == 3) {
-            Log.d(TAG, "[recv] close business push : " + (flag ? "success" : formatError(bean)));
-        } else if (type == 4 && !flag) {
+            Log.d(TAG, "[recv] close business push : " + (success ? "success" : formatError(bean)));
+        } else if (type == 4 && !success) {
             Log.d(TAG, "[recv] connect push fail : " + formatError(bean));
-        } else if (type == 5 && !flag) {
+        } else if (type == 5 && !success) {
             Log.d(TAG, "[recv] init channel id fail : " + formatError(bean));
         }
     }
