@@ -136,12 +136,12 @@ public class OrderView extends RelativeLayout {
      * TYPE_RECRUIT; other roles get TYPE_NORMAL or TYPE_ADJUST.
      */
     private int getShowOrderType() {
-        boolean isAdjustedOrOngoing = dealBean.status == 2 || dealBean.status == 3;
+        boolean isCompleteOrClosed = dealBean.status == 2 || dealBean.status == 3;
         if (SessionManager.isDriver(context)) {
-            return !isAdjustedOrOngoing && dealBean.isTaskAdjustOngoing()
+            return !isCompleteOrClosed && dealBean.isTaskAdjustOngoing()
                     ? TYPE_ONGOING : TYPE_RECRUIT;
         } else {
-            return !isAdjustedOrOngoing && dealBean.isTaskAdjustOngoing()
+            return !isCompleteOrClosed && dealBean.isTaskAdjustOngoing()
                     ? TYPE_NORMAL : TYPE_ADJUST;
         }
     }
