@@ -1033,7 +1033,7 @@ public class BuresRouteNavigator {
     }
 
     //跳转保证金支付页面
-    public static void openPayDeposit(Context context, QueryDepositResult depositResult, String carModelCode, long biddingId, long depositId, String orgCode, int bizType, Object object) {
+    public static void openPayDeposit(Context context, QueryDepositResult depositResult, String carModelCode, long biddingId, long depositId, String orgCode, int bizType, Object subscriber) {
         ARouter.getInstance().build("/tocmarket/payDeposit")
                 .withSerializable("queryDepositResult", depositResult)
                 .withString("vehicleCode", carModelCode)
@@ -1047,8 +1047,8 @@ public class BuresRouteNavigator {
                         // EventBus throws if the same subscriber registers twice, hence the check.
                         // Registration waits until the pay deposit page has actually been reached,
                         // so the subscriber only receives events once that page is open.
-                        if (!EventBus.getDefault().isRegistered(object )) {
-                            EventBus.getDefault().register(object );
+                        if (!EventBus.getDefault().isRegistered(subscriber )) {
+                            EventBus.getDefault().register(subscriber );
                         }
                     }
                 });
