@@ -81,9 +81,9 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
     }
 
     private void initTime() {
-        ((DriverViewModel) viewModel).isWeek.set(View.GONE);
-        ((DriverViewModel) viewModel).dayTime.set(System.currentTimeMillis());
-        ((DriverViewModel) viewModel).startTimeString.set(TimeUtil.format(((DriverViewModel) viewModel).dayTime.get(),TimeUtil.PATTERN_DAY_));
+        viewModel.isWeek.set(View.GONE);
+        viewModel.dayTime.set(System.currentTimeMillis());
+        viewModel.startTimeString.set(TimeUtil.format(viewModel.dayTime.get(),TimeUtil.PATTERN_DAY_));
         // The default week ends yesterday, and startMax is six days before it, so the week spans
         // seven days. For example, if today is the 10th, endMax is the 9th and startMax is the
         // 3rd.
@@ -98,13 +98,13 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             endMillSeconds = endMax;
             startMillSeconds = startMax;
         }
-        ((DriverViewModel) viewModel).startWeekTime.set(startMillSeconds);
-        ((DriverViewModel) viewModel).endWeekTime.set(endMillSeconds);
-        ((DriverViewModel) viewModel).startMonthTime.set(System.currentTimeMillis());
-        ((DriverViewModel) viewModel).endMonthTime.set(getMonthLastDay(((DriverViewModel) viewModel).startMonthTime.get()));
+        viewModel.startWeekTime.set(startMillSeconds);
+        viewModel.endWeekTime.set(endMillSeconds);
+        viewModel.startMonthTime.set(System.currentTimeMillis());
+        viewModel.endMonthTime.set(getMonthLastDay(viewModel.startMonthTime.get()));
     }
     private void initTopTab() {
-        navigationController = ((FDriverBinding) binding).pagerBottomTop.custom()
+        navigationController = binding.pagerBottomTop.custom()
                 .addItem(newItem(R.drawable.shape_navigation_tag_0, R.drawable.shape_navigation_tag_1, "按日"))
                 .addItem(newItem(R.drawable.shape_navigation_tag_0, R.drawable.shape_navigation_tag_1, "按周"))
                 .addItem(newItem(R.drawable.shape_navigation_tag_0, R.drawable.shape_navigation_tag_1, "按月"))
@@ -134,17 +134,17 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
     }
 
     private void setTime(int index) {
-        ((DriverViewModel) viewModel).timeType.set(index + 1);
-        if (((DriverViewModel) viewModel).timeType.get() == 1) {
-            ((DriverViewModel) viewModel).isWeek.set(View.GONE);
-            ((DriverViewModel) viewModel).startTimeString.set(TimeUtil.format(((DriverViewModel) viewModel).dayTime.get(),TimeUtil.PATTERN_DAY_));
-        }else if (((DriverViewModel) viewModel).timeType.get() == 2) {
-            ((DriverViewModel) viewModel).isWeek.set(View.VISIBLE);
-            ((DriverViewModel) viewModel).startTimeString.set(TimeUtil.format(((DriverViewModel) viewModel).startWeekTime.get(),TimeUtil.PATTERN_DAY_));
-            ((DriverViewModel) viewModel).endTimeString.set(TimeUtil.format(((DriverViewModel) viewModel).endWeekTime.get(),TimeUtil.PATTERN_DAY_));
-        } else if (((DriverViewModel) viewModel).timeType.get() == 3) {
-            ((DriverViewModel) viewModel).isWeek.set(View.GONE);
-            ((DriverViewModel) viewModel).startTimeString.set(TimeUtil.format(((DriverViewModel) viewModel).startMonthTime.get(),TimeUtil.PATTERN_YM));
+        viewModel.timeType.set(index + 1);
+        if (viewModel.timeType.get() == 1) {
+            viewModel.isWeek.set(View.GONE);
+            viewModel.startTimeString.set(TimeUtil.format(viewModel.dayTime.get(),TimeUtil.PATTERN_DAY_));
+        }else if (viewModel.timeType.get() == 2) {
+            viewModel.isWeek.set(View.VISIBLE);
+            viewModel.startTimeString.set(TimeUtil.format(viewModel.startWeekTime.get(),TimeUtil.PATTERN_DAY_));
+            viewModel.endTimeString.set(TimeUtil.format(viewModel.endWeekTime.get(),TimeUtil.PATTERN_DAY_));
+        } else if (viewModel.timeType.get() == 3) {
+            viewModel.isWeek.set(View.GONE);
+            viewModel.startTimeString.set(TimeUtil.format(viewModel.startMonthTime.get(),TimeUtil.PATTERN_YM));
         }
         viewModel.request();
     }
@@ -152,21 +152,21 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((FDriverBinding) binding).tvFuelConsumptionAnalysis.setOnClickListener(new OnMultiClickListener() {
+        binding.tvFuelConsumptionAnalysis.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 setAnalysisType(1);
                 viewModel.request();
             }
         });
-        ((FDriverBinding) binding).tvPowerConsumptionAnalysis.setOnClickListener(new OnMultiClickListener() {
+        binding.tvPowerConsumptionAnalysis.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 setAnalysisType(2);
                 viewModel.request();
             }
         });
-        ((FDriverBinding) binding).tvGasConsumptionAnalysis.setOnClickListener(new OnMultiClickListener() {
+        binding.tvGasConsumptionAnalysis.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 setAnalysisType(3);
@@ -174,19 +174,19 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
 
             }
         });
-        ((FDriverBinding) binding).llTime.setOnClickListener(new OnMultiClickListener() {
+        binding.llTime.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                if (((DriverViewModel) viewModel).timeType.get() == 1) {
+                if (viewModel.timeType.get() == 1) {
                     showDayTimeDialog();
-                }else if (((DriverViewModel) viewModel).timeType.get() ==2) {
+                }else if (viewModel.timeType.get() ==2) {
                     showWeekTimeDialog();
-                }else if (((DriverViewModel) viewModel).timeType.get() ==3) {
+                }else if (viewModel.timeType.get() ==3) {
                     showMonthTimeDialog();
                 }
             }
         });
-        ((FDriverBinding) binding).llLegend1.setOnClickListener(new OnMultiClickListener() {
+        binding.llLegend1.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 // Series 1 can only be toggled while series 2 is shown, so at least one series
@@ -197,15 +197,15 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                     setBar();
                 }
                 if(bar1) {
-                    ((FDriverBinding) binding).cpv1.setCircleColor(0xFFFF916A);
-                    ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.text_0));
+                    binding.cpv1.setCircleColor(0xFFFF916A);
+                    binding.tv1.setTextColor(CommonUtils.getColor(R.color.text_0));
                 }else {
-                    ((FDriverBinding) binding).cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
-                    ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
+                    binding.cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
+                    binding.tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
                 }
             }
         });
-        ((FDriverBinding) binding).llLegend2.setOnClickListener(new OnMultiClickListener() {
+        binding.llLegend2.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 // Mirror of the other legend: series 2 toggles only while series 1 is shown.
@@ -214,24 +214,24 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                     setBar();
                 }
                 if(bar2) {
-                    ((FDriverBinding) binding).cpv2.setCircleColor(0xFF00DDFF);
-                    ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.text_0));
+                    binding.cpv2.setCircleColor(0xFF00DDFF);
+                    binding.tv2.setTextColor(CommonUtils.getColor(R.color.text_0));
                 }else {
-                    ((FDriverBinding) binding).cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
-                    ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
+                    binding.cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
+                    binding.tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
                 }
             }
         });
 
-        ((DriverViewModel) viewModel).entity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.entity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Data with content fills all three charts. Otherwise all charts are cleared, and
                 // the legends are greyed and disabled.
-                if(EmptyUtils.isNotEmpty(((DriverViewModel) viewModel).entity.get().data)) {
-                    setChart1(((DriverViewModel) viewModel).entity.get().data.miles);
-                    setChart2(((DriverViewModel) viewModel).entity.get().data.behavior);
-                    setChart3(((DriverViewModel) viewModel).entity.get().data.fuel);
+                if(EmptyUtils.isNotEmpty(viewModel.entity.get().data)) {
+                    setChart1(viewModel.entity.get().data.miles);
+                    setChart2(viewModel.entity.get().data.behavior);
+                    setChart3(viewModel.entity.get().data.fuel);
                 }else {
                     setChart1(null);
                     setChart2(null);
@@ -240,13 +240,13 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                     // stay inert until data arrives.
                     bar1 = false;
                     bar2 = false;
-                    ((FDriverBinding) binding).cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
-                    ((FDriverBinding) binding).cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
-                    ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
-                    ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
-                    ((DriverViewModel) viewModel).noData1Visibility.set(View.VISIBLE);
-                    ((DriverViewModel) viewModel).noData2Visibility.set(View.VISIBLE);
-                    ((DriverViewModel) viewModel).noData3Visibility.set(View.VISIBLE);
+                    binding.cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
+                    binding.cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
+                    binding.tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
+                    binding.tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
+                    viewModel.noData1Visibility.set(View.VISIBLE);
+                    viewModel.noData2Visibility.set(View.VISIBLE);
+                    viewModel.noData3Visibility.set(View.VISIBLE);
                 }
             }
         });
@@ -256,32 +256,32 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
      * 设置类型
      */
     private void setAnalysisType(int type) {
-        ((DriverViewModel) viewModel).engineType.set(type);
+        viewModel.engineType.set(type);
         // The selected type is shown at full opacity and the other two at 0.75.
         if (type == 1) {
-            ((DriverViewModel) viewModel).kmFuelTitle.set("按百公里油耗排名（L/100KM）");
-            ((DriverViewModel) viewModel).fuelSelected.set(true);
-            ((DriverViewModel) viewModel).powerSelected.set(false);
-            ((DriverViewModel) viewModel).gasSelected.set(false);
-            ((FDriverBinding) binding).tvFuelConsumptionAnalysis.setAlpha(1.00f);
-            ((FDriverBinding) binding).tvPowerConsumptionAnalysis.setAlpha(0.75f);
-            ((FDriverBinding) binding).tvGasConsumptionAnalysis.setAlpha(0.75f);
+            viewModel.kmFuelTitle.set("按百公里油耗排名（L/100KM）");
+            viewModel.fuelSelected.set(true);
+            viewModel.powerSelected.set(false);
+            viewModel.gasSelected.set(false);
+            binding.tvFuelConsumptionAnalysis.setAlpha(1.00f);
+            binding.tvPowerConsumptionAnalysis.setAlpha(0.75f);
+            binding.tvGasConsumptionAnalysis.setAlpha(0.75f);
         } else if (type == 2) {
-            ((DriverViewModel) viewModel).kmFuelTitle.set("按百公里电耗排名（kwh/100KM）");
-            ((DriverViewModel) viewModel).fuelSelected.set(false);
-            ((DriverViewModel) viewModel).powerSelected.set(true);
-            ((DriverViewModel) viewModel).gasSelected.set(false);
-            ((FDriverBinding) binding).tvFuelConsumptionAnalysis.setAlpha(0.75f);
-            ((FDriverBinding) binding).tvPowerConsumptionAnalysis.setAlpha(1.00f);
-            ((FDriverBinding) binding).tvGasConsumptionAnalysis.setAlpha(0.75f);
+            viewModel.kmFuelTitle.set("按百公里电耗排名（kwh/100KM）");
+            viewModel.fuelSelected.set(false);
+            viewModel.powerSelected.set(true);
+            viewModel.gasSelected.set(false);
+            binding.tvFuelConsumptionAnalysis.setAlpha(0.75f);
+            binding.tvPowerConsumptionAnalysis.setAlpha(1.00f);
+            binding.tvGasConsumptionAnalysis.setAlpha(0.75f);
         } else if (type == 3) {
-            ((DriverViewModel) viewModel).kmFuelTitle.set("按百公里气耗排名（Kg/100KM）");
-            ((DriverViewModel) viewModel).fuelSelected.set(false);
-            ((DriverViewModel) viewModel).powerSelected.set(false);
-            ((DriverViewModel) viewModel).gasSelected.set(true);
-            ((FDriverBinding) binding).tvFuelConsumptionAnalysis.setAlpha(0.75f);
-            ((FDriverBinding) binding).tvPowerConsumptionAnalysis.setAlpha(0.75f);
-            ((FDriverBinding) binding).tvGasConsumptionAnalysis.setAlpha(1.00f);
+            viewModel.kmFuelTitle.set("按百公里气耗排名（Kg/100KM）");
+            viewModel.fuelSelected.set(false);
+            viewModel.powerSelected.set(false);
+            viewModel.gasSelected.set(true);
+            binding.tvFuelConsumptionAnalysis.setAlpha(0.75f);
+            binding.tvPowerConsumptionAnalysis.setAlpha(0.75f);
+            binding.tvGasConsumptionAnalysis.setAlpha(1.00f);
         }
     }
 
@@ -291,13 +291,13 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
     private void setBar() {
         // The chart is cleared first so that a dropped series disappears. If both flags are false,
         // nothing is redrawn.
-        HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).barChart.clear();
+        HorizontalBarChartAssemble.getInstance(binding.barChart1).barChart.clear();
         if(bar1 && bar2) {
-            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).showTwoBarChart(x, y1, "行驶时长(h)", 0xFFFF5F56, 0xFFFF916A, y2, "行驶里程(km)", 0xFF00B4FF,0xFF00DDFF);
+            HorizontalBarChartAssemble.getInstance(binding.barChart1).showTwoBarChart(x, y1, "行驶时长(h)", 0xFFFF5F56, 0xFFFF916A, y2, "行驶里程(km)", 0xFF00B4FF,0xFF00DDFF);
         }else if(!bar1 && bar2) {
-            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).showBarChart(x, y2, "行驶里程(km)", 0xFF00B4FF, 0xFF00DDFF);
+            HorizontalBarChartAssemble.getInstance(binding.barChart1).showBarChart(x, y2, "行驶里程(km)", 0xFF00B4FF, 0xFF00DDFF);
         }else if(bar1 && !bar2) {
-            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).showBarChart(x, y1, "行驶时长(h)", 0xFFFF5F56, 0xFFFF916A);
+            HorizontalBarChartAssemble.getInstance(binding.barChart1).showBarChart(x, y1, "行驶时长(h)", 0xFFFF5F56, 0xFFFF916A);
         }
     }
     List<String> x = new ArrayList<>();
@@ -310,7 +310,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
      */
     private void setChart1(List<DriverRankInfoEntity.MilesBean> list) {
         if(EmptyUtils.isNotEmpty(list) && list.size() > 0) {
-            ((DriverViewModel) viewModel).noData1Visibility.set(View.GONE);
+            viewModel.noData1Visibility.set(View.GONE);
             x.clear();
             y1.clear();
             y2.clear();
@@ -338,30 +338,30 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             if(x.size()>0) {
                 bar1 = true;
                 bar2 = true;
-                ((FDriverBinding) binding).cpv1.setCircleColor(0xFFFF916A);
-                ((FDriverBinding) binding).cpv2.setCircleColor(0xFF00DDFF);
-                ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.text_0));
-                ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.text_0));
+                binding.cpv1.setCircleColor(0xFFFF916A);
+                binding.cpv2.setCircleColor(0xFF00DDFF);
+                binding.tv1.setTextColor(CommonUtils.getColor(R.color.text_0));
+                binding.tv2.setTextColor(CommonUtils.getColor(R.color.text_0));
                 setBar();
             }else {
                 bar1 = false;
                 bar2 = false;
-                ((FDriverBinding) binding).cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
-                ((FDriverBinding) binding).cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
-                ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
-                ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
-                ((DriverViewModel) viewModel).noData1Visibility.set(View.VISIBLE);
-                HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).noData();
+                binding.cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
+                binding.cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
+                binding.tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
+                binding.tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
+                viewModel.noData1Visibility.set(View.VISIBLE);
+                HorizontalBarChartAssemble.getInstance(binding.barChart1).noData();
             }
         }else {
             bar1 = false;
             bar2 = false;
-            ((FDriverBinding) binding).cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
-            ((FDriverBinding) binding).cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
-            ((FDriverBinding) binding).tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
-            ((FDriverBinding) binding).tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
-            ((DriverViewModel) viewModel).noData1Visibility.set(View.VISIBLE);
-            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart1).noData();
+            binding.cpv1.setCircleColor(CommonUtils.getColor(R.color.line_color));
+            binding.cpv2.setCircleColor(CommonUtils.getColor(R.color.line_color));
+            binding.tv1.setTextColor(CommonUtils.getColor(R.color.line_color));
+            binding.tv2.setTextColor(CommonUtils.getColor(R.color.line_color));
+            viewModel.noData1Visibility.set(View.VISIBLE);
+            HorizontalBarChartAssemble.getInstance(binding.barChart1).noData();
         }
     }
     /**
@@ -369,7 +369,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
      */
     private void setChart2(List<DriverRankInfoEntity.BehaviorBean> list) {
         if(list != null && list.size()!=0) {
-            ((DriverViewModel) viewModel).noData2Visibility.set(View.GONE);
+            viewModel.noData2Visibility.set(View.GONE);
             List<String> behavior = new ArrayList<>();
             List<Float> behaviorNum = new ArrayList<>();
             // Entries are added in reverse order. Nameless entries are skipped, and unparsable
@@ -386,20 +386,20 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 }
             }
             if(behavior.size()>0) {
-                HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart2).showBarChart(behavior, behaviorNum, "", 0xFF00B4FF,0xFF00DDFF);
+                HorizontalBarChartAssemble.getInstance(binding.barChart2).showBarChart(behavior, behaviorNum, "", 0xFF00B4FF,0xFF00DDFF);
             }else {
-                ((DriverViewModel) viewModel).noData2Visibility.set(View.VISIBLE);
-                HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart2).noData();
+                viewModel.noData2Visibility.set(View.VISIBLE);
+                HorizontalBarChartAssemble.getInstance(binding.barChart2).noData();
             }
 
         }else {
-            ((DriverViewModel) viewModel).noData2Visibility.set(View.VISIBLE);
-            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart2).noData();
+            viewModel.noData2Visibility.set(View.VISIBLE);
+            HorizontalBarChartAssemble.getInstance(binding.barChart2).noData();
         }
     }
     private void setChart3(List<DriverRankInfoEntity.FuelBean> list) {
         if(list != null && list.size()!=0) {
-            ((DriverViewModel) viewModel).noData3Visibility.set(View.GONE);
+            viewModel.noData3Visibility.set(View.GONE);
             List<String> behavior = new ArrayList<>();
             List<Float> behaviorNum = new ArrayList<>();
             // Same rules as the behaviour chart: reverse order, nameless entries skipped,
@@ -416,14 +416,14 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 }
             }
             if(behavior.size()>0) {
-                HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart3).showBarChart(behavior, behaviorNum, "", 0xFFFF5F56,0xFFFF916A);
+                HorizontalBarChartAssemble.getInstance(binding.barChart3).showBarChart(behavior, behaviorNum, "", 0xFFFF5F56,0xFFFF916A);
             }else {
-                ((DriverViewModel) viewModel).noData3Visibility.set(View.VISIBLE);
-                HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart3).noData();
+                viewModel.noData3Visibility.set(View.VISIBLE);
+                HorizontalBarChartAssemble.getInstance(binding.barChart3).noData();
             }
         }else {
-            ((DriverViewModel) viewModel).noData3Visibility.set(View.VISIBLE);
-            HorizontalBarChartAssemble.getInstance(((FDriverBinding) binding).barChart3).noData();
+            viewModel.noData3Visibility.set(View.VISIBLE);
+            HorizontalBarChartAssemble.getInstance(binding.barChart3).noData();
         }
     }
 
@@ -441,8 +441,8 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 .setCallBack(new OnDateSetListener() {
                     @Override
                     public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
-                        ((DriverViewModel) viewModel).dayTime.set(millseconds);
-                        ((DriverViewModel) viewModel).startTimeString.set(TimeUtil.format(millseconds,TimeUtil.PATTERN_DAY_));
+                        viewModel.dayTime.set(millseconds);
+                        viewModel.startTimeString.set(TimeUtil.format(millseconds,TimeUtil.PATTERN_DAY_));
                         viewModel.request();
                     }
                 })
@@ -455,7 +455,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 .setCyclic(false)
                 .setMinMillseconds(System.currentTimeMillis() - twoYears)
                 .setMaxMillseconds(System.currentTimeMillis())
-                .setCurrentMillseconds(((DriverViewModel) viewModel).dayTime.get())
+                .setCurrentMillseconds(viewModel.dayTime.get())
                 .setThemeColor(UIUtils.getColor(R.color.theme_color))
                 .setType(Type.YEAR_MONTH_DAY)
                 .setWheelItemTextNormalColor(UIUtils.getColor(R.color.timetimepicker_default_text_color))
@@ -478,9 +478,9 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(millseconds);
                         calendar.set(Calendar.DAY_OF_MONTH, 1);
-                        ((DriverViewModel) viewModel).startMonthTime.set(calendar.getTimeInMillis());
-                        ((DriverViewModel) viewModel).endMonthTime.set(getMonthLastDay(((DriverViewModel) viewModel).startMonthTime.get()));
-                        ((DriverViewModel) viewModel).startTimeString.set(TimeUtil.format(((DriverViewModel) viewModel).startMonthTime.get(),TimeUtil.PATTERN_YM));
+                        viewModel.startMonthTime.set(calendar.getTimeInMillis());
+                        viewModel.endMonthTime.set(getMonthLastDay(viewModel.startMonthTime.get()));
+                        viewModel.startTimeString.set(TimeUtil.format(viewModel.startMonthTime.get(),TimeUtil.PATTERN_YM));
                         viewModel.request();
                     }
                 })
@@ -493,7 +493,7 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 .setCyclic(false)
                 .setMinMillseconds(System.currentTimeMillis() - twoYears)
                 .setMaxMillseconds(System.currentTimeMillis())
-                .setCurrentMillseconds(((DriverViewModel) viewModel).startMonthTime.get())
+                .setCurrentMillseconds(viewModel.startMonthTime.get())
                 .setThemeColor(UIUtils.getColor(R.color.theme_color))
                 .setType(Type.YEAR_MONTH)
                 .setWheelItemTextNormalColor(UIUtils.getColor(R.color.timetimepicker_default_text_color))
@@ -535,8 +535,8 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
                 .setOnCancelListener(new OnCancelListener() {
                     @Override
                     public void onCancel(DialogPlus d) {
-                        startMillSeconds = ((DriverViewModel) viewModel).startWeekTime.get();
-                        endMillSeconds = ((DriverViewModel) viewModel).endWeekTime.get();
+                        startMillSeconds = viewModel.startWeekTime.get();
+                        endMillSeconds = viewModel.endWeekTime.get();
                     }
                 })
                 .create();
@@ -568,8 +568,8 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             public void onClick(View v) {
                 dialog.dismiss();
                 isStartClick = false;
-                startMillSeconds = ((DriverViewModel) viewModel).startWeekTime.get();
-                endMillSeconds = ((DriverViewModel) viewModel).endWeekTime.get();
+                startMillSeconds = viewModel.startWeekTime.get();
+                endMillSeconds = viewModel.endWeekTime.get();
             }
         });
         // Only confirm copies the picked week into the view model. A cancel restores the week
@@ -579,10 +579,10 @@ public class DriverFragment extends BaseLazyLoadFragment<FDriverBinding, DriverV
             public void onClick(View v) {
                 dialog.dismiss();
                 isStartClick = false;
-                ((DriverViewModel) viewModel).startWeekTime.set(startMillSeconds);
-                ((DriverViewModel) viewModel).endWeekTime.set(endMillSeconds);
-                ((DriverViewModel) viewModel).startTimeString.set(TimeUtil.format(startMillSeconds,TimeUtil.PATTERN_DAY_));
-                ((DriverViewModel) viewModel).endTimeString.set(TimeUtil.format(endMillSeconds,TimeUtil.PATTERN_DAY_));
+                viewModel.startWeekTime.set(startMillSeconds);
+                viewModel.endWeekTime.set(endMillSeconds);
+                viewModel.startTimeString.set(TimeUtil.format(startMillSeconds,TimeUtil.PATTERN_DAY_));
+                viewModel.endTimeString.set(TimeUtil.format(endMillSeconds,TimeUtil.PATTERN_DAY_));
                 viewModel.request();
             }
         });
