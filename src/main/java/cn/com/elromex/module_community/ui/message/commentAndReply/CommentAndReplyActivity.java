@@ -29,21 +29,21 @@ public class CommentAndReplyActivity  extends BaseActivity<AcCommentAndReplyBind
     @Override
     public void initData() {
         super.initData();
-        ((CommentAndReplyViewModel)viewModel).businessType.set(businessType);
+        viewModel.businessType.set(businessType);
         CommentAndReplyActivity.super.binding.smartRefreshLayout.autoRefresh(); //第一次进入触发自动刷新
-        ((CommentAndReplyViewModel)viewModel).setAllRead();
+        viewModel.setAllRead();
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((CommentAndReplyViewModel)viewModel).uc.finishLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.finishLoadMore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 CommentAndReplyActivity.super.binding.smartRefreshLayout.finishLoadMore();
             }
         });
-        ((CommentAndReplyViewModel)viewModel).uc.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.uc.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 CommentAndReplyActivity.super.binding.smartRefreshLayout.finishRefresh();
