@@ -82,7 +82,7 @@ public class DriverViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> fuelRankSuccess((DriverRankInfoEntity) entity), throwable -> fuelRankFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> fuelRankSuccess(entity), throwable -> fuelRankFailed((ResponseThrowable) throwable));
     }
 
 

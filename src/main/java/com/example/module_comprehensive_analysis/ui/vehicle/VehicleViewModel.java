@@ -142,7 +142,7 @@ public class VehicleViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> mileRankSuccess((VehicleRankInfoEntity) entity), throwable -> mileRankFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> mileRankSuccess(entity), throwable -> mileRankFailed((ResponseThrowable) throwable));
     }
     private void mileRankSuccess(VehicleRankInfoEntity entity){
         dismissDialog();
@@ -223,7 +223,7 @@ public class VehicleViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> fuelRankSuccess((VehicleRankInfoEntity) entity), throwable -> fuelRankFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> fuelRankSuccess(entity), throwable -> fuelRankFailed((ResponseThrowable) throwable));
     }
     private void fuelRankSuccess(VehicleRankInfoEntity entity){
         dismissDialog();

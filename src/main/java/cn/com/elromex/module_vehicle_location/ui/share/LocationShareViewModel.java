@@ -58,7 +58,7 @@ public class LocationShareViewModel extends ToolbarViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(info -> shareSuccess((BaseInfo) info), throwable -> shareFailed(ExceptionHandle.handleException(throwable)));
+                .subscribe(info -> shareSuccess(info), throwable -> shareFailed(ExceptionHandle.handleException(throwable)));
     }
 
     private void shareSuccess(BaseInfo info) {

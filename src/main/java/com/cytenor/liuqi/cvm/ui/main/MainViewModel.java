@@ -32,7 +32,7 @@ public class MainViewModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(splashEntity -> success((SplashEntity) splashEntity), throwable -> failed((ResponseThrowable) throwable));
+                .subscribe(splashEntity -> success(splashEntity), throwable -> failed((ResponseThrowable) throwable));
     }
 
     /**

@@ -95,7 +95,7 @@ public class ChooseTopicViewModel extends BaseViewModel {
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .subscribe(baseEntity -> getBBSTopicListSuccess((BasePageEntity<BBSTopicEntity>) baseEntity),
+                .subscribe(baseEntity -> getBBSTopicListSuccess(baseEntity),
                         throwable -> getBBSTopicListFailed(ExceptionHandle.handleException(throwable)));
     }
 
