@@ -206,7 +206,7 @@ public class ContrastBarChartAssemble {
             }
         }
         if (iBarDataSet != null) {
-            BarData data = (BarData) barChart.getData();
+            BarData data = barChart.getData();
             // The set is added back to the chart's current data without grouping being run again.
             data.addDataSet(iBarDataSet);
             barChart.invalidate();
@@ -224,7 +224,7 @@ public class ContrastBarChartAssemble {
             }
         }
         if (iBarDataSet != null) {
-            BarData data = (BarData) barChart.getData();
+            BarData data = barChart.getData();
             // The set stays in barDataSetList, so addBarByLabel can bring it back.
             data.removeDataSet(iBarDataSet);
             barChart.invalidate();

@@ -184,12 +184,12 @@ public class HorizontalBarChartAssemble {
         // third set from an earlier grouped call stays as it was. Both notify calls are needed so
         // the data bounds and the chart's axes are recomputed.
         if (barChart.getData() != null &&
-                ((BarData) barChart.getData()).getDataSetCount() > 0) {
+                barChart.getData().getDataSetCount() > 0) {
 
-            BarDataSet set = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+            BarDataSet set = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             set.setValues(entries);
 
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
 
             barChart.notifyDataSetChanged();
 
