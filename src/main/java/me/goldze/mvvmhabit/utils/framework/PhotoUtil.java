@@ -89,7 +89,7 @@ public class PhotoUtil {
      * @return
      */
     public Bitmap getBitmapFromMemCache(String key) {
-        return (Bitmap) mPhotoCache.get(key);
+        return mPhotoCache.get(key);
     }
 
     public int getBitmapMapSize() {
@@ -358,7 +358,7 @@ public class PhotoUtil {
                 data8 |= (byte) (dots[(i * 8 + 6) * mNewWidth + k] << 1); // 6
                 data8 |= dots[(i * 8 + 7) * mNewWidth + k]; // 7
 
-                arrByte[k] = (byte) (data8);
+                arrByte[k] = data8;
             }
             arrLine.add(arrByte);
         }
