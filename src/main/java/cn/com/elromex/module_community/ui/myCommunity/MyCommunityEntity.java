@@ -47,7 +47,7 @@ public class MyCommunityEntity {
     public String getFansNum() {
         String num = "";
         if (fansNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (fansNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(fansNum / 1000f) + "K";
         } else {
             num = fansNum + "";
         }
@@ -57,7 +57,7 @@ public class MyCommunityEntity {
     public String getFollowNum() {
         String num = "";
         if (followNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (followNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(followNum / 1000f) + "K";
         } else {
             num = followNum + "";
         }
@@ -67,7 +67,7 @@ public class MyCommunityEntity {
     public String getPostNum() {
         String num = "";
         if (postNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (postNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(postNum / 1000f) + "K";
         } else {
             num = postNum + "";
         }
@@ -77,7 +77,7 @@ public class MyCommunityEntity {
     public String getLikesNum() {
         String num = "";
         if (likesNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (likesNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(likesNum / 1000f) + "K";
         } else {
             num = likesNum + "";
         }

@@ -223,7 +223,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
     public String getNum(int numStr) {
         String num = "";
         if (numStr > 1000) {
-            num = new DecimalFormat("0.0").format((float) (numStr / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(numStr / 1000f) + "K";
         } else {
             num = numStr + "";
         }
