@@ -360,7 +360,7 @@ public class BehaviorAnalysisDetailActivity extends BaseActivity<AcBehaviorAnlay
                 // The animation only transforms the drawing. Clearing it and setting the rotation
                 // to total keeps the image at that angle for later layouts.
                 binding.img.clearAnimation();
-                binding.img.setRotation((float) (1 * total));
+                binding.img.setRotation(total);
             }
 
             @Override

@@ -439,7 +439,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                         num.set(String.valueOf(response.getData().records.num));
                     }
                     if (response.getData().records.time > 1000000) {//总时长
-                        float value = ((float) Math.round((float) response.getData().records.time / 10000 * 100)) / 100f;
+                        float value = ((float) Math.round(response.getData().records.time / 10000 * 100)) / 100f;
                         time.set(value + "万");
                     } else if (response.getData().records.time > 10000) {
                         time.set(String.valueOf((int) response.getData().records.time));
@@ -447,7 +447,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                         time.set(String.format("%.1f", response.getData().records.time));
                     }
                     if (response.getData().records.miles > 1000000) {//总里程
-                        float value = ((float) Math.round((float) response.getData().records.miles / 10000 * 100)) / 100f;
+                        float value = ((float) Math.round(response.getData().records.miles / 10000 * 100)) / 100f;
                         content1.set(value + "万");
                     } else if (response.getData().records.miles > 10000) {
                         content1.set(String.valueOf((int) response.getData().records.miles));
@@ -469,7 +469,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                         num.set(String.valueOf(response.getData().records.num));
                     }
                     if (response.getData().records.time > 1000000) {
-                        float value = ((float) Math.round((float) response.getData().records.time / 10000 * 100)) / 100f;
+                        float value = ((float) Math.round(response.getData().records.time / 10000 * 100)) / 100f;
                         time.set(value + "万");
                     } else if (response.getData().records.time > 10000) {
                         time.set(String.valueOf((int) response.getData().records.time));
@@ -478,7 +478,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                     }
 
                     if (response.getData().records.miles > 1000000) {
-                        float value = ((float) Math.round((float) response.getData().records.miles / 10000 * 100)) / 100f;
+                        float value = ((float) Math.round(response.getData().records.miles / 10000 * 100)) / 100f;
                         miles.set(value + "万");
                     } else if (response.getData().records.miles > 10000) {
                         miles.set(String.valueOf((int) response.getData().records.miles));
@@ -487,7 +487,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                     }
 
                     if (response.getData().records.oilFuel > 1000000) {
-                        float value = ((float) Math.round((float) response.getData().records.oilFuel / 10000 * 100)) / 100f;
+                        float value = ((float) Math.round(response.getData().records.oilFuel / 10000 * 100)) / 100f;
                         content1.set(value + "万");
                     } else if (response.getData().records.oilFuel > 10000) {
                         content1.set(String.valueOf((int) response.getData().records.oilFuel));
@@ -495,7 +495,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                         content1.set(String.format("%.1f", response.getData().records.oilFuel));
                     }
                     if (response.getData().records.electricFuel > 1000000) {
-                        float value = ((float) Math.round((float) response.getData().records.electricFuel / 10000 * 100)) / 100f;
+                        float value = ((float) Math.round(response.getData().records.electricFuel / 10000 * 100)) / 100f;
                         content2.set(value + "万");
                     } else if (response.getData().records.electricFuel > 10000) {
                         content2.set(String.valueOf((int) response.getData().records.electricFuel));
@@ -503,7 +503,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
                         content2.set(String.format("%.1f", response.getData().records.electricFuel));
                     }
                     if (response.getData().records.gasFuel > 1000000) {
-                        float value = ((float) Math.round((float) response.getData().records.gasFuel / 10000 * 100)) / 100f;
+                        float value = ((float) Math.round(response.getData().records.gasFuel / 10000 * 100)) / 100f;
                         gasFuel.set(value + "万");
                     } else if (response.getData().records.gasFuel > 10000) {
                         gasFuel.set(String.valueOf((int) response.getData().records.gasFuel));
