@@ -676,7 +676,7 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
                 .setCancelable(true)
                 .create();
 
-        View view = (View) dialog.getHolderView();
+        View view = dialog.getHolderView();
 
         view.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
