@@ -189,19 +189,19 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
                 .build();
         //添加页面切换监听器
         navigationController.setSelect(source);
-        // i is the newly selected tab and i1 the one being left. Pages are shown and hidden rather
+        // index is the newly selected tab and old the one being left. Pages are shown and hidden rather
         // than replaced, so each keeps its state.
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
-            public void onSelected(int i, int i1) {
+            public void onSelected(int index, int old) {
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
                 // The tag check stops a fragment from being added twice, which would throw.
-                if (fm.findFragmentByTag("fragment_" + i) == null) {
-                    transaction.add(R.id.frameLayout, mFragments.get(i), "fragment_" + i);
+                if (fm.findFragmentByTag("fragment_" + index) == null) {
+                    transaction.add(R.id.frameLayout, mFragments.get(index), "fragment_" + index);
                 }
-                transaction.show(mFragments.get(i));
-                transaction.hide(mFragments.get(i1));
+                transaction.show(mFragments.get(index));
+                transaction.hide(mFragments.get(old));
                 transaction.commitAllowingStateLoss();
             }
 
