@@ -42,17 +42,17 @@ public class MyReceiver extends BroadcastReceiver {
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 Log.d(TAG, "[MyReceiver] 用户点击打开了通知");
 
-                Intent intent1 = new Intent();
+                Intent openIntent = new Intent();
                 if (EmptyUtils.isNotEmpty(SPUtils.getInstance().getString("user_id"))) {
-                    intent1.setClass(context, MainActivity.class);
+                    openIntent.setClass(context, MainActivity.class);
                 } else {
-                    intent1.setClass(context, LoginActivity.class);
+                    openIntent.setClass(context, LoginActivity.class);
                 }
 
                 bundle.putInt("source", 1);
-                intent1.putExtras(bundle);
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                context.startActivity(intent1);
+                openIntent.putExtras(bundle);
+                openIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                context.startActivity(openIntent);
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
                 Log.d(TAG, "[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
 
