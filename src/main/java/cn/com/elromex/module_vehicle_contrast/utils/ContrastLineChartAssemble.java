@@ -111,8 +111,8 @@ public class ContrastLineChartAssemble {
             String day = detail.day;
             // Each day must be at least 10 characters long; a value of the form yyyy-MM-dd becomes
             // MM-dd for the axis and the marker.
-            String substring = day.substring(5, 10);
-            dates.add(substring);
+            String monthDay = day.substring(5, 10);
+            dates.add(monthDay);
         }
         //设置X轴数据
         xAxis.setValueFormatter(new ValueFormatter() {
