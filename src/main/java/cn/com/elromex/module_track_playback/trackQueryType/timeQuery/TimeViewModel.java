@@ -103,8 +103,7 @@ public class TimeViewModel extends BaseViewModel {
      */
     public String dateToStr(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**
