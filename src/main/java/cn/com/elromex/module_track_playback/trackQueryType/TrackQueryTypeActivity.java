@@ -145,7 +145,7 @@ public class TrackQueryTypeActivity extends BaseActivity<AcTrackQueryTypeBinding
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. 273 matches the request code used by
         // TrackQueryTypeViewModel.changeClick.
-        if (resultCode == -1 && requestCode == 273) {
+        if (resultCode == RESULT_OK && requestCode == 273) {
             VehicleInfo vehicleInfo = (VehicleInfo) data.getSerializableExtra("data");
             if (EmptyUtils.isNotEmpty(vehicleInfo)) {
                 // After this, getData returns the newly chosen vehicle to the fragments.
