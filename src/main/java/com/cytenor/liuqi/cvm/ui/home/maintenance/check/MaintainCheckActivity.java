@@ -156,7 +156,7 @@ public class MaintainCheckActivity extends BaseActivity<AcMaintainCheckBinding, 
         Uri uri;
         // From API 24 a content URI from the FileProvider is used. The authority string must match
         // the provider declared for this app, or getUriForFile throws.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, "com.cytenor.liuqi.cvm.fileprovider", new File(path));
         } else {
             uri = Uri.fromFile(new File(path));
@@ -219,14 +219,14 @@ public class MaintainCheckActivity extends BaseActivity<AcMaintainCheckBinding, 
                 .isOpenClickSound(true)// 是否开启点击声音
                 .cutOutQuality(90)// 裁剪输出质量
                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 if (resultCode == RESULT_OK) {
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     if (EmptyUtils.isNotEmpty(result) && result.size() > 0) {
