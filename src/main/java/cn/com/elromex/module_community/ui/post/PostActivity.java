@@ -313,7 +313,7 @@ public class PostActivity extends BaseActivity<AcPostBinding, PostViewModel> {
                     .selectionData(adapter.getData())// 传入已选图片
                     .cutOutQuality(90)// 裁剪输出质量
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -325,7 +325,7 @@ public class PostActivity extends BaseActivity<AcPostBinding, PostViewModel> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Clearing and refilling keeps the same list instance that the adapter and the

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
@@ -214,7 +215,7 @@ public class FeedbackActivity extends BaseActivity<AcFeedbackBinding, FeedbackVi
                 .isOpenClickSound(true)             // 选择后是否开启点击声音
                 .cutOutQuality(90)                  // 裁剪输出质量 默认100
                 .minimumCompressSize(100)           // 小于100kb的图片不压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -222,7 +223,7 @@ public class FeedbackActivity extends BaseActivity<AcFeedbackBinding, FeedbackVi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only the first item is used, since maxSelectNum is 1.
                     if (EmptyUtils.isNotEmpty(selectList) && selectList.size() > 0) {

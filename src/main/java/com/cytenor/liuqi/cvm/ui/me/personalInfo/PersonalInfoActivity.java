@@ -156,7 +156,7 @@ public class PersonalInfoActivity extends BaseActivity<AcPersonalInfoBinding, Pe
                 .minimumCompressSize(100)
                 .rotateEnabled(true)
                 .scaleEnabled(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
 
         // Request code 188 has to match the check in onActivityResult, or the picked image is
@@ -190,7 +190,7 @@ public class PersonalInfoActivity extends BaseActivity<AcPersonalInfoBinding, Pe
                 .rotateEnabled(true) // 裁剪是否可旋转图片
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片
                 .isDragFrame(true)// 是否可拖动裁剪框(固定)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -199,7 +199,7 @@ public class PersonalInfoActivity extends BaseActivity<AcPersonalInfoBinding, Pe
         super.onActivityResult(requestCode, resultCode, data);
         // Both the request code and RESULT_OK must match. A cancelled pick leaves the avatar
         // unchanged.
-        if (resultCode == RESULT_OK && requestCode == 188){
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST){
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // The list may be null or empty. Because selection mode is single, only the first item
             // is used.
