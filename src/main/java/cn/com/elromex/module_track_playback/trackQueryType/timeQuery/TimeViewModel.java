@@ -94,8 +94,7 @@ public class TimeViewModel extends BaseViewModel {
         ParsePosition pos = new ParsePosition(0);
         // Parsing with a ParsePosition returns null instead of throwing when the text does not
         // match.
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
     /**
