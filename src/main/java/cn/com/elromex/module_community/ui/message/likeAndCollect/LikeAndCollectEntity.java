@@ -21,8 +21,7 @@ public class LikeAndCollectEntity {
      */
     public String getCreateTime() {
         if(EmptyUtils.isNotEmpty(createTime)){
-            String date = DateTimeUtil.formatFriendly(DateTimeUtil.parseDate(createTime));
-            return date;
+            return DateTimeUtil.formatFriendly(DateTimeUtil.parseDate(createTime));
         }else{
             return "";
         }
