@@ -43,8 +43,7 @@ public class BBSTypeAdapter
         // falls back to icon_section_1.
         try {
             Field field = R.drawable.class.getField(imgName);
-            int icon = field.getInt(R.drawable.class);
-            return icon;
+            return field.getInt(R.drawable.class);
         } catch (Exception e) {
             return R.drawable.icon_section_1;
         }

@@ -209,8 +209,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
     public int getDrawableId(String resId) {
         try {
             Field field = R.drawable.class.getField(resId);
-            int id = field.getInt(R.drawable.class);
-            return id;
+            return field.getInt(R.drawable.class);
         } catch (Exception e) {
             return R.drawable.icon_rank_1;
         }
