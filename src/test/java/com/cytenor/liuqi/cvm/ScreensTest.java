@@ -328,7 +328,7 @@ public class ScreensTest {
 
     /**
      * Screens that don't open yet under the host, with why (named in README): left out of the
-     * run until that is mended.
+     * run.
      */
     static Map<String, String> notYet() {
         Map<String, String> out = new HashMap<>();
