@@ -39,8 +39,8 @@ public class MoreFunctionActivity extends BaseActivity<AcMoreFunctionBinding, Mo
         binding.rvSelected.setNestedScrollingEnabled(false);
         binding.rvSelected.setFocusable(false);
 
-        GridLayoutManager manager1 = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
-        binding.rvAll.setLayoutManager(manager1);
+        GridLayoutManager allManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
+        binding.rvAll.setLayoutManager(allManager);
         binding.rvAll.setNestedScrollingEnabled(false);
         binding.rvAll.setFocusable(false);
     }

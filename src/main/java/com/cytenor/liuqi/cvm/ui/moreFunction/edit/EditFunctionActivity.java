@@ -41,8 +41,8 @@ public class EditFunctionActivity extends BaseActivity<AcEditFunctionBinding, Ed
         binding.rvSelected.setItemAnimator(defaultItemAnimator);
 
 
-        GridLayoutManager manager1 = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
-        binding.rvAll.setLayoutManager(manager1);
+        GridLayoutManager allManager = new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
+        binding.rvAll.setLayoutManager(allManager);
         binding.rvAll.setNestedScrollingEnabled(false);
         binding.rvAll.setFocusable(false);
         DefaultItemAnimator defaultItemAnimator1 = new DefaultItemAnimator();
