@@ -23,13 +23,13 @@ public class DriverItemViewModel extends ItemViewModel<DriverViewModel> {
     public ObservableField<String> appImg = new ObservableField<>();
 
 
-    public DriverItemViewModel(@NonNull DriverViewModel viewModel, DriverInfoEntity entity1) {
+    public DriverItemViewModel(@NonNull DriverViewModel viewModel, DriverInfoEntity driverInfo) {
         super(viewModel);
-        entity.set(entity1);
+        entity.set(driverInfo);
 
         // appImg stays null when the entity has no image.
-        if (EmptyUtils.isNotEmpty(entity1.appImg)) {
-            appImg.set(entity1.appImg);
+        if (EmptyUtils.isNotEmpty(driverInfo.appImg)) {
+            appImg.set(driverInfo.appImg);
         }
     }
 
