@@ -41,14 +41,14 @@ public class FilterViewModel extends BaseViewModel {
     public void requestData() {
 
         // Entry 0 ("全部") is the one the activity pre-checks.
-        List<String> m0 = new ArrayList<>();
-        m0.add("全部");
-        m0.add("车型1");
-        m0.add("车型2");
-        m0.add("车型3");
-        m0.add("车型4");
+        List<String> modelNames = new ArrayList<>();
+        modelNames.add("全部");
+        modelNames.add("车型1");
+        modelNames.add("车型2");
+        modelNames.add("车型3");
+        modelNames.add("车型4");
         // Models are set before the team request starts, so they are ready when hasData fires.
-        models.set(m0);
+        models.set(modelNames);
 
         requestTeam();
     }
