@@ -244,29 +244,29 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
             endTime = TimeUtil.format(endMonthTime.get(), TimeUtil.PATTERN_YMD);
         }
 
-        JSONObject params1 = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
             // A vin narrows the query to one vehicle and replaces orgId; the two are never sent
             // together.
             if (EmptyUtils.isNotEmpty(vin.get())) {
-                params1.put("vin", vin.get());
+                params.put("vin", vin.get());
             } else {
-                params1.put("orgId", orgId.get());
+                params.put("orgId", orgId.get());
             }
             // includeSub is sent only when false; when true the key is left out.
             if (!includeSub.get()) {
-                params1.put("includeSub", false);
+                params.put("includeSub", false);
             }
 
-            params1.put("startTime", startTime);
-            params1.put("endTime", endTime);
+            params.put("startTime", startTime);
+            params.put("endTime", endTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
         RequestBody body1 =
-                RequestBody.create(MediaType.parse("application/json"), params1.toString());
+                RequestBody.create(MediaType.parse("application/json"), params.toString());
         RetrofitClient.getInstance().create(ApiService.class)
                 .getBehaviourScore(body1)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
