@@ -37,10 +37,10 @@ public class AlarmMessageFragmentViewModel extends BaseViewModel {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, AlarmMessageItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            ItemAlarmMessageBinding binding1 = (ItemAlarmMessageBinding) binding;
-            binding1.tvRead.setText(item.read.get() == 0 ? "未读" : "已读");
-            binding1.tvRead.setTextColor(item.read.get() == 0?getApplication().getResources().getColor(R.color.white): getApplication().getResources().getColor(R.color.text_9));
-            binding1.tvRead.setBackground(item.read.get() == 0?getApplication().getResources().getDrawable(R.drawable.shape_read_bg): getApplication().getResources().getDrawable(R.drawable.shape_unread_bg));
+            ItemAlarmMessageBinding messageBinding = (ItemAlarmMessageBinding) binding;
+            messageBinding.tvRead.setText(item.read.get() == 0 ? "未读" : "已读");
+            messageBinding.tvRead.setTextColor(item.read.get() == 0?getApplication().getResources().getColor(R.color.white): getApplication().getResources().getColor(R.color.text_9));
+            messageBinding.tvRead.setBackground(item.read.get() == 0?getApplication().getResources().getDrawable(R.drawable.shape_read_bg): getApplication().getResources().getDrawable(R.drawable.shape_unread_bg));
         }
     };
 

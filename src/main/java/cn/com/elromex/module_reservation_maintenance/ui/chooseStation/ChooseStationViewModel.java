@@ -86,18 +86,18 @@ public class ChooseStationViewModel extends ToolbarViewModel {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ChooseStationItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            ItemChooseStationBinding binding1 = (ItemChooseStationBinding) binding;
+            ItemChooseStationBinding stationBinding = (ItemChooseStationBinding) binding;
             // The collect star's selected state is set here on every bind rather than through the
             // layout. In the favorites list every row is already a favorite, so it is always
             // selected.
             if (type.get() == 1){
                 if (item.data.get().collect){
-                    binding1.tvCollect.setSelected(true);
+                    stationBinding.tvCollect.setSelected(true);
                 }else {
-                    binding1.tvCollect.setSelected(false);
+                    stationBinding.tvCollect.setSelected(false);
                 }
             }else {
-                binding1.tvCollect.setSelected(true);
+                stationBinding.tvCollect.setSelected(true);
             }
         }
     };
