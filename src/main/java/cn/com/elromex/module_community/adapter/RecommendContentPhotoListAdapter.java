@@ -48,8 +48,7 @@ public class RecommendContentPhotoListAdapter
     @Override
     protected void convert(final BaseViewHolder helper, final String photoId) {
         ImageView iv = helper.getView(R.id.iv_photo);
-        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(6));
-        RequestOptions options = options1
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6))
                 .placeholder(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
                 .error(CommonUtils.getDrawable(R.drawable.img_it_defaultgraph))
                 .centerCrop();
