@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.http.ApiService;
 import com.cytenor.liuqi.cvm.ui.home.maintenance.MaintenanceReminderActivity;
@@ -73,7 +74,7 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Uses the same variable id as HomeFragment.initVariableId.
      */
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_function_button);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_function_button);
     public ObservableList<ItemFunctionButtonViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ItemFunctionButtonViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.ui.home.FunctionButton;
 import com.cytenor.liuqi.cvm.ui.moreFunction.edit.EditFunctionActivity;
@@ -18,11 +19,11 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class MoreFunctionViewModel extends ToolbarViewModel {
-    public ItemBinding itemSelectedBinding = ItemBinding.of(19, R.layout.item_select_more_function);
+    public ItemBinding itemSelectedBinding = ItemBinding.of(BR.viewModel, R.layout.item_select_more_function);
     public ObservableList<ItemSelectMoreFunctionViewModel> observableSelectedList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ItemSelectMoreFunctionViewModel> selectedAdapter = new BindingRecyclerViewAdapter<>();
 
-    public ItemBinding itemAllBinding = ItemBinding.of(19, R.layout.item_more_function);
+    public ItemBinding itemAllBinding = ItemBinding.of(BR.viewModel, R.layout.item_more_function);
     public ObservableList<ItemMoreFunctionViewModel> observableAllList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ItemMoreFunctionViewModel> allAdapter = new BindingRecyclerViewAdapter<>();
 

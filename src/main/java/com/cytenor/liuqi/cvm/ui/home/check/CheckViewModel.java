@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.ItemCheckBinding;
 import com.cytenor.liuqi.cvm.http.ApiService;
@@ -48,7 +49,7 @@ public class CheckViewModel extends BaseViewModel {
     public SingleLiveEvent<Integer> total = new SingleLiveEvent<>();
 
     //给RecyclerView添加ItemBinding
-    public ItemBinding<CheckItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_check);
+    public ItemBinding<CheckItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_check);
     public ObservableList<CheckItemViewModel> observableList = new ObservableArrayList<>();
 
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.ItemInsuranceReminderBinding;
 import com.cytenor.liuqi.cvm.http.ApiService;
@@ -33,7 +34,7 @@ import org.json.JSONObject;
 
 public class InsuranceReminderViewModel extends ToolbarViewModel {
 
-    public ItemBinding itemBinding = ItemBinding.of(19,R.layout.item_insurance_reminder);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_insurance_reminder);
     public ObservableList<InsuranceReminderItemViewModel> observableList = new ObservableArrayList<>();
 
     public final BindingRecyclerViewAdapter<InsuranceReminderItemViewModel> adapter = new BindingRecyclerViewAdapter<InsuranceReminderItemViewModel>() {

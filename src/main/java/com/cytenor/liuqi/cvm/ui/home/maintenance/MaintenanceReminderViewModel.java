@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.ItemMaintenaceReminderBinding;
 import com.cytenor.liuqi.cvm.http.ApiService;
@@ -37,7 +38,7 @@ public class MaintenanceReminderViewModel extends ToolbarViewModel {
      */
     public ObservableField<Boolean> isNoData = new ObservableField<>(false);
 
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_maintenace_reminder);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_maintenace_reminder);
     public ObservableList<MaintenanceReminderItemViewModel> observableList = new ObservableArrayList<>();
 
     public final BindingRecyclerViewAdapter<MaintenanceReminderItemViewModel> adapter = new BindingRecyclerViewAdapter<MaintenanceReminderItemViewModel>() {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.http.ApiService;
 import com.cytenor.liuqi.cvm.ui.home.NoticeInfo;
@@ -27,9 +28,9 @@ public class NoticeViewModel extends ToolbarViewModel {
 
 
     /**
-     * Uses the same variable id 19 that the activities return from initVariableId.
+     * Uses BR.viewModel, the variable id the activities return from initVariableId.
      */
-    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(19, R.layout.item_notice_view);
+    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_notice_view);
     public ObservableList<NoticeItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<NoticeItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

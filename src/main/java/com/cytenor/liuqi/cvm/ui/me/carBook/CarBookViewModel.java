@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.ItemCarBookTypeBinding;
 import com.cytenor.liuqi.cvm.http.ApiService;
@@ -40,7 +41,7 @@ public class CarBookViewModel extends ToolbarViewModel {
     //StateView 状态 默认gone
     public ObservableField<Integer> noDataVisibility = new ObservableField<>(View.GONE);
 
-    public ItemBinding itemTypeBinding = ItemBinding.of(19, R.layout.item_car_book_type);
+    public ItemBinding itemTypeBinding = ItemBinding.of(BR.viewModel, R.layout.item_car_book_type);
     //viewModel集合
     public ObservableList<CarBookTypeItemViewModel> observableTypeList = new ObservableArrayList<>();
     /**
@@ -59,7 +60,7 @@ public class CarBookViewModel extends ToolbarViewModel {
         }
     };
     //给RecyclerView添加ItemBinding
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_car_book);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_car_book);
 
     //viewModel集合
     public ObservableList<CarBookItemViewModel> observableList = new ObservableArrayList<>();

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.http.ApiService;
 
@@ -33,7 +34,7 @@ public class ProblemAndFeedbackViewModel extends ToolbarViewModel {
 
     public ObservableField<List<FeedbackTypeBean>> typeBeanList = new ObservableField<>();
 
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_problem_and_feedback_question);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_problem_and_feedback_question);
 
     public ObservableList<ProblemAndFeedbackItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ProblemAndFeedbackItemViewModel> adapter = new BindingRecyclerViewAdapter<>();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.http.ApiService;
 
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * one.
  */
 public class QuickFeedbackViewModel extends ToolbarViewModel {
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_quick_feedback_question);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_quick_feedback_question);
 
     public ObservableList<QuickFeedbackItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<QuickFeedbackItemViewModel> adapter = new BindingRecyclerViewAdapter<>();

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.http.ApiService;
 
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ModelCaseViewModel extends ToolbarViewModel {
     public ObservableField<String> keyword = new ObservableField<>("");
 
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_model_case);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_model_case);
     public ObservableList<ModelCaseItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ModelCaseItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import cn.com.elromex.module_vehicle_list.ApiService;
 import cn.com.elromex.module_vehicle_list.filter.TeamInfo;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 
 import java.util.Iterator;
@@ -38,7 +39,7 @@ public class CodeTeamViewModel extends ToolbarViewModel {
     //用于显示无数据
     public ObservableField<Integer> showNoData = new ObservableField<>(0);
 
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_code_team);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_code_team);
     //列表数据
     public ObservableList<CodeTeamItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList

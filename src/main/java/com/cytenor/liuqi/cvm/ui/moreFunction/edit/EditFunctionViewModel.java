@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.ItemEditFunctionBinding;
 import com.cytenor.liuqi.cvm.databinding.ItemSelectEditFunctionBinding;
@@ -26,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class EditFunctionViewModel extends ToolbarViewModel {
-    public ItemBinding itemSelectedBinding = ItemBinding.of(19, R.layout.item_select_edit_function);
+    public ItemBinding itemSelectedBinding = ItemBinding.of(BR.viewModel, R.layout.item_select_edit_function);
     public ObservableList<ItemSelectEditFunctionViewModel> observableSelectedList = new ObservableArrayList<>();
     /**
      * Selected cells: tapping one removes it and resets the matching cell in the full list to
@@ -68,7 +69,7 @@ public class EditFunctionViewModel extends ToolbarViewModel {
         }
     };
 
-    public ItemBinding itemAllBinding = ItemBinding.of(19, R.layout.item_edit_function);
+    public ItemBinding itemAllBinding = ItemBinding.of(BR.viewModel, R.layout.item_edit_function);
     public ObservableList<ItemEditFunctionViewModel> observableAllList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<ItemEditFunctionViewModel> allAdapter = new BindingRecyclerViewAdapter<ItemEditFunctionViewModel>() {
         private final Map<ViewDataBinding, Observable> boundLevels = new HashMap<>();

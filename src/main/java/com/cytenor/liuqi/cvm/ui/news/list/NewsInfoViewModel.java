@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.ItemNewsInfoBinding;
 import com.cytenor.liuqi.cvm.http.ApiService;
@@ -36,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class NewsInfoViewModel extends BaseViewModel {
     public ObservableField<String> id = new ObservableField<>();
     //列表项布局绑定
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_news_info);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_news_info);
     //数据
     public ObservableList<NewsInfoItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<NewsInfoItemViewModel> adapter = new BindingRecyclerViewAdapter<NewsInfoItemViewModel>() {

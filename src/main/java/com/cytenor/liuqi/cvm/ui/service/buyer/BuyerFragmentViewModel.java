@@ -8,6 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -22,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class BuyerFragmentViewModel extends BaseViewModel {
     //界面上的加载类型
     public ObservableField<Integer> type = new ObservableField<>(-1);
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_buyer);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_buyer);
     //列表数据
     public ObservableList<BuyerItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<BuyerItemViewModel> adapter = new BindingRecyclerViewAdapter<>();

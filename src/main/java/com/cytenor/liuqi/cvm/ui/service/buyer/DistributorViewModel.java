@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 
 import me.goldze.mvvmhabit.base.BaseEntity;
@@ -23,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class DistributorViewModel extends ToolbarViewModel {
 
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_distributor);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_distributor);
     //列表数据
     public ObservableList<DistributorItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<DistributorItemViewModel> adapter = new BindingRecyclerViewAdapter<>();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.ItemMoreActivitysBinding;
 import com.cytenor.liuqi.cvm.http.ApiService;
@@ -42,7 +43,7 @@ public class MoreActivitysViewModel extends ToolbarViewModel {
      */
     public int pageNum = 1;
     private int pageSize = 10;
-    public ItemBinding itemBinding = ItemBinding.of(19, R.layout.item_more_activitys);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_more_activitys);
     public ObservableList<MoreActivitysItemViewModel> observableList = new ObservableArrayList<>();
 
     /**
