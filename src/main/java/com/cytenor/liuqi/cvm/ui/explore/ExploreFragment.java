@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.shizhefei.view.indicator.IndicatorViewPager;
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FExploreBinding;
 import com.cytenor.liuqi.cvm.ui.news.NewsFragment;
@@ -38,7 +39,7 @@ public class ExploreFragment extends BaseLazyLoadFragment<FExploreBinding, Explo
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sf.trtms.component.saas.login.view.SaasLoginActivity;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FHomeBinding;
 import com.cytenor.liuqi.cvm.ui.home.homeDataScreening.HomeDataScreeningFragment;
@@ -78,7 +79,7 @@ public class HomeFragment extends BaseFragment<FHomeBinding, HomeViewModel> {
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcMainBinding;
 import com.cytenor.liuqi.cvm.ui.explore.ExploreFragment;
@@ -69,7 +70,7 @@ public class MainActivity extends BaseActivity<AcMainBinding, MainViewModel> {
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcMessageBinding;
 
@@ -15,7 +16,7 @@ public class MessageActivity extends BaseActivity<AcMessageBinding, MessageViewM
     public int initContentView(Bundle savedInstanceState) { return R.layout.ac_message; }
 
     @Override
-    public int initVariableId() { return 19; }
+    public int initVariableId() { return BR.viewModel; }
 
     @Override
     public void initData() {super.initData(); }

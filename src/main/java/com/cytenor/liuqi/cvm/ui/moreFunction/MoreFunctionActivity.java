@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcMoreFunctionBinding;
 
@@ -54,6 +55,6 @@ public class MoreFunctionActivity extends BaseActivity<AcMoreFunctionBinding, Mo
     public int initVariableId() {
         // This is the same variable id the view model passes to ItemBinding.of for the item
         // layouts.
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.app.App;
 import com.cytenor.liuqi.cvm.databinding.AcSplashBinding;
@@ -230,6 +231,6 @@ public class SplashActivity extends BaseActivity<AcSplashBinding, SplashViewMode
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcChangeMobileNumBinding;
 import com.cytenor.liuqi.cvm.utils.VerificationCountDownTimer;
@@ -105,6 +106,6 @@ public class ChangeMobileNumActivity extends BaseActivity<AcChangeMobileNumBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

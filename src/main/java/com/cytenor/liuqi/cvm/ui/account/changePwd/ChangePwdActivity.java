@@ -2,6 +2,7 @@ package com.cytenor.liuqi.cvm.ui.account.changePwd;
 
 import android.os.Bundle;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcChangePwdBinding;
 
@@ -22,6 +23,6 @@ public class ChangePwdActivity extends BaseActivity<AcChangePwdBinding, ChangePw
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcCheckGesturePwdBinding;
 import com.cytenor.liuqi.cvm.ui.account.whistleForCar.WhistleForCarActivity;
@@ -99,6 +100,6 @@ public class CheckGesturePwdActivity extends BaseActivity<AcCheckGesturePwdBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

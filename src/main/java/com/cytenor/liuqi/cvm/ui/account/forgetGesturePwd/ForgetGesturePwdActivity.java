@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcForgetGesturePwdBinding;
 import com.cytenor.liuqi.cvm.utils.VerificationCountDownTimer;
@@ -103,6 +104,6 @@ public class ForgetGesturePwdActivity extends BaseActivity<AcForgetGesturePwdBin
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

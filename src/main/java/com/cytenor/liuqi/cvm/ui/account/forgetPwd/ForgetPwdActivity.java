@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcForgetPwdBinding;
 import com.cytenor.liuqi.cvm.utils.VerificationCountDownTimer;
@@ -94,7 +95,7 @@ public class ForgetPwdActivity extends BaseActivity<AcForgetPwdBinding, ForgetPw
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

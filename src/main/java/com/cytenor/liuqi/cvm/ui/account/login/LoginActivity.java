@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcLoginBinding;
 import com.cytenor.liuqi.cvm.ui.account.login.accountLogin.AccountLoginFragment;
@@ -89,6 +90,6 @@ public class LoginActivity extends BaseActivity<AcLoginBinding, LoginViewModel> 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcRegisterBinding;
 import com.cytenor.liuqi.cvm.utils.VerificationCountDownTimer;
@@ -114,7 +115,7 @@ public class RegisterActivity extends BaseActivity<AcRegisterBinding, RegisterVi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

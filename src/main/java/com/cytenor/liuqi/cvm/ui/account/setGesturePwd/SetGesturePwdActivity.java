@@ -3,6 +3,7 @@ package com.cytenor.liuqi.cvm.ui.account.setGesturePwd;
 import android.os.Bundle;
 import android.view.View;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcSetGesturePwdBinding;
 
@@ -28,7 +29,7 @@ public class SetGesturePwdActivity extends BaseActivity<AcSetGesturePwdBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

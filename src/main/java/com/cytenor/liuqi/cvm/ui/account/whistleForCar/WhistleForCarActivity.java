@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.sun.easysnackbar.EasySnackBar;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcWhistleForCarBinding;
 
@@ -53,7 +54,7 @@ public class WhistleForCarActivity  extends BaseActivity<AcWhistleForCarBinding,
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FCheckBinding;
 
@@ -40,7 +41,7 @@ public class CheckFragment extends BaseLazyLoadFragment<FCheckBinding, CheckView
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FHomeDataScreeningBinding;
 
@@ -68,6 +69,6 @@ public class HomeDataScreeningFragment extends BaseFragment<FHomeDataScreeningBi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

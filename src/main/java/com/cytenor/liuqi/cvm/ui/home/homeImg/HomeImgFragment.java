@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FHomeImgBinding;
 import com.cytenor.liuqi.cvm.ui.home.BannerBean;
@@ -78,7 +79,7 @@ public class HomeImgFragment extends BaseFragment<FHomeImgBinding, HomeImgViewMo
     @Override
     public int initVariableId() {
         //初始化BR
-        return 19;
+        return BR.viewModel;
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcInsuranceReminderBinding;
 
@@ -44,6 +45,6 @@ public class InsuranceReminderActivity extends BaseActivity<AcInsuranceReminderB
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcMaintenanceReminderBinding;
 
@@ -46,6 +47,6 @@ public class MaintenanceReminderActivity extends BaseActivity<AcMaintenanceRemin
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.databinding.Observable;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcMileageFuelBinding;
 
@@ -49,7 +50,7 @@ public class MileageFuelActivity extends BaseActivity<AcMileageFuelBinding,Milea
     @Override
     public int initVariableId() {
         // data binding variable id
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_behavior_analysis.ui.behaviorAnalysis.BehaviorType;
 import com.example.module_behavior_analysis.ui.behaviorAnalysis.BehaviourSummaryEntity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcOperationBriefingBinding;
 
@@ -53,7 +54,7 @@ public class OperationBriefingActivity extends BaseActivity<AcOperationBriefingB
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

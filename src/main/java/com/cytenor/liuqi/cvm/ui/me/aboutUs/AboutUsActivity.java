@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcAboutUsBinding;
 
@@ -33,7 +34,7 @@ public class AboutUsActivity extends BaseActivity<AcAboutUsBinding, AboutUsViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcCarBookBinding;
 
@@ -45,7 +46,7 @@ public class CarBookActivity extends BaseActivity<AcCarBookBinding, CarBookViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

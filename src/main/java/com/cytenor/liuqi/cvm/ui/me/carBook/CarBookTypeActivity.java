@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcCarBookTypeBinding;
 
@@ -47,7 +48,7 @@ public class CarBookTypeActivity extends BaseActivity<AcCarBookTypeBinding, CarB
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
     @Override
     public void initParam() {

@@ -24,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcFeedbackBinding;
 import com.cytenor.liuqi.cvm.entity.UploadEntity;
@@ -305,6 +306,6 @@ public class FeedbackActivity extends BaseActivity<AcFeedbackBinding, FeedbackVi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcProblemAndFeedbackBinding;
 import com.cytenor.liuqi.cvm.widget.MultiLineRadioGroup;
@@ -60,6 +61,6 @@ public class ProblemAndFeedbackActivity extends BaseActivity<AcProblemAndFeedbac
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

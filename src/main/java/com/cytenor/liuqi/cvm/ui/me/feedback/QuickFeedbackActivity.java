@@ -2,6 +2,7 @@ package com.cytenor.liuqi.cvm.ui.me.feedback;
 
 import android.os.Bundle;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcQuickFeedbackBinding;
 
@@ -26,6 +27,6 @@ public class QuickFeedbackActivity extends BaseActivity<AcQuickFeedbackBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcModelCaseBinding;
 
@@ -46,6 +47,6 @@ public class ModelCaseActivity extends BaseActivity<AcModelCaseBinding, ModelCas
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -17,6 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 import com.luck.picture.lib.tools.SdkVersionUtils;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcPersonalInfoBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -236,6 +237,6 @@ public class PersonalInfoActivity extends BaseActivity<AcPersonalInfoBinding, Pe
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

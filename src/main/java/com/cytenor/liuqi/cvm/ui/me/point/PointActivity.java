@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcPointBinding;
 
@@ -50,6 +51,6 @@ public class PointActivity extends BaseActivity<AcPointBinding, PointViewModel> 
     @Override
     public int initVariableId() {
         // Same variable id that PointViewModel passes for its item layouts.
-        return 19;
+        return BR.viewModel;
     }
 }

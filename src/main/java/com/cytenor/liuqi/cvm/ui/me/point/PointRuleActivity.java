@@ -2,6 +2,7 @@ package com.cytenor.liuqi.cvm.ui.me.point;
 
 import android.os.Bundle;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcPointRuleBinding;
 
@@ -19,6 +20,6 @@ public class PointRuleActivity extends BaseActivity<AcPointRuleBinding, PointRul
     @Override
     public int initVariableId() {
         // Same variable id that PointActivity uses.
-        return 19;
+        return BR.viewModel;
     }
 }

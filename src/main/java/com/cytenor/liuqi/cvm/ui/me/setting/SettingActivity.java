@@ -2,6 +2,7 @@ package com.cytenor.liuqi.cvm.ui.me.setting;
 
 import android.os.Bundle;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcSettingBinding;
 
@@ -33,6 +34,6 @@ public class SettingActivity extends BaseActivity<AcSettingBinding, SettingViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcCodeBinding;
 import com.tencent.tauth.IUiListener;
@@ -221,6 +222,6 @@ public class CodeActivity extends BaseActivity<AcCodeBinding, CodeViewModel> {
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcUpdateUserInfoBinding;
 
@@ -102,6 +103,6 @@ public class UpdateUserInfoActivity extends BaseActivity<AcUpdateUserInfoBinding
 
   @Override
   public int initVariableId() {
-    return 19;
+    return BR.viewModel;
   }
 }

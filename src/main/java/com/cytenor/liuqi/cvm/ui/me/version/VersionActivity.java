@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcVersionBinding;
 import com.cytenor.liuqi.cvm.http.ApiService;
@@ -90,6 +91,6 @@ public class VersionActivity extends BaseActivity<AcVersionBinding, VersionViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

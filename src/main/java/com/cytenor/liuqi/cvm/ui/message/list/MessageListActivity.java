@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcMessageListBinding;
 
@@ -57,6 +58,6 @@ public class MessageListActivity extends BaseActivity<AcMessageListBinding, Mess
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

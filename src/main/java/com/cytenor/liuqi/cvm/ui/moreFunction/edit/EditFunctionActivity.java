@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcEditFunctionBinding;
 
@@ -61,6 +62,6 @@ public class EditFunctionActivity extends BaseActivity<AcEditFunctionBinding, Ed
     public int initVariableId() {
         // This is the same variable id passed to ItemBinding.of for the item layouts in
         // EditFunctionViewModel.
-        return 19;
+        return BR.viewModel;
     }
 }

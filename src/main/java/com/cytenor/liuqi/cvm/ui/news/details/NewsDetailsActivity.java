@@ -7,6 +7,7 @@ import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcNewsDetailsBinding;
 
@@ -37,7 +38,7 @@ public class NewsDetailsActivity extends BaseActivity<AcNewsDetailsBinding, News
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

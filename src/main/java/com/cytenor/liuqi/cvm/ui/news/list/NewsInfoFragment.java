@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FNewsInfoBinding;
 
@@ -24,7 +25,7 @@ public class NewsInfoFragment extends BaseFragment<FNewsInfoBinding, NewsInfoVie
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcBuyerBinding;
 import com.cytenor.liuqi.cvm.ui.home.GlideImageLoader;
@@ -87,7 +88,7 @@ public class BuyerActivity extends BaseActivity<AcBuyerBinding, BuyerViewModel> 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Observable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FBuyerBinding;
 
@@ -48,7 +49,7 @@ public class BuyerFragment extends BaseLazyLoadFragment<FBuyerBinding, BuyerFrag
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcDistributorBinding;
 
@@ -47,6 +48,6 @@ public class DistributorActivity extends BaseActivity<AcDistributorBinding, Dist
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

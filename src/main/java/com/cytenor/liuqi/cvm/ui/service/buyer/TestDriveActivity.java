@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcTestDriveBinding;
 
@@ -278,7 +279,7 @@ public class TestDriveActivity extends BaseActivity<AcTestDriveBinding, TestDriv
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
 }

@@ -3,6 +3,7 @@ package com.cytenor.liuqi.cvm.ui.service.calculator;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcCalculatorBinding;
 
@@ -30,6 +31,6 @@ public class CalculatorActivity extends BaseActivity<AcCalculatorBinding, Calcul
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcMoreActivitysBinding;
 
@@ -50,6 +51,6 @@ public class MoreActivitysActivity extends BaseActivity<AcMoreActivitysBinding, 
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

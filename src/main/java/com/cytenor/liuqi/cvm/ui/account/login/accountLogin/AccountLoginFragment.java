@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FAccountLoginBinding;
 
@@ -68,7 +69,7 @@ public class AccountLoginFragment extends BaseLazyLoadFragment<FAccountLoginBind
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
 

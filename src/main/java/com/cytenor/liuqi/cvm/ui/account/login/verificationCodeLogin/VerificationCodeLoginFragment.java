@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.FVerificationCodeLoginBinding;
 import com.cytenor.liuqi.cvm.utils.VerificationCountDownTimer;
@@ -40,7 +41,7 @@ public class VerificationCodeLoginFragment extends BaseLazyLoadFragment<FVerific
      */
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     public static VerificationCodeLoginFragment newInstance() {

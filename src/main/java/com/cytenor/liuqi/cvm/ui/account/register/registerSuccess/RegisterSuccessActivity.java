@@ -2,6 +2,7 @@ package com.cytenor.liuqi.cvm.ui.account.register.registerSuccess;
 
 import android.os.Bundle;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcRegisterSuccessBinding;
 
@@ -39,6 +40,6 @@ public class RegisterSuccessActivity extends BaseActivity<AcRegisterSuccessBindi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

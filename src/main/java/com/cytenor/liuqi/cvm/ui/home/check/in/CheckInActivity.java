@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.jzxiang.pickerview.TimePickerDialog;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcCheckInBinding;
 
@@ -123,6 +124,6 @@ public class CheckInActivity extends BaseActivity<AcCheckInBinding, CheckInViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

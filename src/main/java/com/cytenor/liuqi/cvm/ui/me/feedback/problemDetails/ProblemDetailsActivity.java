@@ -2,6 +2,7 @@ package com.cytenor.liuqi.cvm.ui.me.feedback.problemDetails;
 
 import android.os.Bundle;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcProblemDetailsBinding;
 
@@ -38,6 +39,6 @@ public class ProblemDetailsActivity extends BaseActivity<AcProblemDetailsBinding
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lxj.xpopup.XPopup;
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcModelCaseDetailsBinding;
 
@@ -94,6 +95,6 @@ public class ModelCaseDetailActivity extends BaseActivity<AcModelCaseDetailsBind
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 }
