@@ -45,13 +45,13 @@ public abstract class OilGunCheckAdapter extends RecyclerView.Adapter<OilGunChec
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int i) {
-        myHolder.rb.setText(mDataList.get(i).gunNo + "号");
-        myHolder.rb.setChecked(checkList.get(i));
+    public void onBindViewHolder(MyHolder myHolder, int position) {
+        myHolder.rb.setText(mDataList.get(position).gunNo + "号");
+        myHolder.rb.setChecked(checkList.get(position));
         // The click only reports the position. The check mark moves only when the subclass calls
         // notifyCheck.
         myHolder.itemView.setOnClickListener(view -> {
-            onItemClick(i);
+            onItemClick(position);
         });
     }
 

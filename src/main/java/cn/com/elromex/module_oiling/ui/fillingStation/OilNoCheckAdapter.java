@@ -48,11 +48,11 @@ public abstract class OilNoCheckAdapter extends RecyclerView.Adapter<OilNoCheckA
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int i) {
-        myHolder.rb.setText(mDataList.get(i).oilName);
-        myHolder.rb.setChecked(checkList.get(i));
+    public void onBindViewHolder(MyHolder myHolder, int position) {
+        myHolder.rb.setText(mDataList.get(position).oilName);
+        myHolder.rb.setChecked(checkList.get(position));
         myHolder.itemView.setOnClickListener(view -> {
-            onItemClick(i);
+            onItemClick(position);
         });
     }
 
