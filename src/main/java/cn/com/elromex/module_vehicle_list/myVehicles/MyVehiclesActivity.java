@@ -389,8 +389,8 @@ public class MyVehiclesActivity extends BaseActivity<AcMyVehiclesBinding, MyVehi
         // before that do not copy the starting selection into tempTeamId or tempTeamName.
         binding.rgTeam.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton rb = radioGroup.findViewById(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                RadioButton rb = radioGroup.findViewById(checkedId);
                 TeamInfo info = (TeamInfo) rb.getTag();
                 viewModel.tempTeamId.set(info.id);
                 viewModel.tempTeamName.set(info.name);
@@ -425,8 +425,8 @@ public class MyVehiclesActivity extends BaseActivity<AcMyVehiclesBinding, MyVehi
         // tempModel and tempModelName as they are.
         binding.rgModel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton rb = radioGroup.findViewById(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                RadioButton rb = radioGroup.findViewById(checkedId);
                 TypeInfoEntity.DataBean info = (TypeInfoEntity.DataBean) rb.getTag();
                 viewModel.tempModel.set(info.id);
                 viewModel.tempModelName.set(info.vehicleType);

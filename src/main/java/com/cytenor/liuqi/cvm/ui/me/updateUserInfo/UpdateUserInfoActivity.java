@@ -68,10 +68,10 @@ public class UpdateUserInfoActivity extends BaseActivity<AcUpdateUserInfoBinding
   private void initListener(){
     binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == binding.rbMan.getId()){
+      public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == binding.rbMan.getId()){
           viewModel.gender.set(1);
-        }else if (i == binding.rbWoman.getId()){
+        }else if (checkedId == binding.rbWoman.getId()){
           viewModel.gender.set(2);
         }
       }
