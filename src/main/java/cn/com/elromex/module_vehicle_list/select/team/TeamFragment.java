@@ -91,9 +91,9 @@ public class TeamFragment extends BaseLazyLoadFragment<FTeamBinding, TeamViewMod
         searchAutoComplete.setFilters(new InputFilter[]{inputFilter});
         searchAutoComplete.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 //获取焦点
-                if (b) {
+                if (hasFocus) {
                     imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 } else {
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -104,8 +104,8 @@ public class TeamFragment extends BaseLazyLoadFragment<FTeamBinding, TeamViewMod
         // submit and in onHiddenChanged keep the user on this screen.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             }

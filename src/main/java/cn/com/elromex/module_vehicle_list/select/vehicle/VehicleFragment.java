@@ -114,9 +114,9 @@ public class VehicleFragment extends BaseLazyLoadFragment<FSelectVehicleBinding,
         searchAutoComplete.setFilters(new InputFilter[]{inputFilter, new InputFilter.LengthFilter(8)});
         searchAutoComplete.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 //获取焦点
-                if (b) {
+                if (hasFocus) {
                     imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 } else {
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -127,8 +127,8 @@ public class VehicleFragment extends BaseLazyLoadFragment<FSelectVehicleBinding,
         // submit and in onHiddenChanged does not close the screen.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b && !clearingFocus) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus && !clearingFocus) {
                     getActivity().onBackPressed();
                 }
             }

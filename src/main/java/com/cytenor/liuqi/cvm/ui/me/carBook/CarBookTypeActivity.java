@@ -109,10 +109,10 @@ public class CarBookTypeActivity extends BaseActivity<AcCarBookTypeBinding, CarB
         searchAutoComplete.setFilters(new InputFilter[]{inputFilter,new InputFilter.LengthFilter(8)});
         searchAutoComplete.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Shows the keyboard while the text field has focus and hides it when focus
                 // leaves.
-                if (b) {
+                if (hasFocus) {
                     imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 } else {
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -123,8 +123,8 @@ public class CarBookTypeActivity extends BaseActivity<AcCarBookTypeBinding, CarB
         // Losing focus on the query field leaves the screen through onBackPressed.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     onBackPressed();
                 }
             }
