@@ -90,9 +90,9 @@ public class RegisterActivity extends BaseActivity<AcRegisterBinding, RegisterVi
         verificationCountDownTimer = new VerificationCountDownTimer(countDownTime, 1000L){
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 binding.tvGetCode.setEnabled(false);
-                binding.tvGetCode.setText((l / 1000) + " s");
+                binding.tvGetCode.setText((millisUntilFinished / 1000) + " s");
             }
 
             @Override
