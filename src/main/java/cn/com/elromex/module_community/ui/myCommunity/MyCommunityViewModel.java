@@ -46,7 +46,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
      * Both fields hold View visibility constants, and 0 is View.VISIBLE. bbsUserSuccess always
      * sets them opposite to each other.
      */
-    public ObservableField<Integer> unTouXian = new ObservableField<>(0);//无称号
+    public ObservableField<Integer> unTouXian = new ObservableField<>(View.VISIBLE);//无称号
     //称号的头像
     public ObservableField<Integer> TouXian = new ObservableField<>(View.GONE);
 

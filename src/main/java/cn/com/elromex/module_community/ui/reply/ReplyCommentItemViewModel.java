@@ -1,6 +1,7 @@
 package cn.com.elromex.module_community.ui.reply;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -27,7 +28,7 @@ public class ReplyCommentItemViewModel extends MultiItemViewModel<AllReplyViewMo
      * Holds a View visibility, where 8 is View.GONE and 0 is View.VISIBLE. It stays hidden until
      * the constructor sets it from isMe.
      */
-    public ObservableField<Integer> isMe = new ObservableField<>(8);
+    public ObservableField<Integer> isMe = new ObservableField<>(View.GONE);
     public BindingCommand touxiangClick;
     public BindingCommand moreClick;
 
@@ -38,7 +39,7 @@ public class ReplyCommentItemViewModel extends MultiItemViewModel<AllReplyViewMo
         // default picture.
         if (EmptyUtils.isNotEmpty(this.entity.creatorAppImg))
             this.creatorPhoto.set(this.entity.creatorAppImg);
-        this.isMe.set(isMe ? 0 : 8);
+        this.isMe.set(isMe ? View.VISIBLE : View.GONE);
 
         touxiangClick = new BindingCommand(new BindingAction() {
             @Override

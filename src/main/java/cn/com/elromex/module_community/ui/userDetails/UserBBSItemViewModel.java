@@ -42,15 +42,15 @@ public class UserBBSItemViewModel extends MultiItemViewModel<UserDetailsViewMode
      * A value of 0 is View.VISIBLE, so the follow controls and the section name start out visible
      * until the constructor sets them.
      */
-    public ObservableField<Integer> followShow = new ObservableField<>(0);
-    public ObservableField<Integer> followAddShow = new ObservableField<>(0);
+    public ObservableField<Integer> followShow = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> followAddShow = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> followContent = new ObservableField<>("关注");
     //帖子置顶状态
     public ObservableField<Integer> top = new ObservableField<>(0);
     public ObservableField<String> content = new ObservableField<>("");
     public ObservableField<List<String>> picPaths = new ObservableField<>();
 
-    public ObservableField<Integer> sectionNameShow = new ObservableField<>(0);
+    public ObservableField<Integer> sectionNameShow = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> sectionName = new ObservableField<>("");
     public ObservableField<Integer> topicTitleShow = new ObservableField<>(View.GONE);
     public ObservableField<String> topicTitle = new ObservableField<>("");

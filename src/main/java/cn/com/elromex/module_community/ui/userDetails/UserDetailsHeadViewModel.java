@@ -41,7 +41,7 @@ public class UserDetailsHeadViewModel extends MultiItemViewModel<UserDetailsView
     public ObservableField<String> postNum = new ObservableField<>("发贴·0");
 
     //显示无头衔
-    public ObservableField<Integer> unTouXian = new ObservableField<>(0);
+    public ObservableField<Integer> unTouXian = new ObservableField<>(View.VISIBLE);
     //显示有头衔
     public ObservableField<Integer> TouXian = new ObservableField<>(View.GONE);
 

@@ -50,8 +50,8 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
     /**
      * Holds View visibility constants; 0 is View.VISIBLE.
      */
-    public ObservableField<Integer> followShow = new ObservableField<>(0);
-    public ObservableField<Integer> followAddShow = new ObservableField<>(0);
+    public ObservableField<Integer> followShow = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> followAddShow = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> followContent = new ObservableField<>("关注");
 
     //是否置顶
@@ -62,7 +62,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
     //帖子配图
     public ObservableField<List<String>> picPaths = new ObservableField<>();
     //板块
-    public ObservableField<Integer> sectionNameShow = new ObservableField<>(0);
+    public ObservableField<Integer> sectionNameShow = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> sectionName = new ObservableField<>("");
     //话题
     public ObservableField<Integer> topicTitleShow = new ObservableField<>(View.GONE);
@@ -81,7 +81,7 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
     public ObservableField<String> collectNum = new ObservableField<>("");
 
     public ObservableField<Boolean> isDelete = new ObservableField<>(false);
-    public ObservableField<Integer> deleteVisibility = new ObservableField<>(0);
+    public ObservableField<Integer> deleteVisibility = new ObservableField<>(View.VISIBLE);
 
     public BBSItemViewModel(@NonNull BaseViewModel viewModel, BBSEntity entity, int pos, String sourceName) {
         super(viewModel);
@@ -128,15 +128,14 @@ public class BBSItemViewModel extends ItemViewModel<BaseViewModel> {
 
             if (EmptyUtils.isNotEmpty(entity.sectionName)) {
                 sectionName.set(entity.sectionName);
-                // 0 is View.VISIBLE.
-                sectionNameShow.set(0);
+                sectionNameShow.set(View.VISIBLE);
             } else {
                 sectionNameShow.set(View.GONE);
             }
 
             if (EmptyUtils.isNotEmpty(entity.topicTitle)) {
                 topicTitle.set(entity.topicTitle);
-                topicTitleShow.set(0);
+                topicTitleShow.set(View.VISIBLE);
             } else {
                 topicTitleShow.set(View.GONE);
             }

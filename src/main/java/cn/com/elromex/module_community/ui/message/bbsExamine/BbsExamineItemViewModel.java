@@ -29,7 +29,7 @@ public class BbsExamineItemViewModel extends ItemViewModel<BbsExamineViewModel> 
     /**
      * Holds View visibility constants; the initial 0 equals View.VISIBLE.
      */
-    public ObservableField<Integer> isShowPhoto = new ObservableField<>(0);
+    public ObservableField<Integer> isShowPhoto = new ObservableField<>(View.VISIBLE);
     public ObservableField<Boolean> isAdopt = new ObservableField<>(true);
     public ObservableField<String> adoptContent = new ObservableField<>("审核通过");
     public ObservableField<String> content = new ObservableField<>();

@@ -29,7 +29,7 @@ public class LikeAndCollectItemViewModel extends ItemViewModel<LikeAndCollectVie
     public ObservableField<String> postId = new ObservableField<>();
     public ObservableField<String> typeContent = new ObservableField<>();
     public ObservableField<String> photoId = new ObservableField<>("");
-    public ObservableField<Integer> isShowPhoto = new ObservableField<>(0);
+    public ObservableField<Integer> isShowPhoto = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> content = new ObservableField<>();
 
     public LikeAndCollectItemViewModel(LikeAndCollectViewModel viewModel, LikeAndCollectEntity entity) {
@@ -49,8 +49,7 @@ public class LikeAndCollectItemViewModel extends ItemViewModel<LikeAndCollectVie
         }
         postId.set(entity.postId);
         if(EmptyUtils.isNotEmpty(entity.photoIds)){
-            // 0 is View.VISIBLE.
-            isShowPhoto.set(0);
+            isShowPhoto.set(View.VISIBLE);
             // photoIds is comma separated and only the first id is shown, e.g. "a1,b2" shows "a1".
             if(entity.photoIds.contains(",")){
                 String [] arr = entity.photoIds.split(",");

@@ -31,7 +31,7 @@ public class NewConcernsItemViewModel extends ItemViewModel<NewConcernsViewModel
     public ObservableField<MyCommunityEntity> data = new ObservableField<>();
     public ObservableField<Boolean> followSelected = new ObservableField<>(false);
     public ObservableField<String> followContent = new ObservableField<>("+关注");
-    public ObservableField<Integer> followShow = new ObservableField<>(0);
+    public ObservableField<Integer> followShow = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> userId = new ObservableField<>("");
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<String> picPath = new ObservableField<>("");
@@ -40,12 +40,12 @@ public class NewConcernsItemViewModel extends ItemViewModel<NewConcernsViewModel
         super(viewModel);
         data.set(bean);
         userId.set(bean.userId);
-        // Your own entry hides the button, because 4 is View.INVISIBLE. bean.userId must not be
+        // Your own entry hides the button (INVISIBLE keeps its space). bean.userId must not be
         // null, or equals throws.
         if (bean.userId.equals(SPUtils.getInstance().getString("user_id"))){
-            followShow.set(4);
+            followShow.set(View.INVISIBLE);
         }else {
-            followShow.set(0);
+            followShow.set(View.VISIBLE);
             if (bean.followed){
                 followSelected.set(true);
                 followContent.set("已关注");

@@ -1,6 +1,7 @@
 package cn.com.elromex.module_community.ui.myCommunity.myBBS;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -41,9 +42,9 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
     public ObservableField<String> content = new ObservableField<>("");//文字内容
     public ObservableField<List<String>> picPaths = new ObservableField<>();//BBS图片文件名数组
 
-    public ObservableField<Integer> sectionNameShow = new ObservableField<>(0);//8隐藏，0显示
+    public ObservableField<Integer> sectionNameShow = new ObservableField<>(View.VISIBLE);//8隐藏，0显示
     public ObservableField<String> sectionName = new ObservableField<>("");//版区名称
-    public ObservableField<Integer> topicTitleShow = new ObservableField<>(8);//8隐藏，0显示
+    public ObservableField<Integer> topicTitleShow = new ObservableField<>(View.GONE);//8隐藏，0显示
     public ObservableField<String> topicTitle = new ObservableField<>("");//话题名称
     public ObservableField<Boolean> liked = new ObservableField<>(false);
     public ObservableField<Boolean> collected = new ObservableField<>(false);
@@ -54,11 +55,11 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
     /**
      * Uses the same 0 shown / 8 hidden scheme. It is 8 for deleted posts.
      */
-    public ObservableField<Integer> deleteVisibility = new ObservableField<>(0);
+    public ObservableField<Integer> deleteVisibility = new ObservableField<>(View.VISIBLE);
     /**
      * Set to 0 only when the post is approved (status 2).
      */
-    public ObservableField<Integer> statusVisibility = new ObservableField<>(8);
+    public ObservableField<Integer> statusVisibility = new ObservableField<>(View.GONE);
 
     /**
      * Deleted, pending (0) and rejected (1) posts only show a toast. Only other statuses open the
@@ -121,16 +122,16 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
             statusContent.set("审核未通过");
         } else if (entity.status == 2) {
             statusContent.set("审核通过");
-            statusVisibility.set(0);
+            statusVisibility.set(View.VISIBLE);
         }
         // For a deleted post only the notice text is set. Counts, tags, pictures and like/collect
         // state keep their defaults.
         if (entity.deleted == 1) {//判断该条贴子是否被删除，是否涉嫌违规
-            deleteVisibility.set(8);
+            deleteVisibility.set(View.GONE);
             isDelete.set(true);
             content.set("该条贴子涉嫌违规，已被管理员删除");
         } else {
-            deleteVisibility.set(0);
+            deleteVisibility.set(View.VISIBLE);
             isDelete.set(false);
             content.set(entity.content);
             top.set(entity.top);
@@ -141,15 +142,15 @@ public class MyBBSItemViewModel extends ItemViewModel<MyBBSViewModel> {
             }
             if (EmptyUtils.isNotEmpty(entity.sectionName)) {//版区
                 sectionName.set(entity.sectionName);
-                sectionNameShow.set(0);
+                sectionNameShow.set(View.VISIBLE);
             } else {
-                sectionNameShow.set(8);
+                sectionNameShow.set(View.GONE);
             }
             if (EmptyUtils.isNotEmpty(entity.topicTitle)) {//话题
                 topicTitle.set(entity.topicTitle);
-                topicTitleShow.set(0);
+                topicTitleShow.set(View.VISIBLE);
             } else {
-                topicTitleShow.set(8);
+                topicTitleShow.set(View.GONE);
             }
             commentNum.set(getNum(entity.commentNum));
             likesNum.set(getNum(entity.likesNum));

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -42,7 +43,7 @@ public class SearchKeywordViewModel extends BaseViewModel {
     //搜索来源
     public ObservableField<Integer> source = new ObservableField<>(0);
     //搜索词列表显示
-    public ObservableField<Integer> rvShow = new ObservableField<>(0);
+    public ObservableField<Integer> rvShow = new ObservableField<>(View.VISIBLE);
     //取消点击事件
     public BindingCommand cancelClick;
     //通知ac选中了搜索词

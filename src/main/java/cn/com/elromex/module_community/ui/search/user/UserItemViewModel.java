@@ -35,7 +35,7 @@ public class UserItemViewModel extends ItemViewModel<BaseViewModel> {
 
     public ObservableField<Boolean> followSelected = new ObservableField<>(false);
     public ObservableField<String> followContent = new ObservableField<>("+关注");
-    public ObservableField<Integer> followShow = new ObservableField<>(0);
+    public ObservableField<Integer> followShow = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> userId = new ObservableField<>("");
     public ObservableField<String> name = new ObservableField<>("");
     public ObservableField<String> picPath = new ObservableField<>("");
@@ -81,9 +81,9 @@ public class UserItemViewModel extends ItemViewModel<BaseViewModel> {
         userId.set(mData.userId);
         // the follow button is hidden (INVISIBLE) on the current user's own entry
         if (mData.userId.equals(SPUtils.getInstance().getString("user_id"))) {
-            followShow.set(4);
+            followShow.set(View.INVISIBLE);
         } else {
-            followShow.set(0);
+            followShow.set(View.VISIBLE);
             if (mData.followed) {
                 followSelected.set(true);
                 followContent.set("已关注");

@@ -1,6 +1,7 @@
 package cn.com.elromex.module_community.ui.topic.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -22,11 +23,11 @@ public class TopicFItemViewModel extends ItemViewModel<TopicFViewModel> {
 
     public ObservableField<BBSTopicEntity> data = new ObservableField<>();
 
-    public ObservableField<Integer> photoShow = new ObservableField<>(0);
+    public ObservableField<Integer> photoShow = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> picPath = new ObservableField<>("");
     public ObservableField<String> content = new ObservableField<>("");
     public ObservableField<Boolean> isDelete = new ObservableField<>(false);
-    public ObservableField<Integer> deleteVisibility = new ObservableField<>(0);
+    public ObservableField<Integer> deleteVisibility = new ObservableField<>(View.VISIBLE);
 
     public BindingCommand itemClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
@@ -46,19 +47,19 @@ public class TopicFItemViewModel extends ItemViewModel<TopicFViewModel> {
             // becomes 8 (GONE). photoShow is left unchanged here.
             if (mData.lastPost.deleted == 1) {
                 isDelete.set(true);
-                deleteVisibility.set(8);
+                deleteVisibility.set(View.GONE);
                 content.set("该条贴子涉嫌违规，已被管理员删除");
             } else {
                 isDelete.set(false);
-                deleteVisibility.set(0);
+                deleteVisibility.set(View.VISIBLE);
                 if(EmptyUtils.isNotEmpty(mData.lastPost.photoIds)){
-                    photoShow.set(0);
+                    photoShow.set(View.VISIBLE);
                     // photoIds is comma-separated and only the first id is used for the thumbnail:
                     // "a,b,c" gives "a".
                     List<String> list = Arrays.asList(mData.lastPost.photoIds.split(","));
                     picPath.set(Urls.server("http://files.example:7600/lq/file/imgRead?id=") + list.get(0));
                 }else {
-                    photoShow.set(8);
+                    photoShow.set(View.GONE);
                 }
                 // Empty post content leaves content as "".
                 if (EmptyUtils.isNotEmpty(mData.lastPost.content)) {
