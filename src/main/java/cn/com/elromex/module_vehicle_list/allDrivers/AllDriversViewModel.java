@@ -30,7 +30,7 @@ public class AllDriversViewModel extends ToolbarViewModel {
     private int pageSize = 10;
 
     //显示暂无数据
-    public ObservableField<Integer> showNoData = new ObservableField<>(0);
+    public ObservableField<Integer> showNoData = new ObservableField<>(View.VISIBLE);
 
     public AllDriversViewModel(Application application) {
         super(application);

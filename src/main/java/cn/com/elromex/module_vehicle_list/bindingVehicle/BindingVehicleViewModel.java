@@ -2,6 +2,7 @@ package cn.com.elromex.module_vehicle_list.bindingVehicle;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -56,7 +57,7 @@ public class BindingVehicleViewModel extends ToolbarViewModel {
 
     public ObservableField<String> errorMsg = new ObservableField<>("");
     //0-显示 4-隐藏
-    public ObservableField<Integer> showErrorMsg = new ObservableField<>(4);
+    public ObservableField<Integer> showErrorMsg = new ObservableField<>(View.INVISIBLE);
 
     //1-发票 其他-行驶证
     public ObservableField<Integer> clickIndex = new ObservableField<>(0);
@@ -153,7 +154,7 @@ public class BindingVehicleViewModel extends ToolbarViewModel {
     //绑定车辆
     public void bindVehicle() {
         // Hides any error from the previous attempt before resubmitting.
-        showErrorMsg.set(4);
+        showErrorMsg.set(View.INVISIBLE);
 
         JSONObject object = new JSONObject();
         try {
@@ -205,7 +206,7 @@ public class BindingVehicleViewModel extends ToolbarViewModel {
         } else {
             // A server rejection is shown inline and the form stays open for correction.
             errorMsg.set(entity.msg);
-            showErrorMsg.set(0);
+            showErrorMsg.set(View.VISIBLE);
         }
     }
 
@@ -217,7 +218,7 @@ public class BindingVehicleViewModel extends ToolbarViewModel {
 
         throwable.printStackTrace();
         errorMsg.set(throwable.message);
-        showErrorMsg.set(0);
+        showErrorMsg.set(View.VISIBLE);
     }
 
 }

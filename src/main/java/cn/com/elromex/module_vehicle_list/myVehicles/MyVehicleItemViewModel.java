@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.utils.EmptyUtils;
 public class MyVehicleItemViewModel extends ItemViewModel<MyVehiclesViewModel> {
     public ObservableField<String> pic = new ObservableField<>();//车型图标
     public ObservableField<String> drivers = new ObservableField<>("-");//绑定的所有司机姓名
-    public ObservableField<Integer> isShowMore = new ObservableField<>(0);//是否显示司机个数对应的文本
+    public ObservableField<Integer> isShowMore = new ObservableField<>(View.VISIBLE);//是否显示司机个数对应的文本
     public ObservableField<Boolean> isOnline = new ObservableField<>(false);//是否在线
     public BindingCommand itemClick;
     public BindingCommand untyingVehicleClick;
@@ -51,7 +51,7 @@ public class MyVehicleItemViewModel extends ItemViewModel<MyVehiclesViewModel> {
         // driverNum is a string, and "0" or empty means no drivers. isShowMore 0 equals
         // View.VISIBLE. For example, name "Li" with driverNum "3" gives "Li等3人".
         if (EmptyUtils.isNotEmpty(entity.driverNum) && !"0".equals(entity.driverNum)) {
-            isShowMore.set(0);
+            isShowMore.set(View.VISIBLE);
             if (EmptyUtils.isNotEmpty(entity.driverName)) {
                 if ("1".equals(entity.driverNum)) {
                     drivers.set(entity.driverName);

@@ -59,9 +59,9 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
     //车型选择器是否显示
     public ObservableField<Integer> modelVisibility = new ObservableField<>(View.GONE);
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. success() writes the raw numbers.
+     * Holds View.VISIBLE or View.GONE.
      */
-    public ObservableField<Integer> showNoData = new ObservableField<>(0);
+    public ObservableField<Integer> showNoData = new ObservableField<>(View.VISIBLE);
     // 查询内容
     public ObservableField<String> keywords = new ObservableField<>();
     // 车队Id
@@ -201,12 +201,12 @@ public class MyVehiclesViewModel extends ToolbarViewModel {
             for (VehicleInfo vehicleInfo : response.data.records) {
                 observableList.add(new MyVehicleItemViewModel(this, vehicleInfo));
             }
-            showNoData.set(8);
+            showNoData.set(View.GONE);
         } else {
             // The no-data view is shown only for an empty first page with no keyword. Searches and
             // later pages get a toast instead.
             if (pageIndex == 1 && EmptyUtils.isEmpty(keywords.get())) {
-                showNoData.set(0);
+                showNoData.set(View.VISIBLE);
             } else {
                 ToastUtils.showShort("没有更多数据");
             }

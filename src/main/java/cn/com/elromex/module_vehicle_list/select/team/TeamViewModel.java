@@ -33,10 +33,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class TeamViewModel extends BaseViewModel {
 
     //显示无内容
-    public ObservableField<Integer> showNoData = new ObservableField<>(0);
+    public ObservableField<Integer> showNoData = new ObservableField<>(View.VISIBLE);
 
     //显示数据
-    public ObservableField<Integer> showData = new ObservableField<>(8);
+    public ObservableField<Integer> showData = new ObservableField<>(View.GONE);
 
     //查询
     public ObservableField<String> keywords = new ObservableField<>("");

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class VehicleViewModel extends BaseViewModel {
 
     //显示无内容
-    public ObservableField<Integer> showNoData = new ObservableField<>(0);
+    public ObservableField<Integer> showNoData = new ObservableField<>(View.VISIBLE);
 
     public ObservableField<String> keywords = new ObservableField<>("");
 
