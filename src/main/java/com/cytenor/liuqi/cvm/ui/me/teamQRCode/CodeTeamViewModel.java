@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class CodeTeamViewModel extends ToolbarViewModel {
 
     //用于显示无数据
-    public ObservableField<Integer> showNoData = new ObservableField<>(0);
+    public ObservableField<Integer> showNoData = new ObservableField<>(View.VISIBLE);
 
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_code_team);
     //列表数据

@@ -1,5 +1,7 @@
 package com.cytenor.liuqi.cvm.ui.message.list;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
@@ -32,7 +34,7 @@ public class MessageAlarmItemViewModel extends MultiItemViewModel<MessageListVie
      * 0 and 8 are the values of View.VISIBLE and View.GONE, so this field can drive a view's
      * visibility directly.
      */
-    public ObservableField<Integer> isShowNotRead = new ObservableField<>(0);
+    public ObservableField<Integer> isShowNotRead = new ObservableField<>(View.VISIBLE);
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -40,7 +42,7 @@ public class MessageAlarmItemViewModel extends MultiItemViewModel<MessageListVie
             // setRead, even if the first request fails.
             if (entity.get().isRead == 0) {
                 entity.get().isRead = 1;
-                isShowNotRead.set(8);
+                isShowNotRead.set(View.GONE);
                 setRead(entity.get().id);
             }
             // Navigation runs on every click, read or not, and does not wait for setRead to
@@ -98,6 +100,6 @@ public class MessageAlarmItemViewModel extends MultiItemViewModel<MessageListVie
         title.set(entity.title);
         content.set(entity.content);
         createTime.set(entity.createTime);
-        isShowNotRead.set(entity.isRead == 0 ? 0 : 8);
+        isShowNotRead.set(entity.isRead == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.cytenor.liuqi.cvm.ui.message.list;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
@@ -26,7 +28,7 @@ public class MessageListItemViewModel extends MultiItemViewModel<MessageListView
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableField<String> content = new ObservableField<>("");
     public ObservableField<String> createTime = new ObservableField<>("");
-    public ObservableField<Integer> isShowNotRead = new ObservableField<>(0);
+    public ObservableField<Integer> isShowNotRead = new ObservableField<>(View.VISIBLE);
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -34,7 +36,7 @@ public class MessageListItemViewModel extends MultiItemViewModel<MessageListView
             // once per row, even if that request fails.
             if (mData.get().isRead == 0) {
                 mData.get().isRead = 1;
-                isShowNotRead.set(8);
+                isShowNotRead.set(View.GONE);
                 setRead(mData.get().id);
             }
             // Opens the detail screen on every click without waiting for setRead.
@@ -132,8 +134,7 @@ public class MessageListItemViewModel extends MultiItemViewModel<MessageListView
         title.set(entity.title);
         content.set(entity.content);
         createTime.set(entity.createTime);
-        // 0 shows the unread marker and 8 hides it; these are the values of View.VISIBLE and
-        // View.GONE.
-        isShowNotRead.set(entity.isRead == 0 ? 0 : 8);
+        // An unread message shows the marker; a read one hides it.
+        isShowNotRead.set(entity.isRead == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * pages append rows.
  */
 public class MessageListViewModel extends ToolbarViewModel {
-    public ObservableField<Integer> showNoData = new ObservableField<>(0);
+    public ObservableField<Integer> showNoData = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> businessType = new ObservableField<>(0);
 
     private static final String Multi_Head = "head";

@@ -1,6 +1,7 @@
 package com.cytenor.liuqi.cvm.ui.home.check.in;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -32,7 +33,7 @@ public class CheckInViewModel extends ToolbarViewModel {
     public ObservableField<String> vehicleId = new ObservableField<>();
     public ObservableField<String> money = new ObservableField<>();
     public ObservableField<String> mile = new ObservableField<>();
-    public ObservableField<Integer> showMile = new ObservableField<>(0);
+    public ObservableField<Integer> showMile = new ObservableField<>(View.VISIBLE);
     public ObservableField<String> expireDate = new ObservableField<>();
     public ObservableField<Long> expireDateLong = new ObservableField<>(0L);
     /**
