@@ -310,14 +310,14 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
      */
     private void initTime() {
         if (viewModel.timeType.get() == 1) {
-            viewModel.isWeek.set(8);
+            viewModel.isWeek.set(View.GONE);
             // Zero means no day has been picked yet, so the day tab starts on today.
             if (viewModel.dayTime.get() == 0) {
                 viewModel.dayTime.set(System.currentTimeMillis());
             }
             viewModel.startTimeString.set(TimeUtil.format(viewModel.dayTime.get(), TimeUtil.PATTERN_DAY_));
         } else if (viewModel.timeType.get() == 2) {
-            viewModel.isWeek.set(0);
+            viewModel.isWeek.set(View.VISIBLE);
             endMax = System.currentTimeMillis();
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(endMax);
@@ -338,7 +338,7 @@ public class AttendAnalysisActivity extends BaseActivity<AcAttendAnalysisBinding
             viewModel.startTimeString.set(TimeUtil.format(startMillSeconds, TimeUtil.PATTERN_DAY_));
             viewModel.endTimeString.set(TimeUtil.format(endMillSeconds, TimeUtil.PATTERN_DAY_));
         } else if (viewModel.timeType.get() == 3) {
-            viewModel.isWeek.set(8);
+            viewModel.isWeek.set(View.GONE);
             // Zero means no month has been picked yet. The start keeps today's day of month, but
             // only its year and month are shown and later used, and the end becomes the last day
             // of this month.

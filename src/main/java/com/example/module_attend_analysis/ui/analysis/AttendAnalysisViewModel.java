@@ -1,6 +1,7 @@
 package com.example.module_attend_analysis.ui.analysis;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -33,7 +34,7 @@ public class AttendAnalysisViewModel extends ToolbarViewModel {
     public ObservableField<Long> endWeekTime = new ObservableField<>(0L);
     public ObservableField<Long> startMonthTime = new ObservableField<>(0L);
     public ObservableField<Long> endMonthTime = new ObservableField<>(0L);
-    public ObservableField<Integer> isWeek = new ObservableField<>(8);
+    public ObservableField<Integer> isWeek = new ObservableField<>(View.GONE);
     public ObservableField<String> startTimeString = new ObservableField<>();
     public ObservableField<String> endTimeString = new ObservableField<>();
     public ObservableField<String> appImg = new ObservableField<>("");

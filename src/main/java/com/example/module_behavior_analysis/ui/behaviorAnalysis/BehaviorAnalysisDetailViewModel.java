@@ -55,7 +55,7 @@ public class BehaviorAnalysisDetailViewModel extends ToolbarViewModel {
     /**
      * 是否是本周
      */
-    public ObservableField<Integer> isWeek = new ObservableField<>(8);
+    public ObservableField<Integer> isWeek = new ObservableField<>(View.GONE);
     /**
      * 开始时间显示
      */

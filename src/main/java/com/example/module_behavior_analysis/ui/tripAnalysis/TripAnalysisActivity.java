@@ -112,9 +112,8 @@ public class TripAnalysisActivity extends BaseActivity<AcTripAnalysisBinding, Tr
         viewModel.uc.changePedals.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                // The ring is drawn only if at least one share is non-zero. Visibility 0 is
-                // View.VISIBLE and 8 is View.GONE, so an all-zero or empty list shows the
-                // placeholder and clears the ring.
+                // The ring is drawn only if at least one share is non-zero, so an all-zero or
+                // empty list shows the placeholder and clears the ring.
                 if (EmptyUtils.isNotEmpty(viewModel.pedals.get())) {
                     float[] datas = new float[viewModel.pedals.get().size()];
                     int[] colors = new int[viewModel.pedals.get().size()];
@@ -129,15 +128,15 @@ public class TripAnalysisActivity extends BaseActivity<AcTripAnalysisBinding, Tr
                         i++;
                     }
                     if (noData) {
-                        viewModel.noRingDataVisibility.set(0);
+                        viewModel.noRingDataVisibility.set(View.VISIBLE);
                         binding.pedal.setData(null);
                     } else {
-                        viewModel.noRingDataVisibility.set(8);
+                        viewModel.noRingDataVisibility.set(View.GONE);
                         binding.pedal.setColors(colors);
                         binding.pedal.setData(datas);
                     }
                 } else {
-                    viewModel.noRingDataVisibility.set(0);
+                    viewModel.noRingDataVisibility.set(View.VISIBLE);
                     binding.pedal.setData(null);
                 }
             }
@@ -168,14 +167,14 @@ public class TripAnalysisActivity extends BaseActivity<AcTripAnalysisBinding, Tr
                     }
                     if (noData) {
                         bc1.noData();
-                        viewModel.noBar1DataVisibility.set(0);
+                        viewModel.noBar1DataVisibility.set(View.VISIBLE);
                     } else {
-                        viewModel.noBar1DataVisibility.set(8);
+                        viewModel.noBar1DataVisibility.set(View.GONE);
                         bc1.showBarChart(x1Values, "", y1Values, 0xffffb15b, 0xfffd761b, "行程分析", 1, 0xfffe8c3f);
                     }
                 }else{
                     bc1.noData();
-                    viewModel.noBar1DataVisibility.set(0);
+                    viewModel.noBar1DataVisibility.set(View.VISIBLE);
                 }
             }
         });
@@ -196,14 +195,14 @@ public class TripAnalysisActivity extends BaseActivity<AcTripAnalysisBinding, Tr
                     }
                     if (noData) {
                         bc2.noData();
-                        viewModel.noBar2DataVisibility.set(0);
+                        viewModel.noBar2DataVisibility.set(View.VISIBLE);
                     } else {
-                        viewModel.noBar2DataVisibility.set(8);
+                        viewModel.noBar2DataVisibility.set(View.GONE);
                         bc2.showBarChart(x2Values, "", y2Values, 0xffff8d86, 0xfffa4740, "行程分析", 2, 0xffff6056);
                     }
                 }else{
                     bc2.noData();
-                    viewModel.noBar2DataVisibility.set(0);
+                    viewModel.noBar2DataVisibility.set(View.VISIBLE);
                 }
             }
         });

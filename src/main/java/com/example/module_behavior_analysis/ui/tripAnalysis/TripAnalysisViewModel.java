@@ -88,7 +88,7 @@ public class TripAnalysisViewModel extends ToolbarViewModel {
         endWeekTime = new ObservableField<>(0L);
         startMonthTime = new ObservableField<>(0L);
         endMonthTime = new ObservableField<>(0L);
-        isWeek = new ObservableField<>(8);
+        isWeek = new ObservableField<>(View.GONE);
         startTimeString = new ObservableField<>();
         endTimeString = new ObservableField<>();
         fuelsTitle = new ObservableField<>("总油耗（L）");

@@ -1,6 +1,7 @@
 package com.example.module_comprehensive_analysis.ui.driver;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -20,9 +21,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class DriverViewModel extends BaseViewModel {
 
-    public ObservableField<Integer> noData1Visibility = new ObservableField<>(0);
-    public ObservableField<Integer> noData2Visibility = new ObservableField<>(0);
-    public ObservableField<Integer> noData3Visibility = new ObservableField<>(0);
+    public ObservableField<Integer> noData1Visibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> noData2Visibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> noData3Visibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> engineType = new ObservableField<>(1);
     public ObservableField<Boolean> fuelSelected = new ObservableField<>(true);
     public ObservableField<Boolean> powerSelected = new ObservableField<>(false);
@@ -35,7 +36,7 @@ public class DriverViewModel extends BaseViewModel {
     public ObservableField<Long> endWeekTime = new ObservableField<>(0L);
     public ObservableField<Long> startMonthTime = new ObservableField<>(0L);
     public ObservableField<Long> endMonthTime = new ObservableField<>(0L);
-    public ObservableField<Integer> isWeek = new ObservableField<>(8);
+    public ObservableField<Integer> isWeek = new ObservableField<>(View.GONE);
     public ObservableField<String> startTimeString = new ObservableField<>();
     public ObservableField<String> endTimeString = new ObservableField<>();
 

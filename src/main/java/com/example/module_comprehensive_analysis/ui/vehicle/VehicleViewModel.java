@@ -1,6 +1,7 @@
 package com.example.module_comprehensive_analysis.ui.vehicle;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -28,8 +29,8 @@ import org.json.JSONObject;
 
 public class VehicleViewModel extends BaseViewModel {
 
-    public ObservableField<Integer> noData1Visibility = new ObservableField<>(0);
-    public ObservableField<Integer> noData2Visibility = new ObservableField<>(0);
+    public ObservableField<Integer> noData1Visibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> noData2Visibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Boolean> isMileDown = new ObservableField<>(true);
     public ObservableField<Boolean> isFuelDown = new ObservableField<>(true);
     public ObservableField<Integer> engineType = new ObservableField<>(1);
@@ -53,7 +54,7 @@ public class VehicleViewModel extends BaseViewModel {
     public ObservableField<Long> endWeekTime = new ObservableField<>(0L);
     public ObservableField<Long> startMonthTime = new ObservableField<>(0L);
     public ObservableField<Long> endMonthTime = new ObservableField<>(0L);
-    public ObservableField<Integer> isWeek = new ObservableField<>(8);
+    public ObservableField<Integer> isWeek = new ObservableField<>(View.GONE);
     public ObservableField<String> startTimeString = new ObservableField<>();
     public ObservableField<String> endTimeString = new ObservableField<>();
 

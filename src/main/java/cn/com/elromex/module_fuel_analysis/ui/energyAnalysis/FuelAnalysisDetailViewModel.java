@@ -88,7 +88,7 @@ public class FuelAnalysisDetailViewModel extends ToolbarViewModel {
         endWeekTime = new ObservableField<>(0l);
         startMonthTime = new ObservableField<>(0l);
         endMonthTime = new ObservableField<>(0l);
-        isWeek = new ObservableField<>(8);
+        isWeek = new ObservableField<>(View.GONE);
         startTimeString = new ObservableField<>();
         endTimeString = new ObservableField<>();
         lineDatas = new ObservableField<>();
