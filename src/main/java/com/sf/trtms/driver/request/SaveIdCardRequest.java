@@ -16,10 +16,10 @@ public class SaveIdCardRequest extends ServerRequest {
     }
 
     /**
-     * Despite the name, this only stores both values and returns this for chaining. Call it before
-     * sending, or both are sent as null.
+     * Stores both values and returns this for chaining. Call it before sending, or both are sent
+     * as null.
      */
-    public ServerRequest resolveErrorMessage(String loginNum, String identification) {
+    public ServerRequest setLoginNumAndIdentification(String loginNum, String identification) {
         this.loginNum = loginNum;
         this.identification = identification;
         return this;

@@ -131,7 +131,7 @@ public class AddIdentityCardActivity extends BaseActivity {
      * or a generic upload failure if that message is empty.
      */
     public void submitIdentityCard() {
-        new SaveIdCardRequest(this).resolveErrorMessage(AppPreferences.getInputUsername(this), getIdentityCardText()).setResultCallback(new SuccessCallback() {
+        new SaveIdCardRequest(this).setLoginNumAndIdentification(AppPreferences.getInputUsername(this), getIdentityCardText()).setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult apiResult) {
                 AppPreferences.setWelcomeAgreementChecked(AddIdentityCardActivity.this, Boolean.valueOf(true));
