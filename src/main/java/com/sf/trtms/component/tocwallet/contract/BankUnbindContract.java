@@ -22,12 +22,12 @@ public interface BankUnbindContract {
      */
     interface BankUnbindView {
 
-        void setLoading(boolean unbound);
+        void showUnbindResult(boolean unbound);
 
         void showExistBindingCard(ExistBindingCardBean bandInfo);
         void showBankCards(boolean isAppend, List<BankCardInfo> dataList);
 
-        void showUnbindResult(boolean result, String msg);
+        void showBankCardsError(boolean loadMore, String msg);
 
         void showError(String errorMsg);
     }

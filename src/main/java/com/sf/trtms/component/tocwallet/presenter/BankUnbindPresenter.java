@@ -106,7 +106,7 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
     private void showBankListError(boolean isRefresh, Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.hideLoading();
-        view.showUnbindResult(isRefresh, throwable.getMessage());
+        view.showBankCardsError(isRefresh, throwable.getMessage());
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
     }
 
     private void showUnbindResult(Boolean unbound) throws Exception {
-        view.setLoading(unbound);
+        view.showUnbindResult(unbound);
     }
 
     private void showBindingStatus(ExistBindingCardBean data) throws Exception {

@@ -89,7 +89,7 @@ public class BankUnbindActivity extends BaseActivity<BankUnbindPresenter> implem
      * removed card disappears. False only shows the failure toast.
      */
     @Override
-    public void setLoading(boolean unbound) {
+    public void showUnbindResult(boolean unbound) {
         if(unbound){
             ToastUtil.showLongRes(R.string.tocwallet_unbind_success);
             loadData(false);
@@ -247,7 +247,7 @@ public class BankUnbindActivity extends BaseActivity<BankUnbindPresenter> implem
      * message.
      */
     @Override
-    public void showUnbindResult(boolean loadMore, String msg) {
+    public void showBankCardsError(boolean loadMore, String msg) {
         if (loadMore) {
             bankListView.finishLoadMore(false);
         } else {
