@@ -26,7 +26,7 @@ public interface PersonalInfoAuthContract {
 
         void showAuthList(List<AuthInfo> authList, boolean isFinish);
 
-        void showUnbindable(boolean unbound);
+        void showUnbindResult(boolean unbound);
 
         /**
          * Pairs an AuthInfo with a CanUnbindingResult, the type emitted by Model.checkUnbinding.
@@ -35,11 +35,11 @@ public interface PersonalInfoAuthContract {
 
         void showAlert(String code, String message);
 
-        void showAuthTitle(String string);
+        void showUnbindCheckError(String message);
 
         void showAuthTip(String error);
 
-        void showRefreshing(boolean needFaceAuth);
+        void setNeedFaceAuth(boolean needFaceAuth);
     }
 
     abstract  class Presenter<V extends MvpView,M extends BaseModel> extends BasePresenter<V,M>{

@@ -37,7 +37,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
             @Override
             public void onSuccess(CertInfo data) {
                 List<AuthInfo> infos = buildAuthList(data);
-                view.showRefreshing(data.isNeedFaceAuth());
+                view.setNeedFaceAuth(data.isNeedFaceAuth());
                 view.showAuthList(infos, data.isAuthB());
             }
 
@@ -94,7 +94,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
 
     private void onCheckFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showAuthTitle(throwable.getMessage());
+        view.showUnbindCheckError(throwable.getMessage());
     }
 
     private void hideUnbindLoading() throws Exception {
@@ -111,7 +111,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
         if (ok) {
             UserSession.getInstance().setVehicleAuthedStatus(0);
         }
-        view.showUnbindable(ok);
+        view.showUnbindResult(ok);
     }
 
     private void hideAuthLoading() throws Exception {

@@ -127,7 +127,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     }
 
     @Override
-    public void showAuthTitle(String message) {
+    public void showUnbindCheckError(String message) {
         ToastUtil.showShort(message);
     }
 
@@ -304,13 +304,13 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     }
 
     @Override
-    public void showRefreshing(boolean needFaceAuth) {
+    public void setNeedFaceAuth(boolean needFaceAuth) {
         // This value is what gets passed to the driver profile screen as is_need_face_auth.
         mIsNeedFaceAuth = needFaceAuth;
     }
 
     @Override
-    public void showUnbindable(boolean unbound) {
+    public void showUnbindResult(boolean unbound) {
         // Reload the list only after a successful unbind. The toast shows either way.
         if (unbound) {
             presenter.initModel();
