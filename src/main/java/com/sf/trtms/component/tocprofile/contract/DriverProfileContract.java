@@ -62,7 +62,7 @@ public interface DriverProfileContract {
     interface DriverProfileView {
         void showVerifyInfo(DriverVerifyInfoResult infoResult);
 
-        void showProgress();
+        void showCommitSuccessAndOpenCarLicense();
 
         void showError(Throwable e);
 
@@ -72,24 +72,24 @@ public interface DriverProfileContract {
 
         void showName(String content);
 
-        void showGender(String content);
+        void onIdFrontUploaded(String objectName);
 
-        void showBirthday(String content);
+        void showUpdateError(String content);
 
-        void showNation(String content);
+        void showIdBackOcrError(String content);
 
         void showIdAddress(String content);
 
-        void showIdNo(String content);
+        void onLicenseUploaded(String objectName);
 
-        void showLicenseNo(String content);
+        void showIdOcrError(String content);
 
-        void showLicenseDate(String content);
+        void onIdBackUploaded(String objectName);
 
 
-        void showIdValidity(String content);
+        void showLicenseOcrError(String content);
 
-        void showIdIssuer(String content);
+        void showVerifyInfoError(String content);
 
         void showImageUrl(String path);
 
@@ -117,7 +117,7 @@ public interface DriverProfileContract {
 
         void showUpdateResult(UpdateDriverInfoResult result);
 
-        void hideProgress();
+        void showCompressFailed();
 
     }
 

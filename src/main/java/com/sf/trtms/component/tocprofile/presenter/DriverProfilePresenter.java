@@ -147,7 +147,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         // Each call creates a new ImageUploadViewModel and registers a new observer owned by
         // context. Repeated calls therefore each keep their own observer.
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
-        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierPhotoUploaded);
+        imageUploadViewModel.getUploadResult().observe(context, this::onIdFrontUploaded);
         // All three upload methods pass the same "carrierPhoto" tag. Only the observer method
         // decides which view field receives the uploaded object name.
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
@@ -156,14 +156,14 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     @Override
     public void startLicenseOcr(String filePath, BaseActivity context) {
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
-        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierLicenseUploaded);
+        imageUploadViewModel.getUploadResult().observe(context, this::onLicenseUploaded);
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
     }
 
     @Override
     public void startLicenseUpdateOcr(String filePath, BaseActivity context) {
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
-        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierIdUploaded);
+        imageUploadViewModel.getUploadResult().observe(context, this::onIdBackUploaded);
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
     }
 
@@ -173,7 +173,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
      */
     private void onSaveFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showNation(throwable.getMessage());
+        view.showIdBackOcrError(throwable.getMessage());
     }
 
     private void hideQueryLoading() throws Exception {
@@ -190,13 +190,13 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         if (result.isPass()) {
             view.showIdBackUpdate(result);
         } else {
-            view.showNation(view.getString(R.string.tocprofile_reupload_id_back_photo));
+            view.showIdBackOcrError(view.getString(R.string.tocprofile_reupload_id_back_photo));
         }
     }
 
     private void onCommitFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showNation(throwable.getMessage());
+        view.showIdBackOcrError(throwable.getMessage());
     }
 
     private void showLicenseOcrUpdate(LicenseOcrUpdateResult result) throws Exception {
@@ -207,8 +207,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showLoading();
     }
 
-    private void onCarrierPhotoUploaded(ImageUploadResult result) {
-        view.showGender(result.getObjectName());
+    private void onIdFrontUploaded(ImageUploadResult result) {
+        view.onIdFrontUploaded(result.getObjectName());
     }
 
     private void showLicenseLoading(Subscription subscription) throws Exception {
@@ -241,7 +241,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
 
     private void onFetchFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showLicenseNo(throwable.getMessage());
+        view.showIdOcrError(throwable.getMessage());
     }
 
     private void hideUpdateLoading() throws Exception {
@@ -264,13 +264,13 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         if (result.isPass()) {
             view.showIdBackOcr(result);
         } else {
-            view.showNation(view.getString(R.string.tocprofile_reupload_id_back_photo));
+            view.showIdBackOcrError(view.getString(R.string.tocprofile_reupload_id_back_photo));
         }
     }
 
     private void onQueryFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showIdValidity(throwable.getMessage());
+        view.showLicenseOcrError(throwable.getMessage());
     }
 
     private void showDeleteLoading(Subscription subscription) throws Exception {
@@ -283,7 +283,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
 
     private void onUploadFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showIdValidity(throwable.getMessage());
+        view.showLicenseOcrError(throwable.getMessage());
     }
 
     private void onLicenseFailed(Throwable throwable) throws Exception {
@@ -293,15 +293,15 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
 
     private void onDeleteFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showLicenseNo(throwable.getMessage());
+        view.showIdOcrError(throwable.getMessage());
     }
 
     private void showVerifyLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void onCarrierLicenseUploaded(ImageUploadResult result) {
-        view.showIdNo(result.getObjectName());
+    private void onLicenseUploaded(ImageUploadResult result) {
+        view.onLicenseUploaded(result.getObjectName());
     }
 
     private void showLicenseOcr(LicenseOcrResult result) throws Exception {
@@ -310,18 +310,18 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
 
     private void onOcrFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showIdIssuer(throwable.getMessage());
+        view.showVerifyInfoError(throwable.getMessage());
     }
 
-    private void onCarrierIdUploaded(ImageUploadResult result) {
-        view.showLicenseDate(result.getObjectName());
+    private void onIdBackUploaded(ImageUploadResult result) {
+        view.onIdBackUploaded(result.getObjectName());
     }
 
     /**
-     * The Boolean value is ignored. Any emitted value, including false, shows progress.
+     * The Boolean value is ignored. Any emitted value, including false, shows the commit success.
      */
     private void onCommitSuccess(Boolean ok) throws Exception {
-        view.showProgress();
+        view.showCommitSuccessAndOpenCarLicense();
     }
 
     private void hideFetchLoading() throws Exception {
@@ -337,10 +337,10 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
             if ("10002".equals(((SfBusinessException) throwable).getErrorCode())) {
                 view.onCommitSuccess();
             } else {
-                view.showBirthday(throwable.getMessage());
+                view.showUpdateError(throwable.getMessage());
             }
         } else {
-            view.showBirthday(throwable.getMessage());
+            view.showUpdateError(throwable.getMessage());
         }
     }
 

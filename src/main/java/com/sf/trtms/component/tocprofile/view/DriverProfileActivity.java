@@ -336,12 +336,12 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showLicenseNo(String message) {
+    public void showIdOcrError(String message) {
         ToastUtil.showShort(message);
     }
 
     @Override
-    public void showLicenseDate(String objectName) {
+    public void onIdBackUploaded(String objectName) {
         pendingIdFrontUrl = objectName;
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeIdBack(pendingIdFrontUrl);
@@ -351,7 +351,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showIdNo(String objectName) {
+    public void onLicenseUploaded(String objectName) {
         pendingIdBackUrl = objectName;
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeLicenseUpdate(pendingIdBackUrl);
@@ -371,12 +371,12 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showBirthday(String message) {
+    public void showUpdateError(String message) {
         ToastUtil.showShort(message);
     }
 
     @Override
-    public void showGender(String objectName) {
+    public void onIdFrontUploaded(String objectName) {
         pendingLicenseUrl = objectName;
         if (isVerifyFail() || hasOverdueCert()) {
             presenter.recognizeIdUpdate(pendingLicenseUrl);
@@ -792,12 +792,12 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showIdIssuer(String message) {
+    public void showVerifyInfoError(String message) {
         ToastUtil.showShort(message);
     }
 
     @Override
-    public void showNation(String message) {
+    public void showIdBackOcrError(String message) {
         ToastUtil.showShort(message);
     }
 
@@ -807,7 +807,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showProgress() {
+    public void showCommitSuccessAndOpenCarLicense() {
         ToastUtil.showShortRes(R.string.tocprofile_submit_car_data_success);
         // finish() does not end this method, so the next screen is still started.
         finish();
@@ -820,7 +820,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void hideProgress() {
+    public void showCompressFailed() {
         ToastUtil.showShortRes(R.string.tocprofile_pic_compress_fail);
     }
 
@@ -852,7 +852,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     @Override
-    public void showIdValidity(String message) {
+    public void showLicenseOcrError(String message) {
         ToastUtil.showShort(message);
     }
 
@@ -860,7 +860,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     public void showUpdateResult(UpdateDriverInfoResult result) {
         String msg = result.message;
         // On a pass, face recognition is started when required, and then the page finishes. A
-        // failure with a message is shown through showBirthday; a failure without one shows
+        // failure with a message is shown through showUpdateError; a failure without one shows
         // nothing.
         if (result.isPass) {
             if (TextUtils.isEmpty(msg)) {
@@ -871,7 +871,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
             launchFaceAuth();
             finish();
         } else if (!TextUtils.isEmpty(msg)) {
-            showBirthday(msg);
+            showUpdateError(msg);
         }
     }
 
@@ -912,7 +912,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     /**
-     * The front path is the URL stored by showLicenseDate before recognition was requested.
+     * The front path is the URL stored by onIdBackUploaded before recognition was requested.
      * idFrontUploaded lets it be sent in the update request.
      */
     private void applyIdOcr(String name, String idNo, long ocrId) {
@@ -936,7 +936,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     private void applyIdBackOcr(long ocrId) {
-        // The back path is the URL stored by showIdNo before recognition was requested.
+        // The back path is the URL stored by onLicenseUploaded before recognition was requested.
         idBackPath = pendingIdBackUrl;
         bindCertView(binding.idBack, toViewUrl(idBackPath), 2);
         idBackUploaded = true;
@@ -955,7 +955,7 @@ public class DriverProfileActivity extends DataBindingActivity<DriverProfilePres
     }
 
     private void applyLicenseOcr(String license, long ocrId) {
-        // The license path is the URL stored by showGender before recognition was requested.
+        // The license path is the URL stored by onIdFrontUploaded before recognition was requested.
         licensePath = pendingLicenseUrl;
         bindCertView(binding.licenseCard, toViewUrl(licensePath), 3);
         binding.licenseEdit.setText(license);
