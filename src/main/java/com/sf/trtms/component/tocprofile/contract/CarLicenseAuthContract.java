@@ -51,9 +51,9 @@ public interface CarLicenseAuthContract {
 
         void showVehicleOwner(String owner);
 
-        void showVehicleModel(String model); // 车型
+        void onPeopleCarPhotoUploaded(String objectName);
 
-        void showRegisterDate(String registerDate);
+        void onBackPhotoUploaded(String objectName);
 
         void showAuthStatus(String status);
 
@@ -67,7 +67,7 @@ public interface CarLicenseAuthContract {
 
         void showLicenseStartDate(String startDate);
 
-        void showDriverLicenseNo(String no);
+        void onFrontPhotoUploaded(String objectName);
 
         void showLicenseIssuer(String no);
 

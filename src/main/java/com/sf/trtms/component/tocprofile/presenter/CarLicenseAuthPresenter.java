@@ -48,7 +48,7 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
     @Override
     public void startAuthCheck(String filePath, BaseActivity baseActivity) {
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(baseActivity);
-        imageUploadViewModel.getUploadResult().observe(baseActivity, this::onCopyPhotoUploaded);
+        imageUploadViewModel.getUploadResult().observe(baseActivity, this::onPeopleCarPhotoUploaded);
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
     }
 
@@ -57,15 +57,15 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
      * it is delivered here.
      */
     private void onFrontPhotoUploaded(ImageUploadResult result) {
-        view.showDriverLicenseNo(result.getObjectName());
+        view.onFrontPhotoUploaded(result.getObjectName());
     }
 
     private void onBackPhotoUploaded(ImageUploadResult result) {
-        view.showRegisterDate(result.getObjectName());
+        view.onBackPhotoUploaded(result.getObjectName());
     }
 
-    private void onCopyPhotoUploaded(ImageUploadResult result) {
-        view.showVehicleModel(result.getObjectName());
+    private void onPeopleCarPhotoUploaded(ImageUploadResult result) {
+        view.onPeopleCarPhotoUploaded(result.getObjectName());
     }
 
     /**

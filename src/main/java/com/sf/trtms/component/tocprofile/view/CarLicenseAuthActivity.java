@@ -703,7 +703,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showVehicleModel(String objectName) {
+    public void onPeopleCarPhotoUploaded(String objectName) {
         this.peopleCarPhotoPath = objectName;
     }
 
@@ -912,7 +912,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showRegisterDate(String objectName) {
+    public void onBackPhotoUploaded(String objectName) {
         // Status 2 runs the first recognition and other statuses run the update recognition. The
         // front path is stored either way.
         if (vehicleStatus == 2) {
@@ -1015,8 +1015,8 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showDriverLicenseNo(String backPath) {
-        this.backPath = backPath;
+    public void onFrontPhotoUploaded(String objectName) {
+        this.backPath = objectName;
     }
 
     @Override
