@@ -44,7 +44,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showFetchLoading)
                 .doAfterTerminate(this::hideUploadLoading)
-                .subscribe(this::showIdOcrUpdate, this::onFetchFailed);
+                .subscribe(this::showIdOcrUpdate, this::onIdUpdateFailed);
         disposables.add(disposable);
     }
 
@@ -54,7 +54,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showQueryLoading)
                 .doAfterTerminate(this::hideOcrLoading)
-                .subscribe(this::showLicenseOcr, this::onQueryFailed);
+                .subscribe(this::showLicenseOcr, this::onLicenseOcrFailed);
         disposables.add(disposable);
     }
 
@@ -64,7 +64,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showDeleteLoading)
                 .doAfterTerminate(this::hideFetchLoading)
-                .subscribe(this::showIdOcr, this::onDeleteFailed);
+                .subscribe(this::showIdOcr, this::onIdOcrFailed);
         disposables.add(disposable);
     }
 
@@ -76,7 +76,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .doAfterTerminate(this::hideCommitLoading)
                 .subscribe(result -> {
                     showIdBackOcr(result);
-                }, this::onCommitFailed);
+                }, this::onIdBackOcrFailed);
         disposables.add(disposable);
     }
 
@@ -86,7 +86,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showSaveLoading)
                 .doAfterTerminate(this::hideQueryLoading)
-                .subscribe(this::showIdBackOcrUpdate, this::onSaveFailed);
+                .subscribe(this::showIdBackOcrUpdate, this::onIdBackUpdateFailed);
         disposables.add(disposable);
     }
 
@@ -96,7 +96,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLicenseUpdateLoading)
                 .doAfterTerminate(this::hideLicenseUpdateLoading)
-                .subscribe(this::showLicenseOcrUpdate, this::onUploadFailed);
+                .subscribe(this::showLicenseOcrUpdate, this::onLicenseUpdateFailed);
         disposables.add(disposable);
     }
 
@@ -106,7 +106,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLicenseLoading)
                 .doAfterTerminate(this::hideLicenseLoading)
-                .subscribe(this::showVehicleList, this::onLicenseFailed);
+                .subscribe(this::showCityList, this::onCityListFailed);
         disposables.add(disposable);
     }
 
@@ -126,7 +126,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showVerifyLoading)
                 .doAfterTerminate(this::hideUpdateLoading)
-                .subscribe(this::showDriverInfoUpdate, this::onVerifyFailed);
+                .subscribe(this::showDriverInfoUpdate, this::onUpdateVerifyInfoFailed);
         disposables.add(disposable);
     }
 
@@ -138,7 +138,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showOcrLoading)
                 .doFinally(this::hideSaveLoading)
-                .subscribe(this::showDriverVerifyInfo, this::onOcrFailed);
+                .subscribe(this::showDriverVerifyInfo, this::onLoadVerifyInfoFailed);
         disposables.add(disposable);
     }
 
@@ -171,7 +171,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
      * The failure handlers log the throwable and then pass getMessage() to the view. That message
      * may be null, and it is passed unchanged.
      */
-    private void onSaveFailed(Throwable throwable) throws Exception {
+    private void onIdBackUpdateFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showIdBackOcrError(throwable.getMessage());
     }
@@ -194,7 +194,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         }
     }
 
-    private void onCommitFailed(Throwable throwable) throws Exception {
+    private void onIdBackOcrFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showIdBackOcrError(throwable.getMessage());
     }
@@ -239,7 +239,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showLoading();
     }
 
-    private void onFetchFailed(Throwable throwable) throws Exception {
+    private void onIdUpdateFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showIdOcrError(throwable.getMessage());
     }
@@ -252,7 +252,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
      * The raw List is passed through unchecked. Its element type is whatever the model's
      * resolveTypes emits.
      */
-    private void showVehicleList(List list) throws Exception {
+    private void showCityList(List list) throws Exception {
         view.showCityList(list);
     }
 
@@ -268,7 +268,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         }
     }
 
-    private void onQueryFailed(Throwable throwable) throws Exception {
+    private void onLicenseOcrFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showLicenseOcrError(throwable.getMessage());
     }
@@ -281,17 +281,17 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.hideLoading();
     }
 
-    private void onUploadFailed(Throwable throwable) throws Exception {
+    private void onLicenseUpdateFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showLicenseOcrError(throwable.getMessage());
     }
 
-    private void onLicenseFailed(Throwable throwable) throws Exception {
+    private void onCityListFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showError(throwable);
     }
 
-    private void onDeleteFailed(Throwable throwable) throws Exception {
+    private void onIdOcrFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showIdOcrError(throwable.getMessage());
     }
@@ -308,7 +308,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showLicenseOcr(result);
     }
 
-    private void onOcrFailed(Throwable throwable) throws Exception {
+    private void onLoadVerifyInfoFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showVerifyInfoError(throwable.getMessage());
     }
@@ -332,7 +332,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
      * Unlike the other failure handlers, this one does not log. A business error with code "10002"
      * takes the success path instead of showing an error.
      */
-    private void onVerifyFailed(Throwable throwable) throws Exception {
+    private void onUpdateVerifyInfoFailed(Throwable throwable) throws Exception {
         if (throwable instanceof SfBusinessException) {
             if ("10002".equals(((SfBusinessException) throwable).getErrorCode())) {
                 view.onCommitSuccess();
@@ -373,7 +373,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     /**
-     * Same rule as onVerifyFailed: "10002" counts as success, and every other error, business or
+     * Same rule as onUpdateVerifyInfoFailed: "10002" counts as success, and every other error, business or
      * not, shows its message as a toast.
      */
     private void handleCommitError(Throwable throwable) throws Exception {
