@@ -42,8 +42,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         // never runs.
         Disposable disposable = model.recognizeIdUpdate(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showFetchLoading)
-                .doAfterTerminate(this::hideUploadLoading)
+                .doOnSubscribe(this::showIdUpdateLoading)
+                .doAfterTerminate(this::hideIdUpdateLoading)
                 .subscribe(this::showIdOcrUpdate, this::onIdUpdateFailed);
         disposables.add(disposable);
     }
@@ -52,8 +52,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeLicense(String filePath) {
         Disposable disposable = model.recognizeLicense(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showQueryLoading)
-                .doAfterTerminate(this::hideOcrLoading)
+                .doOnSubscribe(this::showLicenseOcrLoading)
+                .doAfterTerminate(this::hideLicenseOcrLoading)
                 .subscribe(this::showLicenseOcr, this::onLicenseOcrFailed);
         disposables.add(disposable);
     }
@@ -62,8 +62,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeId(String filePath) {
         Disposable disposable = model.recognizeId(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showDeleteLoading)
-                .doAfterTerminate(this::hideFetchLoading)
+                .doOnSubscribe(this::showIdOcrLoading)
+                .doAfterTerminate(this::hideIdOcrLoading)
                 .subscribe(this::showIdOcr, this::onIdOcrFailed);
         disposables.add(disposable);
     }
@@ -72,8 +72,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeIdBack(String filePath) {
         Disposable disposable = model.recognizeIdBack(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showCommitLoading)
-                .doAfterTerminate(this::hideCommitLoading)
+                .doOnSubscribe(this::showIdBackOcrLoading)
+                .doAfterTerminate(this::hideIdBackOcrLoading)
                 .subscribe(result -> {
                     showIdBackOcr(result);
                 }, this::onIdBackOcrFailed);
@@ -84,8 +84,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeIdBackUpdate(String filePath) {
         Disposable disposable = model.recognizeIdBackUpdate(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showSaveLoading)
-                .doAfterTerminate(this::hideQueryLoading)
+                .doOnSubscribe(this::showIdBackUpdateLoading)
+                .doAfterTerminate(this::hideIdBackUpdateLoading)
                 .subscribe(this::showIdBackOcrUpdate, this::onIdBackUpdateFailed);
         disposables.add(disposable);
     }
@@ -104,8 +104,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void initModel() {
         Disposable disposable = model.resolveTypes()
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showLicenseLoading)
-                .doAfterTerminate(this::hideLicenseLoading)
+                .doOnSubscribe(this::showCityListLoading)
+                .doAfterTerminate(this::hideCityListLoading)
                 .subscribe(this::showCityList, this::onCityListFailed);
         disposables.add(disposable);
     }
@@ -114,8 +114,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void commitFiles(CommitFilesParam params) {
         Disposable disposable = model.commitFiles(params)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showSubmitLoading)
-                .doAfterTerminate(this::hideDeleteLoading)
+                .doOnSubscribe(this::showCommitLoading)
+                .doAfterTerminate(this::hideCommitLoading)
                 .subscribe(this::onCommitSuccess, this::handleCommitError);
         disposables.add(disposable);
     }
@@ -124,7 +124,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void updateVerifyInfo(UpdateDriverVerifyInfoReq req) {
         Disposable disposable = model.updateVerifyInfo(req)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showVerifyLoading)
+                .doOnSubscribe(this::showUpdateLoading)
                 .doAfterTerminate(this::hideUpdateLoading)
                 .subscribe(this::showDriverInfoUpdate, this::onUpdateVerifyInfoFailed);
         disposables.add(disposable);
@@ -132,12 +132,12 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
 
     @Override
     public void loadVerifyInfo(long vehicleId) {
-        // Unlike the other requests, this uses doFinally, so hideSaveLoading also runs when the
+        // Unlike the other requests, this uses doFinally, so hideVerifyInfoLoading also runs when the
         // subscription is disposed before completing.
         Disposable disposable = model.loadVerifyInfo(vehicleId)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showOcrLoading)
-                .doFinally(this::hideSaveLoading)
+                .doOnSubscribe(this::showVerifyInfoLoading)
+                .doFinally(this::hideVerifyInfoLoading)
                 .subscribe(this::showDriverVerifyInfo, this::onLoadVerifyInfoFailed);
         disposables.add(disposable);
     }
@@ -176,11 +176,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showIdBackOcrError(throwable.getMessage());
     }
 
-    private void hideQueryLoading() throws Exception {
+    private void hideIdBackUpdateLoading() throws Exception {
         view.hideLoading();
     }
 
-    private void showSaveLoading(Subscription subscription) throws Exception {
+    private void showIdBackUpdateLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
@@ -203,7 +203,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showLicenseUpdate(result);
     }
 
-    private void showCommitLoading(Subscription subscription) throws Exception {
+    private void showIdBackOcrLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
@@ -211,11 +211,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.onIdFrontUploaded(result.getObjectName());
     }
 
-    private void showLicenseLoading(Subscription subscription) throws Exception {
+    private void showCityListLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void hideCommitLoading() throws Exception {
+    private void hideIdBackOcrLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -227,15 +227,15 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showIdOcr(result);
     }
 
-    private void hideLicenseLoading() throws Exception {
+    private void hideCityListLoading() throws Exception {
         view.hideLoading();
     }
 
-    private void showOcrLoading(Subscription subscription) throws Exception {
+    private void showVerifyInfoLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void showQueryLoading(Subscription subscription) throws Exception {
+    private void showLicenseOcrLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
@@ -256,7 +256,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showCityList(list);
     }
 
-    private void hideSaveLoading() throws Exception {
+    private void hideVerifyInfoLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -273,11 +273,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showLicenseOcrError(throwable.getMessage());
     }
 
-    private void showDeleteLoading(Subscription subscription) throws Exception {
+    private void showIdOcrLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void hideUploadLoading() throws Exception {
+    private void hideIdUpdateLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -296,7 +296,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showIdOcrError(throwable.getMessage());
     }
 
-    private void showVerifyLoading(Subscription subscription) throws Exception {
+    private void showUpdateLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
@@ -324,7 +324,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showCommitSuccessAndOpenCarLicense();
     }
 
-    private void hideFetchLoading() throws Exception {
+    private void hideIdOcrLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -348,7 +348,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showUpdateResult(result);
     }
 
-    private void hideOcrLoading() throws Exception {
+    private void hideLicenseOcrLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -356,11 +356,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showIdUpdate(result);
     }
 
-    private void showSubmitLoading(Subscription subscription) throws Exception {
+    private void showCommitLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void hideDeleteLoading() throws Exception {
+    private void hideCommitLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -388,7 +388,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         }
     }
 
-    private void showFetchLoading(Subscription subscription) throws Exception {
+    private void showIdUpdateLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 }
