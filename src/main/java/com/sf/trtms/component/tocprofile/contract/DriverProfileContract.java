@@ -146,7 +146,7 @@ public interface DriverProfileContract {
 
         public abstract void recognizeIdUpdate(String path); // 人头面更新
 
-        public abstract void loadVerifyInfo(long userId);
+        public abstract void loadVerifyInfo(long driverId);
 
         public abstract void commitFiles(CommitFilesParam commitFilesParam);
 

@@ -131,10 +131,10 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     @Override
-    public void loadVerifyInfo(long vehicleId) {
+    public void loadVerifyInfo(long driverId) {
         // Unlike the other requests, this uses doFinally, so hideVerifyInfoLoading also runs when the
         // subscription is disposed before completing.
-        Disposable disposable = model.loadVerifyInfo(vehicleId)
+        Disposable disposable = model.loadVerifyInfo(driverId)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showVerifyInfoLoading)
                 .doFinally(this::hideVerifyInfoLoading)
