@@ -44,13 +44,13 @@ public interface PersonalInfoAuthContract {
 
     abstract  class Presenter<V extends MvpView,M extends BaseModel> extends BasePresenter<V,M>{
 
-        public abstract void loadAuthInfo(long userId);
+        public abstract void submitUnbind(long vehicleId);
 
         /**
          * Takes the whole AuthInfo, the same type the view receives in showAuthList and
          * showUnbindState.
          */
-        public abstract void unbindAuth(AuthInfo authInfo);
+        public abstract void checkUnbind(AuthInfo authInfo);
 
         public abstract void initModel();
     }

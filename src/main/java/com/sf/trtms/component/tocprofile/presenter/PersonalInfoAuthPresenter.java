@@ -67,26 +67,26 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
     }
 
     @Override
-    public void unbindAuth(AuthInfo info) {
+    public void checkUnbind(AuthInfo info) {
         // The map has one entry, so its capacity is 1. The vehicleId value is boxed as whatever
         // type getVehicleId returns.
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("vehicleId", info.getVehicleId());
         Disposable disposable = model.checkUnbinding(param)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showUnbindLoading)
-                .doAfterTerminate(this::hideAuthLoading)
+                .doOnSubscribe(this::showCheckLoading)
+                .doAfterTerminate(this::hideCheckLoading)
                 .subscribe(result -> onCanUnbindResult(info, result), this::onCheckFailed);
         disposables.add(disposable);
     }
 
     @Override
-    public void loadAuthInfo(long vehicleId) {
+    public void submitUnbind(long vehicleId) {
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("vehicleId", vehicleId);
         Disposable disposable = model.submitUnbinding(param)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showAuthLoading)
+                .doOnSubscribe(this::showUnbindLoading)
                 .doAfterTerminate(this::hideUnbindLoading)
                 .subscribe(this::onUnbindResult, this::onUnbindFailed);
         disposables.add(disposable);
@@ -101,7 +101,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
         view.hideLoading();
     }
 
-    private void showUnbindLoading(Subscription subscription) throws Exception {
+    private void showCheckLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
@@ -114,7 +114,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
         view.showUnbindResult(ok);
     }
 
-    private void hideAuthLoading() throws Exception {
+    private void hideCheckLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -133,7 +133,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
         }
     }
 
-    private void showAuthLoading(Subscription subscription) throws Exception {
+    private void showUnbindLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 

@@ -386,7 +386,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
         // If the relation can be deleted, the unbind request goes out. If not, the same button
         // calls the service phone.
         if (canUnbindingResult.isCanDeleteVehicleRelation) {
-            presenter.loadAuthInfo(authInfo.getVehicleId());
+            presenter.submitUnbind(authInfo.getVehicleId());
             return;
         }
         String phone = UserSession.getInstance().getServicePhone();
@@ -441,7 +441,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
 
     @Override
     public void onUntieClick(AuthInfo authInfo) {
-        presenter.unbindAuth(authInfo);
+        presenter.checkUnbind(authInfo);
     }
 
     @Override
