@@ -49,15 +49,15 @@ public interface CarLicenseAuthContract {
 
         void showPlateNo(String PlateNo);
 
-        void showVehicleOwner(String owner);
+        void showAuthInfoError(String message);
 
         void onPeopleCarPhotoUploaded(String objectName);
 
         void onBackPhotoUploaded(String objectName);
 
-        void showAuthStatus(String status);
+        void showOcrError(String message);
 
-        void onAuthSuccess();
+        void showCompressFailed();
 
         void onCheckResult(Boolean result); // 检查校验返回的数据
 
@@ -65,7 +65,7 @@ public interface CarLicenseAuthContract {
 
         void showLicenseEndDate(String endDate); // 展示行驶证有效时间
 
-        void showLicenseStartDate(String startDate);
+        void showSubmitError(String message);
 
         void onFrontPhotoUploaded(String objectName);
 

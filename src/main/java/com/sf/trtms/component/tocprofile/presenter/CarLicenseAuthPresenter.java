@@ -179,22 +179,22 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
     }
 
     /**
-     * OCR failures reach the user only through the auth-status view, as the exception message.
+     * OCR failures reach the user only through showOcrError, as the exception message.
      * That message may be null for some throwables and is passed on unchanged.
      */
     private void handleOcrError(Throwable throwable) throws Exception {
         Logger.e(LOG_TAG, throwable);
-        view.showAuthStatus(throwable.getMessage());
+        view.showOcrError(throwable.getMessage());
     }
 
     private void handleUpdateError(Throwable throwable) throws Exception {
         Logger.e(LOG_TAG, throwable);
-        view.showAuthStatus(throwable.getMessage());
+        view.showOcrError(throwable.getMessage());
     }
 
     private void handleAuthError(Throwable throwable) throws Exception {
         Logger.e(LOG_TAG, throwable);
-        view.showVehicleOwner(throwable.getMessage());
+        view.showAuthInfoError(throwable.getMessage());
     }
 
     /**
@@ -210,7 +210,7 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
                 return;
             }
         }
-        view.showLicenseStartDate(throwable.getMessage());
+        view.showSubmitError(throwable.getMessage());
     }
 
     /**
@@ -226,6 +226,6 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
                 return;
             }
         }
-        view.showLicenseStartDate(throwable.getMessage());
+        view.showSubmitError(throwable.getMessage());
     }
 }

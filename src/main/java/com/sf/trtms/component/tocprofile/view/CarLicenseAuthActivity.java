@@ -877,25 +877,25 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showAuthStatus(String message) {
+    public void showOcrError(String message) {
         binding.tvVehicleNumber.setText("");
         ToastUtil.showShort(message);
     }
 
     @Override
-    public void showVehicleOwner(String drivingPosition) {
+    public void showAuthInfoError(String message) {
         refreshSubmitButton();
         binding.csvSelectFront.setEnabled(false);
         binding.csvSelectBack.setEnabled(false);
         binding.csvSelectPeopleCar.setEnabled(false);
-        ToastUtil.showShort(drivingPosition);
+        ToastUtil.showShort(message);
     }
 
     /**
      * Both flags go into the submit map, and this resets them to false.
      */
     @Override
-    public void showLicenseStartDate(String message) {
+    public void showSubmitError(String message) {
         existFlag = false;
         confSubmitFlag = false;
         ToastUtil.showShort(message);
@@ -1026,7 +1026,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void onAuthSuccess() {
+    public void showCompressFailed() {
         ToastUtil.showShortRes(R.string.tocprofile_pic_compress_fail);
     }
 
