@@ -30,8 +30,8 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
     private int inspectType;
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.carAssignView.setVisibility(View.GONE);
         // 0 (also the default when the extra is missing) leads to dispatch inspection. Any other
         // value leads to collect inspection.
@@ -42,9 +42,9 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
      * 调用查询车辆信息接口
      */
     @Override
-    protected void startVehicleCheck(final String paramString) {
+    protected void startVehicleCheck(final String plateNumber) {
         // The entered plate goes straight to the server lookup, with no local check.
-        fillFromHistory(paramString);
+        fillFromHistory(plateNumber);
     }
 
     private void fillFromHistory(final String plate) {
@@ -53,11 +53,11 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
                 getString(R.string.querying_vehicle_information), this).setResultCallback(
                 new SuccessCallback() {
                     @Override
-                    public void onSuccess(ApiResult paramApiResult) {// 接口查询成功跳转
+                    public void onSuccess(ApiResult result) {// 接口查询成功跳转
                         // The typed plate is saved to history only after the server finds it, so
                         // failed lookups are never recorded.
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateActivity.this.getApplicationContext(), plate);
-                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(paramApiResult.payload, TypeToken.get(SFVehicle.class));
+                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
                         Intent it = null;
                         if(inspectType == 0){
                             it = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);

@@ -71,8 +71,8 @@ public class VehicleInspectVehiclePlateScanActivity extends BaseScanActivity {
                 getString(R.string.querying_vehicle_information), this).setResultCallback(
                 new SuccessCallback() {
                     @Override
-                    public void onSuccess(ApiResult paramApiResult) { // 接口查询成功跳转
-                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(paramApiResult.payload, TypeToken.get(SFVehicle.class));
+                    public void onSuccess(ApiResult result) { // 接口查询成功跳转
+                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
                         // Records the vehicle code returned by the server, not the raw scanned
                         // text. The manual screen instead records the typed plate.
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateScanActivity.this.getApplicationContext(), vehicle.getVehicleCode());
