@@ -57,7 +57,7 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
                         // The typed plate is saved to history only after the server finds it, so
                         // failed lookups are never recorded.
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateActivity.this.getApplicationContext(), plate);
-                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
+                        SFVehicle vehicle = JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
                         Intent it = null;
                         if(inspectType == 0){
                             it = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);

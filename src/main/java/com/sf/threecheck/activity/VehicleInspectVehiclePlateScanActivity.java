@@ -72,7 +72,7 @@ public class VehicleInspectVehiclePlateScanActivity extends BaseScanActivity {
                 new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult result) { // 接口查询成功跳转
-                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
+                        SFVehicle vehicle = JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
                         // Records the vehicle code returned by the server, not the raw scanned
                         // text. The manual screen instead records the typed plate.
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateScanActivity.this.getApplicationContext(), vehicle.getVehicleCode());

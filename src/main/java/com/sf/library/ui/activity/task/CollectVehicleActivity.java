@@ -133,7 +133,7 @@ public class CollectVehicleActivity extends NavigateActivity {
                 .setLineAndTask(mapTaskInfo.getStartTime(), mapTaskInfo.getFullTaskCode())
                 .setLoading(getString(R.string.loading_data), this)
                 .setResultCallback(apiResult -> {
-                    PlanRoutesTrack planRoutesTrack = (PlanRoutesTrack) JsonConverter.fromJson2(apiResult.payload, new TypeToken<PlanRoutesTrack>() {
+                    PlanRoutesTrack planRoutesTrack = JsonConverter.fromJson2(apiResult.payload, new TypeToken<PlanRoutesTrack>() {
                     });
                     List<LatLng> planTrack = planRoutesTrack == null ? null : planRoutesTrack.getPlanTrack();
                     // An empty plan track falls back to the success dialog. Otherwise the map
@@ -447,7 +447,7 @@ public class CollectVehicleActivity extends NavigateActivity {
         }
         new TaskMilesRequest(this, driveTaskLocal.getId(), driveTaskLocal.getDeptCode(), driveTaskLocal.getVehicleNumber())
                 .setResultCallback(apiResult -> {
-                    final MilesInfoResult response = (MilesInfoResult) JsonConverter.fromJson2(apiResult.payload, TypeToken.get(MilesInfoResult.class));
+                    final MilesInfoResult response = JsonConverter.fromJson2(apiResult.payload, TypeToken.get(MilesInfoResult.class));
                     // The server's start mileage replaces the intent value. The kilometre count
                     // and button state use it from the next edit on.
                     startDistance = response.getStartShiftsMiles();

@@ -359,7 +359,7 @@ public class InputDistanceActivity extends NavigateActivity implements View.OnCl
                 .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult result) {
-                        DriveVehicleDetail driveVehicleDetail = (DriveVehicleDetail) JsonConverter.fromJson2(result.payload, TypeToken.get(DriveVehicleDetail.class));
+                        DriveVehicleDetail driveVehicleDetail = JsonConverter.fromJson2(result.payload, TypeToken.get(DriveVehicleDetail.class));
 
                         if (driveVehicleDetail != null) {
                             // The field is prefilled with the last end mileage, or "0" when none
