@@ -19,7 +19,7 @@ public class PageWrapper extends BaseBean {
         // Round-trips the untyped list through JSON so its items become the given type; a null or
         // empty list yields a new empty list.
         String json = JsonUtil.toJson(list);
-        return (ArrayList) JsonUtil.fromJson(json, type);
+        return JsonUtil.fromJson(json, type);
     }
 
     public void setList(ArrayList list) {

@@ -60,7 +60,7 @@ public class UnloadingStatusUploadViewModel extends HttpViewModel {
      * it on the main thread.
      */
     private void onTaskResult(ApiResult apiResult) {
-        TaskResultBean taskResultBean = (TaskResultBean) JsonConverter.fromJson2(apiResult.payload, TypeToken.get(TaskResultBean.class));
+        TaskResultBean taskResultBean = JsonConverter.fromJson2(apiResult.payload, TypeToken.get(TaskResultBean.class));
         this.taskResult.postValue(taskResultBean);
     }
 

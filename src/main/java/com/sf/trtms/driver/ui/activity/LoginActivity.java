@@ -1094,7 +1094,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void onLoginResultParsed(ApiResult apiResult) {
-        UserInfo userInfo = (UserInfo) JsonConverter.fromJson2(apiResult.payload, TypeToken.get(UserInfo.class));
+        UserInfo userInfo = JsonConverter.fromJson2(apiResult.payload, TypeToken.get(UserInfo.class));
         if (loginType == LoginType.PASSWORD || driverType == DriverType.SF_DRIVER) {
             userInfo.setPwd(getPasswordText());
         }

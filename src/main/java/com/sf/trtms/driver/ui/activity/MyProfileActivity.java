@@ -201,7 +201,7 @@ public class MyProfileActivity extends NavigateActivity {
 
                         @Override
                         public void onSuccess(ApiResult result) {
-                            DriverInfo driverInfo2 = (DriverInfo) JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
+                            DriverInfo driverInfo2 = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
                             // Kept in the field because initNavigationBar reads driverInfo, not a
                             // parameter.
                             driverInfo = driverInfo2;
@@ -232,7 +232,7 @@ public class MyProfileActivity extends NavigateActivity {
 
                         @Override
                         public void onSuccess(ApiResult result) {
-                            DriverInfo driverInfo2 = (DriverInfo) JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
+                            DriverInfo driverInfo2 = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
                             driverInfo = driverInfo2;
                             initNavigationBar();
                         }

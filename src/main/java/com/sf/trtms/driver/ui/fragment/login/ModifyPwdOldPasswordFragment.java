@@ -195,7 +195,7 @@ public class ModifyPwdOldPasswordFragment extends ABaseFragment {
     }
 
     private void onVerifyResponse(String s) throws Exception {
-        SfResponse<String> response = (SfResponse<String>) JsonUtil.fromJson(s, GenericUtil.newParameterizedType(SfResponse.class, String.class));
+        SfResponse<String> response = JsonUtil.fromJson(s, GenericUtil.newParameterizedType(SfResponse.class, String.class));
         if (response.isSucceeded()) {
             // 校验通过，跳转下一步
             setFailedAttempts(0);
