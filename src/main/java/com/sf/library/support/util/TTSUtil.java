@@ -86,10 +86,10 @@ public class TTSUtil {
     }
 
     private static void openUrl(Context context) {
-            String text = AppUtil.getTextToSpeechApk(context);
+            String apkUrl = AppUtil.getTextToSpeechApk(context);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(text));
+            intent.setData(Uri.parse(apkUrl));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
@@ -100,11 +100,11 @@ public class TTSUtil {
     }
 
     public static void installDownloadedApk(Context context) {
-        String str = AppUtil.getTextToSpeechApk(context);
+        String apkUrl = AppUtil.getTextToSpeechApk(context);
         // Keeps the text after the last slash as the file name, e.g. "a/b/tts.apk" gives
         // "tts.apk".
-        String str2 = str.substring(str.lastIndexOf("/") + 1);
-        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), str2);
+        String apkFileName = apkUrl.substring(apkUrl.lastIndexOf("/") + 1);
+        File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), apkFileName);
         // Installs only when the downloaded file parses as a package named XUNFEI_PACKAGE.
         if (isApkInstalled(context, file)) ApkUpdateUtils.installApkFile(context, file);
     }
@@ -134,8 +134,8 @@ public class TTSUtil {
         }
         try {
             // If the constructor throws, the error is only logged and tts stays null.
-            tts = new TextToSpeech(SlBaseContext.getInstance().getContext(), i -> {
-                if (generation == initGeneration) onInit(i);
+            tts = new TextToSpeech(SlBaseContext.getInstance().getContext(), status -> {
+                if (generation == initGeneration) onInit(status);
             }, engineName);
         } catch (Exception e) { Logger.e(e); }
     }
@@ -170,18 +170,18 @@ public class TTSUtil {
 
     public static void installXunfeiEngine(Context context) {
         engineName=XUNFEI_PACKAGE;
-        String str = AppUtil.getTextToSpeechApk(context);
-        String str2 = str.substring(str.lastIndexOf("/") + 1);
+        String apkUrl = AppUtil.getTextToSpeechApk(context);
+        String apkFileName = apkUrl.substring(apkUrl.lastIndexOf("/") + 1);
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        File file = new File(externalFilesDir, str2);
+        File file = new File(externalFilesDir, apkFileName);
         if (isApkInstalled(context, file)) {
             ApkUpdateUtils.installApkFile(context, file);
             Logger.d(TAG,"installing xunfei tts");
         } else {
             // Downloads to the same folder and file name that isApkInstalled checks, so a later
             // call finds the file and installs it.
-            BackgroundTaskService.startTaskWithParam(DownloadApkTask.class, new DownloadParams(str,
-                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + str2, AppUtil.getString2(R.string.library_speech_apk_downloading_notification)), context);
+            BackgroundTaskService.startTaskWithParam(DownloadApkTask.class, new DownloadParams(apkUrl,
+                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkFileName, AppUtil.getString2(R.string.library_speech_apk_downloading_notification)), context);
             ToastUtil.showLong(context.getString(R.string.library_speech_apk_downloading));
             Logger.d(TAG,"downloading xunfei tts");
         }
@@ -263,17 +263,17 @@ public class TTSUtil {
      */
     private static void ensureXunfeiInstalled(Context context) {
         engineName = XUNFEI_PACKAGE;
-        String text = AppUtil.getTextToSpeechApk(context);
-        String str2 = text.substring(text.lastIndexOf("/") + 1);
+        String apkUrl = AppUtil.getTextToSpeechApk(context);
+        String apkFileName = apkUrl.substring(apkUrl.lastIndexOf("/") + 1);
         File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 
-        File file = new File(externalFilesDir, str2);
+        File file = new File(externalFilesDir, apkFileName);
         PackageInfo packageInfo = ApkUpdateUtils.getApkPackageInfo(context, file.getAbsolutePath());
         if (packageInfo != null && XUNFEI_PACKAGE.equals(packageInfo.packageName)) {
         Logger.d(TAG, "on create MainActivity");
         } else {
-            BackgroundTaskService.startTaskWithParam(DownloadApkTask.class, new DownloadParams(text,
-                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + str2, AppUtil.getString2(R.string.library_speech_apk_downloading_notification)),context);
+            BackgroundTaskService.startTaskWithParam(DownloadApkTask.class, new DownloadParams(apkUrl,
+                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkFileName, AppUtil.getString2(R.string.library_speech_apk_downloading_notification)),context);
 
             ToastUtil.showLong(context.getString(R.string.library_speech_apk_downloading));
             Logger.d(TAG,"downloading xunfei tts");
