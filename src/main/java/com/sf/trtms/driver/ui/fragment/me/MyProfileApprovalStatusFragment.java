@@ -527,15 +527,15 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
                         }
                     }).setBusinessErrorCallback(new BusinessErrorCallback() {
                         @Override
-                        public void onBusinessError(String s, String s1) {
-                            // s1 is shown as the user-facing message for both business and
+                        public void onBusinessError(String errorCode, String message) {
+                            // message is shown as the user-facing message for both business and
                             // transport errors.
-                            ToastUtil.showLong(s1);
+                            ToastUtil.showLong(message);
                         }
                     }).setErrorCallback(new ErrorCallback() {
                         @Override
-                        public void onError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     }).start();
         }else {
@@ -547,14 +547,14 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
                         }
                     }).setBusinessErrorCallback(new BusinessErrorCallback() {
                         @Override
-                        public void onBusinessError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onBusinessError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     })
                     .setErrorCallback(new ErrorCallback() {
                         @Override
-                        public void onError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     })
                     .start();

@@ -66,15 +66,15 @@ public abstract class PartCommitFragment extends ABaseFragment {
                     })
                     .setBusinessErrorCallback(new BusinessErrorCallback() {
                         @Override
-                        public void onBusinessError(String s, String s1) {
+                        public void onBusinessError(String errorCode, String message) {
                             // Only the message is shown, and the code argument is ignored.
-                            ToastUtil.showLong(s1);
+                            ToastUtil.showLong(message);
                         }
                     })
                     .setErrorCallback(new ErrorCallback() {
                         @Override
-                        public void onError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     }).start();
         } else {
@@ -89,14 +89,14 @@ public abstract class PartCommitFragment extends ABaseFragment {
                     })
                     .setBusinessErrorCallback(new BusinessErrorCallback() {
                         @Override
-                        public void onBusinessError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onBusinessError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     })
                     .setErrorCallback(new ErrorCallback() {
                         @Override
-                        public void onError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     }).start();
         }
