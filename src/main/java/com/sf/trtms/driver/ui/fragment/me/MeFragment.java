@@ -128,9 +128,9 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
      */
     private void queryWallet() {
         new DriverBillRequest(getContext())
-                .setErrorCallback(MeFragment::ignoreSuccess)
+                .setErrorCallback(MeFragment::ignoreError)
                 .setResultCallback(this::onWalletResult)
-                .setBusinessErrorCallback(MeFragment::ignoreFailure)
+                .setBusinessErrorCallback(MeFragment::ignoreBusinessError)
                 .start();
     }
 
@@ -403,11 +403,11 @@ public class MeFragment extends ABaseFragment implements OnTabClickListener, OnR
         buildMenuItems(false);
     }
 
-    private static void ignoreSuccess(String s, String s1) {
+    private static void ignoreError(String s, String s1) {
 
     }
 
-    private static void ignoreFailure(String s, String s1) {
+    private static void ignoreBusinessError(String s, String s1) {
 
     }
 
