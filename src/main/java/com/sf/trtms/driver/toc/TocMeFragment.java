@@ -607,14 +607,14 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     private SpannableStringBuilder initNavigatorBar() {
-        String str1 = getString(R.string.task_need_phone_if_changed);
-        String str2 = getString(R.string.task_go_to_modify_phone_number);
-        int length = str1.length() + str2.length();
-        SpannableStringBuilder ssb = new SpannableStringBuilder(str1 + str2);
-        // The first colour covers str1 exactly, from 0 to str1.length(). The combined text length
-        // is str1 plus str2, for example 10 + 6 = 16.
-        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_666)), 0, str1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.skin_main_text)), str1.length() + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String needPhoneText = getString(R.string.task_need_phone_if_changed);
+        String modifyPhoneText = getString(R.string.task_go_to_modify_phone_number);
+        int length = needPhoneText.length() + modifyPhoneText.length();
+        SpannableStringBuilder ssb = new SpannableStringBuilder(needPhoneText + modifyPhoneText);
+        // The first colour covers needPhoneText exactly, from 0 to needPhoneText.length(). The
+        // combined text length is needPhoneText plus modifyPhoneText, for example 10 + 6 = 16.
+        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_666)), 0, needPhoneText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.skin_main_text)), needPhoneText.length() + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 
