@@ -72,8 +72,8 @@ public class AppInitializer {
 		// The stored time values are reset to empty on each start, and the saved server time is
 		// reset to 0.
 		SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key")
-				.putPending("sysTime", (Object) "")
-				.putPending("local_booted_time", (Object) "")
+				.putPending("sysTime", "")
+				.putPending("local_booted_time", "")
 				.applyPending();
 		DateUtil.saveServerTime(0L);
 	}

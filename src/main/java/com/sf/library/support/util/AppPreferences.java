@@ -738,12 +738,11 @@ public class AppPreferences {
     }
 
     /**
-     * Writes to the "modify_password" store through SharedPreferenceUtil's own editor. The
-     * (Object) cast binds the date string to a put overload that takes Object.
+     * Writes to the "modify_password" store through SharedPreferenceUtil's own editor.
      */
     public static void reportPasswordModify() {
         SharedPreferenceUtil.create().setName("modify_password")
-                .putPending("password_modify_date", (Object) TimeUtil2.formatDay(TimeUtil2.getServerDate()))
+                .putPending("password_modify_date", TimeUtil2.formatDay(TimeUtil2.getServerDate()))
                 .putPending("is_first_remind", Boolean.FALSE)
                 .putPending("password_is_modified", Boolean.TRUE)
                 .applyPending();

@@ -621,8 +621,8 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
     private void requestInitData() {
         SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key")
-                .putPending("sysTime", (Object) "")
-                .putPending("local_booted_time", (Object) "")
+                .putPending("sysTime", "")
+                .putPending("local_booted_time", "")
                 .applyPending();
 
 

@@ -1156,8 +1156,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         boolean needPrivacy = userInfo.getAppConfig() != null && userInfo.getAppConfig().isNeedToAgreePrivacy();
         SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key")
-                .putPending("sysTime", (Object) serverTime)
-                .putPending("local_booted_time", (Object) localBootedTime)
+                .putPending("sysTime", serverTime)
+                .putPending("local_booted_time", localBootedTime)
                 .putPending("has_plus_privilege", Integer.valueOf(plusPrivilege))
                 .putPending("need_to_agree_privacy", Boolean.valueOf(needPrivacy))
                 .applyPending();

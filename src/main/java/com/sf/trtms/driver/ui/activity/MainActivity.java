@@ -315,8 +315,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The cached sysTime and local_booted_time are cleared on every call, including each
         // delayed retry, since retryRunnable calls this method again.
         SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key")
-                .putPending("sysTime", (Object) "")
-                .putPending("local_booted_time", (Object) "")
+                .putPending("sysTime", "")
+                .putPending("local_booted_time", "")
                 .applyPending();
         new TaskConfigRequest(getApplicationContext())
                 .setResultCallback(result -> {
