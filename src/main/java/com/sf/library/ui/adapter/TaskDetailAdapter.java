@@ -341,8 +341,8 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Ta
     // The stored value is a comma-separated list of district codes, matched exactly and without
     // trimming. For example "A1,B2" marks A1 and B2 but not " B2". An empty value means no transit
     // nodes.
-    String transitStr = (String) SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key")
-      .setKey("NONE_OPERATE_NODE").getValue((Object) "");
+    String transitStr = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key")
+      .setKey("NONE_OPERATE_NODE").getValue("");
     if (TextUtils.isEmpty(transitStr)) {
       return false;
     }

@@ -425,7 +425,7 @@ public class CollectVehicleActivity extends NavigateActivity {
         // whole end day counts as peak. A value without a comma, including the empty default,
         // means no peak.
         Date current = new Date(DateUtil.getServerTimeMillis());
-        String highPeakDate = (String) SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("PEAK_TIME_PERIOD").getValue((Object) "");
+        String highPeakDate = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("PEAK_TIME_PERIOD").getValue("");
         if (highPeakDate.contains(",")) {
             String highPeakDateStart = highPeakDate.split(",")[0];
             String highPeakDateEnd = highPeakDate.split(",")[1];
