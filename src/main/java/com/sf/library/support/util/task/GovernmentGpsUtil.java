@@ -780,7 +780,7 @@ public class GovernmentGpsUtil {
 
     private static String loadTaskEntry(String taskId) {
         SharedPreferenceUtil pref = SharedPreferenceUtil.create().setName("preferences_government_task_list");
-        return (String) pref.getValue(taskId);
+        return pref.getValue(taskId);
     }
 
 

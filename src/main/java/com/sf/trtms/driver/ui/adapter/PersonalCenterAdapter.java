@@ -204,7 +204,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
                 .setKey("INSURANCE_URL");
         // The URL is read again at click time, so it reflects the current preference value rather
         // than the one checked in refreshInsurance.
-        String url = (String) preferenceUtil.getValue("");
+        String url = preferenceUtil.getValue("");
         BuresRouteNavigator.openWebLink(context, url);
     }
 
