@@ -109,13 +109,13 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private void updateViewState() {
-        // 0 is VISIBLE and 8 is GONE. Labels show and fields are enabled only in edit mode.
-        int visibility = 0;
-        this.tvReceiveName.setVisibility(this.isEdit ? 0 : 8);
-        this.tvPhone.setVisibility(this.isEdit ? 0 : 8);
+        // Labels show and fields are enabled only in edit mode.
+        int visibility = View.VISIBLE;
+        this.tvReceiveName.setVisibility(this.isEdit ? View.VISIBLE : View.GONE);
+        this.tvPhone.setVisibility(this.isEdit ? View.VISIBLE : View.GONE);
         TextView textView = this.tvAddressDetail;
         if (!this.isEdit) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         textView.setVisibility(visibility);
         this.etReceiveName.setEnabled(this.isEdit);
@@ -154,15 +154,15 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
         // shows address_mine. Without an address, address_add_normal is shown. The OK button is
         // hidden only while viewing an existing address.
         int titleRes = this.mIsEdit ? this.isEdit ? R.string.address_edit : R.string.address_mine : R.string.address_add_normal;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (this.mIsEdit) {
             Button button = this.btnOk;
             if (!this.isEdit) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             button.setVisibility(visibility);
         } else {
-            this.btnOk.setVisibility(0);
+            this.btnOk.setVisibility(View.VISIBLE);
         }
         this.navigatorBar.setTitle(getString(titleRes));
     }
