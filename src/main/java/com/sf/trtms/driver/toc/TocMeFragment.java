@@ -38,6 +38,7 @@ import com.sf.trtms.driver.ui.activity.HelpCenterActivity;
 import com.sf.trtms.driver.ui.activity.ModifyMobileActivity;
 import com.sf.trtms.driver.ui.activity.SettingActivity;
 import com.sf.trtms.driver.ui.adapter.PersonalCenterAdapter;
+import com.sf.trtms.lib.banner.BannerLayout;
 import com.sf.trtms.lib.banner.Transformer;
 import com.sf.trtms.lib.banner.listener.OnBannerListener;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
@@ -241,13 +242,13 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     private void initBanner() {
-        binding.centerBanner.setBannerStyle(1);
+        binding.centerBanner.setBannerStyle(BannerLayout.CIRCLE_INDICATOR);
         binding.centerBanner.setImageLoader(new BannerImageLoader());
         binding.centerBanner.setBannerAnimation(Transformer.Default);
         binding.centerBanner.isAutoPlay(true);
         // Five seconds between automatic page changes.
         binding.centerBanner.setDelayTime(5000);
-        binding.centerBanner.setIndicatorGravity(6);
+        binding.centerBanner.setIndicatorGravity(BannerLayout.CENTER);
         binding.centerBanner.setOnBannerListener(this);
         binding.centerBanner.start();
     }
