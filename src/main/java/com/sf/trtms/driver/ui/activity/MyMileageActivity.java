@@ -507,8 +507,7 @@ public class MyMileageActivity extends NavigateActivity implements LoadMoreRecyc
     }
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, MyMileageActivity.class);
-        return intent;
+        return new Intent(context, MyMileageActivity.class);
     }
 
     private void loadMileageList(final int page, final boolean showLoadMore) {

@@ -92,8 +92,7 @@ public class OilCardInputCarNumActivity extends NormalInputActivity {
         if (!TextUtils.isEmpty(numStr) && !TextUtils.isEmpty(chineseStr)) {
             // Only the number part is upper-cased when needUpper is set. "X" plus "ab12" gives
             // "XAB12". If either part is empty the result is "".
-            String finalStr = chineseStr + (needUpper ? numStr.toUpperCase() : numStr);
-            return finalStr;
+            return chineseStr + (needUpper ? numStr.toUpperCase() : numStr);
         }
         return "";
     }

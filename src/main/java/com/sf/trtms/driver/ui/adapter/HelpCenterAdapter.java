@@ -71,8 +71,7 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<BaseRecyclerViewHold
       final View view =
           LayoutInflater.from(context).inflate(R.layout.adapter_help_question, parent, false);
 
-      final BaseRecyclerViewHolder holder = new BaseRecyclerViewHolder(view);
-      return holder;
+      return new BaseRecyclerViewHolder(view);
     }
     final View view =
         LayoutInflater.from(context).inflate(R.layout.adapter_help_question_footer, parent, false);
