@@ -51,8 +51,7 @@ public class QrCodeUtil {
                     }
                 }
             }
-            Bitmap bitmap = Bitmap.createBitmap(pixels, 0, width, width, height, Bitmap.Config.RGB_565);
-            return bitmap;
+            return Bitmap.createBitmap(pixels, 0, width, width, height, Bitmap.Config.RGB_565);
         } catch (WriterException e) {
             Logger.e(logTag,e);
         }

@@ -252,8 +252,7 @@ public class StringUtil {
     private static String formatNoGrouping(double value) {
         NumberFormat nf = NumberFormat.getInstance();
         nf.setGroupingUsed(false); // 不使用分组，即没有千位分隔符
-        String subzeroString = nf.format(value);
-        return subzeroString;
+        return nf.format(value);
     }
 
     /**
@@ -285,8 +284,7 @@ public class StringUtil {
     public static String formatDecimal(double value) {
         // At most two fraction digits, rounded half-even: 3.14159 gives "3.14", 2.0 gives "2".
         DecimalFormat df = new DecimalFormat("#.##");
-        String result = df.format(value);
-        return result;
+        return df.format(value);
     }
 
     /**

@@ -224,8 +224,7 @@ public class TimeUtil2 {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
 
-        String format = String.format("%s:%s", Long.toString(hour), DateUtil.formatMinuteSecond(calendar.getTime()));
-        return format;
+        return String.format("%s:%s", Long.toString(hour), DateUtil.formatMinuteSecond(calendar.getTime()));
     }
 
     public static String formatShortMonthDay(Date date) {

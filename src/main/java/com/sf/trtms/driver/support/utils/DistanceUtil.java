@@ -48,8 +48,7 @@ public class DistanceUtil {
     private static double roundSixPlaces(double d){
 
         BigDecimal bg = new BigDecimal(d);
-        double convertedValue = bg.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return convertedValue;
+        return bg.setScale(6, BigDecimal.ROUND_HALF_UP).doubleValue();
 
     }
 
