@@ -252,8 +252,7 @@ public class DriverWarningManager {
 
     public boolean isReady(){
         // True only after all four sensor flags in MotionSensorManager are set.
-        boolean oversr = MotionSensorManager.orientationReady && MotionSensorManager.linearReady && MotionSensorManager.accelReady && MotionSensorManager.gyroReady;
-        return oversr;
+        return MotionSensorManager.orientationReady && MotionSensorManager.linearReady && MotionSensorManager.accelReady && MotionSensorManager.gyroReady;
     }
 
     public void stopDriverService() {

@@ -58,8 +58,7 @@ public class WalletSession {
             url.append("customField=");
             url.append(info.toString());
         }
-        String urlStr = TextUtils.isEmpty(url.toString()) ? UdeskUrl.buildUdeskUrl() : url.toString();
-        return urlStr;
+        return TextUtils.isEmpty(url.toString()) ? UdeskUrl.buildUdeskUrl() : url.toString();
     }
 
 
