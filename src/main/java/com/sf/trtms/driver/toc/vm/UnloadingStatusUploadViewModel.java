@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.http.request.BusinessErrorCallback;
-import app.http.request.ErrorCallback;
 import app.http.response.ApiResult;
 
 import com.google.gson.reflect.TypeToken;
@@ -34,8 +32,8 @@ public class UnloadingStatusUploadViewModel extends HttpViewModel {
         String loadingText = activity.getString(R.string.bures_please_wait);
         new TaskResultRequest(activity).setTaskId(taskId).setLoading(loadingText, activity)
                 .setResultCallback(apiResult -> onTaskResult(apiResult))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, message) -> onBusinessError(code, message))
-                .setErrorCallback((ErrorCallback) (code, message) -> onRequestError(code, message))
+                .setBusinessErrorCallback((code, message) -> onBusinessError(code, message))
+                .setErrorCallback((code, message) -> onRequestError(code, message))
                 .start();
     }
 

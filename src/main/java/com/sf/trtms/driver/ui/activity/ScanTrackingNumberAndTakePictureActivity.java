@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.http.request.BusinessErrorCallback;
-import app.http.request.ErrorCallback;
 import app.http.response.ApiResult;
 
 import com.sf.library.ui.dialog.LoadingCarStyleProgressDialog;
@@ -156,8 +154,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
                 .setMaterialsPath(joinServerPaths())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(result -> showSubmitResult(result))
-                .setBusinessErrorCallback((BusinessErrorCallback) (s, str) -> logPrint(s, str))
-                .setErrorCallback((ErrorCallback) (str, s) -> logInfo(str, s))
+                .setBusinessErrorCallback((s, str) -> logPrint(s, str))
+                .setErrorCallback((str, s) -> logInfo(str, s))
                 .start();
     }
 

@@ -9,8 +9,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.http.request.BusinessErrorCallback;
-import app.http.request.ErrorCallback;
 import app.http.response.ApiResult;
 
 import com.sf.library.support.util.AppPreferences;
@@ -152,8 +150,8 @@ public class SetPasswordActivity extends NavigateActivity {
                 .setVerificationCode(getCodeText())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(this::onRegisterResult)
-                .setBusinessErrorCallback((BusinessErrorCallback) (tag, msg) -> logRegisterFailure(tag, msg))
-                .setErrorCallback((ErrorCallback) (tag, msg) -> logRegisterError(tag, msg))
+                .setBusinessErrorCallback((tag, msg) -> logRegisterFailure(tag, msg))
+                .setErrorCallback((tag, msg) -> logRegisterError(tag, msg))
                 .start();
     }
 
@@ -195,8 +193,8 @@ public class SetPasswordActivity extends NavigateActivity {
                 .setMobile(AppPreferences.getInputUsername(this))
                 .setLoading(getString(R.string.toc_login_fetching), this)
                 .setResultCallback(this::onVerificationCodeResult)
-                .setBusinessErrorCallback((BusinessErrorCallback) (tag, msg) -> logValidateError(tag, msg))
-                .setErrorCallback((ErrorCallback) (tag, msg) -> logNetError(tag, msg))
+                .setBusinessErrorCallback((tag, msg) -> logValidateError(tag, msg))
+                .setErrorCallback((tag, msg) -> logNetError(tag, msg))
                 .start();
     }
 
