@@ -154,8 +154,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
                 .setMaterialsPath(joinServerPaths())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(result -> showSubmitResult(result))
-                .setBusinessErrorCallback((s, str) -> logPrint(s, str))
-                .setErrorCallback((str, s) -> logInfo(str, s))
+                .setBusinessErrorCallback((errorCode, message) -> showBusinessError(errorCode, message))
+                .setErrorCallback((errorCode, message) -> showError(errorCode, message))
                 .start();
     }
 
@@ -170,8 +170,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
         finish();
     }
 
-    private static void logPrint(String s, String str) {
-        ToastUtil.showLong(str);
+    private static void showBusinessError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
     @Override
@@ -280,8 +280,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
         return false;
     }
 
-    private static void logInfo(String str, String s) {
-        ToastUtil.showLong(s);
+    private static void showError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
     @Override
