@@ -150,8 +150,8 @@ public class SetPasswordActivity extends NavigateActivity {
                 .setVerificationCode(getCodeText())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(this::onRegisterResult)
-                .setBusinessErrorCallback((tag, msg) -> logRegisterFailure(tag, msg))
-                .setErrorCallback((tag, msg) -> logRegisterError(tag, msg))
+                .setBusinessErrorCallback((errorCode, msg) -> toastRegisterFailure(errorCode, msg))
+                .setErrorCallback((errorCode, msg) -> toastRegisterError(errorCode, msg))
                 .start();
     }
 
@@ -193,12 +193,12 @@ public class SetPasswordActivity extends NavigateActivity {
                 .setMobile(AppPreferences.getInputUsername(this))
                 .setLoading(getString(R.string.toc_login_fetching), this)
                 .setResultCallback(this::onVerificationCodeResult)
-                .setBusinessErrorCallback((tag, msg) -> logValidateError(tag, msg))
-                .setErrorCallback((tag, msg) -> logNetError(tag, msg))
+                .setBusinessErrorCallback((errorCode, msg) -> toastCodeRequestFailure(errorCode, msg))
+                .setErrorCallback((errorCode, msg) -> toastNetError(errorCode, msg))
                 .start();
     }
 
-    private static void logValidateError(String tag, String msg) {
+    private static void toastCodeRequestFailure(String errorCode, String msg) {
         ToastUtil.showLongRes(R.string.validate_code_request_fail);
     }
 
@@ -211,15 +211,15 @@ public class SetPasswordActivity extends NavigateActivity {
         new VerificationCodeUtil(getLifecycle()).startCountdown(getCodeView);
     }
 
-    private static void logNetError(String tag, String msg) {
+    private static void toastNetError(String errorCode, String msg) {
         ToastUtil.showLongRes(R.string.net_error_pls_try_again);
     }
 
-    private static void logRegisterError(String tag, String msg) {
+    private static void toastRegisterError(String errorCode, String msg) {
         ToastUtil.showLong(msg);
     }
 
-    private static void logRegisterFailure(String tag, String msg) {
+    private static void toastRegisterFailure(String errorCode, String msg) {
         ToastUtil.showLong(msg);
     }
 
