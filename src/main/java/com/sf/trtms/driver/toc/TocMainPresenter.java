@@ -463,8 +463,8 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         ExecutingTaskRequest executingTaskRequest = new ExecutingTaskRequest(appContext);
         executingTaskRequest.setUsername(AppPreferences.getLoginSessionAccountId(appContext));
         executingTaskRequest.setResultCallback(this::applyRoutes);
-        executingTaskRequest.setErrorCallback(TocMainPresenter::ignoreResult);
-        executingTaskRequest.setBusinessErrorCallback(TocMainPresenter::ignoreError);
+        executingTaskRequest.setErrorCallback(TocMainPresenter::ignoreError);
+        executingTaskRequest.setBusinessErrorCallback(TocMainPresenter::ignoreBusinessError);
         executingTaskRequest.start();
     }
 
@@ -486,8 +486,8 @@ public class TocMainPresenter extends BasePresenter<TocMainActivity, TocMainPres
         this.saveCustomizedRoutes(routes);
         activity.postOperateTimeEvent(routes);
     }
-    private static void ignoreResult(String code, String message) {}
     private static void ignoreError(String code, String message) {}
+    private static void ignoreBusinessError(String code, String message) {}
 
     /**
      * Only routes where the logged-in account is the main driver and isCustomizeTask is 0 are
