@@ -92,9 +92,9 @@ public class ImagePagerActivity extends FragmentActivity {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                // arg0 is 0-based, so page 2 of 5 arrives as 1 and shows as 2.
-                CharSequence text = getString(R.string.slbase_viewpager_indicator, arg0 + 1, viewPager.getAdapter().getCount());
+            public void onPageSelected(int position) {
+                // position is 0-based, so page 2 of 5 arrives as 1 and shows as 2.
+                CharSequence text = getString(R.string.slbase_viewpager_indicator, position + 1, viewPager.getAdapter().getCount());
                 indicator.setText(text);
             }
 

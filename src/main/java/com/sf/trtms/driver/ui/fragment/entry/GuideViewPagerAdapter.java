@@ -34,8 +34,8 @@ public class GuideViewPagerAdapter extends PagerAdapter {
     }
 
     //判断是否由对象生成界面
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == (View) arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == (View) object;
     }
 
     //创建指定位置的页面
