@@ -44,8 +44,8 @@ public class InputLoginInfoFragment extends BaseBindingFragment<NullViewModel, T
                 super.afterTextChanged(s);
                 updateNextButtonState();
                 // INVISIBLE rather than GONE keeps the layout from shifting as the icon appears.
-                boolean b = s.length() > 0;
-                binding.ivDelete.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
+                boolean hasText = s.length() > 0;
+                binding.ivDelete.setVisibility(hasText ? View.VISIBLE : View.INVISIBLE);
             }
         });
 
@@ -54,8 +54,8 @@ public class InputLoginInfoFragment extends BaseBindingFragment<NullViewModel, T
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 updateNextButtonState();
-                boolean b = s.length() > 0;
-                binding.btnShowPassword.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
+                boolean hasText = s.length() > 0;
+                binding.btnShowPassword.setVisibility(hasText ? View.VISIBLE : View.INVISIBLE);
             }
         });
 
