@@ -171,13 +171,13 @@ public class ScreenShotListenManager {
     private static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
-            String str = null;
+            String caller = null;
             // The length check avoids an out-of-range read; when the stack is too short the
             // message carries "null".
             if (elements != null && elements.length >= 4) {
-                str = elements[3].toString();
+                caller = elements[3].toString();
             }
-            throw new IllegalStateException("Call the method must be in main thread: " + str);
+            throw new IllegalStateException("Call the method must be in main thread: " + caller);
         }
     }
 

@@ -796,8 +796,8 @@ public class GovernmentGpsUtil {
     private static boolean isMatchingCarrier(Integer bizType, String carrierCode) {
         boolean inRange = bizType != null && (bizType < 91 || bizType > 95);
         if (inRange && !TextUtils.isEmpty(carrierCode)) {
-            String str = TaskServerConfigSaveUtil.getConfigValue("CARRIER_CODE", "");
-            String[] strings = str.split(",");
+            String configuredCodes = TaskServerConfigSaveUtil.getConfigValue("CARRIER_CODE", "");
+            String[] strings = configuredCodes.split(",");
             for (String temp : strings) {
                 if (carrierCode.equals(temp)) {
                     return true;
