@@ -93,11 +93,11 @@ public class EditTextUtils {
         // and the cursor moves to the end.
         editText.addTextChangedListener(new SimpleTextWatcher() {
 
-            String tmp = "";
+            String previousText = "";
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                tmp = s.toString();
+                previousText = s.toString();
             }
 
             @Override
@@ -107,7 +107,7 @@ public class EditTextUtils {
                     // Empty text is always accepted, so the field can be cleared even when regex
                     // rejects an empty string.
                     if (!"".equals(editable.toString())) {
-                        editText.setText(tmp);
+                        editText.setText(previousText);
                         editText.setSelection(editText.getText().toString().length());
                         if (errorMessage != null) {
                             ToastUtil.showShort(errorMessage);
