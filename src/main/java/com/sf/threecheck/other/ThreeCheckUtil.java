@@ -28,13 +28,13 @@ public class ThreeCheckUtil {
         if (StringUtil.isEmpty(code)) {
             return false;
         }
-        String c = code.trim();
+        String trimmedCode = code.trim();
         // The prefix match ignores case, so "SF123456" and "sf123456" both pass.
-        if (c.toLowerCase().startsWith("sf")) {
+        if (trimmedCode.toLowerCase().startsWith("sf")) {
             // 去掉SF前缀后校验数字部分
-            return isNumericCode(c.substring(2, c.length()));
+            return isNumericCode(trimmedCode.substring(2, trimmedCode.length()));
         }
-        return isNumericCode(c);
+        return isNumericCode(trimmedCode);
     }
 
     private static boolean isNumericCode(String code) {
