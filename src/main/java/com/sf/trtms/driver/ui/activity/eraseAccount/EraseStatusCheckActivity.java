@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.trtms.driver.R;
-import com.sf.trtms.driver.databinding.ActivityEraseAccountBinding;
 import com.sf.trtms.driver.toc.TocMainActivity;
 import com.sf.trtms.driver.ui.activity.FuelCardWebActivity;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
@@ -39,14 +38,14 @@ public class EraseStatusCheckActivity extends
         // The dialog closes before the request starts. On failure the error is only logged, and
         // the flag and the views stay as they were.
         dialog.dismiss();
-        ((EraseStatusCheckViewModel) viewModel)
+        viewModel
                 .batchCancelQuotedPrice()
                 .observeWithError(this, (ObserverExt<Void>) this::onPriceConfirmed, EraseStatusCheckActivity::onRequestFailed);
     }
 
     private void confirmAppealClean(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        ((EraseStatusCheckViewModel) viewModel)
+        viewModel
                 .cancelAllAppeals()
                 .observeWithError(this, (ObserverExt<Void>) this::onAppealConfirmed, EraseStatusCheckActivity::logErrorQuietly);
     }
@@ -70,11 +69,11 @@ public class EraseStatusCheckActivity extends
         // This only issues the five requests again; observers are attached only in initListener.
         // The counter restarts because every result adds to it again.
         finishedCount = 0;
-        ((EraseStatusCheckViewModel) viewModel).queryTradeStatus();
-        ((EraseStatusCheckViewModel) viewModel).requestByPath("/resource/driverTask/checkUserTask");
-        ((EraseStatusCheckViewModel) viewModel).checkWalletCancellation();
-        ((EraseStatusCheckViewModel) viewModel).queryOilOrderAccount();
-        ((EraseStatusCheckViewModel) viewModel).checkAppealsFinished();
+        viewModel.queryTradeStatus();
+        viewModel.requestByPath("/resource/driverTask/checkUserTask");
+        viewModel.checkWalletCancellation();
+        viewModel.queryOilOrderAccount();
+        viewModel.checkAppealsFinished();
     }
 
     private void onAllChecksError(Throwable t) {
@@ -158,7 +157,7 @@ public class EraseStatusCheckActivity extends
         resultBean.positionCode = 10;
         // The lookup relies on the Integer tag set in populateDetailItems. The flag must be set
         // before onItemChecked passes the result on. A missing view throws here.
-        EraseDetailView detailView = ((ActivityEraseAccountBinding) binding).detailLayout.findViewWithTag(10);
+        EraseDetailView detailView = binding.detailLayout.findViewWithTag(10);
         detailView.setIsCleanAllSuccess(appealConfirmed);
         onItemChecked(resultBean);
     }
@@ -195,7 +194,7 @@ public class EraseStatusCheckActivity extends
         }
         result.positionCode = 4;
         result.tradePriceExist = resultBean.tradePriceExist;
-        EraseDetailView detailView = ((ActivityEraseAccountBinding) binding).detailLayout.findViewWithTag(4);
+        EraseDetailView detailView = binding.detailLayout.findViewWithTag(4);
         detailView.setIsCleanAllSuccess(priceConfirmed);
         onItemChecked(result);
     }
@@ -461,15 +460,15 @@ public class EraseStatusCheckActivity extends
         // Each error handler marks its own items as failed (status 3) and still advances the
         // counter.
         finishedCount = 0;
-        ((EraseStatusCheckViewModel) viewModel).queryTradeStatus()
+        viewModel.queryTradeStatus()
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleAllChecks, this::onAllChecksError);
-        ((EraseStatusCheckViewModel) viewModel).requestByPath("/resource/driverTask/checkUserTask")
+        viewModel.requestByPath("/resource/driverTask/checkUserTask")
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleUserTask,
                         this::onTaskError);
-        ((EraseStatusCheckViewModel) viewModel).checkWalletCancellation()
+        viewModel.checkWalletCancellation()
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleTradeCheck,  this::onTradeError);
-        ((EraseStatusCheckViewModel) viewModel).queryOilOrderAccount().observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleOilCheck, this::onOilError);
-        ((EraseStatusCheckViewModel) viewModel).checkAppealsFinished()
+        viewModel.queryOilOrderAccount().observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleOilCheck, this::onOilError);
+        viewModel.checkAppealsFinished()
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleAppealCheck, this::onAppealError);
     }
 
@@ -484,7 +483,7 @@ public class EraseStatusCheckActivity extends
     @Override
     void populateDetailItems() {
         // 清空底部布局的所有子细目项
-        ((ActivityEraseAccountBinding) binding).detailLayout.removeAllViews();
+        binding.detailLayout.removeAllViews();
         // removeAllViews above keeps a rebuild from duplicating rows; one row is made per item
         // type.
         for (EraseCheckItemType type : EraseCheckItemType.values()) {
@@ -498,7 +497,7 @@ public class EraseStatusCheckActivity extends
             // The tag is the position code, which checkAppeal and checkCleanPrice use in
             // findViewWithTag to locate items 10 and 4.
             detailView.setTag(type.getPositionCode());
-            ((ActivityEraseAccountBinding) binding).detailLayout.addView(detailView);
+            binding.detailLayout.addView(detailView);
         }
     }
 
