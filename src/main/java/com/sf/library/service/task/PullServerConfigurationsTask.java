@@ -36,7 +36,7 @@ public class PullServerConfigurationsTask extends BackgroundTaskBase {
 	 * requested, so the request goes out at once.
 	 */
 	private void judgeNeedRequestTaskConfig() {
-		String lastRequestTime = (String) SharedPreferenceUtil.create()
+		String lastRequestTime = SharedPreferenceUtil.create()
 				.setName("com.sf.library_android.activityhelp_key")
 				.setKey("last_requested_configuration_time")
 				.getValue("");

@@ -33,7 +33,7 @@ public class TbpServerConfigurationsTask extends BackgroundTaskBase {
      * two schedules run independently.
      */
     private void judgeNeedRequestTaskConfig() {
-        String lastRequestTime = (String) SharedPreferenceUtil.create()
+        String lastRequestTime = SharedPreferenceUtil.create()
                 .setName("preferences_tbp_server_configuration")
                 .setKey("last_requested_configuration_time")
                 .getValue("");

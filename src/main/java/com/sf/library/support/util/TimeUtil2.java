@@ -29,8 +29,8 @@ public class TimeUtil2 {
      * value is missing, the device clock is used.
      */
     public static long getServerTime() {
-        String sysdate = (String) SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("sysTime").getValue("");
-        String baseElapsedTime = (String) SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("local_booted_time").getValue("");
+        String sysdate = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("sysTime").getValue("");
+        String baseElapsedTime = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("local_booted_time").getValue("");
         if (TextUtils.isEmpty(sysdate) || baseElapsedTime.isEmpty()) {
             return System.currentTimeMillis();
         }

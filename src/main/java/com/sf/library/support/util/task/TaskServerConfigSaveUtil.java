@@ -265,7 +265,7 @@ public class TaskServerConfigSaveUtil {
      * are written as int or long.
      */
     public static String getConfigValue(String key, String defValue) {
-        return (String) SharedPreferenceUtil.create()
+        return SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key")
                 .setKey(key)
                 .getValue(defValue);

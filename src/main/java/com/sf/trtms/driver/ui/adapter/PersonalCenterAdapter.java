@@ -445,7 +445,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
     public void refreshInsurance(AuthInfo result) {
         // Both conditions are needed: a non-empty stored insurance URL and an AuthInfo flagged as
         // an insurance driver. A null result hides the item.
-        boolean canShowInsuranceOption = !TextUtils.isEmpty((String) SharedPreferenceUtil.create()
+        boolean canShowInsuranceOption = !TextUtils.isEmpty(SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key").setKey("INSURANCE_URL").getValue(""))
                 && result != null && result.isEmpInsuranceDriver();
 
