@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.http.request.BusinessErrorCallback;
-import app.http.request.ErrorCallback;
 import app.http.request.ServerRequest;
 import app.http.response.ApiResult;
 
@@ -46,12 +44,10 @@ public class TocMeViewModel extends HttpViewModel {
     }
 
     public void loadStudyStatus(Context context) {
-        // The casts fix which callback interface each method reference implements, because both
-        // error reporters share the same (String, String) shape.
         new UnfinishedTrainingCountRequest(context)
-                .setBusinessErrorCallback((BusinessErrorCallback) TocMeViewModel::reportStudyStatusError)
+                .setBusinessErrorCallback(TocMeViewModel::reportStudyStatusError)
                 .setResultCallback(this::onStudyStatusLoaded)
-                .setErrorCallback((ErrorCallback) TocMeViewModel::reportStudyStatusFailure)
+                .setErrorCallback(TocMeViewModel::reportStudyStatusFailure)
                 .start();
     }
 
@@ -76,9 +72,9 @@ public class TocMeViewModel extends HttpViewModel {
 
     public void loadLevelStore(Context context) {
         new LevelStoreRequest(context)
-                .setBusinessErrorCallback((BusinessErrorCallback) TocMeViewModel::reportLevelStoreError)
+                .setBusinessErrorCallback(TocMeViewModel::reportLevelStoreError)
                 .setResultCallback(this::onVipInfoLoaded)
-                .setErrorCallback((ErrorCallback) TocMeViewModel::reportLevelStoreFailure)
+                .setErrorCallback(TocMeViewModel::reportLevelStoreFailure)
                 .start();
     }
 
@@ -93,9 +89,9 @@ public class TocMeViewModel extends HttpViewModel {
 
     public void loadMonthIncome(Context context) {
         new MonthIncomeRequest(context)
-                .setBusinessErrorCallback((BusinessErrorCallback) TocMeViewModel::reportMonthIncomeError)
+                .setBusinessErrorCallback(TocMeViewModel::reportMonthIncomeError)
                 .setResultCallback(this::onWalletSummaryLoaded)
-                .setErrorCallback((ErrorCallback) TocMeViewModel::reportMonthIncomeFailure)
+                .setErrorCallback(TocMeViewModel::reportMonthIncomeFailure)
                 .start();
     }
 
