@@ -14,28 +14,28 @@ import java.util.Map;
  */
 public class FinishedTaskRequest extends ServerRequest {
 
-    private FinishedTaskReqParam params2;
+    private FinishedTaskReqParam query;
 
     public FinishedTaskRequest(Context context) {
         super(context);
     }
 
-    public FinishedTaskRequest setParams(FinishedTaskReqParam params) {
-        this.params2 = params;
+    public FinishedTaskRequest setParams(FinishedTaskReqParam query) {
+        this.query = query;
         return this;
     }
 
     @Override
     protected Map<String, Object> getParams() {
-        // setParams must be called first; if params2 is null, this line throws
+        // setParams must be called first; if query is null, this line throws
         // NullPointerException.
-        params.put("username", params2.getUsername());
-        params.put("page", params2.getPage());
-        params.put("pageSize", params2.getPageSize());
-        params.put("startDate", params2.getStartDate());
-        params.put("endDate", params2.getEndDate());
-        params.put("isAbnormal", params2.getIsAbnormal());
-        params.put("states", params2.getStates());
+        params.put("username", query.getUsername());
+        params.put("page", query.getPage());
+        params.put("pageSize", query.getPageSize());
+        params.put("startDate", query.getStartDate());
+        params.put("endDate", query.getEndDate());
+        params.put("isAbnormal", query.getIsAbnormal());
+        params.put("states", query.getStates());
         return params;
     }
 
