@@ -145,10 +145,10 @@ public class FrequentQuestionsActivity extends BaseActivity<FrequentQuestionsVie
      * An error only closes the running indicator in its failed state. Rows already shown stay.
      */
     private void onLoadError(Throwable throwable) {
-        initNavigatorBar();
+        finishLoadingAsFailed();
     }
 
-    private void initNavigatorBar() {
+    private void finishLoadingAsFailed() {
         // With no load-more in progress, the failure is reported on the refresh indicator. This
         // includes the very first load.
         if (loadingMore) {
