@@ -23,7 +23,7 @@ public class PersonalInfoActivity extends BaseBindingActivity<NullViewModel, Act
     private static final String QUALIFICATION_COMMON_CARGO = "02";
     private static final String QUALIFICATION_DANGEROUS_CARGO = "03";
 
-    private void initNavigatorBar() {
+    private void loadCertInfo() {
         // The loading dialog is shown in onStarted and dismissed in onFinished. An error is shown
         // as a toast with the throwable's message.
         new DriverVehicleHandler().setForceRefresh(true).setListener(new DriverVehicleHandler.Listener() {
@@ -79,7 +79,7 @@ public class PersonalInfoActivity extends BaseBindingActivity<NullViewModel, Act
 
     @Override
     protected void initListener() {
-        initNavigatorBar();
+        loadCertInfo();
     }
 
     private void showCertInfo(CertInfo certInfo) {
