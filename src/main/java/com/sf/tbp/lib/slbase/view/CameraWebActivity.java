@@ -90,7 +90,7 @@ public class CameraWebActivity extends BaseBindingActivity<NullViewModel,SlbaseA
     protected void initView() {
         // When canChooseFromAlbum is false, the album entry is collapsed to height 0.
         if (!canChooseFromAlbum) {
-            initNavigatorBar();
+            collapseAlbumEntry();
         }
         Fragment fragment = new BaseWebFragment();
         // commit only schedules the transaction, so the arguments set below are in place before
@@ -124,7 +124,7 @@ public class CameraWebActivity extends BaseBindingActivity<NullViewModel,SlbaseA
         PermissionHelper.getInstance().requestPermissions(this::openPhotoPicker, this, PermissionHelper.ALBUM_PERMISSIONS);
     }
 
-    private void initNavigatorBar() {
+    private void collapseAlbumEntry() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.layoutAlbum.getLayoutParams();
         // Height 0 hides the entry without changing its visibility; the view stays in the
         // RelativeLayout.
