@@ -61,7 +61,7 @@ public class CameraOrAlumActivity extends BaseBindingActivity<NullViewModel,Slba
         binding.llAlum.setOnClickListener(this::onAlbumClick);
     }
 
-    private void initNavigatorBar() {
+    private void showWebFragment() {
         Fragment fragment = new BaseWebFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("key_default_image", R.drawable.slbase_icon_content_empty);
@@ -79,7 +79,7 @@ public class CameraOrAlumActivity extends BaseBindingActivity<NullViewModel,Slba
         if (!showAlbumButton) {
             binding.llAlum.setVisibility(View.GONE);
         }
-        initNavigatorBar();
+        showWebFragment();
     }
 
     @Override
