@@ -38,7 +38,7 @@ public class ForgetPasswordWebActivity extends SlBaseWebActivity {
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorage() {
         Bundle bundle = new Bundle();
         // The session values are put on this activity's own intent: token, a fixed apiVersion
         // "8.5", and billUserType from the user info.

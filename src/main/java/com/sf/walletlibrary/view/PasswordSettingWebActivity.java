@@ -32,7 +32,7 @@ public class PasswordSettingWebActivity extends SlBaseWebActivity {
      * session_storage.
      */
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorage() {
         Bundle bundle = new Bundle();
         HashMap<String, String> sessionStorage = new HashMap<>(8);
         sessionStorage.put("token", SessionConfig.getToken());

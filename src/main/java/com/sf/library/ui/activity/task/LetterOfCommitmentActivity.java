@@ -32,7 +32,7 @@ public class LetterOfCommitmentActivity extends SlBaseWebActivity implements Bas
     private Button confirmButton;
 
     @Override
-    protected void initNavigatorBar() {
+    protected void putSessionStorage() {
         // Puts the user id into this activity's own intent as a HashMap, which is Serializable,
         // under "session_storage". Anything that reads that extra from getIntent() afterwards sees
         // it.

@@ -139,7 +139,7 @@ public class SlBaseWebActivity extends BaseWebActivity {
     @Override
     protected void initData() {
         initPresenter();
-        initNavigatorBar();
+        putSessionStorage();
         directClose = getIntent().getBooleanExtra(EXTRA_IS_DIRECT_CLOSE, false);
         // These extras are written before super.initData() so they are already on the intent when
         // it runs.
@@ -152,6 +152,6 @@ public class SlBaseWebActivity extends BaseWebActivity {
         navigatorBar.setBackIcon(R.drawable.slbase_icon_back_arrow);
     }
 
-    protected void initNavigatorBar() {
+    protected void putSessionStorage() {
     }
 }
