@@ -104,7 +104,7 @@ public class PersonalInfoExportValidCodeActivity extends BaseBindingActivity<Per
      * Confirm is enabled only when the four trimmed boxes together hold exactly 4 characters.
      */
     private void updateConfirmButton() {
-        String code = initNavigatorBar();
+        String code = getFullCode();
         setConfirmEnabled(code.length() == 4);
     }
 
@@ -118,7 +118,7 @@ public class PersonalInfoExportValidCodeActivity extends BaseBindingActivity<Per
     /**
      * Joins the boxes in order. For example, "1", "2", "3", "4" gives "1234".
      */
-    public String initNavigatorBar() {
+    public String getFullCode() {
         String s = getFirstCode() + getSecondCode();
         s += getThirdCode() + getFourthCode();
         return s;
@@ -164,7 +164,7 @@ public class PersonalInfoExportValidCodeActivity extends BaseBindingActivity<Per
                     .setPositiveClickListener(imageHeaderDialog -> {
                         // The code is read when the dialog is confirmed, not when the confirm
                         // button was pressed.
-                        viewModel.submitPersonalInfo(email,initNavigatorBar(),phone);
+                        viewModel.submitPersonalInfo(email,getFullCode(),phone);
                         imageHeaderDialog.dismiss();
 
                     })
