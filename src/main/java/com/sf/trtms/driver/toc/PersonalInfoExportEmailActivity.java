@@ -19,7 +19,7 @@ public class PersonalInfoExportEmailActivity extends BaseBindingActivity<NullVie
      * Returns true when the trimmed input contains "@". There is no other format check, so "a@"
      * passes.
      */
-    private boolean initNavigatorBar() {
+    private boolean isEmailValid() {
         String email = getEmail();
         if (email.contains("@")) {
             return true;
@@ -35,7 +35,7 @@ public class PersonalInfoExportEmailActivity extends BaseBindingActivity<NullVie
     @Override
     protected void initData() {
         binding.nextButton.setOnClickListener(v -> {
-            if (initNavigatorBar()) {
+            if (isEmailValid()) {
                 Intent validCodeIntent = new Intent(this, PersonalInfoExportValidCodeActivity.class);
                 // The trimmed address is passed on, so surrounding spaces never reach the export
                 // request.
