@@ -110,7 +110,7 @@ public class UnloadingRemindActivity extends BaseBindingActivity<UnloadingStatus
         this.taskResult = taskResultBean;
         // The parts are vehicle type, then "/capacity", then " | distance". Each part is empty
         // when its field is missing, so a separator only appears together with its value.
-        binding.tvVehicleInfo.setText(buildVehicleTypeText() + initNavigatorBar() + buildDistanceText());
+        binding.tvVehicleInfo.setText(buildVehicleTypeText() + buildCapacityText() + buildDistanceText());
         binding.stationView.setStationBeans(buildStationBeans());
         // When contractorUnLoadTm is 0, the not-unloaded button is shown and the unloaded button
         // is enabled. Otherwise the first is hidden and the second disabled.
@@ -119,7 +119,7 @@ public class UnloadingRemindActivity extends BaseBindingActivity<UnloadingStatus
         binding.tvUnloaded.setEnabled(noPrice);
     }
 
-    private String initNavigatorBar() {
+    private String buildCapacityText() {
         // A capacityLoad of 0 is left out of the text rather than shown as "/0".
         if (taskResult == null || taskResult.capacityLoad == 0) {
             return "";
