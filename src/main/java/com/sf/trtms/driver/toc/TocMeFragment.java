@@ -516,7 +516,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
                     .setContent(R.string.contract_wait_sign_tips)
                     .setShowCancel(false)
                     .setOkStr(R.string.go_sign_contract)
-                    .setBottomTip(initNavigatorBar())
+                    .setBottomTip(buildPhoneChangeTip())
                     .setBottomTipTextSizePx(DensityUtil.dp2px(getContext(), 14.0F))
                     .setBottomTipClickListener(this::onModifyPhoneClick)
                     .setPositiveClickListener(confirmDialog -> onContractDialogOk(authInfo, confirmDialog))
@@ -607,7 +607,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         viewModel.getVipInfo().observe(getViewLifecycleOwner(), this::updateVipLevel);
     }
 
-    private SpannableStringBuilder initNavigatorBar() {
+    private SpannableStringBuilder buildPhoneChangeTip() {
         String needPhoneText = getString(R.string.task_need_phone_if_changed);
         String modifyPhoneText = getString(R.string.task_go_to_modify_phone_number);
         int length = needPhoneText.length() + modifyPhoneText.length();
