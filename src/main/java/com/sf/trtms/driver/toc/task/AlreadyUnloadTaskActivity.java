@@ -36,7 +36,7 @@ public class AlreadyUnloadTaskActivity extends BaseBindingActivity<AlreadyUnload
 
     private HistoryRecyclerAdapter historyAdapter;
 
-    protected int initNavigatorBar() {
+    protected int getTitleResId() {
         return R.string.confirm_unload;
     }
 
@@ -52,7 +52,7 @@ public class AlreadyUnloadTaskActivity extends BaseBindingActivity<AlreadyUnload
 
     @Override
     protected void initView() {
-        getNavigatorBar().setTitle(initNavigatorBar());
+        getNavigatorBar().setTitle(getTitleResId());
         binding.refreshRecycleView.setEnableRefresh(true);
         binding.refreshRecycleView.setEnableLoadMore(true);
         binding.refreshRecycleView.setEnableAutoLoadMore(false);
