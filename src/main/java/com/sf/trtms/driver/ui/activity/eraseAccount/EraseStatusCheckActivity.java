@@ -473,7 +473,7 @@ public class EraseStatusCheckActivity extends
     }
 
     @Override
-    protected int initNavigatorBar() {
+    protected int getExpectedResultCount() {
         return ITEM_COUNT;
     }
 

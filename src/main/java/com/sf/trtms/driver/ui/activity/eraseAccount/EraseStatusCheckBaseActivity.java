@@ -42,7 +42,7 @@ public class EraseStatusCheckBaseActivity extends
     private static final int    STATUS_UNKNOWN     = 0;
     /**
      * Goes up by one per finished check, whether it passed, failed or errored. The header is
-     * picked only when this equals initNavigatorBar().
+     * picked only when this equals getExpectedResultCount().
      */
     protected            int    finishedCount      = 0;
     private              boolean     hasWallet;
@@ -93,7 +93,7 @@ public class EraseStatusCheckBaseActivity extends
     /**
      * Number of results to wait for: 2 when a wallet row exists, otherwise 1.
      */
-    protected int initNavigatorBar() {
+    protected int getExpectedResultCount() {
         return hasWallet ? 2 : 1;
     }
 
@@ -175,7 +175,7 @@ public class EraseStatusCheckBaseActivity extends
      */
     protected void onItemChecked(EraseCheckResultBean result) {
         updateDetailView(result);
-        if (initNavigatorBar() == finishedCount) {
+        if (getExpectedResultCount() == finishedCount) {
             showHeaderFragment(computeHeaderStatus());
         }
     }
