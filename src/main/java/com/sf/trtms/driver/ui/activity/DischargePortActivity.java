@@ -94,7 +94,7 @@ public class DischargePortActivity extends NavigateActivity {
         if (list != null && list.size() > 0) {
             showPorts(list);
         } else {
-            initNavigationBar();
+            loadPorts();
         }
     }
 
@@ -111,14 +111,14 @@ public class DischargePortActivity extends NavigateActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         requireId = getIntent().getStringExtra("requireId");
-        initNavigationBar();
+        loadPorts();
     }
 
     /**
      * Queries the ports of parent task requireId. With no requireId there is nothing to ask for,
      * so the list is replaced with no ports.
      */
-    private void initNavigationBar() {
+    private void loadPorts() {
         if (TextUtils.isEmpty(requireId)) {
             showPorts(null);
             return;
@@ -166,7 +166,7 @@ public class DischargePortActivity extends NavigateActivity {
         RefreshLayoutUtil.setupRefreshLayout(refreshLayout, padHeaderView, new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                initNavigationBar();
+                loadPorts();
                 // The refresh indicator closes as soon as the query starts, not when its result
                 // arrives.
                 refreshLayout.finishRefreshing();
