@@ -327,7 +327,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
     private void onConfirmClick(View view) {
         // With no city list loaded, no area is saved.
         if (cityListFailed) {
-            initNavigationBar();
+            loadSubscribedLines();
             return;
         }
         if (selectedCity == null) {
@@ -354,7 +354,7 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
      * stored and the route subscription page opens. If there are some, or the request fails, the
      * main screen opens.
      */
-    private void initNavigationBar() {
+    private void loadSubscribedLines() {
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("userName", SessionManager.getInstance().getInputUsername());
         SfRequest.getInstance().postObjectList("/tbp-resource-personal/subscriptionLineRestService/queryMySubscriptionLineList",
@@ -381,12 +381,12 @@ public class FavoriteCitySelectActivity extends NavigateActivity {
     }
 
     private void onSubscribeError(Throwable e) throws Exception {
-        initNavigationBar();
+        loadSubscribedLines();
     }
 
     private void onBizAreaSaved(Boolean result) throws Exception {
         if (result) {
-            initNavigationBar();
+            loadSubscribedLines();
         } else {
             startActivity(LoginManager.createMainIntent(this, true));
         }
