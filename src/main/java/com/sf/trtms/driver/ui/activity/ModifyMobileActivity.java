@@ -71,7 +71,7 @@ public class ModifyMobileActivity extends NavigateActivity {
         getNavigationBar().setOnBackButtonClickedListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initNavigationBar();
+                goToPreviousStep();
             }
         });
 
@@ -123,7 +123,7 @@ public class ModifyMobileActivity extends NavigateActivity {
     /**
      * Moves to the previous step in the verification flow.
      */
-    private void initNavigationBar() {
+    private void goToPreviousStep() {
         // Index 2 is the last page; other values do nothing.
         int currentStep = viewPager.getCurrentItem();
         switch (currentStep) {
@@ -168,7 +168,7 @@ public class ModifyMobileActivity extends NavigateActivity {
         // Same handling as the toolbar back button. Repeats of a held key are ignored and the key
         // is consumed.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            initNavigationBar();
+            goToPreviousStep();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -75,7 +75,7 @@ public class ModifyMobileNotLoggedInActivity extends ModifyMobileActivity {
     }
 
     private void onBackClicked(View view) {
-        initNavigationBar();
+        goToPreviousStep();
     }
 
     private void onLoginInfoEntered(String account, String password) {
@@ -109,7 +109,7 @@ public class ModifyMobileNotLoggedInActivity extends ModifyMobileActivity {
     /**
      * Moves to the previous step in the verification flow.
      */
-    private void initNavigationBar() {
+    private void goToPreviousStep() {
         // Used by this class's back button and back key. The parent's method of this name is
         // private and serves only the parent's listeners.
         int currentStep = viewPager2.getCurrentItem();
@@ -172,7 +172,7 @@ public class ModifyMobileNotLoggedInActivity extends ModifyMobileActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            initNavigationBar();
+            goToPreviousStep();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -75,7 +75,7 @@ public class ModifyPwdActivity extends NavigateActivity {
         getNavigationBar().setOnBackButtonClickedListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initNavigationBar();
+                goToPreviousStep();
             }
         });
         oldPasswordFragment.setVerifiedListener(new ModifyPwdOldPasswordFragment.OldPasswordListener() {
@@ -109,7 +109,7 @@ public class ModifyPwdActivity extends NavigateActivity {
     /**
      * Moves to the previous step in the verification flow.
      */
-    private void initNavigationBar() {
+    private void goToPreviousStep() {
         // Index 2 is the last page; other values do nothing.
         int currentStep = viewPager.getCurrentItem();
 
@@ -146,7 +146,7 @@ public class ModifyPwdActivity extends NavigateActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            initNavigationBar();
+            goToPreviousStep();
             return true;
         }
         return super.onKeyDown(keyCode, event);
