@@ -137,7 +137,7 @@ public class MyProfileActivity extends NavigateActivity {
      * Builds a new approval-status fragment from the current driverInfo field and resets the
      * title. Call it only after driverInfo has been assigned.
      */
-    public void initNavigationBar() {
+    public void showApprovalStatus() {
         approvalStatusFragment = new MyProfileApprovalStatusFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(KEY_FOR_TEMP_DRIVER_INFO, driverInfo);
@@ -202,10 +202,10 @@ public class MyProfileActivity extends NavigateActivity {
                         @Override
                         public void onSuccess(ApiResult result) {
                             DriverInfo driverInfo2 = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
-                            // Kept in the field because initNavigationBar reads driverInfo, not a
+                            // Kept in the field because showApprovalStatus reads driverInfo, not a
                             // parameter.
                             driverInfo = driverInfo2;
-                            initNavigationBar();
+                            showApprovalStatus();
                         }
                     })
                     .setBusinessErrorCallback(new BusinessErrorCallback() {
@@ -234,7 +234,7 @@ public class MyProfileActivity extends NavigateActivity {
                         public void onSuccess(ApiResult result) {
                             DriverInfo driverInfo2 = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
                             driverInfo = driverInfo2;
-                            initNavigationBar();
+                            showApprovalStatus();
                         }
                     })
                     .setBusinessErrorCallback(new BusinessErrorCallback() {

@@ -33,8 +33,8 @@ public abstract class PartCommitFragment extends ABaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        // Back restores the activity's navigation bar and is consumed, so the activity stays open.
-        activity.initNavigationBar();
+        // Back returns to the approval-status screen and is consumed, so the activity stays open.
+        activity.showApprovalStatus();
         return true;
     }
 
