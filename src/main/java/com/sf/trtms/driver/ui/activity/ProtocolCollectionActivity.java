@@ -34,7 +34,7 @@ public class ProtocolCollectionActivity extends NavigateActivity implements OnRo
         bindViews();
 
         versionText.setText(String.format(getString(R.string.version_code_string), ApplicationUtil.getVersionName(getApplicationContext())));
-        initNavigationBar();
+        showProtocolRows();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ProtocolCollectionActivity extends NavigateActivity implements OnRo
         return R.id.navigation_bar;
     }
 
-    private void initNavigationBar() {
+    private void showProtocolRows() {
         List<GroupDescriptor> groupDescriptors = new ArrayList<>();
         // Internal drivers still get setData with an empty group list, so the container shows no
         // rows.
@@ -102,7 +102,7 @@ public class ProtocolCollectionActivity extends NavigateActivity implements OnRo
     @Override
     public void onRowChanged(String tag) {
         // Rows are matched by their label text, using the same string resources as in
-        // initNavigationBar, so a label and its routing change together. The last branch uses
+        // showProtocolRows, so a label and its routing change together. The last branch uses
         // endsWith, so any tag ending with the user-protocol title matches it.
         if (tag.equals(getString(R.string.toc_login_register_agreement))) {
             openRegistryAgreement();
