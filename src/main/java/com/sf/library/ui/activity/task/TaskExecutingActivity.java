@@ -53,7 +53,7 @@ public class TaskExecutingActivity extends NavigateActivity implements View.OnCl
     TextView emptyText;
 
     /**
-     * Set in onCreate before initNavigationBar runs. The loader, the adapters and the finish calls
+     * Set in onCreate before initRouteLoader runs. The loader, the adapters and the finish calls
      * all go through it.
      */
     private TaskExecutingActivity activity;
@@ -105,7 +105,7 @@ public class TaskExecutingActivity extends NavigateActivity implements View.OnCl
         });
     }
 
-    private void initNavigationBar() {
+    private void initRouteLoader() {
         // The loader is created even when logged out, so a later scheduleLoad can still use it.
         // Only a logged-in user triggers a load here.
         presenter = new RouteLoader(activity);
@@ -217,7 +217,7 @@ public class TaskExecutingActivity extends NavigateActivity implements View.OnCl
         StatusBarUtil.setLightStatusBar(this, false);
         activity = this;
         bindViews();
-        initNavigationBar();
+        initRouteLoader();
         AdDialogHelper.showFromIntent(this, getIntent());
     }
 
