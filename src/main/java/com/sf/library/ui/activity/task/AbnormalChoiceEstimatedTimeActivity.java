@@ -32,7 +32,7 @@ public class AbnormalChoiceEstimatedTimeActivity extends NavigateActivity{
         // the selection, and setupItemClick needs the recyclerView that initViews assigns.
         super.onCreate(savedInstanceState);
         readIntentExtras();
-        initNavigationBar();
+        fillItems();
         initViews();
         setupItemClick();
     }
@@ -105,7 +105,7 @@ public class AbnormalChoiceEstimatedTimeActivity extends NavigateActivity{
 
 
 
-    protected void initNavigationBar() {
+    protected void fillItems() {
         // Adds one unselected item per enum constant, in declaration order. This is the only place
         // items is filled.
         for(AbnormalEstimateTimeEnum item:AbnormalEstimateTimeEnum.values()){
