@@ -297,12 +297,12 @@ public class CollectVehicleActivity extends NavigateActivity {
         confirmDialog.setCallback(new ConfirmOperateDialog.RelocateCallback() {
             @Override
             public void onRelocate() {
-                // After 2000 ms initNavigationBar re-reads the location, recomputes gpsScope and
+                // After 2000 ms checkLocationAndFinish re-reads the location, recomputes gpsScope and
                 // reopens the confirm flow.
                 sureButton.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initNavigationBar();
+                        checkLocationAndFinish();
                     }
                 }, 2000);
             }
@@ -393,7 +393,7 @@ public class CollectVehicleActivity extends NavigateActivity {
         return R.id.navigation_bar;
     }
 
-    protected void initNavigationBar() {
+    protected void checkLocationAndFinish() {
         locationInfo = SlBaseContext.getInstance().getLocationInfo();
         // A location older than five minutes counts as a failed locate: scope 2, null offset and
         // an empty LocationInfo.
