@@ -29,7 +29,7 @@ public class ElectricChargeDetailActivity extends NavigateActivity {
      * Values are filled only when the charge_detail extra is present. Otherwise the views keep the
      * layout's text.
      */
-    private void initNavigationBar() {
+    private void showChargeDetail() {
         if (taskBusinessInfo != null) {
             mileageView.setText(taskBusinessInfo.getFuelChargingMileage() + getString(R.string.kilometre));
             unitPriceView.setText(getString(R.string.bures_money_without_unit, taskBusinessInfo.getUnitPrice()) + getString(R.string.price_degree));
@@ -43,9 +43,9 @@ public class ElectricChargeDetailActivity extends NavigateActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         taskBusinessInfo = (TaskBusinessInfo) getIntent().getSerializableExtra("charge_detail");
-        // Views are bound before initNavigationBar writes into them.
+        // Views are bound before showChargeDetail writes into them.
         bindViews();
-        initNavigationBar();
+        showChargeDetail();
     }
 
     @Override
