@@ -167,7 +167,7 @@ public class FuelChargingActivity extends NavigateActivity {
         confirmDialog.setMileage(getMileageText());
         confirmDialog.setLiters(getLitersText());
         confirmDialog.setUnitPrice(getUnitPriceText());
-        // totalAmount is the value last computed by initNavigationBar; here it is shown with two
+        // totalAmount is the value last computed by updateTotalMoney; here it is shown with two
         // fixed decimals. For example, 100 liters at 7.35 gives 735.0, shown as "735.00" here but
         // as "735" in the summary.
         confirmDialog.setMoney(new DecimalFormat("0.00").format(totalAmount));
@@ -329,7 +329,7 @@ public class FuelChargingActivity extends NavigateActivity {
      * field is empty or ends with a dot, the default text is shown and totalAmount keeps its
      * previous value.
      */
-    private void initNavigationBar() {
+    private void updateTotalMoney() {
         try {
             String liters = getLitersText();//加油升数
             String unitPrice = getUnitPriceText();//单价
@@ -448,7 +448,7 @@ public class FuelChargingActivity extends NavigateActivity {
                 // The total is recomputed on each change and again after the digit limit below may
                 // have cut the text.
                 updateSubmitEnabled();
-                initNavigationBar();
+                updateTotalMoney();
             }
 
             @Override
@@ -456,14 +456,14 @@ public class FuelChargingActivity extends NavigateActivity {
                 // The unit price keeps at most 2 integer digits and 2 decimals, for example 99.99.
                 // The 3 to 10 range is enforced only on submit.
                 EditTextUtils.limitDecimalInputDigits(s, unitPriceEdit, 2, DECIMAL_DIGITS);
-                initNavigationBar();
+                updateTotalMoney();
             }
         });
         litersEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 updateSubmitEnabled();
-                initNavigationBar();
+                updateTotalMoney();
             }
 
             @Override
@@ -471,7 +471,7 @@ public class FuelChargingActivity extends NavigateActivity {
                 // Liters keep at most 4 integer digits and 2 decimals, for example 9999.99. The 1
                 // to 2000 range is enforced only on submit.
                 EditTextUtils.limitDecimalInputDigits(s, litersEdit, 4, DECIMAL_DIGITS);
-                initNavigationBar();
+                updateTotalMoney();
             }
         });
         confirmButton.setOnClickListener(new View.OnClickListener() {
