@@ -27,7 +27,7 @@ public class VehicleInspectItemSelectActivity extends NavigateActivity {
     VehicleInspectItemAdapter itemAdapter;
     VehicleInspectItem inspectItem;
 
-    private void initNavigationBar() {
+    private void initViews() {
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         confirmButton = (Button) findViewById(R.id.confirm_button);
 
@@ -110,7 +110,7 @@ public class VehicleInspectItemSelectActivity extends NavigateActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initNavigationBar();
+        initViews();
         bindListeners();
     }
 }
