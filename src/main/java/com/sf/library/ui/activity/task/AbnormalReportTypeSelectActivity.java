@@ -78,7 +78,7 @@ public class AbnormalReportTypeSelectActivity extends SingleSelectActivity<Singl
     }
 
     @Override
-    protected SingleSelectRecyclerAdapter<SingleSelectItem> initNavigationBar() {
+    protected SingleSelectRecyclerAdapter<SingleSelectItem> createAdapter() {
         recyclerView.addItemDecoration(new SpaceItemDecoration(3, 3));
         return new SingleSelectRecyclerAdapter<>(this, 4);
     }

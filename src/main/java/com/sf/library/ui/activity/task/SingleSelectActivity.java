@@ -41,9 +41,8 @@ public abstract class SingleSelectActivity<T extends SingleSelectItem> extends N
         // decoration a subclass builds with its own count.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, getSpanCount());
         recyclerView.setLayoutManager(gridLayoutManager);
-        // Despite its name, this supplies the adapter. It runs after recyclerView is assigned, so
-        // subclasses may use recyclerView inside it.
-        adapter = initNavigationBar();
+        // This runs after recyclerView is assigned, so subclasses may use recyclerView inside it.
+        adapter = createAdapter();
         // Items are set before the selected position is asked for, because subclasses may look the
         // selection up in the list that createItems built.
         adapter.setItems(createItems());
@@ -96,7 +95,7 @@ public abstract class SingleSelectActivity<T extends SingleSelectItem> extends N
 
     protected abstract int getSelectedPosition();
 
-    protected abstract SingleSelectRecyclerAdapter<T> initNavigationBar();
+    protected abstract SingleSelectRecyclerAdapter<T> createAdapter();
 
     protected abstract void readSelection();
 

@@ -78,7 +78,7 @@ public class TaskTypeActivity extends SingleSelectActivity<TaskType> {
     }
 
     @Override
-    protected SingleSelectRecyclerAdapter<TaskType> initNavigationBar() {
+    protected SingleSelectRecyclerAdapter<TaskType> createAdapter() {
         // Spacing is 3 raw pixels, not dp, since it goes straight into the item offsets.
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(spanCount2, 3);
         // recyclerView is already assigned when setupRecycler calls this. Each call adds another
