@@ -174,21 +174,21 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Local broadcasts only, so only senders inside this app process can trigger a reload.
-        registerReceiver2();
+        registerRefreshReceiver();
         return rootView;
     }
 
-    private void registerReceiver2() {
+    private void registerRefreshReceiver() {
         if (this.refreshReceiver != null) {
             IntentFilter filter = new IntentFilter("BROADCAST_FOR_REFRESH_CARRIER_TASK_STATUS");
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.refreshReceiver, filter);
         }
     }
 
-    private void unregisterReceiver2() {
+    private void unregisterRefreshReceiver() {
         if (refreshReceiver != null) {
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
-            // Clearing the field makes a second unregister a no-op and stops registerReceiver2
+            // Clearing the field makes a second unregister a no-op and stops registerRefreshReceiver
             // from registering again.
             refreshReceiver = null;
         }
@@ -198,7 +198,7 @@ public class TocTaskFragment extends ABaseFragment implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        unregisterReceiver2();
+        unregisterRefreshReceiver();
         // Without this the self-reposting runnable keeps running and holds the fragment after
         // destroy.
         refreshHandler.removeCallbacks(refreshRunnable);
