@@ -65,7 +65,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration{
     /**
      * 获得列数
      **/
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // 列数
         int spanCount = -1;
         // Returns -1 when there is no grid, staggered or linear manager. For a LinearLayoutManager
@@ -130,7 +130,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration{
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child
                     .getLayoutParams();
             // 不需要在最后一列右边加分割线
-            if ((i % getSpanCount2(parent)) != getSpanCount2(parent) - 1) {
+            if ((i % getSpanCount(parent)) != getSpanCount(parent) - 1) {
                 int top = child.getTop() - params.topMargin;
                 int bottom = child.getBottom() + params.bottomMargin;
                 // No right offset is reserved, so this bar draws into the space of the next
