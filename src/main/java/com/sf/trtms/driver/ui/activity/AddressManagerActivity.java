@@ -113,11 +113,10 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
         int visibility = View.VISIBLE;
         this.tvReceiveName.setVisibility(this.isEdit ? View.VISIBLE : View.GONE);
         this.tvPhone.setVisibility(this.isEdit ? View.VISIBLE : View.GONE);
-        TextView textView = this.tvAddressDetail;
         if (!this.isEdit) {
             visibility = View.GONE;
         }
-        textView.setVisibility(visibility);
+        this.tvAddressDetail.setVisibility(visibility);
         this.etReceiveName.setEnabled(this.isEdit);
         this.etPhone.setEnabled(this.isEdit);
         this.etAddressDetail.setEnabled(this.isEdit);
@@ -156,11 +155,10 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
         int titleRes = this.mIsEdit ? this.isEdit ? R.string.address_edit : R.string.address_mine : R.string.address_add_normal;
         int visibility = View.VISIBLE;
         if (this.mIsEdit) {
-            Button button = this.btnOk;
             if (!this.isEdit) {
                 visibility = View.GONE;
             }
-            button.setVisibility(visibility);
+            this.btnOk.setVisibility(visibility);
         } else {
             this.btnOk.setVisibility(View.VISIBLE);
         }
