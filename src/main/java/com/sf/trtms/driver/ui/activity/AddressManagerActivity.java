@@ -125,15 +125,15 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private void save() {
-        HashMap<String, Object> hashMap = new HashMap<>(3);
-        hashMap.put("name", this.etReceiveName.getText().toString().trim());
-        hashMap.put("address", this.etAddressDetail.getText().toString().trim());
-        hashMap.put("mobilephone", this.etPhone.getText().toString().trim());
+        HashMap<String, Object> params = new HashMap<>(3);
+        params.put("name", this.etReceiveName.getText().toString().trim());
+        params.put("address", this.etAddressDetail.getText().toString().trim());
+        params.put("mobilephone", this.etPhone.getText().toString().trim());
         BaseRequest request = SfRequest.getInstance();
         // An existing address is updated and a missing one is created. mIsEdit is set only by the
         // load callbacks.
         String path = this.mIsEdit ? "/tbp-resource-personal/addressManageService/updateAddress" : "/tbp-resource-personal/addressManageService/saveAddress";
-        Disposable disposable = request.postObject(path, hashMap, Boolean.class).compose(RxUtil.toIoMainFlowable())
+        Disposable disposable = request.postObject(path, params, Boolean.class).compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> onSaveSubscribe(subscription)).doAfterTerminate(() -> onSaveTerminate())
                 .subscribe(result -> onSaveSuccess(result), throwable -> onSaveFailed(throwable));
         this.compositeDisposable.add(disposable);
@@ -141,11 +141,11 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
 
     private void requestAddressDetail() {
         // The body is empty, so the address is looked up for the current user.
-        HashMap<String, Object> hashMap = new HashMap<>(0);
-        Disposable it = SfRequest.getInstance().postObject("/tbp-resource-personal/addressManageService/queryUserIdByAddressInfo", hashMap, AddressInfo.class).compose(RxUtil.toIoMainFlowable())
+        HashMap<String, Object> params = new HashMap<>(0);
+        Disposable disposable = SfRequest.getInstance().postObject("/tbp-resource-personal/addressManageService/queryUserIdByAddressInfo", params, AddressInfo.class).compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> onRequestSubscribe(subscription)).doAfterTerminate(this::hideLoading)
                 .subscribe(addressInfo -> onAddressLoaded(addressInfo), throwable -> onAddressLoadFailed(throwable));
-        this.compositeDisposable.add(it);
+        this.compositeDisposable.add(disposable);
     }
 
     private void updateTitle() {
