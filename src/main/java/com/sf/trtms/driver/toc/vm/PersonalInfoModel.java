@@ -18,16 +18,16 @@ public class PersonalInfoModel extends HttpViewModel {
      * to saveResult.
      */
     public void submitPersonalInfo(String receiveAddress, String validateCode, String mobilePhone) {
-        HashMap hashMap = new HashMap<>();
-        hashMap.put("receiveAdd", receiveAddress);
-        hashMap.put("validateCode", validateCode);
-        hashMap.put("mobilePhone", mobilePhone);
-        StringBuilder append = new StringBuilder().append("Android-");
+        HashMap params = new HashMap<>();
+        params.put("receiveAdd", receiveAddress);
+        params.put("validateCode", validateCode);
+        params.put("mobilePhone", mobilePhone);
+        StringBuilder version = new StringBuilder().append("Android-");
         SlBaseContext slBaseContext = SlBaseContext.getInstance();
         // The version is the platform tag joined to the version name, so a version name of 5.2.0
         // is sent as "Android-5.2.0".
-        hashMap.put("currentVersion", append.append(ApplicationUtil.getVersionName(slBaseContext.getContext())).toString());
-        loadToLiveData(this.personalInfoApi.sendMail(hashMap), this.saveResult);
+        params.put("currentVersion", version.append(ApplicationUtil.getVersionName(slBaseContext.getContext())).toString());
+        loadToLiveData(this.personalInfoApi.sendMail(params), this.saveResult);
     }
 
     public MutableLiveData<Boolean> getSaveResult() {

@@ -70,10 +70,10 @@ public class UnloadingStatusUploadViewModel extends HttpViewModel {
      * The server's Boolean answer is delivered into uploadSuccess.
      */
     public void uploadOperateInfo(long id, String prefix, int type) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("taskId", prefix + id);
-        hashMap.put("type", type);
-        Flowable<Boolean> flowable = this.uploadApi.uploadOperateInfo(hashMap);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("taskId", prefix + id);
+        params.put("type", type);
+        Flowable<Boolean> flowable = this.uploadApi.uploadOperateInfo(params);
         MutableLiveData<Boolean> mutableLiveData = this.uploadSuccess;
         loadToLiveData(flowable, mutableLiveData);
     }

@@ -10,8 +10,8 @@ import java.util.HashMap;
  * Posts the task id and operation type, and reads the response body as a Boolean.
  */
 public class UploadOperateInfoApi extends ApiRequester {
-    public Flowable<Boolean> uploadOperateInfo(HashMap<String, Object> hashMap) {
+    public Flowable<Boolean> uploadOperateInfo(HashMap<String, Object> params) {
         Class<Boolean> cls = Boolean.class;
-        return requestObject("/shiva-trtms-ground-russtask/ttRsVehicleCommonCfgBiz/uploadTaskOperateInfo", hashMap, cls);
+        return requestObject("/shiva-trtms-ground-russtask/ttRsVehicleCommonCfgBiz/uploadTaskOperateInfo", params, cls);
     }
 }
