@@ -14,8 +14,6 @@ import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.support.bean.TaskResultBean;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
-import io.reactivex.Flowable;
-
 import java.util.HashMap;
 
 public class UnloadingStatusUploadViewModel extends HttpViewModel {
@@ -73,8 +71,6 @@ public class UnloadingStatusUploadViewModel extends HttpViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("taskId", prefix + id);
         params.put("type", type);
-        Flowable<Boolean> flowable = this.uploadApi.uploadOperateInfo(params);
-        MutableLiveData<Boolean> mutableLiveData = this.uploadSuccess;
-        loadToLiveData(flowable, mutableLiveData);
+        loadToLiveData(this.uploadApi.uploadOperateInfo(params), this.uploadSuccess);
     }
 }

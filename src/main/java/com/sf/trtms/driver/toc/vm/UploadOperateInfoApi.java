@@ -11,7 +11,6 @@ import java.util.HashMap;
  */
 public class UploadOperateInfoApi extends ApiRequester {
     public Flowable<Boolean> uploadOperateInfo(HashMap<String, Object> params) {
-        Class<Boolean> cls = Boolean.class;
-        return requestObject("/shiva-trtms-ground-russtask/ttRsVehicleCommonCfgBiz/uploadTaskOperateInfo", params, cls);
+        return requestObject("/shiva-trtms-ground-russtask/ttRsVehicleCommonCfgBiz/uploadTaskOperateInfo", params, Boolean.class);
     }
 }
