@@ -96,17 +96,17 @@ public abstract class AbstractRequest {
         if (object.has("obj") && object.get("obj") != null && !"null".equals(object.getString("obj"))) {
             // A missing errorCode defaults to "200". The message then joins code and text, so
             // "500" with "busy" becomes "500,busy".
-            String string = object.has("errorCode") ? object.getString("errorCode") : "200";
-            notifySuccess(new ApiResult(false, string + "," + object.getString("errorMessage"),
+            String errorCode = object.has("errorCode") ? object.getString("errorCode") : "200";
+            notifySuccess(new ApiResult(false, errorCode + "," + object.getString("errorMessage"),
                     object.getString("obj")));
         } else {
-            String string = object.getString("errorMessage");
+            String message = object.getString("errorMessage");
             // Messages rejected by isNotNullLiteral, or only one character long, are replaced by
             // the generic service-data text.
-            if (StringUtil.isNotNullLiteral(string) && string.length() > 1) {
+            if (StringUtil.isNotNullLiteral(message) && message.length() > 1) {
 
             } else {
-                string = context.getString(R.string.error_of_service_data);
+                message = context.getString(R.string.error_of_service_data);
             }
             String errorCode = object.optString("errorCode", "200");
             // The three early returns below post an event and report the failure to the tracker,
@@ -127,12 +127,12 @@ public abstract class AbstractRequest {
             // the code falls through to an ordinary business error.
             if (SfBusinessException.tokenInvalidate(errorCode) && AppPreferences.isLogin(context)) {//token失效
                 EventBus.getDefault().post(new Result2(1));
-                ToastUtil.showShort(string);
+                ToastUtil.showShort(message);
                 AppPreferences.setLogin(context, false);
                 notifyTrackerFailed();
                 return;
             }
-            notifyBusinessError(errorCode, string);
+            notifyBusinessError(errorCode, message);
         }
     }
 
