@@ -82,11 +82,11 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private boolean validatePhone() {
-        String trim = this.etPhone.getText().toString().trim();
-        if (StringUtil.isBlank(trim)) {
+        String phone = this.etPhone.getText().toString().trim();
+        if (StringUtil.isBlank(phone)) {
             ToastUtil.showLongRes(R.string.address_phone_cannot_empty);
             return false;
-        } else if (!ValidationUtils.isNotMobile(trim)) {
+        } else if (!ValidationUtils.isNotMobile(phone)) {
             return true;
         } else {
             ToastUtil.showLongRes(R.string.address_phone_eleven_must);
