@@ -201,10 +201,9 @@ public class MyProfileActivity extends NavigateActivity {
 
                         @Override
                         public void onSuccess(ApiResult result) {
-                            DriverInfo driverInfo2 = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
                             // Kept in the field because showApprovalStatus reads driverInfo, not a
                             // parameter.
-                            driverInfo = driverInfo2;
+                            driverInfo = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
                             showApprovalStatus();
                         }
                     })
@@ -232,8 +231,7 @@ public class MyProfileActivity extends NavigateActivity {
 
                         @Override
                         public void onSuccess(ApiResult result) {
-                            DriverInfo driverInfo2 = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
-                            driverInfo = driverInfo2;
+                            driverInfo = JsonConverter.fromJson2(result.payload, TypeToken.get(DriverInfo.class));
                             showApprovalStatus();
                         }
                     })
