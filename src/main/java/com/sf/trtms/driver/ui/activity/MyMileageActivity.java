@@ -101,7 +101,7 @@ public class MyMileageActivity extends NavigateActivity implements LoadMoreRecyc
 
     CollapsingToolbarLayout collapsingToolbar;
 
-    Toolbar toolbar2;
+    Toolbar toolbar;
 
 
     private void showDatePicker() {
@@ -147,12 +147,12 @@ public class MyMileageActivity extends NavigateActivity implements LoadMoreRecyc
             private int minHeight = (int) getResources().getDimension(R.dimen.mileage_appbar_min_height);
 
             private void applyToolbarHeight(int height) {
-                CollapsingToolbarLayout.LayoutParams lp = (CollapsingToolbarLayout.LayoutParams) toolbar2.getLayoutParams();
+                CollapsingToolbarLayout.LayoutParams lp = (CollapsingToolbarLayout.LayoutParams) toolbar.getLayoutParams();
                 // Layout params are only set when the height changes. setLayoutParams requests
                 // another layout, which would fire this listener again.
                 if (lp.height != height) {
                     lp.height = height;
-                    toolbar2.setLayoutParams(lp);
+                    toolbar.setLayoutParams(lp);
                 }
             }
 
@@ -427,7 +427,7 @@ public class MyMileageActivity extends NavigateActivity implements LoadMoreRecyc
         kilometerView = findViewById(R.id.kilometer);
         instructionsIcon = findViewById(R.id.mileage_instructions_icon);
         collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
-        toolbar2 = findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         refreshView.getRecyclerView().addItemDecoration(new ItemDecoration());
         refreshView.setEmptyImageResDrawable(AttrResUtil.resolveDrawable(this, R.attr.skin_drawable_icon_default_empty));
         refreshView.setEmptyText(R.string.mileage_empty_tips);
