@@ -42,23 +42,23 @@ public class UploadLogsAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ViewHolder2 holder2;
+        ViewHolder2 holder;
         if (null == convertView) {
             convertView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.upload_logs_item, parent, false);
-            holder2 = new ViewHolder2(convertView);
-            convertView.setTag(holder2);
+            holder = new ViewHolder2(convertView);
+            convertView.setTag(holder);
         } else {
-            holder2 = (ViewHolder2) convertView.getTag();
+            holder = (ViewHolder2) convertView.getTag();
         }
 
         // The checkbox and the name's selected state are both driven by the item, so recycled rows
         // show the right state.
-        holder2.selectBox.setChecked(items.get(position).isSelected());
-        holder2.nameText.setSelected(items.get(position).isSelected());
-        holder2.nameText.setText(items.get(position).getName());
+        holder.selectBox.setChecked(items.get(position).isSelected());
+        holder.nameText.setSelected(items.get(position).isSelected());
+        holder.nameText.setText(items.get(position).getName());
 
-        holder2.rootView.setOnClickListener(new View.OnClickListener() {
+        holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The position is captured when the row is bound; notifyDataSetChanged below
