@@ -95,11 +95,11 @@ public class QrCodeUtil {
         hst.put(EncodeHintType.MIN_SIZE, MIN_SIZE);
         // Margin is counted in modules, not pixels.
         hst.put(EncodeHintType.MARGIN, 2);//设置空白边距的宽度
-        BitMatrix matrix1 = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, hst);
+        BitMatrix bitMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, hst);
 
         // Size is read back from the matrix rather than assumed to be QR_SIZE.
-        int width = matrix1.getWidth();
-        int height = matrix1.getHeight();
+        int width = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
 
         //二维码的中心点
         int halfW = width / 2;
@@ -119,7 +119,7 @@ public class QrCodeUtil {
                     pixels[y * width + x] = logo.getPixel(x - halfW
                             + logoWidth / 2, y - halfH + logoHeight / 2);
                 } else {
-                    if (matrix1.get(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * width + x] = COLOR_BLACK;//设置二维码颜色
                     } else {
                         pixels[y * width + x] = COLOR_WHITE;//设置二维码背景颜色
