@@ -16,19 +16,19 @@ public class VehicleDetailFactory {
 
     }
 
-    public static DriveVehicleDetail buildCollectVehicleDetail(Context context, DriverTaskLocal task1, int initValue, int value, double amountValue, int weatherType) {
+    public static DriveVehicleDetail buildCollectVehicleDetail(Context context, DriverTaskLocal task, int initValue, int value, double amountValue, int weatherType) {
         DriveVehicleDetail data = new DriveVehicleDetail();
-        data.setTaskId(task1.getId());
+        data.setTaskId(task.getId());
         data.setUsername(AppPreferences.getLoginSessionAccountId(context));
         data.setEndMileage(value);
         data.setRoadToll(amountValue);
-        data.setVehicleCode(task1.getVehicleNumber());
+        data.setVehicleCode(task.getVehicleNumber());
         data.setOperationTime(TimeUtil2.getServerDate());
         data.setOperationType(DriveOperationType.COLLECT.ordinal());
-        data.setRelativeId(String.valueOf(task1.getId()));
+        data.setRelativeId(String.valueOf(task.getId()));
         data.setAppVersion(AppUtil.getAppVersionTag(context));
         // The int cast truncates the fraction (12.9 becomes 12) before the string round trip.
-        data.setMaxMileage(NumberParser.parseIntOrDefault("" + ((int) task1.getTotalMiles()), 0));
+        data.setMaxMileage(NumberParser.parseIntOrDefault("" + ((int) task.getTotalMiles()), 0));
         // End reading minus start reading, e.g. 1250 - 1200 = 50. It is not clamped, so a lower
         // end reading gives a negative value.
         data.setActualMiles(value - initValue);
@@ -36,7 +36,7 @@ public class VehicleDetailFactory {
         // Every call makes a new random serial, so two calls give two distinct records.
         data.setVehicleSerial(UUID.randomUUID().toString());
         data.setUploadStatus(UploadStatus.Pending);
-        data.setDeptCode(task1.getDeptCode());
+        data.setDeptCode(task.getDeptCode());
         return data;
     }
 
