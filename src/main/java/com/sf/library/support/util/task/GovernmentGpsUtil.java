@@ -471,7 +471,7 @@ public class GovernmentGpsUtil {
     }
 
     public static InitData loadData() {
-        String json = (String) getPreferences().setKey("government_gps_data").getValue("");
+        String json = getPreferences().setKey("government_gps_data").getValue("");
         return JsonUtil.fromJson(json, InitData.class);
     }
 

@@ -214,7 +214,7 @@ public class InputCarPlateActivity extends BaseActivity {
         recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                fillFromHistory((String) historyAdapter.getItem(position));
+                fillFromHistory(historyAdapter.getItem(position));
                 updateConfirmEnabled();
             }
         });
