@@ -228,7 +228,7 @@ public class FinanceDetailActivity extends NavigateActivity {
         @Override
         protected void bindView(FinanceDetailGridItemView itemView, int position) {
             // The position is passed through so the item view can pick the matching label.
-            itemView.bind((String) getItem(position), position);
+            itemView.bind(getItem(position), position);
         }
     }
 

@@ -58,7 +58,7 @@ public class OilCardInputCarNumActivity extends NormalInputActivity {
                 // A history entry is split after its first character. "X1234" puts "X" in
                 // chineseInput and "1234" in numberInput. An empty entry makes substring(0, 1)
                 // throw.
-                String plate = (String) historyAdapter.getItem(position);
+                String plate = historyAdapter.getItem(position);
                 String chineseNumber = plate.substring(0, 1);
                 String number = plate.substring(1);
                 numberInput.setText(number);

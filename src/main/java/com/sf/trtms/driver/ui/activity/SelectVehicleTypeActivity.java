@@ -113,7 +113,7 @@ public class SelectVehicleTypeActivity extends NavigateActivity {
 
         @Override
         protected void bindView(View v, int position) {
-            String car = (String) getItem(position);
+            String car = getItem(position);
 
             final View itemView = v.findViewById(R.id.item_view);
             TextView textView = (TextView) v.findViewById(R.id.vehicle_type);
