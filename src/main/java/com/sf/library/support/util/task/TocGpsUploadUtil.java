@@ -76,7 +76,7 @@ public class TocGpsUploadUtil {
         if (TextUtils.isEmpty(gpsInfo)) {
             return;
         }
-        HashMap<String, Object> params = (HashMap<String, Object>) JsonConverter.fromJson2(gpsInfo, new TypeToken<HashMap<String, Object>>() {
+        HashMap<String, Object> params = JsonConverter.fromJson2(gpsInfo, new TypeToken<HashMap<String, Object>>() {
         });
         if (params.isEmpty()) {
             return;
