@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.sf.library.ui.activity.NavigateActivity;
 import com.sf.tbp.lib.slbase.util.PermissionHelper;
 import com.sf.threecheck.R;
+import com.sf.threecheck.other.VehicleInspectType;
 
 /**
  * 车检首页
@@ -52,13 +53,13 @@ public class VehicleInspectActivity extends NavigateActivity {
             public void onClick(View v) {
                 // 0 means dispatch and 1 means collect. The value is passed on as the
                 // "vehicleInspectType" extra.
-                startPlateScan(0);
+                startPlateScan(VehicleInspectType.DISPATCH_VEHICLE_INSPECT);
             }
         });
         collectView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startPlateScan(1);
+                startPlateScan(VehicleInspectType.COLLECT_VEHICLE_INSPECT);
             }
         });
         // The right side of the navigation bar shows only the history icon; the "more" text is

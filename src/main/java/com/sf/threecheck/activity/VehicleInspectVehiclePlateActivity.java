@@ -16,6 +16,7 @@ import com.sf.library.ui.activity.task.InputCarPlateActivity;
 import com.sf.threecheck.R;
 import com.sf.threecheck.other.SFVehicle;
 import com.sf.threecheck.other.VehicleCodeHistory;
+import com.sf.threecheck.other.VehicleInspectType;
 import com.sf.threecheck.request.VehicleCheckByCodeQuery;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
@@ -35,7 +36,7 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
         this.carAssignView.setVisibility(View.GONE);
         // 0 (also the default when the extra is missing) leads to dispatch inspection. Any other
         // value leads to collect inspection.
-        inspectType = getIntent().getIntExtra("vehicleInspectType", 0);
+        inspectType = getIntent().getIntExtra("vehicleInspectType", VehicleInspectType.DISPATCH_VEHICLE_INSPECT);
     }
 
     /**
@@ -59,7 +60,7 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateActivity.this.getApplicationContext(), plate);
                         SFVehicle vehicle = JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
                         Intent it = null;
-                        if(inspectType == 0){
+                        if(inspectType == VehicleInspectType.DISPATCH_VEHICLE_INSPECT){
                             it = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);
                         } else {
                             it = new Intent(VehicleInspectVehiclePlateActivity.this, CollectVehicleInspectActivity.class);

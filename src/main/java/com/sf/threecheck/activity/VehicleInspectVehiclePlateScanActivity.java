@@ -15,6 +15,7 @@ import com.sf.tbp.lib.slbase.util.ValidationUtils;
 import com.sf.threecheck.R;
 import com.sf.threecheck.other.SFVehicle;
 import com.sf.threecheck.other.VehicleCodeHistory;
+import com.sf.threecheck.other.VehicleInspectType;
 import com.sf.threecheck.request.VehicleCheckByCodeQuery;
 import com.sf.trtms.lib.base.app.ActivityStack;
 import com.sf.trtms.lib.scan.activity.BaseScanActivity;
@@ -30,7 +31,7 @@ public class VehicleInspectVehiclePlateScanActivity extends BaseScanActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        inspectType = getIntent().getIntExtra("vehicleInspectType", 0);
+        inspectType = getIntent().getIntExtra("vehicleInspectType", VehicleInspectType.DISPATCH_VEHICLE_INSPECT);
         // Paired with the remove in onDestroy. Every push must be matched, or a destroyed screen
         // stays in the stack.
         ActivityStack.push(this);
@@ -77,7 +78,7 @@ public class VehicleInspectVehiclePlateScanActivity extends BaseScanActivity {
                         // text. The manual screen instead records the typed plate.
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateScanActivity.this.getApplicationContext(), vehicle.getVehicleCode());
                         Intent intent = null;
-                        if(inspectType == 0){
+                        if(inspectType == VehicleInspectType.DISPATCH_VEHICLE_INSPECT){
                             intent = new Intent(VehicleInspectVehiclePlateScanActivity.this, DispatchVehicleInspectActivity.class);
                         } else {
                             intent = new Intent(VehicleInspectVehiclePlateScanActivity.this, CollectVehicleInspectActivity.class);
