@@ -22,6 +22,7 @@ import com.sf.trtms.lib.base.adapter.SimpleTextWatcher;
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.network.mvvm.ImageUploadViewModel;
 import com.sf.trtms.driver.R;
+import com.sf.trtms.driver.domain.DriverProfileStatus;
 import com.sf.trtms.driver.domain.UploadPartDriverInfo;
 import com.sf.trtms.driver.domain.UploadPartTempDriverInfo;
 import com.sf.trtms.driver.support.utils.CommonUtil;
@@ -73,7 +74,7 @@ public class DriveLicenseFragment extends PartCommitFragment {
         vehicleTypeTextView.setText(driverInfo.getDrivingType());
         // Only for driver status 3 are license number, record and dates shown, checked for changes
         // and required.
-        if (driverInfo.getDriverStatus() == 3) {
+        if (driverInfo.getDriverStatus() == DriverProfileStatus.APPROVED) {
             extraLayout.setVisibility(View.VISIBLE);
             licenseNumberEditText.setText(driverInfo.getDriverLicense());
             licenseFileEditText.setText(driverInfo.getDriverLicenseRecord());
@@ -192,7 +193,7 @@ public class DriveLicenseFragment extends PartCommitFragment {
     private void updateCommitButton() {
         // Status 3 needs some difference from driverInfo plus a non-empty number and record. Other
         // statuses only look at the photo and vehicle type.
-        if (driverInfo.getDriverStatus() == 3) {
+        if (driverInfo.getDriverStatus() == DriverProfileStatus.APPROVED) {
             if (isInfoUnchanged() || hasEmptyFields()) {
                 commitButton.setEnabled(false);
             } else {

@@ -22,6 +22,7 @@ import com.sf.library.ui.activity.BaseActivity;
 import com.sf.tbp.lib.slbase.bean.ImageUploadResult;
 import com.sf.tbp.lib.slbase.network.mvvm.ImageUploadViewModel;
 import com.sf.trtms.driver.R;
+import com.sf.trtms.driver.domain.DriverProfileStatus;
 import com.sf.trtms.driver.request.UploadPartTempDriverRequest;
 import com.sf.trtms.driver.domain.UploadPartDriverInfo;
 import com.sf.trtms.driver.domain.UploadPartTempDriverInfo;
@@ -98,7 +99,7 @@ public class IDCardFragment extends PartCommitFragment {
         idCodeEdit.setEnabled(false);
         // For status 3 the card is view-only: sex and birthday are shown, the commit button is
         // hidden, and the photo cannot be tapped to pick a new one.
-        if (driverInfo.getDriverStatus().intValue() == 3) {
+        if (driverInfo.getDriverStatus().intValue() == DriverProfileStatus.APPROVED) {
             extraLayout.setVisibility(View.VISIBLE);
             // Any value other than 1 shows as female.
             sexView.setText(getString(driverInfo.getSex() == 1 ? R.string.male : R.string.female));

@@ -23,6 +23,7 @@ import com.sf.library.support.util.TimeUtil2;
 import com.sf.library.ui.fragment.ABaseFragment;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.trtms.driver.R;
+import com.sf.trtms.driver.domain.DriverProfileStatus;
 import com.sf.trtms.driver.request.CommitDriveUpdateRequest;
 import com.sf.trtms.driver.request.CommitTempDriverInfoRequest;
 import com.sf.trtms.driver.support.bean.DriverInfo;
@@ -200,25 +201,25 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
         // Unboxes the status, so a null status throws here. Codes not listed, such as 7 or 8,
         // change nothing, and the views keep whatever the previous pass left.
         switch (driverInfo.getDriverStatus()) {
-            case 1:
+            case DriverProfileStatus.DRAFT:
                 showDraftState();
                 break;
-            case 2:
+            case DriverProfileStatus.PENDING_APPROVAL:
                 showPendingState();
                 break;
-            case 3:
+            case DriverProfileStatus.APPROVED:
                 showLastUpdateState();
                 break;
-            case 4:
+            case DriverProfileStatus.REJECT:
                 showRejectedState();
                 break;
-            case 5:
+            case DriverProfileStatus.BLACK_LIST:
                 showBlackListState();
                 break;
-            case 9:
+            case DriverProfileStatus.LOSE_EFFICACY:
                 showLoseEfficacyState();
                 break;
-            case 6:
+            case DriverProfileStatus.REMOVE_BLACK_LIST:
                 showRemoveBlackListState();
                 break;
         }
@@ -250,7 +251,7 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
             applyTime = driverInfo.getUpdateTm() != null ? String.format(getString(R.string.modify_time), TimeUtil2.formatDayMinute(driverInfo.getUpdateTm())) : "";
         } else {
             if (AppPreferences.getLoginUserRole(getActivity()) == User.UserType.Personal.role) {
-                if (driverInfo.getDriverStatus() == 3) {
+                if (driverInfo.getDriverStatus() == DriverProfileStatus.APPROVED) {
                     String applyTimeText = String.format(getString(R.string.apply_time), TimeUtil2.formatDayMinute(driverInfo.getApplyTm()));
                     String modifyTimeText = driverInfo.getUpdateTm() != null ? String.format(getString(R.string.modify_time), TimeUtil2.formatDayMinute(driverInfo.getUpdateTm())) : "";
                     // If updateTm is null, this still appends "\n", so the text ends with an empty
@@ -340,7 +341,7 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
         healthCertificate.setClickable(clickable);
         // The id card is never clickable for driver status 3, even when the other items are. This
         // matches the hidden id card arrow and label.
-        idCard.setClickable(clickable&&driverInfo.getDriverStatus()!=3);
+        idCard.setClickable(clickable&&driverInfo.getDriverStatus()!=DriverProfileStatus.APPROVED);
     }
 
     /**
@@ -352,7 +353,7 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
         driverLicenceModifyTv.setVisibility(visibility);
         professionalCertificateModifyTv.setVisibility(visibility);
         healthCertificateModifyTv.setVisibility(visibility);
-        int visibility1 = isLastUpdate||driverInfo.getDriverStatus()==3?View.GONE:View.VISIBLE;
+        int visibility1 = isLastUpdate||driverInfo.getDriverStatus()==DriverProfileStatus.APPROVED?View.GONE:View.VISIBLE;
         idCardModifyTv.setVisibility(visibility1);
     }
 
@@ -365,7 +366,7 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
         driverLicenceArrow.setVisibility(visibility);
         professionalCertificateArrow.setVisibility(visibility);
         healthCertificateArrow.setVisibility(visibility);
-        int visibility1 = isLastUpdate||driverInfo.getDriverStatus()==3?View.GONE:View.VISIBLE;
+        int visibility1 = isLastUpdate||driverInfo.getDriverStatus()==DriverProfileStatus.APPROVED?View.GONE:View.VISIBLE;
         idCardArrow.setVisibility(visibility1);
     }
 
@@ -517,7 +518,7 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
     private void submitDriverInfo() {
         // Approved drivers (status 3) send an update request keyed by driverId. Every other status
         // submits the temporary profile instead.
-        if(driverInfo.getDriverStatus().intValue()==3){
+        if(driverInfo.getDriverStatus().intValue()==DriverProfileStatus.APPROVED){
             new CommitDriveUpdateRequest(getContext())
                     .setDriverId(driverInfo.getDriverId())
                     .setResultCallback(new SuccessCallback() {

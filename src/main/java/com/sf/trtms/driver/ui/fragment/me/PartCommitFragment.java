@@ -9,6 +9,7 @@ import app.http.response.ApiResult;
 
 import com.sf.library.ui.fragment.ABaseFragment;
 import com.sf.trtms.driver.R;
+import com.sf.trtms.driver.domain.DriverProfileStatus;
 import com.sf.trtms.driver.domain.UploadPartDriverInfo;
 import com.sf.trtms.driver.domain.UploadPartTempDriverInfo;
 import com.sf.trtms.driver.request.UploadPartDriverInfoRequest;
@@ -53,7 +54,7 @@ public abstract class PartCommitFragment extends ABaseFragment {
     protected void submit() {
         // Status 3 sends buildPartInfo through UploadPartDriverInfoRequest. Any other status sends
         // buildTempPartInfo through the temp request.
-        if (driverInfo.getDriverStatus() == 3) {
+        if (driverInfo.getDriverStatus() == DriverProfileStatus.APPROVED) {
             new UploadPartDriverInfoRequest(getActivity())
                     .setUploadInfo(buildPartInfo())
                     .setLoading(getString(R.string.uploading_data), getActivity())
