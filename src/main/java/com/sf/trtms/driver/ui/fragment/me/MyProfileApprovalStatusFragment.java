@@ -24,6 +24,7 @@ import com.sf.library.ui.fragment.ABaseFragment;
 import com.sf.tbp.lib.slbase.SlBaseContext;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.domain.DriverProfileStatus;
+import com.sf.trtms.driver.domain.LicenseStatusType;
 import com.sf.trtms.driver.request.CommitDriveUpdateRequest;
 import com.sf.trtms.driver.request.CommitTempDriverInfoRequest;
 import com.sf.trtms.driver.support.bean.DriverInfo;
@@ -392,11 +393,11 @@ public class MyProfileApprovalStatusFragment extends ABaseFragment{
             itemModifyTv.setText(getModifyLabelRes(getBooleanAt(updateStatus, index)));
             itemModifyTv.setVisibility(View.VISIBLE);
         }else{
-            if (getIntegerAt(licenseStatus, index) == 3) {
+            if (getIntegerAt(licenseStatus, index) == LicenseStatusType.EXPIRED) {
                 itemModifyTv.setText(profileStates[10]);
                 itemModifyTv.setTextColor(ContextCompat.getColor(getContext(),R.color.status_color_red));
                 itemModifyTv.setVisibility(View.VISIBLE);
-            } else if (getIntegerAt(licenseStatus, index) == 2) {
+            } else if (getIntegerAt(licenseStatus, index) == LicenseStatusType.WILL_EXPIRATION) {
                 itemModifyTv.setText(profileStates[9]);
                 itemModifyTv.setTextColor(ContextCompat.getColor(getContext(),R.color.status_color_red));
                 itemModifyTv.setVisibility(View.VISIBLE);
