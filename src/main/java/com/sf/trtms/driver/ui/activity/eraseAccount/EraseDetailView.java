@@ -95,7 +95,7 @@ public class EraseDetailView extends ConstraintLayout {
      */
     private void updateBottomLine() {
         // The item with position code 10 draws no separator below it; every other item keeps it.
-        binding.bottomLine.setVisibility(10 == resultBean.positionCode ? View.GONE : View.VISIBLE);
+        binding.bottomLine.setVisibility(EraseCheckItemPosition.APPEAL == resultBean.positionCode ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -123,7 +123,7 @@ public class EraseDetailView extends ConstraintLayout {
 
         if (2 == checkStatus) {
             switch (resultBean.positionCode) {
-                case 9:
+                case EraseCheckItemPosition.OIL_CARD:
                     // With an empty oil account the first group is hidden again, but the second
                     // group still shows when a payment is pending.
                     if (resultBean.isOilBalanceZero()) {
@@ -139,7 +139,7 @@ public class EraseDetailView extends ConstraintLayout {
                     // 如果存在待支付订单 第二组展示
                     binding.layoutGroupSecond.setVisibility(resultBean.existToPayOrder ? View.VISIBLE : View.GONE);
                     break;
-                case 8:
+                case EraseCheckItemPosition.WALLET:
                     // Position code 8 has three layouts: bond account only, base account only, or
                     // both accounts on two rows.
                     if (resultBean.isBaseBalanceZero()) {
@@ -173,12 +173,12 @@ public class EraseDetailView extends ConstraintLayout {
                         binding.tvDetailFirstThree.setVisibility(View.VISIBLE);
                     }
                     break;
-                case 10:
-                case 4:
+                case EraseCheckItemPosition.APPEAL:
+                case EraseCheckItemPosition.CONTEST:
                     if (cleanAllSuccess) {
                         // The success tip replaces the normal description once the one-click clean
                         // has succeeded. Code 4 gets the price tip and code 10 the appeal tip.
-                        binding.tvDetailFirstOne.setText(4 == resultBean.positionCode ? R.string.clean_all_price_success_tips : R.string.clean_all_appeal_success_tips);
+                        binding.tvDetailFirstOne.setText(EraseCheckItemPosition.CONTEST == resultBean.positionCode ? R.string.clean_all_price_success_tips : R.string.clean_all_appeal_success_tips);
                     } else {
                         binding.tvDetailFirstOne.setText(EraseCheckItemType.getDetailDescWithCode(resultBean.positionCode));
                     }
@@ -187,7 +187,7 @@ public class EraseDetailView extends ConstraintLayout {
                     binding.tvActionFirstOne.setVisibility(View.VISIBLE);
                     // The action button carries the one-click label: the price label for code 4,
                     // the appeal label otherwise.
-                    binding.tvActionFirstOne.setText(4 == resultBean.positionCode ? R.string.clean_all_price : R.string.clean_all_appeal);
+                    binding.tvActionFirstOne.setText(EraseCheckItemPosition.CONTEST == resultBean.positionCode ? R.string.clean_all_price : R.string.clean_all_appeal);
                     setViewVisibilities(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
                     break;
                 default:

@@ -139,7 +139,7 @@ public class EraseStatusCheckActivity extends
         }
         // This reuses the response bean, so fields such as reason stay available when
         // handlePositionAction handles item 7.
-        resultBean.positionCode = 7;
+        resultBean.positionCode = EraseCheckItemPosition.TASK;
         onItemChecked(resultBean);
     }
 
@@ -154,10 +154,10 @@ public class EraseStatusCheckActivity extends
             //有进行中投诉诉求(未完成)
             resultBean.checkStatus = 2;
         }
-        resultBean.positionCode = 10;
+        resultBean.positionCode = EraseCheckItemPosition.APPEAL;
         // The lookup relies on the Integer tag set in populateDetailItems. The flag must be set
         // before onItemChecked passes the result on. A missing view throws here.
-        EraseDetailView detailView = binding.detailLayout.findViewWithTag(10);
+        EraseDetailView detailView = binding.detailLayout.findViewWithTag(EraseCheckItemPosition.APPEAL);
         detailView.setIsCleanAllSuccess(appealConfirmed);
         onItemChecked(resultBean);
     }
@@ -175,7 +175,7 @@ public class EraseStatusCheckActivity extends
             //无交易价格(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 3;
+        result.positionCode = EraseCheckItemPosition.PRICE;
         result.tradePriceExist = resultBean.tradePriceExist;
         onItemChecked(result);
     }
@@ -192,9 +192,9 @@ public class EraseStatusCheckActivity extends
             //报价(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 4;
+        result.positionCode = EraseCheckItemPosition.CONTEST;
         result.tradePriceExist = resultBean.tradePriceExist;
-        EraseDetailView detailView = binding.detailLayout.findViewWithTag(4);
+        EraseDetailView detailView = binding.detailLayout.findViewWithTag(EraseCheckItemPosition.CONTEST);
         detailView.setIsCleanAllSuccess(priceConfirmed);
         onItemChecked(result);
     }
@@ -211,7 +211,7 @@ public class EraseStatusCheckActivity extends
             //无协议(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 2;
+        result.positionCode = EraseCheckItemPosition.AGREEMENT;
         result.protocolExist = resultBean.protocolExist;
         onItemChecked(result);
     }
@@ -228,7 +228,7 @@ public class EraseStatusCheckActivity extends
             //订单费用是否结清(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 5;
+        result.positionCode = EraseCheckItemPosition.ORDER_FEE;
         result.unsettleOrderFeeExist = resultBean.unsettleOrderFeeExist;
         onItemChecked(result);
     }
@@ -242,7 +242,7 @@ public class EraseStatusCheckActivity extends
             //费用是否结清(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 6;
+        result.positionCode = EraseCheckItemPosition.AGREEMENT_FEE;
         result.unsettleFeeExist = resultBean.unsettleFeeExist;
         // applyId is carried over because handlePositionAction needs it to open item 6.
         result.applyId = resultBean.applyId;
@@ -288,7 +288,7 @@ public class EraseStatusCheckActivity extends
             //订单是否存在(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 1;
+        result.positionCode = EraseCheckItemPosition.ORDER;
         result.orderExist = resultBean.orderExist;
         onItemChecked(result);
     }
@@ -315,7 +315,7 @@ public class EraseStatusCheckActivity extends
             //加油账户已用完(已完成)
             resultBean.checkStatus = 1;
         }
-        resultBean.positionCode = 9;
+        resultBean.positionCode = EraseCheckItemPosition.OIL_CARD;
         onItemChecked(resultBean);
     }
 
@@ -326,7 +326,7 @@ public class EraseStatusCheckActivity extends
     protected void handlePositionAction(EraseCheckResultBean item) {
         Intent intent = null;
         switch (item.positionCode) {
-            case 1:
+            case EraseCheckItemPosition.ORDER:
                 intent = new Intent(this, TocMainActivity.class);
                 intent.putExtra("mainTabIndex", 3);
                 intent.putExtra("orderState", 0);
@@ -334,30 +334,30 @@ public class EraseStatusCheckActivity extends
                 // checks.
                 startActivity(intent);
                 break;
-            case 2:
+            case EraseCheckItemPosition.AGREEMENT:
                 ARouter.getInstance().build("/tocmarket/mySign")
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 3:
+            case EraseCheckItemPosition.PRICE:
                 ARouter.getInstance().build("/tocmarket/goodsRecord")
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 6:
+            case EraseCheckItemPosition.AGREEMENT_FEE:
                 ARouter.getInstance().build("/tocmarket/signingDetail").
                         withLong("recApplyId", item.applyId)
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 10:
+            case EraseCheckItemPosition.APPEAL:
                 ARouter.getInstance().build("/appeal/complaintCenter")
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 4:
+            case EraseCheckItemPosition.CONTEST:
                 // No request code is passed here, so coming back does not trigger onActivityResult
                 // or a re-check.
                 ARouter.getInstance().build("/tocmarket/goodsRecord").withInt("intent_key_for_record_page", 1)
                         .navigation();
                 break;
-            case 7:
+            case EraseCheckItemPosition.TASK:
                 // For item 7, reason 3 opens history, reasons 1 and 2 open the order tab, and any
                 // other reason does nothing.
                 if (3 == item.reason) {
@@ -373,17 +373,17 @@ public class EraseStatusCheckActivity extends
                     }
                 }
                 break;
-            case 5:
+            case EraseCheckItemPosition.ORDER_FEE:
                 intent = new Intent(this, TocMainActivity.class);
                 intent.putExtra("mainTabIndex", 3);
                 intent.putExtra("orderState", 2);
                 intent.putExtra("isSettled", 1);
                 startActivity(intent);
                 break;
-            case 8:
+            case EraseCheckItemPosition.WALLET:
                 BuresRouteNavigator.openWalletHome(this);
                 break;
-            case 9:
+            case EraseCheckItemPosition.OIL_CARD:
                 String url = UrlBuilder.AppUrl.buildRuleUrl("/operation/oilProject/myOilCard.html");
                 intent = new Intent(this, FuelCardWebActivity.class);
                 intent.putExtra("web_view_url", url);
@@ -409,7 +409,7 @@ public class EraseStatusCheckActivity extends
     @Override
     protected void onExtraAction(EraseCheckResultBean item) {
         // Only the oil account item has a second-level jump.
-        if (9 == item.positionCode) {
+        if (EraseCheckItemPosition.OIL_CARD == item.positionCode) {
             String url = UrlBuilder.AppUrl.buildRuleUrl("/operation/oilProject/oilOrder.html");
             Intent intent = new Intent(this, FuelCardWebActivity.class);
             intent.putExtra("web_view_url", url);
@@ -426,7 +426,7 @@ public class EraseStatusCheckActivity extends
         // Only items 4 and 10 have a one-click action; the clean runs only after the dialog is
         // confirmed.
         switch (item.positionCode) {
-            case 4:
+            case EraseCheckItemPosition.CONTEST:
                 //一键销账报价
 
                 new ImageHeaderDialog().setContext(this)
@@ -437,7 +437,7 @@ public class EraseStatusCheckActivity extends
                         .setNegativeClickListener(BaseDialog::dismiss)
                         .show(getSupportFragmentManager());
                 break;
-            case 10:
+            case EraseCheckItemPosition.APPEAL:
                 //一键销账投诉
                 new ImageHeaderDialog().setContext(this)
                         .setHeaderStr(R.string.tips)

@@ -165,7 +165,7 @@ public class EraseStatusCheckBaseActivity extends
             resultBean.checkStatus = STATUS_FAIL;
         }
         // 8 is the wallet row's code. handlePositionAction also uses it to open the wallet home.
-        resultBean.positionCode = 8;
+        resultBean.positionCode = EraseCheckItemPosition.WALLET;
         onItemChecked(resultBean);
     }
 
@@ -203,7 +203,7 @@ public class EraseStatusCheckBaseActivity extends
             EraseDetailView view = (EraseDetailView) binding.detailLayout.getChildAt(i);
             EraseCheckResultBean bean = view.getEraseCheckResultBean();
             if (STATUS_FAIL == bean.checkStatus) {
-                if (9 == bean.positionCode && !bean.existToPayOrder) {
+                if (EraseCheckItemPosition.OIL_CARD == bean.positionCode && !bean.existToPayOrder) {
                     // 位置 9 无待支付订单时不视为失败
                 } else {
                     return STATUS_FAIL;
@@ -264,7 +264,7 @@ public class EraseStatusCheckBaseActivity extends
         } else {
             resultBean.checkStatus = STATUS_FAIL;
         }
-        resultBean.positionCode = 7;
+        resultBean.positionCode = EraseCheckItemPosition.TASK;
         onItemChecked(resultBean);
     }
 
@@ -328,10 +328,10 @@ public class EraseStatusCheckBaseActivity extends
      */
     protected void handlePositionAction(EraseCheckResultBean info) {
         switch (info.positionCode) {
-            case 7:
+            case EraseCheckItemPosition.TASK:
                 startActivity(new Intent(this, TaskExecutingActivity.class));
                 break;
-            case 8:
+            case EraseCheckItemPosition.WALLET:
                 BuresRouteNavigator.openWalletHome(this);
                 break;
             default:
