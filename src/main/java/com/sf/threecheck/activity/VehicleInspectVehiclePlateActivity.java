@@ -59,17 +59,17 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
                         // failed lookups are never recorded.
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateActivity.this.getApplicationContext(), plate);
                         SFVehicle vehicle = JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
-                        Intent it = null;
+                        Intent intent = null;
                         if(inspectType == VehicleInspectType.DISPATCH_VEHICLE_INSPECT){
-                            it = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);
+                            intent = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);
                         } else {
-                            it = new Intent(VehicleInspectVehiclePlateActivity.this, CollectVehicleInspectActivity.class);
+                            intent = new Intent(VehicleInspectVehiclePlateActivity.this, CollectVehicleInspectActivity.class);
                         }
-                        it.putExtra("vehicle_code", plate);
+                        intent.putExtra("vehicle_code", plate);
                         // The cooler unit type comes from the server payload, not from user input.
-                        it.putExtra("vehicle_cold_type", vehicle.getCoolerUnitType());
+                        intent.putExtra("vehicle_cold_type", vehicle.getCoolerUnitType());
                         // This screen stays open, so back returns to the plate input.
-                        startActivity(it);
+                        startActivity(intent);
                     }
                 }).setBusinessErrorCallback(new BusinessErrorCallback() {
             @Override
