@@ -51,17 +51,17 @@ public class ForgetPasswordWebActivity extends SlBaseWebActivity {
     }
 
     @Override
-    protected void onJsCallbacksReady(HashMap<String, BaseWebFragment.JsResponseCallback> callBacklist) {
-        super.onJsCallbacksReady(callBacklist);
-        callBacklist.put(SET_PASSWORD_SUCCESS, data -> handleBack(data));
-        registerPayPwdHandler(callBacklist, webFragment);
+    protected void onJsCallbacksReady(HashMap<String, BaseWebFragment.JsResponseCallback> callbacks) {
+        super.onJsCallbacksReady(callbacks);
+        callbacks.put(SET_PASSWORD_SUCCESS, data -> handleBack(data));
+        registerPayPwdHandler(callbacks, webFragment);
     }
 
     /**
      * The fragment passed in is the one the reply is later sent to.
      */
-    static void registerPayPwdHandler(HashMap<String, BaseWebFragment.JsResponseCallback> callBacklist, BaseWebFragment baseWebFragment) {
-        callBacklist.put(GET_PAY_PWD, (data -> replyEncryptedPassword(baseWebFragment, data)));
+    static void registerPayPwdHandler(HashMap<String, BaseWebFragment.JsResponseCallback> callbacks, BaseWebFragment baseWebFragment) {
+        callbacks.put(GET_PAY_PWD, (data -> replyEncryptedPassword(baseWebFragment, data)));
     }
 
     /**

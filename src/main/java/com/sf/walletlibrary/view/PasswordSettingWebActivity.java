@@ -43,11 +43,11 @@ public class PasswordSettingWebActivity extends SlBaseWebActivity {
     }
 
     @Override
-    protected void onJsCallbacksReady(HashMap<String, BaseWebFragment.JsResponseCallback> callBacklist) {
-        super.onJsCallbacksReady(callBacklist);
-        callBacklist.put(SET_PASSWORD_SUCCESS, data -> handleBack(data));
+    protected void onJsCallbacksReady(HashMap<String, BaseWebFragment.JsResponseCallback> callbacks) {
+        super.onJsCallbacksReady(callbacks);
+        callbacks.put(SET_PASSWORD_SUCCESS, data -> handleBack(data));
         // The pay password handler is the one ForgetPasswordWebActivity registers.
-        ForgetPasswordWebActivity.registerPayPwdHandler(callBacklist, webFragment);
+        ForgetPasswordWebActivity.registerPayPwdHandler(callbacks, webFragment);
     }
 
     /**

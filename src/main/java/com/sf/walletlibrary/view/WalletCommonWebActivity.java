@@ -33,9 +33,9 @@ public class WalletCommonWebActivity extends SlBaseWebActivity {
     }
 
     @Override
-    protected void onJsCallbacksReady(HashMap<String, BaseWebFragment.JsResponseCallback> callBacklist) {
-        super.onJsCallbacksReady(callBacklist);
-        callBacklist.put("submitTransferAccountsInfo", data -> handleBack(data));
+    protected void onJsCallbacksReady(HashMap<String, BaseWebFragment.JsResponseCallback> callbacks) {
+        super.onJsCallbacksReady(callbacks);
+        callbacks.put("submitTransferAccountsInfo", data -> handleBack(data));
     }
 
     @Override
