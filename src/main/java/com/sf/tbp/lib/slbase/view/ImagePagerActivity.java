@@ -186,8 +186,8 @@ public class ImagePagerActivity extends FragmentActivity {
     }
 
     private void onReChooseClick(View v) {
-        // -1 is Activity.RESULT_OK and tells the caller the user wants to pick another photo.
-        setResult(-1);
+        // RESULT_OK tells the caller the user wants to pick another photo.
+        setResult(RESULT_OK);
         finish();
     }
 

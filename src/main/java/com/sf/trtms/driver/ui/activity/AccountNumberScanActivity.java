@@ -33,8 +33,8 @@ public class AccountNumberScanActivity extends BaseAppScanActivity {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("result_string", number);
-                // -1 is RESULT_OK. The caller reads the number from the "result_string" extra.
-                AccountNumberScanActivity.this.setResult(-1, intent);
+                // The caller reads the number from the "result_string" extra.
+                AccountNumberScanActivity.this.setResult(RESULT_OK, intent);
                 AccountNumberScanActivity.this.finish();
             }
 

@@ -136,7 +136,7 @@ public class AddIdentityCardActivity extends BaseActivity {
             public void onSuccess(ApiResult apiResult) {
                 AppPreferences.setWelcomeAgreementChecked(AddIdentityCardActivity.this, Boolean.valueOf(true));
                 Intent intent = new Intent();
-                AddIdentityCardActivity.this.setResult(-1, intent);
+                AddIdentityCardActivity.this.setResult(RESULT_OK, intent);
                 AddIdentityCardActivity.this.finish();
             }
         }).setBusinessErrorCallback(new BusinessErrorCallback() {
