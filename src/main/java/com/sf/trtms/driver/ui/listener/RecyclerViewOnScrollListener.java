@@ -34,9 +34,9 @@ public abstract class RecyclerViewOnScrollListener extends RecyclerView.OnScroll
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int j) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
-        super.onScrolled(recyclerView, i, j);
+        super.onScrolled(recyclerView, dx, dy);
 
         childCount = recyclerView.getChildCount();//当前RecyclerView显示区域的视图个数
 
