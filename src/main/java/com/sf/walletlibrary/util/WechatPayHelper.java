@@ -114,9 +114,9 @@ public class WechatPayHelper<T extends BasicWechatPayInfoBean> {
       }
 
       @Override
-      public void onPayResult(GardaRoUnitedResp arg0) {
-        Logger.i(TAG, "onPayResult status is " + arg0.getStatus());
-        handlePayResult(arg0);
+      public void onPayResult(GardaRoUnitedResp resp) {
+        Logger.i(TAG, "onPayResult status is " + resp.getStatus());
+        handlePayResult(resp);
       }
     });
   }
