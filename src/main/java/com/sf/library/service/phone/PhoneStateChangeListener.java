@@ -46,7 +46,7 @@ public class PhoneStateChangeListener extends PhoneStateListener {
             case TelephonyManager.CALL_STATE_RINGING:// 电话响铃
                 inCall = true;
                 // 停止TTS语音
-                TTSUtil.stop2();
+                TTSUtil.stop();
                 // 停止音频
                 VoicePlayer.pause();
 
@@ -57,7 +57,7 @@ public class PhoneStateChangeListener extends PhoneStateListener {
                 AppLogUtil.saveAppLog(OperateType.TELEPHONE_START);
                 inCall = true;
                 // 停止TTS语音
-                TTSUtil.stop2();
+                TTSUtil.stop();
                 // 停止音频
                 VoicePlayer.pause();
 

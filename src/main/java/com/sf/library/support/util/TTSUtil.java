@@ -212,7 +212,7 @@ public class TTSUtil {
         Logger.d(TAG, "register success " + engineName + ", status: " + status + ", result: " + result);
     }
 
-    public static void stop2() {
+    public static void stop() {
         if (tts == null)
             return;
         tts.stop();

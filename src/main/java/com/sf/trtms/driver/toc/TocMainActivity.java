@@ -480,7 +480,7 @@ public class TocMainActivity extends BaseActivity
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleTtsEvent(ValueHolder event) {
         if (TextUtils.isEmpty(event.value)) {
-            TTSUtil.stop2();
+            TTSUtil.stop();
         } else {
             TTSUtil.speakIfReady(event.value, 0);
         }

@@ -470,7 +470,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void handleTtsEvent(ValueHolder event) {
         // An empty value stops any current speech. Otherwise the text is spoken when TTS is ready.
         if (TextUtils.isEmpty(event.value)) {
-            TTSUtil.stop2();
+            TTSUtil.stop();
         } else {
             TTSUtil.speakIfReady(event.value, 0);
         }
