@@ -65,7 +65,7 @@ public class ThreeCheckAbnormalDetailAdapter extends BaseCheckAdapter {
         holder.titleView.setText(item.getItemName());
 
         // A remark is shown only for the "other" item, and only when the remark is not empty.
-        if(!TextUtils.isEmpty(item.getRemark()) && item.getItemName().equals(AppUtil.getString2(R.string.vehicle_inspect_type_is_other))){
+        if(!TextUtils.isEmpty(item.getRemark()) && item.getItemName().equals(AppUtil.getString(R.string.vehicle_inspect_type_is_other))){
             holder.subTitleView.setText(item.getRemark());
             holder.subTitleView.setVisibility(View.VISIBLE);
         } else {

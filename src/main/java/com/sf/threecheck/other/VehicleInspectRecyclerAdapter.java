@@ -42,7 +42,7 @@ public class VehicleInspectRecyclerAdapter extends BaseRecyclerViewAdapter<Vehic
         baseRecyclerViewHolder.setText2(R.id.abnormal_item_text_view, StringUtil.isNotEmpty(content) ? content : "");
         boolean show = StringUtil.isNotEmpty(content);
         // The remarks box appears only when the content contains the "other" type string.
-        baseRecyclerViewHolder.setVisible(R.id.inspect_remarks_view, show && content.contains(AppUtil.getString2(R.string.vehicle_inspect_type_is_other)));
+        baseRecyclerViewHolder.setVisible(R.id.inspect_remarks_view, show && content.contains(AppUtil.getString(R.string.vehicle_inspect_type_is_other)));
         baseRecyclerViewHolder.setHint2(R.id.Inspect_remarks_edit, context.getString(R.string.vehicle_inspect_item_hint, item.getItemName()));
         EditText editText = (EditText) baseRecyclerViewHolder.findView(R.id.Inspect_remarks_edit);
         Object oldWatcher = editText.getTag(R.id.Inspect_remarks_edit);

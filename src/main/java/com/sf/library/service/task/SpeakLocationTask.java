@@ -109,9 +109,9 @@ public class SpeakLocationTask extends BackgroundTaskBase {
 
 			// 终点节点播报到站提示语，其它节点播报进入范围提示语
 			if(isCollectNode(routeInfo, node)){
-				message = AppUtil.getString2(R.string.library_gps_in_collect_node_tips);
+				message = AppUtil.getString(R.string.library_gps_in_collect_node_tips);
 			}else {
-				message = String.format(AppUtil.getString2(R.string.library_is_in_one_km),
+				message = String.format(AppUtil.getString(R.string.library_is_in_one_km),
 						node.getAddress(), radius);
 			}
 
@@ -128,7 +128,7 @@ public class SpeakLocationTask extends BackgroundTaskBase {
 			latitude = AppPreferences.getLastLatitude(context);
 			deptCode = AppPreferences.getLastDeptCode(context);
 			childTaskId = AppPreferences.getLastChildId(context);
-			message = String.format(AppUtil.getString2(R.string.library_is_out_one_km),
+			message = String.format(AppUtil.getString(R.string.library_is_out_one_km),
 					AppPreferences.getLastAddress(context), AppPreferences.getLastRadius(context));
 			distance = appDistance;
 		}
@@ -141,7 +141,7 @@ public class SpeakLocationTask extends BackgroundTaskBase {
 			if (isGpsScopeVoiceOn) {
 				TTSUtil.speak(message);
 				DataTrackEvents.trackGpsScopeVoiceSettings(
-						AppUtil.getString2(R.string.bures_gather_scope_voice), null, null,
+						AppUtil.getString(R.string.bures_gather_scope_voice), null, null,
 						null, routeInfo.getBaseInfo().getId(),
 						routeInfo.baseInfo.getDeptCode(),
 						AppPreferences.getLastDeptCode(context),
@@ -153,9 +153,9 @@ public class SpeakLocationTask extends BackgroundTaskBase {
 			upLoadEntryLeaveEleFence(routeInfo, locationInfo, distance,
 					longitude, latitude, deptCode, childTaskId, locationType);
 			Logger.d(TAG, message
-					+ String.format(AppUtil.getString2(R.string.library_longitude_and_latitude),
+					+ String.format(AppUtil.getString(R.string.library_longitude_and_latitude),
 					locationInfo.getLongitude(), locationInfo.getLatitude())
-					+ String.format(AppUtil.getString2(R.string.library_task_id),
+					+ String.format(AppUtil.getString(R.string.library_task_id),
 					String.valueOf(routeInfo.baseInfo.getId())));
 		}
 

@@ -175,7 +175,7 @@ public class AppUtil {
      *
      * @return
      */
-    public static String[] getStringArray2(int id) {
+    public static String[] getStringArray(int id) {
         return SlBaseContext.getInstance().getContext().getResources().getStringArray(id);
     }
 
@@ -204,7 +204,7 @@ public class AppUtil {
      *
      * @return
      */
-    public static String getString2(int id) {
+    public static String getString(int id) {
         return SlBaseContext.getInstance().getContext().getResources().getString(id);
     }
 

@@ -89,7 +89,7 @@ public class BluetoothLockUtil {
                 // is cleared.
                 unbindServer(activity);
                 connected = false;
-                ToastUtil.showLong(AppUtil.getString2(R.string.library_server_disconnect));
+                ToastUtil.showLong(AppUtil.getString(R.string.library_server_disconnect));
             }
         });
     }
@@ -118,12 +118,12 @@ public class BluetoothLockUtil {
         // dialog must not be null. Only IllegalArgumentException is caught; on it, a failure toast
         // is shown and the service is unbound.
         try {
-            ToastUtil.showLong(AppUtil.getString2(R.string.library_pls_open_lock_power));
-            dialog.buildWithMessage(AppUtil.getString2(R.string.library_connect_bluetooth_wait));
+            ToastUtil.showLong(AppUtil.getString(R.string.library_pls_open_lock_power));
+            dialog.buildWithMessage(AppUtil.getString(R.string.library_connect_bluetooth_wait));
             controller.sendText(macAddress);
         } catch (IllegalArgumentException e) {
             Logger.e(TAG, e);
-            ToastUtil.showLong(AppUtil.getString2(R.string.library_connect_fail));
+            ToastUtil.showLong(AppUtil.getString(R.string.library_connect_fail));
             unbindServer(activity);
         }
     }
@@ -184,7 +184,7 @@ public class BluetoothLockUtil {
         // Unsupported is reported only when both checks fail. If either check passes, the
         // connection continues.
         if (!BluetoothUtils.isPresent(adapter) && !BluetoothUtils.isBleSupported(SlBaseContext.getInstance().getContext())) {
-            ToastUtil.showLong(AppUtil.getString2(R.string.library_unsupport_connect));
+            ToastUtil.showLong(AppUtil.getString(R.string.library_unsupport_connect));
             Logger.d(TAG,"not support ble");
             return false;
         }

@@ -354,7 +354,7 @@ public class RouteTaskItemUtils {
             String.valueOf(businessInfo.getTotalAmount()));
       }
     } else if (routeNode.getTaskOperateType() == CustomTaskOperateType.Charge.getTypeCode()) {
-      describe1 = String.format(AppUtil.getString2(R.string.charge_money_format),
+      describe1 = String.format(AppUtil.getString(R.string.charge_money_format),
           businessInfo.getTotalAmount() + "");
     }
     return describe1;

@@ -38,7 +38,7 @@ public class ShareUtil {
 
             wechatShareIntent.putExtra(Intent.EXTRA_STREAM, uri);
             wechatShareIntent.setType("image/*");
-            context.startActivity(Intent.createChooser(wechatShareIntent, AppUtil.getString2(R.string.share_str)));
+            context.startActivity(Intent.createChooser(wechatShareIntent, AppUtil.getString(R.string.share_str)));
         } else {
             // Only a null path takes this branch.
             ToastUtil.showLongRes(R.string.file_not_exist);

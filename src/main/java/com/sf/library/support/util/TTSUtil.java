@@ -181,7 +181,7 @@ public class TTSUtil {
             // Downloads to the same folder and file name that isApkInstalled checks, so a later
             // call finds the file and installs it.
             BackgroundTaskService.startTaskWithParam(DownloadApkTask.class, new DownloadParams(apkUrl,
-                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkFileName, AppUtil.getString2(R.string.library_speech_apk_downloading_notification)), context);
+                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkFileName, AppUtil.getString(R.string.library_speech_apk_downloading_notification)), context);
             ToastUtil.showLong(context.getString(R.string.library_speech_apk_downloading));
             Logger.d(TAG,"downloading xunfei tts");
         }
@@ -273,7 +273,7 @@ public class TTSUtil {
         Logger.d(TAG, "on create MainActivity");
         } else {
             BackgroundTaskService.startTaskWithParam(DownloadApkTask.class, new DownloadParams(apkUrl,
-                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkFileName, AppUtil.getString2(R.string.library_speech_apk_downloading_notification)),context);
+                    context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + apkFileName, AppUtil.getString(R.string.library_speech_apk_downloading_notification)),context);
 
             ToastUtil.showLong(context.getString(R.string.library_speech_apk_downloading));
             Logger.d(TAG,"downloading xunfei tts");

@@ -61,44 +61,44 @@ public class CommonTaskUtil {
         // 下卸货特殊处理
         switch (node.getOperateType()) {
             case 20:
-                operateName = AppUtil.getString2(R.string.library_exception);
+                operateName = AppUtil.getString(R.string.library_exception);
                 break;
             case 21:
-                operateName = AppUtil.getString2(R.string.library_refuel);
+                operateName = AppUtil.getString(R.string.library_refuel);
                 break;
             case 22:
-                operateName = AppUtil.getString2(R.string.library_change_shifts);
+                operateName = AppUtil.getString(R.string.library_change_shifts);
                 break;
             case 23:
-                operateName = AppUtil.getString2(R.string.library_change_car);
+                operateName = AppUtil.getString(R.string.library_change_car);
                 break;
             case 24:
-                operateName = AppUtil.getString2(R.string.library_stop);
+                operateName = AppUtil.getString(R.string.library_stop);
                 break;
             case 25:
-                operateName = AppUtil.getString2(R.string.library_electric_charge);
+                operateName = AppUtil.getString(R.string.library_electric_charge);
                 break;
             case 26:
             case 29:
                 // Types 26 and 29 read as unload when the node type is 1, and as proof otherwise.
                 if (node.getType() == 1) {
-                    operateName = AppUtil.getString2(R.string.bures_task_operate_name_unload);
+                    operateName = AppUtil.getString(R.string.bures_task_operate_name_unload);
                 } else {
-                    operateName = AppUtil.getString2(R.string.library_proof);
+                    operateName = AppUtil.getString(R.string.library_proof);
                 }
                 break;
             case 27:
                 if (node.getObj().nodeHasTakeShift()) {
-                    operateName = AppUtil.getString2(R.string.library_take_shift);
+                    operateName = AppUtil.getString(R.string.library_take_shift);
                 } else {
-                    operateName = AppUtil.getString2(R.string.library_change_shift);
+                    operateName = AppUtil.getString(R.string.library_change_shift);
                 }
                 break;
             case 30:
-                operateName = AppUtil.getString2(R.string.library_pounds);
+                operateName = AppUtil.getString(R.string.library_pounds);
                 break;
             case 31:
-                operateName = AppUtil.getString2(R.string.bures_task_operate_name_depart);
+                operateName = AppUtil.getString(R.string.bures_task_operate_name_depart);
                 break;
             default:
                 // A type past the end of the array gives an empty name. For example, with 10
@@ -318,17 +318,17 @@ public class CommonTaskUtil {
         boolean isBizTypeOne = bizType == 1;
         if (bizType == 4) {
             if (bothEnabled) {
-                return AppUtil.getString2(R.string.library_vehicle_symbol_error_proof_tips);
+                return AppUtil.getString(R.string.library_vehicle_symbol_error_proof_tips);
             } else {
-                return AppUtil.getString2(R.string.library_vehicle_symbol_and_gps_error_proof_tips);
+                return AppUtil.getString(R.string.library_vehicle_symbol_and_gps_error_proof_tips);
             }
         }
         if (!bothEnabled && !isBizTypeOne) {
-            return AppUtil.getString2(R.string.library_vehicle_symbol_and_gps_error_proof_tips);
+            return AppUtil.getString(R.string.library_vehicle_symbol_and_gps_error_proof_tips);
         } else if (!bothEnabled) {
-            return AppUtil.getString2(R.string.library_gps_error_proof_tips);
+            return AppUtil.getString(R.string.library_gps_error_proof_tips);
         } else if (!isBizTypeOne) {
-            return AppUtil.getString2(R.string.library_vehicle_symbol_error_proof_tips);
+            return AppUtil.getString(R.string.library_vehicle_symbol_error_proof_tips);
         }
         return null;
     }
@@ -465,11 +465,11 @@ public class CommonTaskUtil {
     public static String getSealOrLockCodeLabel(String sealCode, int bizType) {
         // Heavy-cargo tasks always get the bill-number label, whatever the seal code.
         if (TaskBizType.isHeavyCargoTask(bizType)) {
-            return AppUtil.getString2(R.string.library_bill_number);
+            return AppUtil.getString(R.string.library_bill_number);
         } else if (ValidationUtils.isPrefix12To14(sealCode)) {
-            return AppUtil.getString2(R.string.library_seal_code);
+            return AppUtil.getString(R.string.library_seal_code);
         } else {
-            return AppUtil.getString2(R.string.library_electronic_lock_code);
+            return AppUtil.getString(R.string.library_electronic_lock_code);
         }
     }
 
@@ -559,7 +559,7 @@ public class CommonTaskUtil {
                     list.add(nodeList.get(i));
                 } else {
                     Logger.d(TAG, String.format(
-                            AppUtil.getString2(R.string.library_node_has_been_filtered_format),
+                            AppUtil.getString(R.string.library_node_has_been_filtered_format),
                             routeInfo.getBaseInfo().getId(),
                             routeInfo.getBaseInfo().getDeptCode(),
                             childTaskId,
@@ -653,16 +653,16 @@ public class CommonTaskUtil {
         boolean bOperate = code == 1;
         if (code == 4) {
             if (isEqual) {
-                return AppUtil.getString2(R.string.library_vehicle_symbol_abnormal);
+                return AppUtil.getString(R.string.library_vehicle_symbol_abnormal);
             } else {
-                return AppUtil.getString2(R.string.library_both_abnormal);
+                return AppUtil.getString(R.string.library_both_abnormal);
             }
         } else if (!isEqual && !bOperate) {
-            return AppUtil.getString2(R.string.library_both_abnormal);
+            return AppUtil.getString(R.string.library_both_abnormal);
         } else if (!isEqual) {
-            return AppUtil.getString2(R.string.library_gps_line_abnormal);
+            return AppUtil.getString(R.string.library_gps_line_abnormal);
         } else if (!bOperate) {
-            return AppUtil.getString2(R.string.library_vehicle_symbol_abnormal);
+            return AppUtil.getString(R.string.library_vehicle_symbol_abnormal);
         }
         return null;
     }
@@ -675,7 +675,7 @@ public class CommonTaskUtil {
     public static String getGpsAbnormalText(boolean isEqual) {
         // Null means no GPS abnormality to show.
         if (!isEqual) {
-            return AppUtil.getString2(R.string.library_gps_line_abnormal);
+            return AppUtil.getString(R.string.library_gps_line_abnormal);
         }
         return null;
     }

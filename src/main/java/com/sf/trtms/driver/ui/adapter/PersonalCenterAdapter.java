@@ -188,7 +188,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
         String url = ServerUrls.getEosH5Url();
         // Static, so the click does not depend on adapter state.
         BuresRouteNavigator.openUrlBannerWithLogin(url, true,
-                AppUtil.getString2(R.string.bures_gather_transport_mall), false);
+                AppUtil.getString(R.string.bures_gather_transport_mall), false);
     }
 
     private void openStudy(final String detailUrl) {
