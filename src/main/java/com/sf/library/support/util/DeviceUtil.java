@@ -95,7 +95,7 @@ public class DeviceUtil {
      * get screen size
      */
     public static String getScreenSize(Context context) {
-        DisplayMetrics dm = DisplayUtil.getDisplayMetrics2(context);
+        DisplayMetrics dm = DisplayUtil.getDisplayMetrics(context);
         // Width then height in pixels, e.g. "1080*1920".
         return dm.widthPixels + "*" + dm.heightPixels;
     }

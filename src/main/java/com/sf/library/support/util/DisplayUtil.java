@@ -28,7 +28,7 @@ public class DisplayUtil {
         return navHeight;
     }
 
-    public static DisplayMetrics getDisplayMetrics2(Context context) {
+    public static DisplayMetrics getDisplayMetrics(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
         // Reads the application context's default display, not the calling activity's window.
         WindowManager wm = (WindowManager)context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
@@ -62,7 +62,7 @@ public class DisplayUtil {
      * 获取屏幕高度（不含导航栏）
      */
     public static int getScreenHeight(Context context) {
-        DisplayMetrics dm = getDisplayMetrics2(context);
+        DisplayMetrics dm = getDisplayMetrics(context);
         return dm.heightPixels;
     }
 
@@ -70,7 +70,7 @@ public class DisplayUtil {
      * 获取屏幕宽度（不含导航栏）
      */
     public static int getScreenWidth(Context context) {
-        return getDisplayMetrics2(context).widthPixels;
+        return getDisplayMetrics(context).widthPixels;
     }
 
     /**
@@ -92,7 +92,7 @@ public class DisplayUtil {
      * 获取屏幕宽高（不含导航栏），{width, height}
      */
     public static int[] getScreenSize(Context context) {
-        DisplayMetrics dm = getDisplayMetrics2(context);
+        DisplayMetrics dm = getDisplayMetrics(context);
         return new int[]{dm.widthPixels, dm.heightPixels};
     }
 
