@@ -55,6 +55,7 @@ import com.sf.trtms.component.tochome.databinding.TochomeRecentTaskBinding;
 import com.sf.trtms.component.tochome.databinding.TochomeWorkTableBinding;
 import com.sf.trtms.component.tochome.view.widget.MainNotificationPopup;
 import com.sf.trtms.component.tochome.viewmodel.HomeViewModel;
+import com.sf.trtms.lib.banner.BannerLayout;
 import com.sf.trtms.lib.banner.Transformer;
 import com.sf.trtms.lib.banner.listener.OnBannerListener;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
@@ -156,7 +157,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         binding.banner.setBannerAnimation(Transformer.Default);  //设置banner动画效果
         binding.banner.isAutoPlay(true);  //设置自动轮播
         binding.banner.setDelayTime(5000);  //设置轮播时间
-        binding.banner.setIndicatorGravity(6);  //设置指示器位置（当banner模式中有指示器时）
+        binding.banner.setIndicatorGravity(BannerLayout.CENTER);  //设置指示器位置（当banner模式中有指示器时）
         binding.banner.setOnBannerListener(this);  //设置点击事件
         // Per the banner setup, start() must be called after all the other settings.
         binding.banner.start();  //banner设置方法全部调用完毕时最后调用

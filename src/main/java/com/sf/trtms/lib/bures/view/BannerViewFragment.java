@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.network.mvvm.NullViewModel;
+import com.sf.trtms.lib.banner.BannerLayout;
 import com.sf.trtms.lib.banner.Transformer;
 import com.sf.trtms.lib.banner.listener.OnBannerListener;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
@@ -101,7 +102,7 @@ public class BannerViewFragment extends BaseBindingFragment<NullViewModel, Bures
         //设置轮播时间
         binding.banner.setDelayTime(5000);
         //设置指示器位置（当banner模式中有指示器时）
-        binding.banner.setIndicatorGravity(6);
+        binding.banner.setIndicatorGravity(BannerLayout.CENTER);
         //banner设置方法全部调用完毕时最后调用
         binding.banner.setOnBannerListener(this);
         binding.banner.start();
