@@ -9,7 +9,7 @@ import com.sf.trtms.lib.bures.view.BaseRuleDescriptionActivity;
 public class PartnersRuleDescriptionActivity extends BaseRuleDescriptionActivity {
 
     @Override
-    protected int[] initNavigatorBar() {
+    protected int[] getRuleTextRes() {
         // Rule paragraph strings in display order, shown by the base class.
         return new int[]{R.string.platform_rule_description_one, R.string.platform_rule_description_two, R.string.platform_rule_description_three, R.string.platform_rule_description_four};
     }

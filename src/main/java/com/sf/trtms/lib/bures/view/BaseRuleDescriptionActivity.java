@@ -21,7 +21,7 @@ import com.sf.trtms.lib.widget.NavigatorBar;
 public abstract class BaseRuleDescriptionActivity extends BaseBindingActivity<NullViewModel, BuresActivityRuleDescriptionBinding> {
 
     // 规则文本 id
-    protected abstract int[] initNavigatorBar();
+    protected abstract int[] getRuleTextRes();
 
     // 标题
     protected abstract int getTitleRes();
@@ -63,8 +63,8 @@ public abstract class BaseRuleDescriptionActivity extends BaseBindingActivity<Nu
         binding.ruleList.setLayoutManager(new LinearLayoutManager(this));
         binding.ruleList.addItemDecoration(new ItemDecoration());
 
-        // Each id returned by initNavigatorBar becomes one row, in array order.
-        RuleAdapter adapter = new RuleAdapter(initNavigatorBar());
+        // Each id returned by getRuleTextRes becomes one row, in array order.
+        RuleAdapter adapter = new RuleAdapter(getRuleTextRes());
         binding.ruleList.setAdapter(adapter);
     }
 
