@@ -85,7 +85,7 @@ public class BiddingPlanMapActivity extends BaseActivity<NullViewModel> {
         aMap = mapView.getMap();
         //隐藏缩放控件
         aMap.getUiSettings().setZoomControlsEnabled(false);
-        aMap.setOnMapLoadedListener(BiddingPlanMapActivity.this::initNavigatorBar);
+        aMap.setOnMapLoadedListener(BiddingPlanMapActivity.this::fitNodesInView);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class BiddingPlanMapActivity extends BaseActivity<NullViewModel> {
     /**
      * 重置地图：地图加载完成且路径返回后，将视野移动到所有节点范围
      */
-    private void initNavigatorBar() {
+    private void fitNodesInView() {
         // Called twice, once on map load and once when the track arrives, in either order. The
         // first call only sets the flag; the second moves the camera, so both the map and
         // planRoutesTrack are ready by then.
@@ -289,7 +289,7 @@ public class BiddingPlanMapActivity extends BaseActivity<NullViewModel> {
         //绘制运输路径
         drawPlanRoute();
         //重置地图视野
-        initNavigatorBar();
+        fitNodesInView();
     }
 
     /**
