@@ -154,7 +154,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
             return;
         bannerFragment = new BannerViewFragment();
         bannerFragment.setNeedExtraBanner(true);
-        bannerFragment.initNavigatorBar();
+        bannerFragment.requestBanners();
         getChildFragmentManager().beginTransaction().replace(R.id.banner_view, bannerFragment)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .commitAllowingStateLoss();
@@ -1112,7 +1112,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         if (SessionManager.isDriver(getContext())) {
             if (bannerFragment != null) {
                 bannerFragment.setNeedExtraBanner(false);
-                bannerFragment.initNavigatorBar();
+                bannerFragment.requestBanners();
             }
         }
     }

@@ -27,7 +27,7 @@ public class BannerViewFragment extends BaseBindingFragment<NullViewModel, Bures
     private List<BannerInfoBean> bannerList = new ArrayList<>();
 
     /**
-     * When true, initNavigatorBar also calls loadBanners(3). Set it before that call; later
+     * When true, requestBanners also calls loadBanners(3). Set it before that call; later
      * changes load nothing.
      */
     private boolean needExtraBanner = false;
@@ -128,7 +128,7 @@ public class BannerViewFragment extends BaseBindingFragment<NullViewModel, Bures
      * Requests banners. onBannersOne feeds the first-banner dialog and onBannersFour refreshes the
      * carousel, which uses binding, so call this once the view exists.
      */
-    public void initNavigatorBar() {
+    public void requestBanners() {
         BannerAndAdvertiseHandler handler = new BannerAndAdvertiseHandler(getContext());
         handler.setCallback(new BannerAndAdvertiseHandler.BannerCallback() {
             @Override
