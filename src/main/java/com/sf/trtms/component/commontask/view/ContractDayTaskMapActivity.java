@@ -265,7 +265,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     }
 
     @Override
-    protected void initNavigationBar() {
+    protected void loadTaskTrack() {
         // A bad RequireId is only logged; the track request is still sent.
         if (taskInfo.getStartTime() <= 0) {
             Logger.e(TAG, "RequireId is error:" + taskInfo.getStartTime());
@@ -326,7 +326,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
 
     @Override
     protected void loadData() {
-        initNavigationBar();
+        loadTaskTrack();
     }
 
     private void onTutorialClick(View view) {

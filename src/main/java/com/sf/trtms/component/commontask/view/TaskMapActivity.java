@@ -297,7 +297,7 @@ public class TaskMapActivity extends NavigateActivity {
     protected void loadData() {
         // The route request always runs. Coincidence and evaluation are loaded only for non-zero
         // task types. The fee update runs only for a finished task with status 16.
-        initNavigationBar();
+        loadTaskTrack();
         if (taskInfo.getTaskType() != 0) {
             loadCoincidence();
         }
@@ -896,7 +896,7 @@ public class TaskMapActivity extends NavigateActivity {
     /**
      * 获取：任务 轨迹
      */
-    protected void initNavigationBar() {
+    protected void loadTaskTrack() {
         // A non-positive start time is only logged; the request is still sent.
         if (taskInfo.getStartTime() <= 0) {
             Logger.e(TAG, "RequireId is error:" + taskInfo.getStartTime(), new Object[0]);
