@@ -670,7 +670,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         bundle.putLong("driverTaskId", routeInfo.getBaseInfo().getId());
         bundle.putString("dept_Code", routeInfo.getBaseInfo().getDeptCode());
         bundle.putString("childTaskId", pendingItems.get(0).getChildId());
-        initNavigationBar();
+        showCancelTips();
     }
 
     private void openReceiptGuide(View view) {

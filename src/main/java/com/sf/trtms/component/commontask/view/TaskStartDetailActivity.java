@@ -3132,7 +3132,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         } else if (viewId == R.id.track_map_click_layout) {
             openTaskMap();
         } else if (viewId == R.id.btn_cancel_operate) {
-            initNavigationBar();
+            showCancelTips();
         } else if (viewId == R.id.robot_practice) {
             GuideHelper.showGuidePractice2(this, new int[]{R.drawable.commontask_pic_close_index, R.drawable.commontask_pic_close_guide}, new int[]{
                     R.drawable.commontask_guide_image_grab_task_index,
@@ -3673,7 +3673,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
-    protected void initNavigationBar() {
+    protected void showCancelTips() {
         CancelTipsPresenter cancelTipsPresenter = new CancelTipsPresenter(getSupportFragmentManager());
         // Special order types only load contacts for the plan-route depts and skip the cancel-tips
         // check.
