@@ -84,7 +84,7 @@ public class PoundsActivity extends NavigateActivity {
                     dialog.dismiss();
                     // This call does the upload. It runs only after the driver confirms the
                     // entered weight in the dialog.
-                    initNavigationBar();
+                    uploadWeight();
                 }).show(getSupportFragmentManager(), "anything");
     }
 
@@ -106,7 +106,7 @@ public class PoundsActivity extends NavigateActivity {
     /*
         上传称重数据
      */
-    private void initNavigationBar() {
+    private void uploadWeight() {
         final VehicleWeightRequest request = new VehicleWeightRequest(this);
         // The weight is sent as the typed text. The int field weight is used only by the detail
         // mode.
