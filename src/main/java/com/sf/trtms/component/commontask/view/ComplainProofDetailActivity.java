@@ -65,7 +65,7 @@ public class ComplainProofDetailActivity extends BaseActivity<EmptyContact.Empty
         startActivityForResult(intent, REQUEST_CODE_PROOF);
     }
 
-    private void initNavigatorBar() {
+    private void loadProofList() {
         // Sized for the three request params.
         HashMap<String, Object> params = new HashMap<>(3);
         params.put("taskId", taskId);
@@ -95,7 +95,7 @@ public class ComplainProofDetailActivity extends BaseActivity<EmptyContact.Empty
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PROOF) {
-            initNavigatorBar();
+            loadProofList();
         }
     }
 
@@ -127,7 +127,7 @@ public class ComplainProofDetailActivity extends BaseActivity<EmptyContact.Empty
         // taskId defaults to 0 and deptCode may be null when the caller omits them.
         taskId = this.getIntent().getLongExtra("taskId", 0L);
         deptCode = this.getIntent().getStringExtra("deptCode");
-        initNavigatorBar();
+        loadProofList();
     }
 
     @Override
