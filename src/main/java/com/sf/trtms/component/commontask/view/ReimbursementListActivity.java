@@ -55,7 +55,7 @@ public class ReimbursementListActivity extends NavigateActivity {
      * which is assigned only in initViews. They therefore rely on being delivered after onCreate
      * has finished.
      */
-    private void initNavigationBar() {
+    private void readExtrasAndLoad() {
 
         Intent intent = getIntent();
         outOfDate = intent.getBooleanExtra("isOutOfDate", false);
@@ -143,7 +143,7 @@ public class ReimbursementListActivity extends NavigateActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initNavigationBar();
+        readExtrasAndLoad();
         initViews();
     }
 
