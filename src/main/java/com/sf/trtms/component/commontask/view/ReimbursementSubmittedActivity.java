@@ -106,7 +106,7 @@ public class ReimbursementSubmittedActivity extends NavigateActivity {
      * Sends the delete request for the shown item. It is reached only from the delete button. info
      * must be non-null here.
      */
-    private void initNavigationBar() {
+    private void deleteCost() {
 
         HashMap<String, Object> params = new HashMap<>(4);
         params.put("carrierName", carrierName);
@@ -171,7 +171,7 @@ public class ReimbursementSubmittedActivity extends NavigateActivity {
     }
 
     private void onDeleteClick(View view) {
-        initNavigationBar();
+        deleteCost();
     }
 
     private void onDeleteResult(ReimbursementCommonResult result) throws Exception {
