@@ -57,7 +57,7 @@ public class ExternalChangeShiftActivity extends NavigateActivity {
                         .setConfirmListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                initNavigationBar();
+                                requestHandOver();
                             }
                         })
                         .show(ExternalChangeShiftActivity.this.getSupportFragmentManager(), "anything");
@@ -66,10 +66,9 @@ public class ExternalChangeShiftActivity extends NavigateActivity {
     }
 
     /**
-     * Sends the hand-over request for this route's department code and task id. In spite of its
-     * name, it does not touch the navigation bar.
+     * Sends the hand-over request for this route's department code and task id.
      */
-    private void initNavigationBar() {
+    private void requestHandOver() {
         new TaskHandOverRequest(this)
                 .setDeptCodeAndTask(routeInfo.getDeptCode(), routeInfo.getId())
                 .setLoading(getString(R.string.bures_please_wait), this)
