@@ -33,7 +33,7 @@ public class AbnormalSwapVehicleReasonOptionActivity extends NavigateActivity {
         });
     }
 
-    private void initNavigationBar() {
+    private void showSelectedReason() {
         selectedReason = getIntent().getStringExtra("abnormal_swap_vehicle_reason_option");
         // The incoming extra is compared with the localized text, so callers must pass back the
         // exact string this screen returned. Anything else, including null, leaves both options
@@ -62,7 +62,7 @@ public class AbnormalSwapVehicleReasonOptionActivity extends NavigateActivity {
         super.onCreate(savedInstanceState);
         bindViews();
         bindClickListeners();
-        initNavigationBar();
+        showSelectedReason();
     }
 
     @Override
