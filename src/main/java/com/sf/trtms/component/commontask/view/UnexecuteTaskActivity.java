@@ -89,10 +89,10 @@ public class UnexecuteTaskActivity extends BaseBindingActivity<UnExecutingTaskVi
 
     @Override
     protected void initListener() {
-        initNavigatorBar();
+        loadTasks();
     }
 
-    private void initNavigatorBar() {
+    private void loadTasks() {
         // Starts the load. Results come back through the tasks LiveData and failures through the
         // UiState LiveData; nothing is returned here.
         viewModel.loadUnExecutingTasks(taskId,deptCode);
@@ -107,7 +107,7 @@ public class UnexecuteTaskActivity extends BaseBindingActivity<UnExecutingTaskVi
     }
 
     private void onRefresh (RefreshLayout refreshLayout) {
-        initNavigatorBar();
+        loadTasks();
     }
 
 
