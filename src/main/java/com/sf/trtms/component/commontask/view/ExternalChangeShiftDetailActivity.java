@@ -59,7 +59,7 @@ public class ExternalChangeShiftDetailActivity extends NavigateActivity {
      * Only reads the "change_take_shift_detail" extra. onCreate calls it before initViews, which
      * dereferences taskInfo.
      */
-    private void initNavigationBar() {
+    private void readTaskInfo() {
         taskInfo = (TaskBusinessInfo) getIntent().getSerializableExtra("change_take_shift_detail");
 
     }
@@ -67,7 +67,7 @@ public class ExternalChangeShiftDetailActivity extends NavigateActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initNavigationBar();
+        readTaskInfo();
         initViews();
         bindListeners();
     }
