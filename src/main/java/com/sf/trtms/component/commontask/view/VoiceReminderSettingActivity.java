@@ -72,14 +72,14 @@ public class VoiceReminderSettingActivity extends NavigateActivity implements On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initNavigationBar();
+        initSettingItems();
     }
 
     /**
      * Builds two groups: screen and background settings, then the reminder toggles. Each toggle
      * starts from the value stored in SessionManager or AppPreferences.
      */
-    private void initNavigationBar() {
+    private void initSettingItems() {
         containerView = findViewById(R.id.containerView);
         List<GroupDescriptor> groups = new ArrayList<>();
 
