@@ -101,7 +101,7 @@ public class SwapVehicleDetailsActivity extends NavigateActivity {
 	 * Shows a row and its divider only when its value exists, so hidden rows leave no stray
 	 * divider lines. A road fee of exactly 0 hides the toll row.
 	 */
-	private void initNavigationBar() {
+	private void showOptionalRows() {
 		// 按需显示换后区间
 		if (TextUtils.isEmpty(businessInfo.getChangeAreaCode())) {
 			swapZoneLayout.setVisibility(View.GONE);
@@ -170,7 +170,7 @@ public class SwapVehicleDetailsActivity extends NavigateActivity {
 		oldMileageText.setText(businessInfo.getCurrentMiles());
 		oldTollText.setText(NumberParser.formatDecimal(businessInfo.getCurrentRoadFee() != 0 ? businessInfo.getCurrentRoadFee() : 0));
 
-		initNavigationBar();
+		showOptionalRows();
 
 		plateNumberText.setText(businessInfo.getChangeVehicle());
 
