@@ -110,13 +110,13 @@ public class UnbindInputDistanceActivity extends NavigateActivity {
 		unbindMileageEdit.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void afterTextChanged(Editable s) {
-				initNavigationBar();
+				updateConfirmButtonState();
 			}
 		});
 		tollChargeEdit.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void afterTextChanged(Editable s) {
-				initNavigationBar();
+				updateConfirmButtonState();
 			}
 		});
 	}
@@ -125,7 +125,7 @@ public class UnbindInputDistanceActivity extends NavigateActivity {
 	 * Refreshes the confirm button on every edit. Unbind mode needs both distance and toll, while
 	 * send-again mode needs only distance. Text is not trimmed, so spaces count as filled.
 	 */
-	private void initNavigationBar() {
+	private void updateConfirmButtonState() {
 		if (isUnbind) {
 			boolean isEnable = !(TextUtils.isEmpty(getMileageText()) || TextUtils.isEmpty(getTollChargeText()));
 			confirmButton.setEnabled(isEnable);
