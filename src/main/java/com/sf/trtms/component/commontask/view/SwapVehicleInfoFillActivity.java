@@ -116,7 +116,7 @@ public class SwapVehicleInfoFillActivity extends NavigateActivity {
 	 */
 	private void submitRestart() {
 		new RestartVehicleRequest(this)
-			.setReqParam(initNavigationBar())
+			.setReqParam(buildRestartParam())
 			.setLoading(getString(R.string.commontask_committing_message), this)
 			.setResultCallback(result -> {
 				Logger.d(TAG, "restart success, taskId=" + taskId + ",deptCode=" + deptCode);
@@ -133,7 +133,7 @@ public class SwapVehicleInfoFillActivity extends NavigateActivity {
 	}
 
 	// 提交参数
-	private ApprovedRestartParam initNavigationBar() {
+	private ApprovedRestartParam buildRestartParam() {
 		ApprovedRestartParam approvedRestart = new ApprovedRestartParam();
 		approvedRestart.setTaskId(taskId);
 		approvedRestart.setUsername(AppPreferences.getInputUsername(this));
