@@ -41,7 +41,7 @@ public class ReimbursementTypeSelectActivity extends NavigateActivity {
         finish();
     }
 
-    private void initNavigationBar() {
+    private void readSubmittedItems() {
         // This may be null when the extra is absent. It has to be read before initRecyclerView,
         // because the adapter takes it in its constructor.
         submittedItems = getIntent().getIntegerArrayListExtra("submittedItems");
@@ -65,7 +65,7 @@ public class ReimbursementTypeSelectActivity extends NavigateActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initNavigationBar();
+        readSubmittedItems();
         initRecyclerView();
     }
 
