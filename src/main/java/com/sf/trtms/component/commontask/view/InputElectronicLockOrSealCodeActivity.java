@@ -40,7 +40,7 @@ public class InputElectronicLockOrSealCodeActivity extends BaseActivity<EmptyCon
     private LinearLayout backView;
     protected ImageView backgroundImage;
 
-    // Also the length at which initPresenter enables the confirm button, so this screen accepts
+    // Also the length at which updateConfirmButtonState enables the confirm button, so this screen accepts
     // exactly 12 characters.
     static private final int MAX_SEAL_CODE_LENGTH = 12;
 
@@ -98,9 +98,9 @@ public class InputElectronicLockOrSealCodeActivity extends BaseActivity<EmptyCon
 
     }
 
-    // Despite its name, this only toggles the confirm button: enabled at 12 or more characters.
+    // Enables the confirm button at 12 or more characters, and disables it below.
     // With the 12-character cap that means exactly 12 here, and 12 to 15 in InputWayBillActivity.
-    protected void initPresenter() {
+    protected void updateConfirmButtonState() {
         if (code.length() >= 12) {
             confirmButton.setEnabled(true);
         } else {
@@ -109,7 +109,7 @@ public class InputElectronicLockOrSealCodeActivity extends BaseActivity<EmptyCon
 
     }
 
-    protected void initNavigatorBar() {
+    protected void initSealCodeEdit() {
 
         //限制输入字符数
         EditTextUtils.blockEmojiWithMaxLength(sealCodeEdit, MAX_SEAL_CODE_LENGTH);
@@ -121,7 +121,7 @@ public class InputElectronicLockOrSealCodeActivity extends BaseActivity<EmptyCon
                 // Upper-cased before use, so lower-case input is validated and returned in upper
                 // case.
                 code = sealCodeEdit.getText().toString().toUpperCase();
-                initPresenter();
+                updateConfirmButtonState();
             }
         });
 
@@ -172,7 +172,7 @@ public class InputElectronicLockOrSealCodeActivity extends BaseActivity<EmptyCon
         });
 
         // Sets the input limit and the text watcher; subclasses override it to change the limit.
-        initNavigatorBar();
+        initSealCodeEdit();
 
         confirmButton.setOnClickListener(InputElectronicLockOrSealCodeActivity.this);
         backView.setOnClickListener(InputElectronicLockOrSealCodeActivity.this);

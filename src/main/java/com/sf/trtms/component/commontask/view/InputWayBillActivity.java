@@ -12,15 +12,15 @@ import com.sf.trtms.lib.util.storage.ToastUtil;
 public class InputWayBillActivity extends InputElectronicLockOrSealCodeActivity {
 
     /**
-     * With the 12-character enable threshold inherited from initPresenter, waybill input can be 12
+     * With the 12-character enable threshold inherited from updateConfirmButtonState, waybill input can be 12
      * to 15 characters long.
      */
     private static final int MAX_WAY_BILL_LENGTH = 15;
 
     @Override
-    protected void initNavigatorBar() {
+    protected void initSealCodeEdit() {
         // super applies the 12-character seal limit first; this call applies 15 after it.
-        super.initNavigatorBar();
+        super.initSealCodeEdit();
         EditTextUtils.blockEmojiWithMaxLength(sealCodeEdit, MAX_WAY_BILL_LENGTH);
     }
 
