@@ -165,7 +165,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
         return R.id.navigator_bar;
     }
 
-    protected String initNavigatorBar() {
+    protected String getSuccessText() {
         return getString(R.string.commontask_finish_proof);
     }
 
@@ -363,7 +363,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
         MessageResultDialog dialog = new MessageResultDialog();
         // The page finishes only from the success dialog's callback, not right after the request.
         dialog.setCallbackDelegate(this::finishWithResult);
-        dialog.showSuccessWithText(getSupportFragmentManager(), initNavigatorBar());
+        dialog.showSuccessWithText(getSupportFragmentManager(), getSuccessText());
     }
 
     private void applySealLogo() {

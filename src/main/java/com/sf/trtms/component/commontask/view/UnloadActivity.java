@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class UnloadActivity extends ProofActivity {
     @Override
-    protected String initNavigatorBar() {
+    protected String getSuccessText() {
         return getString(R.string.commontask_finish_unload);
     }
 
