@@ -363,10 +363,10 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// bindListeners and setupRightButton use views and photoAdapter created in initViews2, so
+		// bindListeners and setupRightButton use views and photoAdapter created in initViews, so
 		// it must run first.
 		readIntentExtras();
-		initViews2();
+		initViews();
 		bindListeners();
 		setupRightButton();
 
@@ -415,7 +415,7 @@ public abstract class AbnormalReportActivity extends NavigateActivity {
 		customizeTask = intent.getBooleanExtra("is_customize_task", false);
 	}
 
-	protected void initViews2() {
+	protected void initViews() {
 		scrollView = (ScrollView) this.findViewById(R.id.scrollView);
 		addressEdit = (EditText) this.findViewById(R.id.et_current_position);
 		exceptionTypeLayout = (LinearLayout) this.findViewById(R.id.ll_exception_type);

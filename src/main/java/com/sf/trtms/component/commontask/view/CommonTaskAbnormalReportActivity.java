@@ -212,8 +212,8 @@ public class CommonTaskAbnormalReportActivity extends AbnormalReportActivity {
     }
 
     @Override
-    protected void initViews2() {
-        super.initViews2();
+    protected void initViews() {
+        super.initViews();
         // Runs after super builds the views, so they match an exception type preset in
         // readIntentExtras.
         onExceptionTypeChanged();

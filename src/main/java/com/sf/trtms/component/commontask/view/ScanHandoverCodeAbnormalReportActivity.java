@@ -29,8 +29,8 @@ public class ScanHandoverCodeAbnormalReportActivity extends CommonTaskAbnormalRe
     }
 
     @Override
-    protected void initViews2() {
-        super.initViews2();
+    protected void initViews() {
+        super.initViews();
         exceptionTypeIcon.setVisibility(View.GONE);
         sealCodeExceptionText.setText(R.string.commontask_handover_exception_tips);
         sealCodeExceptionText.setVisibility(View.VISIBLE);
