@@ -141,14 +141,14 @@ public class NewContractActivity extends BaseBindingActivity<NewContractViewMode
         // state.
         if (firstResume && authPassed){
             showLoading(getSupportFragmentManager());
-            new Handler(getMainLooper()).postDelayed(this::initNavigatorBar, 1000);
+            new Handler(getMainLooper()).postDelayed(this::loadFirstPage, 1000);
             firstResume = false;
         } else {
             fetchContracts(false);
         }
     }
 
-    private void initNavigatorBar() {
+    private void loadFirstPage() {
         fetchContracts(false);
     }
 
