@@ -48,7 +48,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
     /**
      * 加载合同列表
      */
-    private void initNavigatorBar() {
+    private void loadContractsIfAuthPassed() {
         if (authPassed) {
             viewModel.loadContracts();
         }
@@ -64,7 +64,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 showLoadingDialog();
-                initNavigatorBar();
+                loadContractsIfAuthPassed();
             }
         });
     }
@@ -157,17 +157,17 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
         super.onResume();
         // The first load is posted 1000 ms after the first resume. Every later resume reloads at
         // once, so the list is fresh after returning from signing or history. When auth did not
-        // pass, the else branch is a no-op because initNavigatorBar checks authPassed.
+        // pass, the else branch is a no-op because loadContractsIfAuthPassed checks authPassed.
         if (firstResume && authPassed){
             new Handler(getMainLooper()).postDelayed(() -> loadContractsDelayed(), 1000);
             firstResume = false;
         } else{
-            initNavigatorBar();
+            loadContractsIfAuthPassed();
         }
     }
 
     private void loadContractsDelayed() {
-        initNavigatorBar();
+        loadContractsIfAuthPassed();
     }
 
     @Override
@@ -263,7 +263,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
 
     private void onDialogConfirmed(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        initNavigatorBar();
+        loadContractsIfAuthPassed();
     }
 
     /**
@@ -288,7 +288,7 @@ public class MyContractActivity extends BaseBindingActivity<MyContractModel, Con
             }
         } else if (contract.isContractNotReady()){
             // A contract that is not ready yet triggers a reload of the list as well as the tip.
-            initNavigatorBar();
+            loadContractsIfAuthPassed();
             ToastUtil.showLongRes(R.string.contract_not_ready_tip);
         }
     }
