@@ -36,7 +36,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     private String tempPath;
     private String filePath;
 
-    private void initNavigatorBar() {
+    private void downloadAndOpenPdf() {
         showLoading(getSupportFragmentManager());
 
         RemoteFileDownloadTask task = new RemoteFileDownloadTask(
@@ -126,7 +126,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     @Override
     protected void initListener() {
         // The download starts from here, after handleIntent has set pdfUrl and filePath.
-        initNavigatorBar();
+        downloadAndOpenPdf();
     }
 
     @Override
