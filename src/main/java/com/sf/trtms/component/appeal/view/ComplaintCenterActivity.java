@@ -29,7 +29,7 @@ public class ComplaintCenterActivity extends BaseBindingActivity<ComplaintCenter
     protected void initData() {
         // Pull-to-refresh reloads page one. handleListState then replaces the whole list.
         binding.complaintList.setOnRefreshListener(this::onRefresh);
-        // Load-more goes through initNavigatorBar, which asks the view model for the next page.
+        // Load-more goes through loadNextPage, which asks the view model for the next page.
         binding.complaintList.setOnLoadMoreListener(this::onLoadMore);
     }
 
@@ -39,7 +39,7 @@ public class ComplaintCenterActivity extends BaseBindingActivity<ComplaintCenter
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        initNavigatorBar();
+        loadNextPage();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ComplaintCenterActivity extends BaseBindingActivity<ComplaintCenter
         }
     }
 
-    private void initNavigatorBar(){
+    private void loadNextPage(){
         viewModel.loadNextPage();
     }
 
