@@ -258,7 +258,7 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
      * whose result comes back in onActivityResult. Other drivers use the evidence web camera,
      * whose result comes back in onPhotoResult.
      */
-    protected void initNavigatorBar() {
+    protected void pickPhoto() {
         if (isSfDriver()) {
 
             openPhotoPicker();
@@ -320,7 +320,7 @@ public class WorkOrderFeedbackActivity extends BaseStateActivity<WorkOrderFeedba
         // 3 photos the count is 4 and position 3 opens the camera. With 5 photos the placeholder
         // is gone, so the last cell is a photo and opens a preview.
         if (position == lastPosition && photoCount < 5) {
-            PermissionHelper.getInstance().requestPermissions(this::initNavigatorBar, this, PermissionHelper.PHOTO_PERMISSIONS);
+            PermissionHelper.getInstance().requestPermissions(this::pickPhoto, this, PermissionHelper.PHOTO_PERMISSIONS);
         } else if (position < lastPosition || (position == lastPosition && photoCount == 5)) {
             //预览图片
             ImagePagerActivity.startPreviewList(this, position, ImagePagerActivity.toPhotoPaths(imageAdapter.getPhotos()), 2);
