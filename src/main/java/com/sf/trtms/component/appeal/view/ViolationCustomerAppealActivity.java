@@ -168,7 +168,7 @@ public class ViolationCustomerAppealActivity extends BaseStateActivity<Violation
      * Runs after camera permission is granted. It opens the capture page with the evidence
      * tutorial, and its result comes back to onCameraResult.
      */
-    protected void initNavigatorBar() {
+    protected void openEvidenceCamera() {
         Intent intent = new Intent(this, CameraWebActivity.class);
         intent.putExtra("title", getString(R.string.appeal_upload_cert_guide));
         intent.putExtra("url", UrlBuilder.AppUrl.buildRuleUrl("/operation/evidence/accidentUploadTutorial.html"));
@@ -181,7 +181,7 @@ public class ViolationCustomerAppealActivity extends BaseStateActivity<Violation
         // The last cell acts as the add button while fewer than 5 photos exist. With 5 photos that
         // cell is a photo and opens the preview like the others.
         if (position == addButtonPosition && photoCount < 5) {
-            PermissionHelper.getInstance().requestPermissions(this::initNavigatorBar, ViolationCustomerAppealActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
+            PermissionHelper.getInstance().requestPermissions(this::openEvidenceCamera, ViolationCustomerAppealActivity.this, PermissionHelper.CAMERA_PERMISSIONS);
         } else if (position < addButtonPosition || (position == addButtonPosition && photoCount == 5)) {
             ImagePagerActivity.startPreviewList(this, position, ImagePagerActivity.toPhotoPaths(imageAdapter.getPhotos()), 2);
         }
