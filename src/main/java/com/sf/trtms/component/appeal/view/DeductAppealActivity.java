@@ -222,7 +222,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                 @Override
                 public void afterTextChanged(Editable s) {
                     // Any amount change can flip the submit button state.
-                    initNavigatorBar();
+                    updateSubmitButtonState();
                 }
             });
             getBinding().etActualInfo.setOnFocusChangeListener(this::onFocusChanged);
@@ -435,7 +435,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    initNavigatorBar();
+                    updateSubmitButtonState();
                 }
             });
 
@@ -457,7 +457,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                     signVehicle = bean;
                     refreshCarSelectors();
                     //确认按钮可点击状态
-                    initNavigatorBar();
+                    updateSubmitButtonState();
                 }
             });
 
@@ -477,7 +477,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
                     refreshCarSelectors();
 
                     //确认按钮可点击状态
-                    initNavigatorBar();
+                    updateSubmitButtonState();
                 }
 
             });
@@ -502,7 +502,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             }
             abnormity = bean;
             refreshFeeReason();
-            initNavigatorBar();
+            updateSubmitButtonState();
         }
 
     }
@@ -848,7 +848,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             abnormity = bean;
             refreshReasonUi();
             updateAppealHint();
-            initNavigatorBar();
+            updateSubmitButtonState();
         }
     }
 
@@ -945,7 +945,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             public void afterTextChanged(Editable s) {
                 int length = s.toString().length();
                 binding.textNum.setText(String.valueOf(length));
-                initNavigatorBar();
+                updateSubmitButtonState();
             }
         });
 
@@ -1082,7 +1082,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
      * Red-dashed fee needs a photo and a description. Other fee types also need an amount or the
      * required cars. Every input change calls this.
      */
-    public void initNavigatorBar() {
+    public void updateSubmitButtonState() {
         boolean enable;
         if (isTimeOutOrHighWay()) {
             enable = (deductAppeal != null && !photoAdapter.getPhotos().isEmpty() && !TextUtils.isEmpty(binding.appealContent.getText()));
@@ -1162,7 +1162,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
         private void deleteAndRefresh(int position, ImageHeaderDialog dialog) {
             dialog.dismiss();
             photoAdapter.removePhoto(position);
-            initNavigatorBar();
+            updateSubmitButtonState();
         }
 
         private void showDeleteConfirm(int position) {
@@ -1219,7 +1219,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
     private void onPhotoResult(ActivityResult result) throws Exception {
         PhotoBean photoBean = (PhotoBean) result.getData().getSerializableExtra("photoBean");
         photoAdapter.addPhoto(photoBean);
-        initNavigatorBar();
+        updateSubmitButtonState();
     }
 
     private void onCitySelected(CityResult cityResult) {
@@ -1336,7 +1336,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             }
 
         }
-        initNavigatorBar();
+        updateSubmitButtonState();
     }
 
     /**
@@ -1403,7 +1403,7 @@ public class DeductAppealActivity extends BaseStateActivity<DeductAppealViewMode
             }
 
         }
-        initNavigatorBar();
+        updateSubmitButtonState();
     }
 
 
