@@ -112,10 +112,10 @@ public class ViolationCustomerAppealDetailActivity extends BaseBindingActivity<V
     protected void onNavigatorBarReady(NavigatorBar navigatorBar) {
         super.onNavigatorBarReady(navigatorBar);
         navigatorBar.setMenuIcon(true, R.drawable.bures_contact_customer_service);
-        navigatorBar.setMenuClickListener(this::initNavigatorBar);
+        navigatorBar.setMenuClickListener(this::openServiceAgreement);
     }
 
-    private void initNavigatorBar() {
+    private void openServiceAgreement() {
         BuresRouteNavigator.openServiceAgreement(this);
     }
 
