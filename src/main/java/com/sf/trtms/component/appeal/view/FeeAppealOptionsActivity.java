@@ -53,7 +53,7 @@ public class FeeAppealOptionsActivity extends BaseBindingActivity<FeeAppealOptio
             @Override
             public void onFeeSelected(FeeCustomerFeeBean item) {
                 if (TextUtils.isEmpty(item.appealId)){
-                    initNavigatorBar();
+                    updateConfirmButtonState();
                 }
                 else {
                     if (item.appealSource == 0){
@@ -68,7 +68,7 @@ public class FeeAppealOptionsActivity extends BaseBindingActivity<FeeAppealOptio
         binding.btnConfirm.setOnClickListener(this::submitAppeal);
     }
 
-    private void initNavigatorBar(){
+    private void updateConfirmButtonState(){
         // The confirm button is enabled only while the adapter holds a selection. submitAppeal
         // relies on this to read selectedItem.
         binding.btnConfirm.setEnabled(feeAdapter.getSelectedFee() != null);
