@@ -101,7 +101,7 @@ public class SearchDeptCodeActivity extends BaseBindingActivity<SearchDeptCodeVi
         } else {
             // An empty server result means the zone no longer exists, so the stored entry is
             // removed.
-            initNavigatorBar();
+            removeLostPassZone();
         }
     }
 
@@ -111,10 +111,10 @@ public class SearchDeptCodeActivity extends BaseBindingActivity<SearchDeptCodeVi
     }
 
     private void onPassZoneError(Throwable throwable) {
-        initNavigatorBar();
+        removeLostPassZone();
     }
 
-    private void initNavigatorBar() {
+    private void removeLostPassZone() {
         ToastUtil.showLongRes(R.string.customtask_pass_zone_lose);
         PassZoneInfo passZone = deptCodeAdapter.getItem(selectedPosition);
         viewModel.removePassZone(passZone);
