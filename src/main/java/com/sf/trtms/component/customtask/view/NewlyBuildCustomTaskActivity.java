@@ -84,7 +84,7 @@ public class NewlyBuildCustomTaskActivity extends NavigateActivity {
      * sets text before setListeners attaches the watchers, so it refreshes the button state itself
      * at the end.
      */
-    private void initNavigationBar() {
+    private void fillFromTemplate() {
         Intent intent = getIntent();
         if (!intent.hasExtra("CustomizeTaskTemplate")) {
             return;
@@ -205,7 +205,7 @@ public class NewlyBuildCustomTaskActivity extends NavigateActivity {
         // The mask changes only what is displayed. getText still returns the typed characters.
         dispatchCarZoneCodeEdit.setTransformationMethod(new MaskTransformationMethod());
         closeCarZoneCodeEdit.setTransformationMethod(new MaskTransformationMethod());
-        initNavigationBar();
+        fillFromTemplate();
         setListeners();
     }
 
