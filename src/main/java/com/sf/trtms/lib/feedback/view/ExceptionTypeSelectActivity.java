@@ -71,12 +71,12 @@ public abstract class ExceptionTypeSelectActivity extends BaseActivity<Exception
         // against selectedItem while building the list.
         selectedItem = (SingleSelectItem) getIntent().getSerializableExtra(EXTRA_SELECTED_ITEM);
         recyclerView = findViewById(R.id.recycler);
-        // initNavigatorBar() supplies the column count and initPresenter() the spacing. The same
+        // getSpanCount() supplies the column count and getSpacing() the spacing. The same
         // column count must reach the decoration so its first-column and last-row checks match the
         // grid.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, initNavigatorBar());
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, getSpanCount());
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.addItemDecoration(new SpaceItemDecoration(initNavigatorBar(), initPresenter()));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(getSpanCount(), getSpacing()));
         adapter = new ExceptionTypeSelectAdapter();
         recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             // A tap hands the tapped item back to the caller under EXTRA_SELECTED_ITEM with
@@ -120,14 +120,14 @@ public abstract class ExceptionTypeSelectActivity extends BaseActivity<Exception
      *
      * @return 间距
      */
-    protected abstract int initPresenter();
+    protected abstract int getSpacing();
 
     /**
      * 网格列数
      *
      * @return 列数
      */
-    protected abstract int initNavigatorBar();
+    protected abstract int getSpanCount();
 
 
     /**

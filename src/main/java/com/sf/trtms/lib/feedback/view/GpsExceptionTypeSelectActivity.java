@@ -34,7 +34,7 @@ public class GpsExceptionTypeSelectActivity extends ExceptionTypeSelectActivity 
      * Spacing passed to SpaceItemDecoration between grid cells.
      */
     @Override
-    protected int initPresenter() {
+    protected int getSpacing() {
         return 3;
     }
 
@@ -42,7 +42,7 @@ public class GpsExceptionTypeSelectActivity extends ExceptionTypeSelectActivity 
      * Three columns, used by both the grid layout and the decoration.
      */
     @Override
-    protected int initNavigatorBar() {
+    protected int getSpanCount() {
         return 3;
     }
 }

@@ -30,7 +30,7 @@ public class TaskExceptionTypeSelectActivity extends ExceptionTypeSelectActivity
      * Spacing passed to SpaceItemDecoration between grid cells.
      */
     @Override
-    protected int initPresenter() {
+    protected int getSpacing() {
         return 3;
     }
 
@@ -38,7 +38,7 @@ public class TaskExceptionTypeSelectActivity extends ExceptionTypeSelectActivity
      * Three columns, used by both the grid layout and the decoration.
      */
     @Override
-    protected int initNavigatorBar() {
+    protected int getSpanCount() {
         return 3;
     }
 }
