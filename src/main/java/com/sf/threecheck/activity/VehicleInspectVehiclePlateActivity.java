@@ -16,6 +16,7 @@ import com.sf.library.ui.activity.task.InputCarPlateActivity;
 import com.sf.threecheck.R;
 import com.sf.threecheck.other.SFVehicle;
 import com.sf.threecheck.other.VehicleCodeHistory;
+import com.sf.threecheck.other.VehicleInspectType;
 import com.sf.threecheck.request.VehicleCheckByCodeQuery;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
@@ -30,21 +31,21 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
     private int inspectType;
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.carAssignView.setVisibility(View.GONE);
         // 0 (also the default when the extra is missing) leads to dispatch inspection. Any other
         // value leads to collect inspection.
-        inspectType = getIntent().getIntExtra("vehicleInspectType", 0);
+        inspectType = getIntent().getIntExtra("vehicleInspectType", VehicleInspectType.DISPATCH_VEHICLE_INSPECT);
     }
 
     /**
      * 调用查询车辆信息接口
      */
     @Override
-    protected void startVehicleCheck(final String paramString) {
+    protected void startVehicleCheck(final String plateNumber) {
         // The entered plate goes straight to the server lookup, with no local check.
-        fillFromHistory(paramString);
+        fillFromHistory(plateNumber);
     }
 
     private void fillFromHistory(final String plate) {
@@ -53,22 +54,22 @@ public class VehicleInspectVehiclePlateActivity extends InputCarPlateActivity {
                 getString(R.string.querying_vehicle_information), this).setResultCallback(
                 new SuccessCallback() {
                     @Override
-                    public void onSuccess(ApiResult paramApiResult) {// 接口查询成功跳转
+                    public void onSuccess(ApiResult result) {// 接口查询成功跳转
                         // The typed plate is saved to history only after the server finds it, so
                         // failed lookups are never recorded.
                         VehicleCodeHistory.recordVehicleCode(VehicleInspectVehiclePlateActivity.this.getApplicationContext(), plate);
-                        SFVehicle vehicle = (SFVehicle) JsonConverter.fromJson2(paramApiResult.payload, TypeToken.get(SFVehicle.class));
-                        Intent it = null;
-                        if(inspectType == 0){
-                            it = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);
+                        SFVehicle vehicle = JsonConverter.fromJson2(result.payload, TypeToken.get(SFVehicle.class));
+                        Intent intent = null;
+                        if(inspectType == VehicleInspectType.DISPATCH_VEHICLE_INSPECT){
+                            intent = new Intent(VehicleInspectVehiclePlateActivity.this, DispatchVehicleInspectActivity.class);
                         } else {
-                            it = new Intent(VehicleInspectVehiclePlateActivity.this, CollectVehicleInspectActivity.class);
+                            intent = new Intent(VehicleInspectVehiclePlateActivity.this, CollectVehicleInspectActivity.class);
                         }
-                        it.putExtra("vehicle_code", plate);
+                        intent.putExtra("vehicle_code", plate);
                         // The cooler unit type comes from the server payload, not from user input.
-                        it.putExtra("vehicle_cold_type", vehicle.getCoolerUnitType());
+                        intent.putExtra("vehicle_cold_type", vehicle.getCoolerUnitType());
                         // This screen stays open, so back returns to the plate input.
-                        startActivity(it);
+                        startActivity(intent);
                     }
                 }).setBusinessErrorCallback(new BusinessErrorCallback() {
             @Override

@@ -1,6 +1,7 @@
 package com.example.module_comprehensive_analysis.ui.vehicle;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -28,8 +29,8 @@ import org.json.JSONObject;
 
 public class VehicleViewModel extends BaseViewModel {
 
-    public ObservableField<Integer> noData1Visibility = new ObservableField<>(0);
-    public ObservableField<Integer> noData2Visibility = new ObservableField<>(0);
+    public ObservableField<Integer> noData1Visibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> noData2Visibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Boolean> isMileDown = new ObservableField<>(true);
     public ObservableField<Boolean> isFuelDown = new ObservableField<>(true);
     public ObservableField<Integer> engineType = new ObservableField<>(1);
@@ -53,7 +54,7 @@ public class VehicleViewModel extends BaseViewModel {
     public ObservableField<Long> endWeekTime = new ObservableField<>(0L);
     public ObservableField<Long> startMonthTime = new ObservableField<>(0L);
     public ObservableField<Long> endMonthTime = new ObservableField<>(0L);
-    public ObservableField<Integer> isWeek = new ObservableField<>(8);
+    public ObservableField<Integer> isWeek = new ObservableField<>(View.GONE);
     public ObservableField<String> startTimeString = new ObservableField<>();
     public ObservableField<String> endTimeString = new ObservableField<>();
 
@@ -142,7 +143,7 @@ public class VehicleViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> mileRankSuccess((VehicleRankInfoEntity) entity), throwable -> mileRankFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> mileRankSuccess(entity), throwable -> mileRankFailed((ResponseThrowable) throwable));
     }
     private void mileRankSuccess(VehicleRankInfoEntity entity){
         dismissDialog();
@@ -223,7 +224,7 @@ public class VehicleViewModel extends BaseViewModel {
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 
                 .doOnSubscribe(disposable -> showDialog())
-                .subscribe(entity -> fuelRankSuccess((VehicleRankInfoEntity) entity), throwable -> fuelRankFailed((ResponseThrowable) throwable));
+                .subscribe(entity -> fuelRankSuccess(entity), throwable -> fuelRankFailed((ResponseThrowable) throwable));
     }
     private void fuelRankSuccess(VehicleRankInfoEntity entity){
         dismissDialog();

@@ -38,6 +38,7 @@ import com.sf.trtms.driver.ui.activity.HelpCenterActivity;
 import com.sf.trtms.driver.ui.activity.ModifyMobileActivity;
 import com.sf.trtms.driver.ui.activity.SettingActivity;
 import com.sf.trtms.driver.ui.adapter.PersonalCenterAdapter;
+import com.sf.trtms.lib.banner.BannerLayout;
 import com.sf.trtms.lib.banner.Transformer;
 import com.sf.trtms.lib.banner.listener.OnBannerListener;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
@@ -241,13 +242,13 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
     }
 
     private void initBanner() {
-        binding.centerBanner.setBannerStyle(1);
+        binding.centerBanner.setBannerStyle(BannerLayout.CIRCLE_INDICATOR);
         binding.centerBanner.setImageLoader(new BannerImageLoader());
         binding.centerBanner.setBannerAnimation(Transformer.Default);
         binding.centerBanner.isAutoPlay(true);
         // Five seconds between automatic page changes.
         binding.centerBanner.setDelayTime(5000);
-        binding.centerBanner.setIndicatorGravity(6);
+        binding.centerBanner.setIndicatorGravity(BannerLayout.CENTER);
         binding.centerBanner.setOnBannerListener(this);
         binding.centerBanner.start();
     }
@@ -515,7 +516,7 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
                     .setContent(R.string.contract_wait_sign_tips)
                     .setShowCancel(false)
                     .setOkStr(R.string.go_sign_contract)
-                    .setBottomTip(initNavigatorBar())
+                    .setBottomTip(buildPhoneChangeTip())
                     .setBottomTipTextSizePx(DensityUtil.dp2px(getContext(), 14.0F))
                     .setBottomTipClickListener(this::onModifyPhoneClick)
                     .setPositiveClickListener(confirmDialog -> onContractDialogOk(authInfo, confirmDialog))
@@ -606,15 +607,15 @@ public class TocMeFragment extends BaseBindingFragment<TocMeViewModel, UiTocPers
         viewModel.getVipInfo().observe(getViewLifecycleOwner(), this::updateVipLevel);
     }
 
-    private SpannableStringBuilder initNavigatorBar() {
-        String str1 = getString(R.string.task_need_phone_if_changed);
-        String str2 = getString(R.string.task_go_to_modify_phone_number);
-        int length = str1.length() + str2.length();
-        SpannableStringBuilder ssb = new SpannableStringBuilder(str1 + str2);
-        // The first colour covers str1 exactly, from 0 to str1.length(). The combined text length
-        // is str1 plus str2, for example 10 + 6 = 16.
-        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_666)), 0, str1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.skin_main_text)), str1.length() + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    private SpannableStringBuilder buildPhoneChangeTip() {
+        String needPhoneText = getString(R.string.task_need_phone_if_changed);
+        String modifyPhoneText = getString(R.string.task_go_to_modify_phone_number);
+        int length = needPhoneText.length() + modifyPhoneText.length();
+        SpannableStringBuilder ssb = new SpannableStringBuilder(needPhoneText + modifyPhoneText);
+        // The first colour covers needPhoneText exactly, from 0 to needPhoneText.length(). The
+        // combined text length is needPhoneText plus modifyPhoneText, for example 10 + 6 = 16.
+        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_666)), 0, needPhoneText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.skin_main_text)), needPhoneText.length() + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ssb;
     }
 

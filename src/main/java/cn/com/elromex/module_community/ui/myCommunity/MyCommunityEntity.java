@@ -33,8 +33,7 @@ public class MyCommunityEntity {
         }
         try {
             Field field = R.drawable.class.getField(resId);
-            int id = field.getInt(R.drawable.class);
-            return id;
+            return field.getInt(R.drawable.class);
         } catch (Exception e) {
             return R.drawable.icon_rank_1;
         }
@@ -47,7 +46,7 @@ public class MyCommunityEntity {
     public String getFansNum() {
         String num = "";
         if (fansNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (fansNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(fansNum / 1000f) + "K";
         } else {
             num = fansNum + "";
         }
@@ -57,7 +56,7 @@ public class MyCommunityEntity {
     public String getFollowNum() {
         String num = "";
         if (followNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (followNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(followNum / 1000f) + "K";
         } else {
             num = followNum + "";
         }
@@ -67,7 +66,7 @@ public class MyCommunityEntity {
     public String getPostNum() {
         String num = "";
         if (postNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (postNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(postNum / 1000f) + "K";
         } else {
             num = postNum + "";
         }
@@ -77,7 +76,7 @@ public class MyCommunityEntity {
     public String getLikesNum() {
         String num = "";
         if (likesNum > 1000) {
-            num = new DecimalFormat("0.0").format((float) (likesNum / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(likesNum / 1000f) + "K";
         } else {
             num = likesNum + "";
         }

@@ -46,7 +46,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
      * Both fields hold View visibility constants, and 0 is View.VISIBLE. bbsUserSuccess always
      * sets them opposite to each other.
      */
-    public ObservableField<Integer> unTouXian = new ObservableField<>(0);//无称号
+    public ObservableField<Integer> unTouXian = new ObservableField<>(View.VISIBLE);//无称号
     //称号的头像
     public ObservableField<Integer> TouXian = new ObservableField<>(View.GONE);
 
@@ -209,8 +209,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
     public int getDrawableId(String resId) {
         try {
             Field field = R.drawable.class.getField(resId);
-            int id = field.getInt(R.drawable.class);
-            return id;
+            return field.getInt(R.drawable.class);
         } catch (Exception e) {
             return R.drawable.icon_rank_1;
         }
@@ -223,7 +222,7 @@ public class MyCommunityViewModel extends ToolbarViewModel {
     public String getNum(int numStr) {
         String num = "";
         if (numStr > 1000) {
-            num = new DecimalFormat("0.0").format((float) (numStr / 1000f)) + "K";
+            num = new DecimalFormat("0.0").format(numStr / 1000f) + "K";
         } else {
             num = numStr + "";
         }

@@ -94,8 +94,7 @@ public class TimeViewModel extends BaseViewModel {
         ParsePosition pos = new ParsePosition(0);
         // Parsing with a ParsePosition returns null instead of throwing when the text does not
         // match.
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
     /**
@@ -103,8 +102,7 @@ public class TimeViewModel extends BaseViewModel {
      */
     public String dateToStr(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**

@@ -471,7 +471,7 @@ public class GovernmentGpsUtil {
     }
 
     public static InitData loadData() {
-        String json = (String) getPreferences().setKey("government_gps_data").getValue("");
+        String json = getPreferences().setKey("government_gps_data").getValue("");
         return JsonUtil.fromJson(json, InitData.class);
     }
 
@@ -780,7 +780,7 @@ public class GovernmentGpsUtil {
 
     private static String loadTaskEntry(String taskId) {
         SharedPreferenceUtil pref = SharedPreferenceUtil.create().setName("preferences_government_task_list");
-        return (String) pref.getValue(taskId);
+        return pref.getValue(taskId);
     }
 
 
@@ -796,8 +796,8 @@ public class GovernmentGpsUtil {
     private static boolean isMatchingCarrier(Integer bizType, String carrierCode) {
         boolean inRange = bizType != null && (bizType < 91 || bizType > 95);
         if (inRange && !TextUtils.isEmpty(carrierCode)) {
-            String str = TaskServerConfigSaveUtil.getConfigValue("CARRIER_CODE", "");
-            String[] strings = str.split(",");
+            String configuredCodes = TaskServerConfigSaveUtil.getConfigValue("CARRIER_CODE", "");
+            String[] strings = configuredCodes.split(",");
             for (String temp : strings) {
                 if (carrierCode.equals(temp)) {
                     return true;

@@ -133,7 +133,7 @@ public class CollectVehicleActivity extends NavigateActivity {
                 .setLineAndTask(mapTaskInfo.getStartTime(), mapTaskInfo.getFullTaskCode())
                 .setLoading(getString(R.string.loading_data), this)
                 .setResultCallback(apiResult -> {
-                    PlanRoutesTrack planRoutesTrack = (PlanRoutesTrack) JsonConverter.fromJson2(apiResult.payload, new TypeToken<PlanRoutesTrack>() {
+                    PlanRoutesTrack planRoutesTrack = JsonConverter.fromJson2(apiResult.payload, new TypeToken<PlanRoutesTrack>() {
                     });
                     List<LatLng> planTrack = planRoutesTrack == null ? null : planRoutesTrack.getPlanTrack();
                     // An empty plan track falls back to the success dialog. Otherwise the map
@@ -297,12 +297,12 @@ public class CollectVehicleActivity extends NavigateActivity {
         confirmDialog.setCallback(new ConfirmOperateDialog.RelocateCallback() {
             @Override
             public void onRelocate() {
-                // After 2000 ms initNavigationBar re-reads the location, recomputes gpsScope and
+                // After 2000 ms checkLocationAndFinish re-reads the location, recomputes gpsScope and
                 // reopens the confirm flow.
                 sureButton.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        initNavigationBar();
+                        checkLocationAndFinish();
                     }
                 }, 2000);
             }
@@ -393,7 +393,7 @@ public class CollectVehicleActivity extends NavigateActivity {
         return R.id.navigation_bar;
     }
 
-    protected void initNavigationBar() {
+    protected void checkLocationAndFinish() {
         locationInfo = SlBaseContext.getInstance().getLocationInfo();
         // A location older than five minutes counts as a failed locate: scope 2, null offset and
         // an empty LocationInfo.
@@ -425,7 +425,7 @@ public class CollectVehicleActivity extends NavigateActivity {
         // whole end day counts as peak. A value without a comma, including the empty default,
         // means no peak.
         Date current = new Date(DateUtil.getServerTimeMillis());
-        String highPeakDate = (String) SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("PEAK_TIME_PERIOD").getValue((Object) "");
+        String highPeakDate = SharedPreferenceUtil.create().setName("com.sf.library_android.activityhelp_key").setKey("PEAK_TIME_PERIOD").getValue("");
         if (highPeakDate.contains(",")) {
             String highPeakDateStart = highPeakDate.split(",")[0];
             String highPeakDateEnd = highPeakDate.split(",")[1];
@@ -447,7 +447,7 @@ public class CollectVehicleActivity extends NavigateActivity {
         }
         new TaskMilesRequest(this, driveTaskLocal.getId(), driveTaskLocal.getDeptCode(), driveTaskLocal.getVehicleNumber())
                 .setResultCallback(apiResult -> {
-                    final MilesInfoResult response = (MilesInfoResult) JsonConverter.fromJson2(apiResult.payload, TypeToken.get(MilesInfoResult.class));
+                    final MilesInfoResult response = JsonConverter.fromJson2(apiResult.payload, TypeToken.get(MilesInfoResult.class));
                     // The server's start mileage replaces the intent value. The kilometre count
                     // and button state use it from the next edit on.
                     startDistance = response.getStartShiftsMiles();

@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class ContractDayTaskMapActivity extends TaskMapActivity {
 
-    private static final String TAG17 = "ContractDayTaskMapActivity";
+    private static final String TAG = "ContractDayTaskMapActivity";
     private static final int REQUEST_CODE_APPEAL = 22;
 
     private String deptCode;
@@ -70,14 +70,14 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     private CardView bodyCard;
     private LinearLayout inputLayout;
 
-    private CustomRatingBar ratingBar2;
+    private CustomRatingBar contractRatingBar;
 
-    private TextView ratingText2;
+    private TextView contractRatingText;
 
     private EditText kilometerInput;
     private EditText moneyInput;
 
-    private TextView commitButton2;
+    private TextView contractCommitButton;
 
     /**
      * 费用
@@ -129,9 +129,9 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     private void updateCommitButton() {
         if (!TextUtils.isEmpty(moneyInput.getText())
                 && !TextUtils.isEmpty(kilometerInput.getText())) {
-            commitButton2.setEnabled(true);
+            contractCommitButton.setEnabled(true);
         } else {
-            commitButton2.setEnabled(false);
+            contractCommitButton.setEnabled(false);
         }
     }
 
@@ -193,7 +193,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
      */
     private void drawFenceCircles() {
         TaskStarsRequest.submit(this, String.valueOf(taskId),
-                deptCode, (int) ratingBar2.getStarStep());
+                deptCode, (int) contractRatingBar.getStarStep());
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
         peakRecruitTipsLayout.setOnClickListener(v -> onCommitClick(v));
         appealDescription.setOnClickListener(v -> openPeakRecruit(v));
 
-        ratingBar2.setOnRatingChangeListener(rating -> onRatingChanged(rating));
+        contractRatingBar.setOnRatingChangeListener(rating -> onRatingChanged(rating));
 
         // super runs first so the button state is computed from the text after the watcher has
         // adjusted it.
@@ -231,7 +231,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
                 updateCommitButton();
             }
         });
-        commitButton2.setOnClickListener(v -> onTutorialClick(v));
+        contractCommitButton.setOnClickListener(v -> onTutorialClick(v));
     }
 
     @Override
@@ -265,10 +265,10 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     }
 
     @Override
-    protected void initNavigationBar() {
+    protected void loadTaskTrack() {
         // A bad RequireId is only logged; the track request is still sent.
         if (taskInfo.getStartTime() <= 0) {
-            Logger.e(TAG17, "RequireId is error:" + taskInfo.getStartTime());
+            Logger.e(TAG, "RequireId is error:" + taskInfo.getStartTime());
         }
         //请求下单轨迹
         showEmptyLayer(true);
@@ -297,8 +297,8 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
                         }
                     }
                 })
-                .setErrorCallback((ErrorCallback) (code, message) -> activity.logPriceFailure(code, message))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, message) -> activity.logPriceWarning(code, message))
+                .setErrorCallback((code, message) -> activity.onTrackError(code, message))
+                .setBusinessErrorCallback((code, message) -> activity.onTrackBusinessError(code, message))
                 .start();
     }
 
@@ -314,19 +314,19 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
         bodyCard = (CardView) findViewById(R.id.card_body);
 
         //点评
-        ratingBar2 = (CustomRatingBar) findViewById(R.id.rating_bar_contract);
-        ratingText2 = (TextView) findViewById(R.id.tv_rating_bar_text_contract);
+        contractRatingBar = (CustomRatingBar) findViewById(R.id.rating_bar_contract);
+        contractRatingText = (TextView) findViewById(R.id.tv_rating_bar_text_contract);
 
         inputLayout = (LinearLayout) findViewById(R.id.ll_contract_input);
         kilometerInput = (EditText) findViewById(R.id.et_contract_input_kilometer);
         moneyInput = (EditText) findViewById(R.id.et_contract_input_money);
 
-        commitButton2 = (TextView) findViewById(R.id.tv_contract_commit);
+        contractCommitButton = (TextView) findViewById(R.id.tv_contract_commit);
     }
 
     @Override
     protected void loadData() {
-        initNavigationBar();
+        loadTaskTrack();
     }
 
     private void onTutorialClick(View view) {
@@ -341,15 +341,15 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
         BuresRouteNavigator.openFeeAppealOptions(this, dealOrderId, REQUEST_CODE_APPEAL);
     }
 
-    private void logPriceWarning(String code, String message) {
+    private void onTrackBusinessError(String code, String message) {
         planLoaded = false;
     }
 
     private void onRatingChanged(float rating) {
-        ratingText2.setText(getRatingText((int) rating));
+        contractRatingText.setText(getRatingText((int) rating));
     }
 
-    private void logPriceFailure(String code, String message) {
+    private void onTrackError(String code, String message) {
         planLoaded = false;
     }
 
@@ -360,7 +360,7 @@ public class ContractDayTaskMapActivity extends TaskMapActivity {
     private void requestFee(String mileage, String money, boolean needToast) {
         new RoadBridgeFeeRequest(this)
                 .setTaskAndArea(taskId, deptCode)
-                .resolveErrorMessage(mileage, money)
+                .setReportedDistanceAndFee(mileage, money)
                 .setResultCallback(new SuccessCallback() {
                     @Override
                     public void onSuccess(ApiResult result) {

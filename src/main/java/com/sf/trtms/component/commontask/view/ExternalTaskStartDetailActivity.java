@@ -597,7 +597,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
     }
 
     private void queryOrderStatus(ResultCallback<Boolean> callback) {
-        new QueryOrderByTaskIdRequest(this).resolveErrorMessage(String.valueOf(taskId), deptCode)
+        new QueryOrderByTaskIdRequest(this).setQueryId(String.valueOf(taskId), deptCode)
                 .setResultCallback(r -> {
                     callback.accept(JsonConverter.fromJson2(r.payload, TypeToken.get(Boolean.class)));
                 })
@@ -670,7 +670,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         bundle.putLong("driverTaskId", routeInfo.getBaseInfo().getId());
         bundle.putString("dept_Code", routeInfo.getBaseInfo().getDeptCode());
         bundle.putString("childTaskId", pendingItems.get(0).getChildId());
-        initNavigationBar();
+        showCancelTips();
     }
 
     private void openReceiptGuide(View view) {
@@ -871,8 +871,8 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
                 .setCheckGps(!isAppGpsValid())
                 .setLoading(getString(R.string.commontask_checking_seal_logo_and_vehicle_gps_valid), this)
                 .setResultCallback(taskResult -> deliverSealLogo(callback, taskResult))
-                .setBusinessErrorCallback((a, b) -> reportSealLogoError(callback, a, b))
-                .setErrorCallback((errorCode, b) -> notifySealLogoFailure(callback, errorCode, b))
+                .setBusinessErrorCallback((bizCode, errMsg) -> reportSealLogoError(callback, bizCode, errMsg))
+                .setErrorCallback((errorCode, errMsg) -> notifySealLogoFailure(callback, errorCode, errMsg))
                 .start();
     }
 

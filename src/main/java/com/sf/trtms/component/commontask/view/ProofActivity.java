@@ -165,7 +165,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
         return R.id.navigator_bar;
     }
 
-    protected String initNavigatorBar() {
+    protected String getSuccessText() {
         return getString(R.string.commontask_finish_proof);
     }
 
@@ -363,7 +363,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
         MessageResultDialog dialog = new MessageResultDialog();
         // The page finishes only from the success dialog's callback, not right after the request.
         dialog.setCallbackDelegate(this::finishWithResult);
-        dialog.showSuccessWithText(getSupportFragmentManager(), initNavigatorBar());
+        dialog.showSuccessWithText(getSupportFragmentManager(), getSuccessText());
     }
 
     private void applySealLogo() {
@@ -406,7 +406,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
     // 设置跳转扫描的点击事件
     public void onClick(View v) {
         PermissionHelper.getInstance().requestPermissions(
-                (PermissionHelper.PermissionCallback) () -> openScanActivity(v), this, PermissionHelper.PERMISSION_CAMERA);
+                () -> openScanActivity(v), this, PermissionHelper.PERMISSION_CAMERA);
     }
 
     /**
@@ -596,7 +596,7 @@ public class ProofActivity extends BaseActivity<EmptyContact.EmptyPresenter> {
 
     private void takePhotoWithPermission(String photoPath, String waterMark) {
         PermissionHelper.getInstance().requestPermissions(
-                (PermissionHelper.PermissionCallback) () -> takePhoto(photoPath, waterMark), this, PermissionHelper.PERMISSION_CAMERA);
+                () -> takePhoto(photoPath, waterMark), this, PermissionHelper.PERMISSION_CAMERA);
     }
 
     private void takePhoto(String photoPath, String waterMarkContent) {

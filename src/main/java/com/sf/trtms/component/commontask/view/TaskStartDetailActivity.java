@@ -770,7 +770,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     "deptCode=" + deptCode + ", isInGpsScope=" + gpsScopeState
                     + ", bizType=" + bizType);
             PermissionHelper.getInstance().requestPermissions(
-                    (PermissionHelper.PermissionCallback) () -> openDriverTaskEditor(taskDetailKey),
+                    () -> openDriverTaskEditor(taskDetailKey),
                     this, PermissionHelper.REQUIRED_PERMISSIONS);
         }
     }
@@ -936,7 +936,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private boolean isCoBuilding;
 
 
-    private SmallLoadingCarProgressDialog loadingDialog2;
+    private SmallLoadingCarProgressDialog lockLoadingDialog;
 
     private String leaveRemark;
 
@@ -1073,8 +1073,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         new ExecutingTaskQueryRequest(this)
                 .setUserTaskDept(AppPreferences.getLoginSessionAccountId(this), taskId, deptCode)
                 .setLoading(getString(R.string.library_loading), this)
-                .setBusinessErrorCallback((code, message) -> logWarning(code, message))
-                .setErrorCallback((code, message) -> logNetError(code, message))
+                .setBusinessErrorCallback((code, message) -> toastTaskQueryBusinessError(code, message))
+                .setErrorCallback((code, message) -> toastTaskQueryError(code, message))
                 .setResultCallback((response) -> activity.handleExecutingTaskResponse(response))
                 .start();
     }
@@ -1096,7 +1096,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             ToastUtil.showLong(getString(R.string.no_child_task_start_failed));
             return;
         }
-        RouteNode firstNode = (RouteNode) driverTaskLocal.getPlanRoutes().get(0);
+        RouteNode firstNode = driverTaskLocal.getPlanRoutes().get(0);
         driverTaskLocal.setVehicleNumber(vehicleCode);
         LocationInfo lastLocation = SlBaseContext.getInstance().getLocationInfo();
         // A last fix older than five minutes is replaced by an empty LocationInfo, so a stale
@@ -1182,8 +1182,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * Creates the loading dialog lazily, at most once per activity.
      */
     private void ensureLoadingDialog() {
-        if (null == loadingDialog2) {
-            loadingDialog2 = new SmallLoadingCarProgressDialog(this);
+        if (null == lockLoadingDialog) {
+            lockLoadingDialog = new SmallLoadingCarProgressDialog(this);
         }
     }
 
@@ -1663,13 +1663,13 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         BluetoothLockUtil bluetoothLockUtil = BluetoothLockUtil.getInstance();
         Logger.d(TAG, "macAddress : " + switchLockInfo.getMacAddress());
         ensureLoadingDialog();
-        bluetoothLockUtil.connect(this, REQUEST_CODE_1244, switchLockInfo.getMacAddress(), loadingDialog2);
+        bluetoothLockUtil.connect(this, REQUEST_CODE_1244, switchLockInfo.getMacAddress(), lockLoadingDialog);
         bluetoothLockUtil.setConnectionListener(new BluetoothLockUtil.BluetoothLockListener() {
             @Override
             public void onStatusDetail(int oldStation, int newStation) {
                 // Only state changes to 2 or 6 close the loading dialog.
-                if ((newStation == 2 || newStation == 6) && loadingDialog2 != null) {
-                    loadingDialog2.dismiss();
+                if ((newStation == 2 || newStation == 6) && lockLoadingDialog != null) {
+                    lockLoadingDialog.dismiss();
                 }
                 // States 3 and 5 are reached from 2 and show a reminder. Going to 6 is shown as a
                 // connection timeout. Going from 3, 4 or 5 back to 1 is shown as an operation
@@ -1693,8 +1693,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             @Override
             public void onStatus(int status) {
                 Logger.d(TAG, "bluetooth get operate result : " + status);
-                if (loadingDialog2 != null) {
-                    loadingDialog2.dismiss();
+                if (lockLoadingDialog != null) {
+                    lockLoadingDialog.dismiss();
                 }
                 BluetoothLockUtil.getInstance().release(TaskStartDetailActivity.this);
                 MessageResultDialog dialog = new MessageResultDialog();
@@ -1824,7 +1824,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             return;
         }
         Logger.d(TAG, "DriveOperateLog |任务启动跳转扫描车牌, taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + gpsScopeState);
-        PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) this::startVehicleCodeScan,
+        PermissionHelper.getInstance().requestPermissions(this::startVehicleCodeScan,
                 this, PermissionHelper.CAMERA_PERMISSIONS);
     }
 
@@ -1994,7 +1994,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             return;
         }
 
-        PermissionHelper.getInstance().requestPermissions((PermissionHelper.PermissionCallback) () -> openTaskOperateEditor(selectedTaskId),
+        PermissionHelper.getInstance().requestPermissions(() -> openTaskOperateEditor(selectedTaskId),
                 this, PermissionHelper.CAMERA_PERMISSIONS);
     }
 
@@ -2034,8 +2034,6 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
-    private static final String TAG19 = "TaskStartDetailActivity";
-
     TextView trackStartView;
 
     TextView unexecutedAbnormalText;
@@ -2060,10 +2058,10 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             }
         }
         // Logs the count before the list is cleared.
-        Logger.d(TAG19, "dialog count: " + dialogFragments.size());
+        Logger.d(TAG, "dialog count: " + dialogFragments.size());
         dialogFragments.clear();
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (lockLoadingDialog != null) {
+            lockLoadingDialog.dismiss();
         }
     }
 
@@ -2072,8 +2070,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (commonHeaderDialog != null) {
             commonHeaderDialog.dismiss();
         }
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (lockLoadingDialog != null) {
+            lockLoadingDialog.dismiss();
         }
     }
 
@@ -2226,7 +2224,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     && LocationUtil.isNodeCollected(nextNode)
                     && LocationUtil.isRoutePairDone(currentNode, nextNode);
         }
-        Logger.d(TAG19, "isAppGpsValid:" + isAllGpsValid);
+        Logger.d(TAG, "isAppGpsValid:" + isAllGpsValid);
         return isAllGpsValid;
     }
 
@@ -2255,10 +2253,10 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     protected boolean isInPeakTimePeriod() {
         Date systemDate = new Date(DateUtil.getServerTimeMillis());
 
-        String data = (String) SharedPreferenceUtil.create()
+        String data = SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key")
                 .setKey("PEAK_TIME_PERIOD")
-                .getValue((Object) "");
+                .getValue("");
 
         // 格式：yyyy-MM-dd,yyyy-MM-dd，结束日期包含当天
         if (data.contains(",")) {
@@ -2309,7 +2307,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // Both the configured value and deptCode are upper-cased, so "all", "All" and "ALL" all
         // match, and codes compare case-insensitively.
         String config = "";
-        String value = (String) preference.getValue((Object) "");
+        String value = preference.getValue("");
         if (value != null) {
             config = value.toUpperCase();
         }
@@ -2519,7 +2517,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setDriverTaskAndDept(taskId, deptCode)
                 .setLoading(getString(R.string.library_loading), this)
                 .setResultCallback(result -> onRouteLoadedResponse(result))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, msg) -> logMessage(code, msg))
+                .setBusinessErrorCallback((code, msg) -> toastDetailBusinessError(code, msg))
                 .start();
     }
 
@@ -2882,8 +2880,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setOffsetDistance(null == distance ? 0d : distance.doubleValue())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(TaskStartDetailActivity.this::onTaskLoadedResponse)
-                .setBusinessErrorCallback((url, code) -> logEvent(url, code))
-                .setErrorCallback((url, msg) -> logStatus(url, msg))
+                .setBusinessErrorCallback((errorCode, message) -> toastProofBusinessError(errorCode, message))
+                .setErrorCallback((errorCode, message) -> toastProofError(errorCode, message))
                 .start();
     }
 
@@ -2969,7 +2967,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     startBluetoothConnect();
                 }
                 break;
-            case 1244:
+            case REQUEST_CODE_1244:
                 BluetoothAdapter bluetoothAdapter = BluetoothUtils.getAdapter(this);
                 // A null adapter counts as disabled, the same as the user refusing to turn
                 // Bluetooth on.
@@ -2983,7 +2981,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                     // The dialog is passed to connectDevice, so it must exist before the call.
                     ensureLoadingDialog();
                     Logger.d("TaskStartDetailActivity", "bluetooth open,execute connect");
-                    BluetoothLockUtil.getInstance().connectDevice(this, 1244, switchLockInfo.getMacAddress(), loadingDialog2);
+                    BluetoothLockUtil.getInstance().connectDevice(this, REQUEST_CODE_1244, switchLockInfo.getMacAddress(), lockLoadingDialog);
                 }
                 break;
             case EXCEPTION_DETAIL_REQUEST_CODE:
@@ -3134,7 +3132,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         } else if (viewId == R.id.track_map_click_layout) {
             openTaskMap();
         } else if (viewId == R.id.btn_cancel_operate) {
-            initNavigationBar();
+            showCancelTips();
         } else if (viewId == R.id.robot_practice) {
             GuideHelper.showGuidePractice2(this, new int[]{R.drawable.commontask_pic_close_index, R.drawable.commontask_pic_close_guide}, new int[]{
                     R.drawable.commontask_guide_image_grab_task_index,
@@ -3226,18 +3224,18 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 // without a null check.
                 TaskItemBean itemBean = detailAdapter.getItems().get(index);
                 RouteNode node = CommonTaskUtil.findNodeByTime(itemBean, localRouteNodes);
-                TaskBusinessInfo obj = node.getObj();
+                TaskBusinessInfo businessInfo = node.getObj();
                 // The operate-type checks are independent ifs; each type opens its own detail
                 // screen.
                 if (node.getOperateType() == 21) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, FuelChargeDetailActivity.class);
-                    intent.putExtra("refuel_detail", obj);
+                    intent.putExtra("refuel_detail", businessInfo);
                     intent.putExtra("money_type", isSpecialBizTask() ? 2 : 1);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 20) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ExceptionDetailActivity.class);
-                    intent.putExtra("abnormal_detail", obj);
+                    intent.putExtra("abnormal_detail", businessInfo);
                     List<TaskItemBean> list = detailAdapter.getItems();
                     // The next-node flag is sent only when a later item exists; for the last item
                     // the extra is absent.
@@ -3255,7 +3253,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 }
                 if (node.getOperateType() == 23) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, SwapVehicleDetailsActivity.class);
-                    intent.putExtra("change_car_detail", obj);
+                    intent.putExtra("change_car_detail", businessInfo);
                     intent.putExtra("requireCategory", routeInfo.getBaseInfo().getRequireCategory());
                     // A null biz type falls back to the Express ordinal.
                     intent.putExtra("task_biz_type", routeInfo.getBaseInfo().getBizType() != null ? routeInfo.getBaseInfo().getBizType().intValue() : TaskBizType.Express.ordinal());
@@ -3263,32 +3261,32 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 }
                 if (node.getOperateType() == 22) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ChangeShiftsDetailsActivity.class);
-                    intent.putExtra("change_shift_detail", obj);
+                    intent.putExtra("change_shift_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 24) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ApplySuspensionDetailActivity.class);
-                    intent.putExtra("apply_stop_detail", obj);
+                    intent.putExtra("apply_stop_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 25) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ElectricChargeDetailActivity.class);
-                    intent.putExtra("charge_detail", obj);
+                    intent.putExtra("charge_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 27) {
                     Intent intent = new Intent(TaskStartDetailActivity.this, ExternalChangeShiftDetailActivity.class);
-                    intent.putExtra("change_take_shift_detail", obj);
+                    intent.putExtra("change_take_shift_detail", businessInfo);
                     startActivity(intent);
                 }
                 if (node.getOperateType() == 29) {
-                    BuresRouteNavigator.openProofDetailWithVisibility(obj.getTaskId().longValue(), obj.getOwnDeptCode(), needRetentionProof());
+                    BuresRouteNavigator.openProofDetailWithVisibility(businessInfo.getTaskId().longValue(), businessInfo.getOwnDeptCode(), needRetentionProof());
                 }
                 if (node.getOperateType() == 30) {
                     RouteInfo.BaseInfo info = routeInfo.getBaseInfo();
                     Intent intent = new Intent(TaskStartDetailActivity.this, PoundsActivity.class);
                     intent.putExtra("type", 1);
-                    intent.putExtra("Pounds_Weight", obj.getTotalWeight());
+                    intent.putExtra("Pounds_Weight", businessInfo.getTotalWeight());
                     intent.putExtra("vehicle_code", info.getVehicleNumber());
                     // Returning from this screen hits the request-30 branch, which reloads the
                     // task.
@@ -3394,8 +3392,8 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * Background step: deserialize the route, stop if it has no plan details, save it locally for
      * the executing main driver, then build the sorted items and work out the next operate type.
      */
-    private void parseRouteInfo(String m) {
-        routeInfo = (RouteInfo) JsonConverter.fromJson2(m, new TypeToken<RouteInfo<RouteNode>>() {});
+    private void parseRouteInfo(String routeJson) {
+        routeInfo = JsonConverter.fromJson2(routeJson, new TypeToken<RouteInfo<RouteNode>>() {});
         List planRouteDetails = routeInfo.getPlanRouteDetails();
         if (planRouteDetails == null || planRouteDetails.isEmpty()) {
             // The error dialog must be shown on the UI thread. Returning here leaves
@@ -3675,7 +3673,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
-    protected void initNavigationBar() {
+    protected void showCancelTips() {
         CancelTipsPresenter cancelTipsPresenter = new CancelTipsPresenter(getSupportFragmentManager());
         // Special order types only load contacts for the plan-route depts and skip the cancel-tips
         // check.
@@ -3808,28 +3806,28 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     }
 
 
-    private static void logStatus(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void toastProofError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logEvent(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void toastProofBusinessError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logWarning(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void toastTaskQueryBusinessError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logMessage(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void toastDetailBusinessError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
-    private static void logNetError(String s, String code) {
-        ToastUtil.showLong(code);
+    private static void toastTaskQueryError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
 
@@ -3949,7 +3947,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(msg -> {
                     // validResult true selects the dedicated map navigation.
-                    SfMapPilotResult pilotResult = (SfMapPilotResult) JsonConverter.fromJson2(msg.payload,
+                    SfMapPilotResult pilotResult = JsonConverter.fromJson2(msg.payload,
                             TypeToken.get(SfMapPilotResult.class));
                     if (pilotResult.validResult) {
                         startSfMapNavigation(bean);
@@ -4096,7 +4094,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (commonHeaderDialog == null) {
             commonHeaderDialog = new ImageHeaderDialog().setContext(this).setHeaderStr(getLockActionText(actionType)).setContent(Html.fromHtml(getString(R.string.dialog_select_reminder))).setContentTextSizePx(getResources().getDimension(R.dimen.text_size_general_large)).setPositiveClickListener(dialog -> handleLockResult(actionType, dialog)).setNegativeClickListener(dialog -> cancelUnlockDialog(actionType, dialog));
         }
-        commonHeaderDialog.show(getSupportFragmentManager(), TAG19);
+        commonHeaderDialog.show(getSupportFragmentManager(), TAG);
         // Each call adds the cached instance again, so repeated calls put the same dialog into
         // dialogFragments more than once.
         dialogFragments.add(commonHeaderDialog);
@@ -4118,7 +4116,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     private void showConfirmLeaveDialog(String operateName, String sealLogoNumber, int gpsScope) {
-        Logger.d(TAG19, "show dialog leave!");
+        Logger.d(TAG, "show dialog leave!");
         TaskConfirmOperateBean operateBean = new TaskConfirmOperateBean(getString(R.string.to_determine_whether_leave), operateName, sealLogoNumber, null, null, gpsScope);
         operateBean.setShowDivider(true);
         showConfirmDialog(operateBean, createResultListener(operateName, sealLogoNumber), new View.OnClickListener() {
@@ -4128,16 +4126,16 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 // This check runs after the dialog is dismissed. With no pending item, the click
                 // only closes the dialog.
                 if (CollectionUtils.isEmpty(pendingItems)) {
-                    Logger.e(TAG19, "showConfirmLeaveDialog onClick childTaskToDo empty");
+                    Logger.e(TAG, "showConfirmLeaveDialog onClick childTaskToDo empty");
                     return;
                 }
                 // The DB row must be inserted before the operate log and uploads run. If the
                 // insert fails, the item is not completed.
                 if (createDriverTaskLog(3, sealLogoNumber) == null) {
-                    Logger.e(TAG19, "DriveOperateLog | Leave failed, taskId=" + taskId + "; deptCode=" + deptCode);
+                    Logger.e(TAG, "DriveOperateLog | Leave failed, taskId=" + taskId + "; deptCode=" + deptCode);
                     return;
                 }
-                Logger.d(TAG19, "DriveOperateLog | Leave success, sealLogoNumber=" + sealLogoNumber + ", taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + gpsScope);
+                Logger.d(TAG, "DriveOperateLog | Leave success, sealLogoNumber=" + sealLogoNumber + ", taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + gpsScope);
                 AppLogUtil.logOperate(OperateType.TASK_LEAVE, pendingItems.get(0).getChildId(), 3);
                 // Uploads start only after the row is stored, so the upload tasks can pick it up.
                 BackgroundTaskService.startTask(UploadDriveLogTask.class, TaskStartDetailActivity.this);
@@ -4221,7 +4219,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // The route screen is started by class name in this app's package. If it cannot be
         // started, the exception is logged, and the jump is tracked only after a successful start.
         intent.setClassName(getPackageName(), "com.sfmap.route.RouteActivity");
-        Logger.d(TAG19, "trySfMapNavigate param:" + param);
+        Logger.d(TAG, "trySfMapNavigate param:" + param);
         try {
             startActivity(intent);
             DataTrackEvents.trackMapNavigationJump();
@@ -4553,7 +4551,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     private void gotoUnbindInputActivity(boolean isUnbind) {
         // Only the first pending item is passed on. The result arrives under request code 816.
         if (CollectionUtils.isEmpty(pendingItems)) {
-            Logger.d(TAG19, "gotoUnbindInputActivity childTaskToDo empty");
+            Logger.d(TAG, "gotoUnbindInputActivity childTaskToDo empty");
             return;
         }
 
@@ -4588,7 +4586,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             gotoUnbindInputActivity(isUnbind);
         } else {
             if (CollectionUtils.isEmpty(pendingItems)) {
-                Logger.d(TAG19, "operateUnbindOrSendAgain childTaskToDo empty");
+                Logger.d(TAG, "operateUnbindOrSendAgain childTaskToDo empty");
                 return;
             }
 
@@ -4654,7 +4652,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     protected void showArriveDialog(int inStateScope) {
-        Logger.d(TAG19, "show dialog arrive!");
+        Logger.d(TAG, "show dialog arrive!");
 
         showConfirmDialog(new TaskConfirmOperateBean(getString(R.string.to_determine_whether_arrive), null, null, null, null, inStateScope), distanceCallback, new View.OnClickListener() {
             @Override
@@ -4662,18 +4660,18 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 confirmOperateDialog.dismiss();
 
                 if (CollectionUtils.isEmpty(pendingItems)) {
-                    Logger.d(TAG19, "tryArrive childTaskToDo empty");
+                    Logger.d(TAG, "tryArrive childTaskToDo empty");
                     return;
                 }
 
                 // A null log result stops the arrival before anything is logged, uploaded or
                 // completed.
                 if (createDriverTaskLog(2, "") == null) {
-                    Logger.e(TAG19, "DriveOperateLog | Arrive failed, taskId=" + taskId + "; deptCode=" + deptCode);
+                    Logger.e(TAG, "DriveOperateLog | Arrive failed, taskId=" + taskId + "; deptCode=" + deptCode);
                     return;
                 }
 
-                Logger.d(TAG19, "DriveOperateLog | click arrive button, taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + inStateScope);
+                Logger.d(TAG, "DriveOperateLog | click arrive button, taskId=" + taskId + "; deptCode=" + deptCode + ", isInGpsScope=" + inStateScope);
                 AppLogUtil.logOperate(OperateType.TASK_ARRIVE, pendingItems.get(0).getChildId(), 2);
                 // Log and GPS uploads are started before the arrival item is completed.
                 BackgroundTaskService.startTask(UploadDriveLogTask.class, TaskStartDetailActivity.this);
@@ -4696,16 +4694,16 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
     private void reshowDepartLeaveDialog(String errorReason, String token, int isInGpsScope) {
         if (CollectionUtils.isEmpty(pendingItems)) {
-            Logger.d(TAG19, "showConfirmDepartLeaveDialogAgain childTaskToDo empty");
+            Logger.d(TAG, "showConfirmDepartLeaveDialogAgain childTaskToDo empty");
             return;
         }
 
         // Only depart (1) and leave (3) re-show a dialog. Any other operate type does nothing.
         if (pendingItems.get(0).getOperateType() == 1) {
-            Logger.d(TAG19, "reshow depart dialog");
+            Logger.d(TAG, "reshow depart dialog");
             showDepartDialogIfReady(errorReason, token, isInGpsScope);
         } else if (pendingItems.get(0).getOperateType() == 3) {
-            Logger.d(TAG19, "reshow leave dialog");
+            Logger.d(TAG, "reshow leave dialog");
             showConfirmLeaveDialog(errorReason, token, isInGpsScope);
         }
     }
@@ -4717,7 +4715,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
 
     private void showDepartDialog(String errorReason, String sealCode, int isInGpsScope) {
-        Logger.d(TAG19, "show dialog depart!");
+        Logger.d(TAG, "show dialog depart!");
 
         TaskConfirmOperateBean bean = new TaskConfirmOperateBean(getString(R.string.to_determine_whether_depart), errorReason, sealCode, null, null, isInGpsScope);
         bean.setShowDivider(true);
@@ -4730,7 +4728,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
                 // pendingItems is re-checked on click because it can change while the dialog is
                 // open.
                 if (CollectionUtils.isEmpty(pendingItems)) {
-                    Logger.e(TAG19, "START failed childTaskToDo is empty");
+                    Logger.e(TAG, "START failed childTaskToDo is empty");
                     return;
                 }
 
@@ -4743,14 +4741,14 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
                 boolean success = tryLeaveTask(getApplicationContext(), seal);
                 if (success) {
-                    Logger.d(TAG19, "START success sealCode=" + sealCode);
+                    Logger.d(TAG, "START success sealCode=" + sealCode);
                     AppLogUtil.logOperate(OperateType.TASK_START, pendingItems.get(0).getChildId(), 1);
 
                     TaskItemBean item = fillArrivalTaskItem();
                     completeTaskItem(item);
                     onNetworkChanged(true);
                 } else {
-                    Logger.e(TAG19, "START failed sealCode=" + sealCode);
+                    Logger.e(TAG, "START failed sealCode=" + sealCode);
                 }
             }
         });
@@ -4826,7 +4824,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         greenChannelActive = false;
         // The callback still runs on failure, so the flow goes on with the green channel off.
         callback.onComplete();
-        Logger.i(TAG19, "\u7eff\u8272\u901a\u9053\u67e5\u8be2\u5931\u8d25" + msg);
+        Logger.i(TAG, "\u7eff\u8272\u901a\u9053\u67e5\u8be2\u5931\u8d25" + msg);
     }
 
 
@@ -4878,7 +4876,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
 
     private void cancelUnlockDialog(int lockAction, ImageHeaderDialog cancelDialog) {
         cancelDialog.dismiss();
-        Logger.d(TAG19, "showConfirmUnlockDialog cancel, current state : " + lockAction);
+        Logger.d(TAG, "showConfirmUnlockDialog cancel, current state : " + lockAction);
 
         // Cancelling the lock confirmation releases the Bluetooth lock helper for this activity.
         BluetoothLockUtil.getInstance().release(this);
@@ -4918,14 +4916,14 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         LastElectDeptCode result = JsonUtil.fromJson(json, LastElectDeptCode.class);
         if (result != null) {
             deptCode = result.deptCode;
-            Logger.d(TAG19, "last elect dept code:" + deptCode + " time:" + DateUtil.formatMillis(result.createTime, "yyyy-MM-dd HH:mm:ss"));
+            Logger.d(TAG, "last elect dept code:" + deptCode + " time:" + DateUtil.formatMillis(result.createTime, "yyyy-MM-dd HH:mm:ss"));
             // A stored code older than 5 minutes is replaced by the last synced item's district
             // code whenever synced items exist. This branch does not check that code for
             // emptiness.
             if (DateUtil.durationBetween(new Date(result.createTime), DateUtil.now()).getStandardMinutes() > 5) {
                 if (!CollectionUtils.isEmpty(syncTaskItems)) {
                     deptCode = syncTaskItems.get(syncTaskItems.size() - 1).getDistrictCode();
-                    Logger.d(TAG19, "last finish task dept code:" + deptCode);
+                    Logger.d(TAG, "last finish task dept code:" + deptCode);
                 }
             }
         } else {
@@ -4933,15 +4931,15 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
             // else the task's origin code.
             if (!CollectionUtils.isEmpty(syncTaskItems) && !TextUtils.isEmpty(syncTaskItems.get(syncTaskItems.size() - 1).getDistrictCode())) {
                 deptCode = syncTaskItems.get(syncTaskItems.size() - 1).getDistrictCode();
-                Logger.d(TAG19, "last finish task dept code:" + deptCode);
+                Logger.d(TAG, "last finish task dept code:" + deptCode);
             } else {
                 deptCode = routeInfo.getBaseInfo().getOriginCode();
-                Logger.d(TAG19, "task origin dept code:" + deptCode);
+                Logger.d(TAG, "task origin dept code:" + deptCode);
             }
         }
-        Logger.d(TAG19, "query discharge port by dept code:" + deptCode);
+        Logger.d(TAG, "query discharge port by dept code:" + deptCode);
         QueueInfoAllRequest request = new QueueInfoAllRequest(this);
-        request.resolveErrorMessage(String.valueOf(routeInfo.baseInfo.getRequireId()), deptCode)
+        request.setParentTaskAndDepot(String.valueOf(routeInfo.baseInfo.getRequireId()), deptCode)
             .setResultCallback(new SuccessCallback() {
                 @Override
                 public void onSuccess(ApiResult apiResult) {
@@ -5017,11 +5015,11 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         if (!TaskBizType.isCnHkMacao(routeInfo.baseInfo.getBizType())) {
             return routeTimeItems;
         }
-        String noneOperateNodes = (String) SharedPreferenceUtil.create()
+        String noneOperateNodes = SharedPreferenceUtil.create()
             .setName("com.sf.library_android.activityhelp_key")
             .setKey("NONE_OPERATE_NODE")
             .getValue("");
-        Log.d(TAG19, "none operate nodes: " + noneOperateNodes);
+        Log.d(TAG, "none operate nodes: " + noneOperateNodes);
         if (TextUtils.isEmpty(noneOperateNodes)) {
             return routeTimeItems;
         }
@@ -5165,7 +5163,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
      * account.
      */
     private void checkWeChatBind(ApiResult result) {
-        boolean bind = ((BindWeChatResult) JsonConverter.fromJson2(result.payload, TypeToken.get(BindWeChatResult.class))).bind;
+        boolean bind = JsonConverter.fromJson2(result.payload, TypeToken.get(BindWeChatResult.class)).bind;
 
         if (!bind) {
             SharedPreferences wechatSp = SharedPreferenceUtil.
@@ -5194,7 +5192,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
     /**
      * Declares Exception so it can be passed as the RxJava error consumer in loadLinkmen.
      */
-    private static void logErrorMessage(Throwable error) throws Exception {
+    private static void toastErrorMessage(Throwable error) throws Exception {
         ToastUtil.showLong(error.getMessage());
     }
 
@@ -5441,13 +5439,13 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         // prepares the loading dialog.
         if (action == 5) {   //开锁
 
-            loadingDialog2.buildWithMessage(getString(R.string.library_unlocking));
+            lockLoadingDialog.buildWithMessage(getString(R.string.library_unlocking));
             BluetoothLockUtil.getInstance().openUnlock();
 
         } else if (action == 3) {//上锁
 
             BluetoothLockUtil.getInstance().lock();
-            loadingDialog2.buildWithMessage(getString(R.string.library_please_manually_lock));
+            lockLoadingDialog.buildWithMessage(getString(R.string.library_please_manually_lock));
 
         }
     }
@@ -5467,7 +5465,7 @@ public class TaskStartDetailActivity extends NavigateActivity implements View.On
         Disposable dis = SfRequest.getInstance().postObjectList(
                 "/shivaTaskMgr/socialOrderTaskManagement/queryLinkManInfo",
                 params, LinkmanBean.class).compose(RxUtil.toIoMainFlowable())
-                .subscribe(this::showLinkmanDialog, TaskStartDetailActivity::logErrorMessage);
+                .subscribe(this::showLinkmanDialog, TaskStartDetailActivity::toastErrorMessage);
         // Tracked in disposables so it is held with this screen's other subscriptions.
         disposables.add(dis);
     }

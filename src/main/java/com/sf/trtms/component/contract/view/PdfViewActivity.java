@@ -36,7 +36,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     private String tempPath;
     private String filePath;
 
-    private void initNavigatorBar() {
+    private void downloadAndOpenPdf() {
         showLoading(getSupportFragmentManager());
 
         RemoteFileDownloadTask task = new RemoteFileDownloadTask(
@@ -104,8 +104,8 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     }
 
     @Override
-    public void onCallBackAction(Integer integer, Object o, Object o1) {
-        Logger.e(TAG, "code---" + integer + o.toString() + "---" + o1.toString());
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
+        Logger.e(TAG, "code---" + actionType + args.toString() + "---" + result.toString());
     }
 
     @Override
@@ -126,7 +126,7 @@ public class PdfViewActivity extends BaseBindingActivity<NullViewModel, Contract
     @Override
     protected void initListener() {
         // The download starts from here, after handleIntent has set pdfUrl and filePath.
-        initNavigatorBar();
+        downloadAndOpenPdf();
     }
 
     @Override

@@ -597,8 +597,7 @@ public enum PushMessageEnum {
             // Stores confirmTime as text with minute precision, using the pattern yyyy/MM/dd
             // HH:mm.
             extra.setConfirmTime(DateUtil.formatDate(bean.getConfirmTime(), "yyyy/MM/dd HH:mm"));
-            PushMessage pushMessage = super.saveWithExtra(bean, messageType, extra);
-            return pushMessage;
+            return super.saveWithExtra(bean, messageType, extra);
         }
     },
 
@@ -620,8 +619,7 @@ public enum PushMessageEnum {
         public PushMessage savePushMessageBeanDb(PushMessageBean bean, int messageType){
             MessageExtra extra = new MessageExtra();
             extra.setConfirmTime(DateUtil.formatDate(bean.getConfirmTime(), "yyyy/MM/dd HH:mm"));
-            PushMessage pushMessage = super.saveWithExtra(bean, messageType, extra);
-            return pushMessage;
+            return super.saveWithExtra(bean, messageType, extra);
         }
     },
 
@@ -1366,12 +1364,12 @@ public enum PushMessageEnum {
      * set it.
      */
     public void showNotification(Context context, PushMessage pushMessage, Uri soundUri){
-        Intent intent2 = new Intent(context, NotificationClickReceiver.class);
-        intent2.putExtra("push_message", pushMessage);
+        Intent intent = new Intent(context, NotificationClickReceiver.class);
+        intent.putExtra("push_message", pushMessage);
         // Platform rule: a broadcast PendingIntent for the same receiver with the same request
         // code is the same PendingIntent, and FLAG_UPDATE_CURRENT replaces its extras with this
         // pushMessage. Request codes are counted across all constants.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ++notificationRequestCode, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, ++notificationRequestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = NotificationUtil.getInstance(context)
                 .createBuilder()
                 .setSmallIcon(AppIconUtil.getAppIcon(context))
@@ -1408,12 +1406,11 @@ public enum PushMessageEnum {
      */
     private PushMessage buildPushMessage(PushMessageBean messageBean) {
         String uniqueKey = SessionManager.getInstance().getLoginSessionAccountId();
-        PushMessage pushMessage = new PushMessage(null, uniqueKey,
+        return new PushMessage(null, uniqueKey,
                 messageBean.getBizId(), messageBean.getType(), messageBean.getDeptCode(),
                 0, false, DateUtil.now(), messageBean.getTitle(),
                 messageBean.getMessage(), messageBean.getUrl(), messageBean.getUuid(), "",
                 0);
-        return pushMessage;
     }
 
     private void putOptField(JSONObject object, String key, Object value) {

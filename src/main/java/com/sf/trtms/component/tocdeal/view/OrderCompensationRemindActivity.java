@@ -55,7 +55,7 @@ public class OrderCompensationRemindActivity extends BaseBindingActivity<NullVie
     @Override
     protected void initView() {
         // Builds and shows the compensation dialog as soon as the view is set up.
-        initNavigatorBar();
+        showCompensationDialog();
     }
 
     @Override
@@ -80,9 +80,8 @@ public class OrderCompensationRemindActivity extends BaseBindingActivity<NullVie
         finish();
     }
 
-    private void initNavigatorBar() {
+    private void showCompensationDialog() {
         // 单条与多条线路补偿的提示文案不同
-        final OrderCompensationRemindActivity activity = this;
         ImageHeaderDialog dialog = new ImageHeaderDialog()
                 .setContext(this)
                 .setHeaderStr(R.string.tocdeal_order_compensation_title);
@@ -100,8 +99,8 @@ public class OrderCompensationRemindActivity extends BaseBindingActivity<NullVie
         dialog.setContent(Html.fromHtml(getString(R.string.tocdeal_order_compensation_accept, pushMessageBean.getTime())))
                 .setBottomCloseVisibility(true)
                 .setOkStr(R.string.tocdeal_order_compensation_btn)
-                .setPositiveClickListener(dialog1 -> activity.onConfirmClick(dialog1))
-                .setDismissClickListener(dialog1 -> activity.dismissDialog(dialog1))
+                .setPositiveClickListener(dialog1 -> onConfirmClick(dialog1))
+                .setDismissClickListener(dialog1 -> dismissDialog(dialog1))
                 .setShowCancel(false);
         dialog.show(getSupportFragmentManager());
     }

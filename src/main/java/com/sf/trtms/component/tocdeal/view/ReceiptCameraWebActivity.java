@@ -16,7 +16,6 @@ import com.sf.tbp.lib.slbase.view.CameraWebActivity;
 import com.sf.tbp.lib.slwidget.widget.callback.ResultCallback;
 import com.sf.tbp.lib.slwidget.widget.dialog.MessageResultDialog;
 import com.sf.trtms.component.tocdeal.R;
-import com.sf.trtms.lib.base.base.v2.UiDelegateActivity;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.holder.ReservedMarkerE;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
@@ -79,14 +78,13 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
 
     @Override
     protected void returnPhotoResult(Intent photo) {
-        final ReceiptCameraWebActivity context = this;
         // The camera result must carry the photo path, or the File cannot be built.
         File file = new File(photo.getStringExtra("photo_path"));
         DataTrackEvents.trackProofPhotoSubmit(getString(R.string.bures_gather_reply_form_photo), taskId, deptCode, gatherSource);
         // The image is prepared and uploaded on the io scheduler. Because doOnSubscribe sits below
         // subscribeOn, the loading view is shown on the calling thread. doFinally dismisses it on
         // any outcome, and results are delivered on the main thread.
-        Disposable disposable = ImageUploader.prepareImage(file.getAbsolutePath()).subscribeOn(Schedulers.io()).flatMap(ReceiptCameraWebActivity::uploadFile).doOnSubscribe(subscription -> context.showLoading(subscription)).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onUploadFinally(context)).subscribe(result -> context.onImageUploaded(result), e -> showUploadError(e));
+        Disposable disposable = ImageUploader.prepareImage(file.getAbsolutePath()).subscribeOn(Schedulers.io()).flatMap(ReceiptCameraWebActivity::uploadFile).doOnSubscribe(subscription -> showLoading(subscription)).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> onUploadFinally(this)).subscribe(result -> onImageUploaded(result), e -> showUploadError(e));
 
         // Kept so that onDestroy can cancel an upload that is still running.
         disposables.add(disposable);
@@ -97,11 +95,8 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
         return new com.sf.tbp.lib.slbase.network.mvvm.ImageUploader().upload(file.getAbsolutePath(), "appReceipt");
     }
 
-    /**
-     * The cast relies on this activity being a UiDelegateActivity.
-     */
     private void showLoading(Subscription subscription) throws Exception {
-        ((UiDelegateActivity) this).showLoading(getSupportFragmentManager());
+        showLoading(getSupportFragmentManager());
     }
 
     private void onImageUploaded(ImageUploadResult result) throws Exception {
@@ -140,15 +135,14 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
         // Uses server time rather than the device clock.
         params.put("operateTime", DateUtil.getServerTimeMillis());
 
-        final ReceiptCameraWebActivity context = this;
         Disposable disposable = SfRequest.getInstance()
                 .postObject("/shivaTaskMgr/taskManagement/addSocialOrderReceipt", params, String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        result -> context.onReceiptSubmitted(result),
-                        e -> context.onSubmitError(e),
-                        () -> onSubmitFinally(context)
+                        result -> onReceiptSubmitted(result),
+                        e -> onSubmitError(e),
+                        () -> onSubmitFinally(this)
                 );
         disposables.add(disposable);
     }
@@ -156,13 +150,13 @@ public class ReceiptCameraWebActivity extends CameraWebActivity {
     private void onReceiptSubmitted(String result) throws Exception {
         // Loading is dismissed both here and again when the request completes.
         dismissLoading();
-        initNavigatorBar();
+        showUploadSuccessDialog();
     }
 
     /**
      * 显示上传成功弹窗，关闭后通知刷新任务状态
      */
-    private void initNavigatorBar() {
+    private void showUploadSuccessDialog() {
         // When the dialog is dismissed, it posts the refresh events and sets RESULT_OK. It does
         // not finish this activity.
         MessageResultDialog messageResultDialog = new MessageResultDialog();

@@ -55,6 +55,7 @@ import com.sf.trtms.component.tochome.databinding.TochomeRecentTaskBinding;
 import com.sf.trtms.component.tochome.databinding.TochomeWorkTableBinding;
 import com.sf.trtms.component.tochome.view.widget.MainNotificationPopup;
 import com.sf.trtms.component.tochome.viewmodel.HomeViewModel;
+import com.sf.trtms.lib.banner.BannerLayout;
 import com.sf.trtms.lib.banner.Transformer;
 import com.sf.trtms.lib.banner.listener.OnBannerListener;
 import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
@@ -65,6 +66,7 @@ import com.sf.trtms.lib.bures.entities.bean.DealBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.SubscriptionLine;
 import com.sf.trtms.lib.bures.entities.bean.WalletSummaryResult;
+import com.sf.trtms.lib.bures.entities.domain.HomeItemViewType;
 import com.sf.trtms.lib.bures.handlers.BannerAndAdvertiseHandler;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.ChoiceHolder;
@@ -155,7 +157,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         binding.banner.setBannerAnimation(Transformer.Default);  //设置banner动画效果
         binding.banner.isAutoPlay(true);  //设置自动轮播
         binding.banner.setDelayTime(5000);  //设置轮播时间
-        binding.banner.setIndicatorGravity(6);  //设置指示器位置（当banner模式中有指示器时）
+        binding.banner.setIndicatorGravity(BannerLayout.CENTER);  //设置指示器位置（当banner模式中有指示器时）
         binding.banner.setOnBannerListener(this);  //设置点击事件
         // Per the banner setup, start() must be called after all the other settings.
         binding.banner.start();  //banner设置方法全部调用完毕时最后调用
@@ -239,10 +241,10 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
                 .observeWithError(viewOwner, this::updateBanner, this::onBannerLoadError);
         // 订阅LiveDataes监听
         viewModel.getRouteRequires().observeWithError(viewOwner, this::setCorrectRecommendDirect, this::onRouteRequireError);
-        viewModel.getRequireBatchA().observeWithError(viewOwner, this::setPeerRecommendDirect, this::onRequireBatchAError);
+        viewModel.getDispatchRequires().observeWithError(viewOwner, this::setPeerRecommendDirect, this::onDispatchRequiresError);
         viewModel.getRequirePage().observeWithError(viewOwner, this::updateBackTrackRecommend, this::onPeerError);
-        viewModel.getRequireBatchB().observeWithError(viewOwner, this::updatePriorityRecommend, this::onPriorityError);
-        viewModel.getRequireBatchC().observeWithError(viewOwner, this::updateRenewRecommend, this::onRenewError);
+        viewModel.getAdvanceRequires().observeWithError(viewOwner, this::updatePriorityRecommend, this::onPriorityError);
+        viewModel.getRenewLineRequires().observeWithError(viewOwner, this::updateRenewRecommend, this::onRenewError);
         viewModel.getPageWrapperData().observe(viewOwner, this::onPageWrapper);
         viewModel.getSubmitResultData().observe(viewOwner, this::refreshOnSignChange);
         viewModel.getCityData().observe(viewOwner, this::postSubscribeJson);
@@ -286,7 +288,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         binding.hivCorrectRecommend.setVisibility(View.GONE);
     }
 
-    private void onRequireBatchAError(Throwable throwable) {
+    private void onDispatchRequiresError(Throwable throwable) {
         binding.refreshLayout.onRequestFailed();
         binding.hivCorrectRecommend.setVisibility(View.GONE);
     }
@@ -558,7 +560,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             binding.hivBackTrackRecommend.setVisibility(View.GONE);
         } else {
             binding.hivBackTrackRecommend.setVisibility(View.VISIBLE);
-            binding.hivBackTrackRecommend.bindData(sortedRequires.get(0), 2);
+            binding.hivBackTrackRecommend.bindData(sortedRequires.get(0), HomeItemViewType.BACK_TRACK_RECOMMEND);
 
             refreshScheduler.resume();
         }
@@ -593,7 +595,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             binding.hivPeerRecommend.setVisibility(View.GONE);
         } else {
             binding.hivPeerRecommend.setVisibility(View.VISIBLE);
-            binding.hivPeerRecommend.bindData(requireBeans.get(0), 5);
+            binding.hivPeerRecommend.bindData(requireBeans.get(0), HomeItemViewType.PEER_RECOMMEND);
 
             refreshScheduler.resume();
         }
@@ -1541,8 +1543,8 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
             // Each of these batches is requested with 1, 1, and only the first item of each result
             // is bound to its card.
             viewModel.loadRequirePage(1, 1);
-            viewModel.loadRequireBatchB(1, 1);
-            viewModel.loadRequireBatchC(1, 1);
+            viewModel.loadAdvanceRequires(1, 1);
+            viewModel.loadRenewLineRequires(1, 1);
             viewModel.loadCities();
             viewModel.loadPageWrapper();
             this.loadOperationBanners();
@@ -1577,7 +1579,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         } else {
             binding.userExclusive.userExclusive.setVisibility(View.VISIBLE);
             binding.userExclusive.hivPriorityRecommend.setVisibility(View.VISIBLE);
-            binding.userExclusive.hivPriorityRecommend.bindData(sortedRequires.get(0), 0);
+            binding.userExclusive.hivPriorityRecommend.bindData(sortedRequires.get(0), HomeItemViewType.PRIORITY_LINE);
 
             refreshScheduler.resume();
         }
@@ -1592,7 +1594,7 @@ public class TocHomeFragment extends BaseBindingFragment<HomeViewModel, TochomeF
         } else {
             binding.userExclusive.userExclusive.setVisibility(View.VISIBLE);
             binding.userExclusive.hivRenewRecommend.setVisibility(View.VISIBLE);
-            binding.userExclusive.hivRenewRecommend.bindData(sortedRequires.get(0), 1);
+            binding.userExclusive.hivRenewRecommend.bindData(sortedRequires.get(0), HomeItemViewType.TASK_IS_RENEW);
             refreshScheduler.resume();
         }
     }

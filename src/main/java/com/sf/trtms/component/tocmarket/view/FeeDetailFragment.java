@@ -12,6 +12,8 @@ import com.sf.trtms.lib.base.base.v2.BaseBindingFragment;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.FeeBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.FeeDetailType;
+import com.sf.trtms.lib.bures.entities.domain.SettleType;
 import com.sf.trtms.lib.bures.widget.FeeInfoView;
 import com.sf.trtms.lib.util.DecimalUtil;
 import com.sf.trtms.lib.util.NumberUtil;
@@ -86,7 +88,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         if (servicePrices != null) {
             for (FeeBean fee : servicePrices) {
                 // Type 401 entries go to the earn-fee block instead of the service block.
-                if (fee.feeDetailType == 401) {
+                if (fee.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                     FeeInfoView feeInfoView = new FeeInfoView(getActivity());
                     feeInfoView.setFee(fee, false);
                     binding.flEarnFee.addView(feeInfoView);
@@ -166,7 +168,7 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         for (FeeBean fee : requireBean.feeDto.servicePrices) {
             // Skips type 401 so that the service total matches only the rows shown in the service
             // block.
-            if (fee.feeDetailType !=  401) serviceFee = DecimalUtil.add2(serviceFee, NumberUtil.parseDouble(fee.priceStr));
+            if (fee.feeDetailType !=  FeeDetailType.FEE_TYPE_EARN) serviceFee = DecimalUtil.add2(serviceFee, NumberUtil.parseDouble(fee.priceStr));
         }
         return serviceFee;
     }
@@ -181,9 +183,9 @@ public class FeeDetailFragment extends BaseBindingFragment<NullViewModel, Tocmar
         if (settleType == null) {
             binding.vCheckoutTipsLine.setVisibility(View.GONE);
             binding.tvCheckoutTips.setVisibility(View.GONE);
-        } else if (settleType == 2) {
+        } else if (settleType == SettleType.SETTLE_BY_MONTH) {
             binding.tvCheckoutTips.setText(getString(R.string.bures_month_settle_after_task_finish));
-        } else if (requireBean.settleType == 1) {
+        } else if (requireBean.settleType == SettleType.SETTLE_AFTER_N_DAYS) {
             // settleType is known to be non-null here, so comparing it to 1 unboxes without risk.
             binding.tvCheckoutTips.setText(getSettleHint(requireBean.settleDays));
         } else {

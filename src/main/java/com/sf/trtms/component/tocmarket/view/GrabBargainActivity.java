@@ -1,6 +1,5 @@
 package com.sf.trtms.component.tocmarket.view;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -25,7 +24,9 @@ import com.sf.trtms.lib.bures.entities.bean.LineInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.LinkmanBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
+import com.sf.trtms.lib.bures.entities.domain.FeeDetailType;
 import com.sf.trtms.lib.bures.entities.domain.RequireStatus;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.listeners.KeyboardVisibilityDetector;
 import com.sf.trtms.lib.bures.mvp.view.LinkmanDialog;
@@ -129,7 +130,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
         if (requireCopy.feeDto.servicePrices != null) {
             for (FeeBean feeBean : requireCopy.feeDto.servicePrices) {
                 // 赚差价部分
-                if (feeBean.feeDetailType == 401) {
+                if (feeBean.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                     earnFeeView = new FeeInfoView(this);
                     earnFeeView.setFeeWithStep(feeBean, true, requireBean.priceStr);
                     earnFeeView.setFeeChangeListener(this);
@@ -181,7 +182,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             return serviceTotal;
         }
         for (FeeBean feeBean : bean.feeDto.servicePrices) {
-            if (feeBean.feeDetailType == 401) {
+            if (feeBean.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                 continue;
             }
             serviceTotal = DecimalUtil.add2(serviceTotal, NumberUtil.parseDouble(feeBean.priceStr));
@@ -211,7 +212,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             binding.vwRequireInfo.bind(this.requireBean, 1).refresh();
             // The deposit card shows only when needPayAmount is non-zero, depositStatus is 88, and
             // the user is not a driver.
-            if (DecimalUtil.isEqual(requireBean.needPayAmount, 0D) || requireBean.depositStatus != 88
+            if (DecimalUtil.isEqual(requireBean.needPayAmount, 0D) || requireBean.depositStatus != SecurityDepositStatus.UNPAID
                 || SessionManager.isDriver(this)) {
                 binding.cardDeposit.setVisibility(View.GONE);
             } else {
@@ -495,7 +496,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
             // against the unedited price. If there is no 401 entry, the base is 0.
             if (requireBean.feeDto.servicePrices != null) {
                 for (FeeBean feeBean : requireBean.feeDto.servicePrices) {
-                    if (feeBean.feeDetailType == 401) {
+                    if (feeBean.feeDetailType == FeeDetailType.FEE_TYPE_EARN) {
                         earnFeeAmount = NumberUtil.parseDouble(feeBean.priceStr);
                         break;
                     }
@@ -653,7 +654,7 @@ public class GrabBargainActivity extends BaseStateActivity<GrabBargainModel, Toc
 
     private void onNotSupportDismissed(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        BuresRouteNavigator.openProfileDefault((Context) this);
+        BuresRouteNavigator.openProfileDefault(this);
     }
 
     private void showMessage(String message) {

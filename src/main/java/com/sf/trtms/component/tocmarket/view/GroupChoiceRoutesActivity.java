@@ -111,15 +111,15 @@ public class GroupChoiceRoutesActivity extends BaseActivity<GroupChoiceRoutesMod
      * one RecyclerView.
      */
     private void initRecyclerViews() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager tradingLayoutManager = new LinearLayoutManager(this);
         tradingAdapter = new GroupLineListAdapter(tradingLines, getSupportFragmentManager());
-        routeAbleRecycler.setLayoutManager(layoutManager);
+        routeAbleRecycler.setLayoutManager(tradingLayoutManager);
         routeAbleRecycler.setAdapter(tradingAdapter);
         routeAbleRecycler.setNestedScrollingEnabled(false);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
+        LinearLayoutManager tradedLayoutManager = new LinearLayoutManager(this);
         tradedAdapter = new GroupLineListAdapter(tradedLines, getSupportFragmentManager());
-        routeUnableRecycler.setLayoutManager(layoutManager2);
+        routeUnableRecycler.setLayoutManager(tradedLayoutManager);
         routeUnableRecycler.setAdapter(tradedAdapter);
         routeUnableRecycler.setNestedScrollingEnabled(false);
 
@@ -175,7 +175,7 @@ public class GroupChoiceRoutesActivity extends BaseActivity<GroupChoiceRoutesMod
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 903) {
+        if (requestCode == BuresRouteNavigator.REQUEST_CODE_BIDDING_CONFIRM) {
             setResult(RESULT_OK);
             finish();
         }
@@ -331,8 +331,8 @@ public class GroupChoiceRoutesActivity extends BaseActivity<GroupChoiceRoutesMod
      * alone, so it can be open while the row is hidden. The arrow points up while expanded.
      */
     private void updateExpandState() {
-        boolean showLayout = tradedLines == null || tradedLines.size() == 0;
-        expandLayout.setVisibility(showLayout ? View.GONE : View.VISIBLE);
+        boolean noTradedLines = tradedLines == null || tradedLines.size() == 0;
+        expandLayout.setVisibility(noTradedLines ? View.GONE : View.VISIBLE);
         expandText.setDrawableRes(expanded ? R.drawable.bures_arrow_up : R.drawable.bures_arrow_down, 2);
         routeUnableRecycler.setVisibility(expanded ? View.VISIBLE : View.GONE);
     }

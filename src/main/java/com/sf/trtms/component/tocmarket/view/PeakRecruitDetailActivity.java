@@ -17,6 +17,7 @@ import com.sf.trtms.component.tocmarket.viewmodel.PeakRecruitDetailViewModel;
 import com.sf.trtms.lib.base.base.v2.BaseBindingActivity;
 import com.sf.trtms.lib.bures.SessionManager;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.interfaces.BureLifecycle;
 import com.sf.trtms.lib.bures.mvp.view.QueryDepositView;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
@@ -31,7 +32,6 @@ import com.sf.trtms.lib.util.PhoneUtils;
 import com.sf.trtms.lib.util.StringUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -234,7 +234,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
             binding.depositCard.setVisibility(View.GONE);
         } else {
             binding.depositCard.setVisibility(View.VISIBLE);
-            if (bean.depositStatus == 1) {
+            if (bean.depositStatus == SecurityDepositStatus.FREE) {
                 binding.depositMoney.setText(R.string.tocmarket_security_deposit_free);
             } else {
                 binding.depositMoney.setText(getString(R.string.bures_security_deposit_amount, StringUtil.formatDoubleTrimmed(bean.needPayAmount)));
@@ -305,7 +305,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
         Intent intent = new Intent(this, PeakRecruitConfirmActivity.class);
         Bundle bundle = new Bundle();
         // The current recruit is passed whole and is null if it has not loaded yet.
-        bundle.putSerializable("key_intent_long_term_confirm", (Serializable) this.viewModel.getRecruit().getValue());
+        bundle.putSerializable("key_intent_long_term_confirm", this.viewModel.getRecruit().getValue());
         bundle.putString("gather_source", getString(R.string.bures_gather_peak_recruit_detail));
         intent.putExtras(bundle);
         new OnResultHelper(this).forResult(intent).subscribe(this::onResultReceived);

@@ -26,7 +26,10 @@ import com.sf.trtms.lib.bures.entities.bean.LineInfoBean;
 import com.sf.trtms.lib.bures.entities.bean.LinkmanBean;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
 import com.sf.trtms.lib.bures.entities.bean.StationBean;
+import com.sf.trtms.lib.bures.entities.domain.BiddingRemindType;
 import com.sf.trtms.lib.bures.entities.domain.RequireStatus;
+import com.sf.trtms.lib.bures.entities.domain.RequireType;
+import com.sf.trtms.lib.bures.entities.domain.SecurityDepositStatus;
 import com.sf.trtms.lib.bures.holder.BooleanPairHolder;
 import com.sf.trtms.lib.bures.holder.RemindStatusChangedEvent;
 import com.sf.trtms.lib.bures.mvp.view.LinkmanDialog;
@@ -166,7 +169,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
      */
     private Fragment createRequireFragment() {
         BaseBindingFragment requireFragment;
-        if (requireBean.requireType == 0) {
+        if (requireBean.requireType == RequireType.REQUIRE_GO) {
             quoteFragment = new SingleRequireFragment();
             requireFragment = (SingleRequireFragment) quoteFragment;
         } else {
@@ -248,7 +251,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
             return;
         }
 
-        if (this.requireBean.remindStatus == 0) {
+        if (this.requireBean.remindStatus == BiddingRemindType.REMIND_NOT_YET) {
             // On the result, shows the insert-success toast and reloads the require.
             viewModel.loadQuoteStatus(this.requireBean.id).observe(this, (ObserverExt<Integer>) this::onRemindInserted);
         } else {
@@ -366,16 +369,16 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         binding.securityDepositView.setOnClickListener(this::onDepositRuleClick);
         binding.securityDepositAmountTv.setText(getString(R.string.bures_security_deposit_amount, StringUtil.formatDecimal(requireBean.needPayAmount)));
         switch (requireBean.depositStatus) {
-            case 0:
+            case SecurityDepositStatus.PAID:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_paid);
                 break;
-            case 1:
+            case SecurityDepositStatus.FREE:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_free);
                 binding.securityDepositStatusTv.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_main_text));
                 binding.securityDepositLevelTv.setVisibility(View.VISIBLE);
                 binding.securityDepositLevelTv.setText(getString(R.string.tocmarket_security_deposit_user_level, requireBean.userLevel));
                 break;
-            case 88:
+            case SecurityDepositStatus.UNPAID:
                 binding.securityDepositStatusTv.setText(R.string.tocmarket_security_deposit_not_paid);
                 binding.securityDepositStatusTv.setTextColor(AttrResUtil.resolveAttrInt(this, R.attr.skin_color_secondary_text));
                 break;
@@ -421,7 +424,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
                     // 抢单按钮 & 提醒按钮
                     binding.rlAcceptOrder.setVisibility(View.GONE);
                     binding.tvNotice.setVisibility(View.VISIBLE);
-                    if (requireBean.remindStatus == 0) {
+                    if (requireBean.remindStatus == BiddingRemindType.REMIND_NOT_YET) {
                         binding.tvNotice.setText(R.string.tocmarket_remind_me);
                     } else {
                         binding.tvNotice.setText(R.string.tocmarket_cancel_remind);
@@ -528,7 +531,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
         // before priceCompeteEndTm. Only then does updateQuoteTitle reload when the time is
         // reached.
         this.countdownActive = (this.requireBean.biddingStatus == RequireStatus.REQUIRE_STATUS_WAITING.statusCode
-                && this.requireBean.remindStatus == 1
+                && this.requireBean.remindStatus == BiddingRemindType.REMIND_ALREADY
                 && DateUtil.getServerTimeMillis() < this.requireBean.biddingStartTm)
                 || (this.requireBean.isQuoteOperateType()
                 && this.requireBean.canQuote()
@@ -576,7 +579,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
                 // After a bargain returns OK, this page is marked OK for its caller and the detail
                 // reloads after 500 ms.
                 new Handler().postDelayed(this::loadRequireDetail, 500);
-            } else if (903 == requestCode) {
+            } else if (BuresRouteNavigator.REQUEST_CODE_BIDDING_CONFIRM == requestCode) {
                 setResult(RESULT_OK);
                 finish();
             } else if (REQUEST_LONG_TERM_CONFIRM == requestCode) {// 长期签约确认返回
@@ -629,7 +632,7 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
     protected String getShareContent() {
         if (requireBean != null && requireBean.lineInfo.size() != 0) {
             // Types 1 and 2 take precedence. Group invite content applies only to other types.
-            if (requireBean.requireType == 1 || requireBean.requireType == 2) {// 往返 或周期
+            if (requireBean.requireType == RequireType.REQUIRE_GO_BACK || requireBean.requireType == RequireType.REQUIRE_PERIOD) {// 往返 或周期
                 return getString(R.string.tocmarket_line_share_content);
             } else if (requireBean.isGroupBid()) {// 集团线邀请码分享
                 return getString(R.string.tocmarket_group_bid_invite);
@@ -645,12 +648,12 @@ public class RequireDetailActivity extends BaseBindingActivity<RequireDetailMode
      */
     protected String getShareTitle() {
         if (requireBean != null && requireBean.lineInfo.size() != 0) {
-            if (requireBean.requireType == 1) {// 往返
+            if (requireBean.requireType == RequireType.REQUIRE_GO_BACK) {// 往返
                 // Uses the address of the first line's first two stations, so a round-trip or
                 // period require needs at least two stations there. lineInfo must be non-null for
                 // the size check above.
                 return getString(R.string.tocmarket_route_type_round_trip) + ": " + requireBean.lineInfo.get(0).stationBean.get(0).address + "-" + requireBean.lineInfo.get(0).stationBean.get(1).address;
-            } else if (requireBean.requireType == 2) {// 周期
+            } else if (requireBean.requireType == RequireType.REQUIRE_PERIOD) {// 周期
                 return getString(R.string.tocmarket_route_type_period) + ": " + requireBean.lineInfo.get(0).stationBean.get(0).address + "-" + requireBean.lineInfo.get(0).stationBean.get(1).address;
             } else if (requireBean.isGroupBid()) {
                 return getString(R.string.tocmarket_group_bid_invite);

@@ -154,7 +154,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
             return;
         bannerFragment = new BannerViewFragment();
         bannerFragment.setNeedExtraBanner(true);
-        bannerFragment.initNavigatorBar();
+        bannerFragment.requestBanners();
         getChildFragmentManager().beginTransaction().replace(R.id.banner_view, bannerFragment)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .commitAllowingStateLoss();
@@ -684,7 +684,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
                 .withBoolean("web_view_is_show_navigation", true)
                 .withString("web_view_url", UrlBuilder.buildUrl("/shiva-trtms-ground-trade-personal/platformOwnersAgreementService/queryPlatformOwersAgreementContractHtml", null))
                 .withString("agreementId", m.getAgreementId());
-        Intent intent = BuresRouteNavigator.buildIntent((Context) Objects.requireNonNull(getActivity()), postCard);
+        Intent intent = BuresRouteNavigator.buildIntent(Objects.requireNonNull(getActivity()), postCard);
         new OnResultHelper(this)
                 .forResult(intent)
                 .subscribe(ResultFilters.ifFragmentResultOk(this, result -> onAgreementSigned(result)));
@@ -1050,8 +1050,8 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
     private void setConditionHighlight(int resId, boolean highlight) {
         Context context = getContext();
         if (null == context) return;
-        View y = rootView.findViewById(resId);
-        DrawableTextView drawableTextView = (DrawableTextView) y;
+        View conditionView = rootView.findViewById(resId);
+        DrawableTextView drawableTextView = (DrawableTextView) conditionView;
         Drawable dr;
         int highLightColor;
         if (highlight) {
@@ -1112,7 +1112,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         if (SessionManager.isDriver(getContext())) {
             if (bannerFragment != null) {
                 bannerFragment.setNeedExtraBanner(false);
-                bannerFragment.initNavigatorBar();
+                bannerFragment.requestBanners();
             }
         }
     }
@@ -1192,23 +1192,23 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
      * from each joined string. Example: province P1 with cities C1 and C2 gives "P1" and "C1,C2".
      */
     private void updateCityLabel(boolean isStart, List<CityResult> mResults) {
-        StringBuilder pBuilder = new StringBuilder();
-        StringBuilder cbuiBuilder = new StringBuilder();
+        StringBuilder provinceCodeBuilder = new StringBuilder();
+        StringBuilder cityCodeBuilder = new StringBuilder();
         StringBuilder nameBuilder = new StringBuilder();
         for (CityResult result : mResults) {
             if (result.isProvince()) {
-                pBuilder.append(result.getCode());
-                pBuilder.append(SEPARATOR);
+                provinceCodeBuilder.append(result.getCode());
+                provinceCodeBuilder.append(SEPARATOR);
             } else {
-                cbuiBuilder.append(result.getCode());
-                cbuiBuilder.append(SEPARATOR);
+                cityCodeBuilder.append(result.getCode());
+                cityCodeBuilder.append(SEPARATOR);
             }
             nameBuilder.append(result.getName());
             nameBuilder.append(SEPARATOR);
         }
-        final String sCityCodes = cbuiBuilder.toString();
+        final String sCityCodes = cityCodeBuilder.toString();
         String cityCode = TextUtils.isEmpty(sCityCodes) ? "" : sCityCodes.substring(0, sCityCodes.length() - 1);
-        final String sProvinceCodes = pBuilder.toString();
+        final String sProvinceCodes = provinceCodeBuilder.toString();
         String provinceCode = TextUtils.isEmpty(sProvinceCodes) ? ""
                 : sProvinceCodes.substring(0, sProvinceCodes.length() - 1);
         final String sCityNames = nameBuilder.toString();

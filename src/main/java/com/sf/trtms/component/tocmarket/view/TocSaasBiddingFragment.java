@@ -164,17 +164,16 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     }
 
     private void initRefreshHelper() {
-        TocSaasBiddingFragment fragment = this;
         // Every tracked holder is cast to OrderTypeViewHolder to update its countdown.
-        ViewExposureTracker.ItemCallback e1 = (holder1, i1) -> {
-            fragment.bindOrderType(holder1, i1);
+        ViewExposureTracker.ItemCallback itemCallback = (holder, position) -> {
+            bindOrderType(holder, position);
         };
         refreshHelper.addItem(new ViewExposureTracker.RecyclerTrackItem()
-                .setTarget(((TocmarketFragmentSaasBiddingBinding) this.binding).refreshRecycleView.getRecyclerView())
+                .setTarget(this.binding.refreshRecycleView.getRecyclerView())
                 .setCondition(() -> {
-                    return fragment.isVisibleAndResumed();
+                    return isVisibleAndResumed();
                 })
-                .setCallback(e1)
+                .setCallback(itemCallback)
         ).start();
     }
 
@@ -182,7 +181,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     private void showOtherPopup() {
         setConditionArrow(R.id.tv_condition_other, true);
         ensureOtherPopup();
-        otherPopup.showAsDropDown(((TocmarketFragmentSaasBiddingBinding) binding).flConditionLayout);
+        otherPopup.showAsDropDown(binding.flConditionLayout);
     }
 
     private void refreshEndCityList() {
@@ -402,9 +401,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     public void initNavigatorBar() {
         if (!SessionManager.isEmbeddedMode(getContext())) {
             if (SessionManager.getInstance().isLoggedIn()) {
-                TocSaasBiddingFragment fragment = this;
-                PermissionHelper.getInstance().requestPermissions(() -> fragment.locateCity(),
-                        () -> fragment.dismissStartDialog(), getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
+                PermissionHelper.getInstance().requestPermissions(() -> locateCity(),
+                        () -> dismissStartDialog(), getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
             }
         }
     }
@@ -581,9 +579,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
      * the end, so it can be pulled again.
      */
     private void onListLoadMore(RefreshLayout layout) {
-        TocSaasBiddingFragment fragment = this;
         LoginGuarder.fromFragment(this)
-                .requireLoginClick(() -> fragment.reloadList());
+                .requireLoginClick(() -> reloadList());
 
         if (!LoginGuarder.isLoggedIn()) {
             binding.refreshRecycleView.setNoMoreData(false);
@@ -598,14 +595,14 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
             if (startDialog == null)
                 initStartCityDialog();
 
-            startDialog.showAsDropDown(((TocmarketFragmentSaasBiddingBinding) binding).flConditionLayout);
+            startDialog.showAsDropDown(binding.flConditionLayout);
         }
 
         if (id == R.id.tv_condition_end) {
             if (endDialog == null)
                 initEndCityDialog();
 
-            endDialog.showAsDropDown(((TocmarketFragmentSaasBiddingBinding) binding).flConditionLayout);
+            endDialog.showAsDropDown(binding.flConditionLayout);
         }
     }
 
@@ -615,8 +612,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         return obtainViewModel(this, SaasBiddingListModel.class);
     }
 
-    private void bindOrderType(RecyclerView.ViewHolder holder1, int i1) {
-        ((SaasBiddingListAdapter.OrderTypeViewHolder) holder1).updateCountDown(adapter.getBean(i1));
+    private void bindOrderType(RecyclerView.ViewHolder holder, int position) {
+        ((SaasBiddingListAdapter.OrderTypeViewHolder) holder).updateCountDown(adapter.getBean(position));
     }
 
     /**
@@ -657,10 +654,10 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
     }
 
     @Override
-    public void onLocateFailed(int currentLocation) {
+    public void onLocateFailed(int errorCode) {
         if (conditionId == R.id.tv_condition_start) {
             // Reacts only while the start-city dialog is the active condition.
-            if (currentLocation == 12) {
+            if (errorCode == 12) {
                 PermissionHelper.getInstance().requestPermissions(getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
             }
         }
@@ -826,11 +823,11 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
             // A selection whose only city code is exactly "-1" means no start-city filter. If "-1"
             // is mixed with other codes, it is kept as is.
             startCodes = ((!"-1".equals(textCode)) ? textCode : "");
-            ((TocmarketFragmentSaasBiddingBinding) binding).tvConditionStart.setText(StringUtil.isEmpty(startCodes) && StringUtil.isEmpty(startProvinceCodes) ? getString(R.string.tocmarket_condition_start) : citiesName);
+            binding.tvConditionStart.setText(StringUtil.isEmpty(startCodes) && StringUtil.isEmpty(startProvinceCodes) ? getString(R.string.tocmarket_condition_start) : citiesName);
         } else {
             endProvinceCodes = textProvinces;
             endCodes = (!"-1".equals(textCode)) ? textCode : "";
-            ((TocmarketFragmentSaasBiddingBinding) binding).tvConditionEnd.setText(StringUtil.isEmpty(endCodes) && StringUtil.isEmpty(endProvinceCodes) ? getString(R.string.tocmarket_condition_end) : citiesName);
+            binding.tvConditionEnd.setText(StringUtil.isEmpty(endCodes) && StringUtil.isEmpty(endProvinceCodes) ? getString(R.string.tocmarket_condition_end) : citiesName);
         }
     }
 
@@ -893,7 +890,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
                                 startDialog.clearSelected();
                                 startDialog.selectCity(result);
                             }
-                            ((TocmarketFragmentSaasBiddingBinding) binding).tvConditionStart.setText(result.getName());
+                            binding.tvConditionStart.setText(result.getName());
                             // The city code is replaced and earlier province codes are cleared.
                             startProvinceCodes = "";
                             startCodes = result.getCode();
@@ -928,9 +925,8 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
      * runs on the io scheduler.
      */
     private void trackBiddingList(List<SaasBiddingBean> biddings, int page) {
-        TocSaasBiddingFragment fragment = this;
         Observable.fromIterable(biddings).subscribeOn(Schedulers.io()).subscribe(bidding -> {
-            fragment.onBiddingTrack(page, bidding);
+            onBiddingTrack(page, bidding);
         }, throwable -> {
         });
     }

@@ -26,31 +26,31 @@ public interface PersonalInfoAuthContract {
 
         void showAuthList(List<AuthInfo> authList, boolean isFinish);
 
-        void showUnbindable(boolean error);
+        void showUnbindResult(boolean unbound);
 
         /**
          * Pairs an AuthInfo with a CanUnbindingResult, the type emitted by Model.checkUnbinding.
          */
         void showUnbindState(AuthInfo authInfo, CanUnbindingResult data);
 
-        void showAlert(String title, String error);
+        void showAlert(String code, String message);
 
-        void showAuthTitle(String string);
+        void showUnbindCheckError(String message);
 
         void showAuthTip(String error);
 
-        void showRefreshing(boolean b);
+        void setNeedFaceAuth(boolean needFaceAuth);
     }
 
     abstract  class Presenter<V extends MvpView,M extends BaseModel> extends BasePresenter<V,M>{
 
-        public abstract void loadAuthInfo(long userId);
+        public abstract void submitUnbind(long vehicleId);
 
         /**
          * Takes the whole AuthInfo, the same type the view receives in showAuthList and
          * showUnbindState.
          */
-        public abstract void unbindAuth(AuthInfo authInfo);
+        public abstract void checkUnbind(AuthInfo authInfo);
 
         public abstract void initModel();
     }

@@ -48,7 +48,7 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
     @Override
     public void startAuthCheck(String filePath, BaseActivity baseActivity) {
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(baseActivity);
-        imageUploadViewModel.getUploadResult().observe(baseActivity, this::onCopyPhotoUploaded);
+        imageUploadViewModel.getUploadResult().observe(baseActivity, this::onPeopleCarPhotoUploaded);
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
     }
 
@@ -57,15 +57,15 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
      * it is delivered here.
      */
     private void onFrontPhotoUploaded(ImageUploadResult result) {
-        view.showDriverLicenseNo(result.getObjectName());
+        view.onFrontPhotoUploaded(result.getObjectName());
     }
 
     private void onBackPhotoUploaded(ImageUploadResult result) {
-        view.showRegisterDate(result.getObjectName());
+        view.onBackPhotoUploaded(result.getObjectName());
     }
 
-    private void onCopyPhotoUploaded(ImageUploadResult result) {
-        view.showVehicleModel(result.getObjectName());
+    private void onPeopleCarPhotoUploaded(ImageUploadResult result) {
+        view.onPeopleCarPhotoUploaded(result.getObjectName());
     }
 
     /**
@@ -179,22 +179,22 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
     }
 
     /**
-     * OCR failures reach the user only through the auth-status view, as the exception message.
+     * OCR failures reach the user only through showOcrError, as the exception message.
      * That message may be null for some throwables and is passed on unchanged.
      */
     private void handleOcrError(Throwable throwable) throws Exception {
         Logger.e(LOG_TAG, throwable);
-        view.showAuthStatus(throwable.getMessage());
+        view.showOcrError(throwable.getMessage());
     }
 
     private void handleUpdateError(Throwable throwable) throws Exception {
         Logger.e(LOG_TAG, throwable);
-        view.showAuthStatus(throwable.getMessage());
+        view.showOcrError(throwable.getMessage());
     }
 
     private void handleAuthError(Throwable throwable) throws Exception {
         Logger.e(LOG_TAG, throwable);
-        view.showVehicleOwner(throwable.getMessage());
+        view.showAuthInfoError(throwable.getMessage());
     }
 
     /**
@@ -210,7 +210,7 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
                 return;
             }
         }
-        view.showLicenseStartDate(throwable.getMessage());
+        view.showSubmitError(throwable.getMessage());
     }
 
     /**
@@ -226,6 +226,6 @@ public class CarLicenseAuthPresenter extends CarLicenseAuthContract.Presenter<Ca
                 return;
             }
         }
-        view.showLicenseStartDate(throwable.getMessage());
+        view.showSubmitError(throwable.getMessage());
     }
 }

@@ -42,9 +42,9 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         // never runs.
         Disposable disposable = model.recognizeIdUpdate(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showFetchLoading)
-                .doAfterTerminate(this::hideUploadLoading)
-                .subscribe(this::showIdOcrUpdate, this::onFetchFailed);
+                .doOnSubscribe(this::showIdUpdateLoading)
+                .doAfterTerminate(this::hideIdUpdateLoading)
+                .subscribe(this::showIdOcrUpdate, this::onIdUpdateFailed);
         disposables.add(disposable);
     }
 
@@ -52,9 +52,9 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeLicense(String filePath) {
         Disposable disposable = model.recognizeLicense(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showQueryLoading)
-                .doAfterTerminate(this::hideOcrLoading)
-                .subscribe(this::showLicenseOcr, this::onQueryFailed);
+                .doOnSubscribe(this::showLicenseOcrLoading)
+                .doAfterTerminate(this::hideLicenseOcrLoading)
+                .subscribe(this::showLicenseOcr, this::onLicenseOcrFailed);
         disposables.add(disposable);
     }
 
@@ -62,9 +62,9 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeId(String filePath) {
         Disposable disposable = model.recognizeId(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showDeleteLoading)
-                .doAfterTerminate(this::hideFetchLoading)
-                .subscribe(this::showIdOcr, this::onDeleteFailed);
+                .doOnSubscribe(this::showIdOcrLoading)
+                .doAfterTerminate(this::hideIdOcrLoading)
+                .subscribe(this::showIdOcr, this::onIdOcrFailed);
         disposables.add(disposable);
     }
 
@@ -72,11 +72,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeIdBack(String filePath) {
         Disposable disposable = model.recognizeIdBack(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showCommitLoading)
-                .doAfterTerminate(this::hideCommitLoading)
+                .doOnSubscribe(this::showIdBackOcrLoading)
+                .doAfterTerminate(this::hideIdBackOcrLoading)
                 .subscribe(result -> {
-                    showIdBackOcr((IDBackOcrResult) result);
-                }, this::onCommitFailed);
+                    showIdBackOcr(result);
+                }, this::onIdBackOcrFailed);
         disposables.add(disposable);
     }
 
@@ -84,9 +84,9 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void recognizeIdBackUpdate(String filePath) {
         Disposable disposable = model.recognizeIdBackUpdate(filePath)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showSaveLoading)
-                .doAfterTerminate(this::hideQueryLoading)
-                .subscribe(this::showIdBackOcrUpdate, this::onSaveFailed);
+                .doOnSubscribe(this::showIdBackUpdateLoading)
+                .doAfterTerminate(this::hideIdBackUpdateLoading)
+                .subscribe(this::showIdBackOcrUpdate, this::onIdBackUpdateFailed);
         disposables.add(disposable);
     }
 
@@ -96,7 +96,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(this::showLicenseUpdateLoading)
                 .doAfterTerminate(this::hideLicenseUpdateLoading)
-                .subscribe(this::showLicenseOcrUpdate, this::onUploadFailed);
+                .subscribe(this::showLicenseOcrUpdate, this::onLicenseUpdateFailed);
         disposables.add(disposable);
     }
 
@@ -104,9 +104,9 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void initModel() {
         Disposable disposable = model.resolveTypes()
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showLicenseLoading)
-                .doAfterTerminate(this::hideLicenseLoading)
-                .subscribe(this::showVehicleList, this::onLicenseFailed);
+                .doOnSubscribe(this::showCityListLoading)
+                .doAfterTerminate(this::hideCityListLoading)
+                .subscribe(this::showCityList, this::onCityListFailed);
         disposables.add(disposable);
     }
 
@@ -114,8 +114,8 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void commitFiles(CommitFilesParam params) {
         Disposable disposable = model.commitFiles(params)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showSubmitLoading)
-                .doAfterTerminate(this::hideDeleteLoading)
+                .doOnSubscribe(this::showCommitLoading)
+                .doAfterTerminate(this::hideCommitLoading)
                 .subscribe(this::onCommitSuccess, this::handleCommitError);
         disposables.add(disposable);
     }
@@ -124,21 +124,21 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     public void updateVerifyInfo(UpdateDriverVerifyInfoReq req) {
         Disposable disposable = model.updateVerifyInfo(req)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showVerifyLoading)
+                .doOnSubscribe(this::showUpdateLoading)
                 .doAfterTerminate(this::hideUpdateLoading)
-                .subscribe(this::showDriverInfoUpdate, this::onVerifyFailed);
+                .subscribe(this::showDriverInfoUpdate, this::onUpdateVerifyInfoFailed);
         disposables.add(disposable);
     }
 
     @Override
-    public void loadVerifyInfo(long vehicleId) {
-        // Unlike the other requests, this uses doFinally, so hideSaveLoading also runs when the
+    public void loadVerifyInfo(long driverId) {
+        // Unlike the other requests, this uses doFinally, so hideVerifyInfoLoading also runs when the
         // subscription is disposed before completing.
-        Disposable disposable = model.loadVerifyInfo(vehicleId)
+        Disposable disposable = model.loadVerifyInfo(driverId)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showOcrLoading)
-                .doFinally(this::hideSaveLoading)
-                .subscribe(this::showDriverVerifyInfo, this::onOcrFailed);
+                .doOnSubscribe(this::showVerifyInfoLoading)
+                .doFinally(this::hideVerifyInfoLoading)
+                .subscribe(this::showDriverVerifyInfo, this::onLoadVerifyInfoFailed);
         disposables.add(disposable);
     }
 
@@ -147,7 +147,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         // Each call creates a new ImageUploadViewModel and registers a new observer owned by
         // context. Repeated calls therefore each keep their own observer.
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
-        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierPhotoUploaded);
+        imageUploadViewModel.getUploadResult().observe(context, this::onIdFrontUploaded);
         // All three upload methods pass the same "carrierPhoto" tag. Only the observer method
         // decides which view field receives the uploaded object name.
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
@@ -156,14 +156,14 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     @Override
     public void startLicenseOcr(String filePath, BaseActivity context) {
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
-        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierLicenseUploaded);
+        imageUploadViewModel.getUploadResult().observe(context, this::onLicenseUploaded);
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
     }
 
     @Override
     public void startLicenseUpdateOcr(String filePath, BaseActivity context) {
         ImageUploadViewModel imageUploadViewModel = new ImageUploadViewModel(context);
-        imageUploadViewModel.getUploadResult().observe(context, this::onCarrierIdUploaded);
+        imageUploadViewModel.getUploadResult().observe(context, this::onIdBackUploaded);
         imageUploadViewModel.uploadImage(filePath, "carrierPhoto");
     }
 
@@ -171,16 +171,16 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
      * The failure handlers log the throwable and then pass getMessage() to the view. That message
      * may be null, and it is passed unchanged.
      */
-    private void onSaveFailed(Throwable throwable) throws Exception {
+    private void onIdBackUpdateFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showNation(throwable.getMessage());
+        view.showIdBackOcrError(throwable.getMessage());
     }
 
-    private void hideQueryLoading() throws Exception {
+    private void hideIdBackUpdateLoading() throws Exception {
         view.hideLoading();
     }
 
-    private void showSaveLoading(Subscription subscription) throws Exception {
+    private void showIdBackUpdateLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
@@ -190,32 +190,32 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         if (result.isPass()) {
             view.showIdBackUpdate(result);
         } else {
-            view.showNation(view.getString(R.string.tocprofile_reupload_id_back_photo));
+            view.showIdBackOcrError(view.getString(R.string.tocprofile_reupload_id_back_photo));
         }
     }
 
-    private void onCommitFailed(Throwable throwable) throws Exception {
+    private void onIdBackOcrFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showNation(throwable.getMessage());
+        view.showIdBackOcrError(throwable.getMessage());
     }
 
     private void showLicenseOcrUpdate(LicenseOcrUpdateResult result) throws Exception {
         view.showLicenseUpdate(result);
     }
 
-    private void showCommitLoading(Subscription subscription) throws Exception {
+    private void showIdBackOcrLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void onCarrierPhotoUploaded(ImageUploadResult result) {
-        view.showGender(result.getObjectName());
+    private void onIdFrontUploaded(ImageUploadResult result) {
+        view.onIdFrontUploaded(result.getObjectName());
     }
 
-    private void showLicenseLoading(Subscription subscription) throws Exception {
+    private void showCityListLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void hideCommitLoading() throws Exception {
+    private void hideIdBackOcrLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -227,21 +227,21 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showIdOcr(result);
     }
 
-    private void hideLicenseLoading() throws Exception {
+    private void hideCityListLoading() throws Exception {
         view.hideLoading();
     }
 
-    private void showOcrLoading(Subscription subscription) throws Exception {
+    private void showVerifyInfoLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void showQueryLoading(Subscription subscription) throws Exception {
+    private void showLicenseOcrLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void onFetchFailed(Throwable throwable) throws Exception {
+    private void onIdUpdateFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showLicenseNo(throwable.getMessage());
+        view.showIdOcrError(throwable.getMessage());
     }
 
     private void hideUpdateLoading() throws Exception {
@@ -252,11 +252,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
      * The raw List is passed through unchecked. Its element type is whatever the model's
      * resolveTypes emits.
      */
-    private void showVehicleList(List list) throws Exception {
+    private void showCityList(List list) throws Exception {
         view.showCityList(list);
     }
 
-    private void hideSaveLoading() throws Exception {
+    private void hideVerifyInfoLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -264,67 +264,67 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         if (result.isPass()) {
             view.showIdBackOcr(result);
         } else {
-            view.showNation(view.getString(R.string.tocprofile_reupload_id_back_photo));
+            view.showIdBackOcrError(view.getString(R.string.tocprofile_reupload_id_back_photo));
         }
     }
 
-    private void onQueryFailed(Throwable throwable) throws Exception {
+    private void onLicenseOcrFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showIdValidity(throwable.getMessage());
+        view.showLicenseOcrError(throwable.getMessage());
     }
 
-    private void showDeleteLoading(Subscription subscription) throws Exception {
+    private void showIdOcrLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void hideUploadLoading() throws Exception {
+    private void hideIdUpdateLoading() throws Exception {
         view.hideLoading();
     }
 
-    private void onUploadFailed(Throwable throwable) throws Exception {
+    private void onLicenseUpdateFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showIdValidity(throwable.getMessage());
+        view.showLicenseOcrError(throwable.getMessage());
     }
 
-    private void onLicenseFailed(Throwable throwable) throws Exception {
+    private void onCityListFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.showError(throwable);
     }
 
-    private void onDeleteFailed(Throwable throwable) throws Exception {
+    private void onIdOcrFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showLicenseNo(throwable.getMessage());
+        view.showIdOcrError(throwable.getMessage());
     }
 
-    private void showVerifyLoading(Subscription subscription) throws Exception {
+    private void showUpdateLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void onCarrierLicenseUploaded(ImageUploadResult result) {
-        view.showIdNo(result.getObjectName());
+    private void onLicenseUploaded(ImageUploadResult result) {
+        view.onLicenseUploaded(result.getObjectName());
     }
 
     private void showLicenseOcr(LicenseOcrResult result) throws Exception {
         view.showLicenseOcr(result);
     }
 
-    private void onOcrFailed(Throwable throwable) throws Exception {
+    private void onLoadVerifyInfoFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showIdIssuer(throwable.getMessage());
+        view.showVerifyInfoError(throwable.getMessage());
     }
 
-    private void onCarrierIdUploaded(ImageUploadResult result) {
-        view.showLicenseDate(result.getObjectName());
+    private void onIdBackUploaded(ImageUploadResult result) {
+        view.onIdBackUploaded(result.getObjectName());
     }
 
     /**
-     * The Boolean value is ignored. Any emitted value, including false, shows progress.
+     * The Boolean value is ignored. Any emitted value, including false, shows the commit success.
      */
     private void onCommitSuccess(Boolean ok) throws Exception {
-        view.showProgress();
+        view.showCommitSuccessAndOpenCarLicense();
     }
 
-    private void hideFetchLoading() throws Exception {
+    private void hideIdOcrLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -332,15 +332,15 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
      * Unlike the other failure handlers, this one does not log. A business error with code "10002"
      * takes the success path instead of showing an error.
      */
-    private void onVerifyFailed(Throwable throwable) throws Exception {
+    private void onUpdateVerifyInfoFailed(Throwable throwable) throws Exception {
         if (throwable instanceof SfBusinessException) {
             if ("10002".equals(((SfBusinessException) throwable).getErrorCode())) {
                 view.onCommitSuccess();
             } else {
-                view.showBirthday(throwable.getMessage());
+                view.showUpdateError(throwable.getMessage());
             }
         } else {
-            view.showBirthday(throwable.getMessage());
+            view.showUpdateError(throwable.getMessage());
         }
     }
 
@@ -348,7 +348,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showUpdateResult(result);
     }
 
-    private void hideOcrLoading() throws Exception {
+    private void hideLicenseOcrLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -356,11 +356,11 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         view.showIdUpdate(result);
     }
 
-    private void showSubmitLoading(Subscription subscription) throws Exception {
+    private void showCommitLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
-    private void hideDeleteLoading() throws Exception {
+    private void hideCommitLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -373,7 +373,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
     }
 
     /**
-     * Same rule as onVerifyFailed: "10002" counts as success, and every other error, business or
+     * Same rule as onUpdateVerifyInfoFailed: "10002" counts as success, and every other error, business or
      * not, shows its message as a toast.
      */
     private void handleCommitError(Throwable throwable) throws Exception {
@@ -388,7 +388,7 @@ public class DriverProfilePresenter extends DriverProfileContract.Presenter<Driv
         }
     }
 
-    private void showFetchLoading(Subscription subscription) throws Exception {
+    private void showIdUpdateLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 }

@@ -37,7 +37,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
             @Override
             public void onSuccess(CertInfo data) {
                 List<AuthInfo> infos = buildAuthList(data);
-                view.showRefreshing(data.isNeedFaceAuth());
+                view.setNeedFaceAuth(data.isNeedFaceAuth());
                 view.showAuthList(infos, data.isAuthB());
             }
 
@@ -48,7 +48,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
                 if (error instanceof SfBusinessException) {
                     // 错误码 201 时按无认证信息显示
                     if ("201".equals(((SfBusinessException) error).getErrorCode())) {
-                        List<AuthInfo> infos = buildAuthList((CertInfo) null);
+                        List<AuthInfo> infos = buildAuthList(null);
                         view.showAuthList(infos, false);
                     } else {
                         view.showAuthTip(((SfBusinessException) error).getErrorMessage());
@@ -67,26 +67,26 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
     }
 
     @Override
-    public void unbindAuth(AuthInfo info) {
+    public void checkUnbind(AuthInfo info) {
         // The map has one entry, so its capacity is 1. The vehicleId value is boxed as whatever
         // type getVehicleId returns.
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("vehicleId", info.getVehicleId());
         Disposable disposable = model.checkUnbinding(param)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showUnbindLoading)
-                .doAfterTerminate(this::hideAuthLoading)
+                .doOnSubscribe(this::showCheckLoading)
+                .doAfterTerminate(this::hideCheckLoading)
                 .subscribe(result -> onCanUnbindResult(info, result), this::onCheckFailed);
         disposables.add(disposable);
     }
 
     @Override
-    public void loadAuthInfo(long vehicleId) {
+    public void submitUnbind(long vehicleId) {
         HashMap<String, Object> param = new HashMap<>(1);
         param.put("vehicleId", vehicleId);
         Disposable disposable = model.submitUnbinding(param)
                 .compose(RxUtil.toIoMainFlowable())
-                .doOnSubscribe(this::showAuthLoading)
+                .doOnSubscribe(this::showUnbindLoading)
                 .doAfterTerminate(this::hideUnbindLoading)
                 .subscribe(this::onUnbindResult, this::onUnbindFailed);
         disposables.add(disposable);
@@ -94,14 +94,14 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
 
     private void onCheckFailed(Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
-        view.showAuthTitle(throwable.getMessage());
+        view.showUnbindCheckError(throwable.getMessage());
     }
 
     private void hideUnbindLoading() throws Exception {
         view.hideLoading();
     }
 
-    private void showUnbindLoading(Subscription subscription) throws Exception {
+    private void showCheckLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 
@@ -111,10 +111,10 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
         if (ok) {
             UserSession.getInstance().setVehicleAuthedStatus(0);
         }
-        view.showUnbindable(ok);
+        view.showUnbindResult(ok);
     }
 
-    private void hideAuthLoading() throws Exception {
+    private void hideCheckLoading() throws Exception {
         view.hideLoading();
     }
 
@@ -133,7 +133,7 @@ public class PersonalInfoAuthPresenter extends PersonalInfoAuthContract.Presente
         }
     }
 
-    private void showAuthLoading(Subscription subscription) throws Exception {
+    private void showUnbindLoading(Subscription subscription) throws Exception {
         view.showLoading();
     }
 

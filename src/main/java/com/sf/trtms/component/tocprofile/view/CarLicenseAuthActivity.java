@@ -703,13 +703,13 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showVehicleModel(String sb) {
-        this.peopleCarPhotoPath = sb;
+    public void onPeopleCarPhotoUploaded(String objectName) {
+        this.peopleCarPhotoPath = objectName;
     }
 
     @Override
-    public void showPlateNo(String sb) {
-        ToastUtil.showShort(sb);
+    public void showPlateNo(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
@@ -877,50 +877,50 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showAuthStatus(String s) {
+    public void showOcrError(String message) {
         binding.tvVehicleNumber.setText("");
-        ToastUtil.showShort(s);
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showVehicleOwner(String drivingPosition) {
+    public void showAuthInfoError(String message) {
         refreshSubmitButton();
         binding.csvSelectFront.setEnabled(false);
         binding.csvSelectBack.setEnabled(false);
         binding.csvSelectPeopleCar.setEnabled(false);
-        ToastUtil.showShort(drivingPosition);
+        ToastUtil.showShort(message);
     }
 
     /**
      * Both flags go into the submit map, and this resets them to false.
      */
     @Override
-    public void showLicenseStartDate(String s) {
+    public void showSubmitError(String message) {
         existFlag = false;
         confSubmitFlag = false;
-        ToastUtil.showShort(s);
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showLicenseEndDate(String sb) {
-        ToastUtil.showShort(sb);
+    public void showLicenseEndDate(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showLicenseIssuer(String s) {
-        ToastUtil.showShort(s);
+    public void showLicenseIssuer(String message) {
+        ToastUtil.showShort(message);
     }
 
     @Override
-    public void showRegisterDate(String s) {
+    public void onBackPhotoUploaded(String objectName) {
         // Status 2 runs the first recognition and other statuses run the update recognition. The
         // front path is stored either way.
         if (vehicleStatus == 2) {
-            presenter.recognizeLicense(s);
+            presenter.recognizeLicense(objectName);
         } else {
-            presenter.recognizeUpdateLicense(s);
+            presenter.recognizeUpdateLicense(objectName);
         }
-        this.frontPath = s;
+        this.frontPath = objectName;
 
     }
 
@@ -1015,8 +1015,8 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void showDriverLicenseNo(String backPath) {
-        this.backPath = backPath;
+    public void onFrontPhotoUploaded(String objectName) {
+        this.backPath = objectName;
     }
 
     @Override
@@ -1026,7 +1026,7 @@ public class CarLicenseAuthActivity extends DataBindingActivity<CarLicenseAuthPr
     }
 
     @Override
-    public void onAuthSuccess() {
+    public void showCompressFailed() {
         ToastUtil.showShortRes(R.string.tocprofile_pic_compress_fail);
     }
 

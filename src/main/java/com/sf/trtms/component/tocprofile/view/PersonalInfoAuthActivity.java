@@ -127,7 +127,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     }
 
     @Override
-    public void showAuthTitle(String message) {
+    public void showUnbindCheckError(String message) {
         ToastUtil.showShort(message);
     }
 
@@ -284,7 +284,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
     }
 
     @Override
-    public void showAlert(String code, String str) {
+    public void showAlert(String code, String message) {
         // Only code "10005" opens the dialog with a jump to the signing page. Every other code
         // shows the message as a toast.
         if (CONTRACT_ERROR_CODE.equals(code)) {
@@ -299,23 +299,23 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
                 .setNegativeClickListener(roundBackgroundDialog -> roundBackgroundDialog.dismiss())
                 .show(getSupportFragmentManager());
         } else {
-            ToastUtil.showShort(str);
+            ToastUtil.showShort(message);
         }
     }
 
     @Override
-    public void showRefreshing(boolean isShow) {
+    public void setNeedFaceAuth(boolean needFaceAuth) {
         // This value is what gets passed to the driver profile screen as is_need_face_auth.
-        mIsNeedFaceAuth = isShow;
+        mIsNeedFaceAuth = needFaceAuth;
     }
 
     @Override
-    public void showUnbindable(boolean isShow) {
+    public void showUnbindResult(boolean unbound) {
         // Reload the list only after a successful unbind. The toast shows either way.
-        if (isShow) {
+        if (unbound) {
             presenter.initModel();
         }
-        ToastUtil.showShortRes(isShow ? R.string.tocprofile_untied_success : R.string.tocprofile_untied_fail);
+        ToastUtil.showShortRes(unbound ? R.string.tocprofile_untied_success : R.string.tocprofile_untied_fail);
     }
 
     @Override
@@ -386,7 +386,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
         // If the relation can be deleted, the unbind request goes out. If not, the same button
         // calls the service phone.
         if (canUnbindingResult.isCanDeleteVehicleRelation) {
-            presenter.loadAuthInfo(authInfo.getVehicleId());
+            presenter.submitUnbind(authInfo.getVehicleId());
             return;
         }
         String phone = UserSession.getInstance().getServicePhone();
@@ -441,7 +441,7 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
 
     @Override
     public void onUntieClick(AuthInfo authInfo) {
-        presenter.unbindAuth(authInfo);
+        presenter.checkUnbind(authInfo);
     }
 
     @Override
@@ -493,10 +493,10 @@ public class PersonalInfoAuthActivity extends BaseActivity<PersonalInfoAuthPrese
      * 已录入的车辆数
      */
     private int countVehicles() {
-        List<AuthInfo> AuthInfos = mAdapter.getAuthInfos();
+        List<AuthInfo> authInfos = mAdapter.getAuthInfos();
         int count = 0;
-        for (int i = 0; i < AuthInfos.size(); i++) {
-            if (AuthInfos.get(i).getType() == 2) {
+        for (int i = 0; i < authInfos.size(); i++) {
+            if (authInfos.get(i).getType() == 2) {
                 count++;
             }
         }

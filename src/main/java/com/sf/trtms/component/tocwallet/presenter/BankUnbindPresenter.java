@@ -106,7 +106,7 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
     private void showBankListError(boolean isRefresh, Throwable throwable) throws Exception {
         Logger.e(TAG, throwable);
         view.hideLoading();
-        view.showUnbindResult(isRefresh, throwable.getMessage());
+        view.showBankCardsError(isRefresh, throwable.getMessage());
     }
 
     @Override
@@ -122,8 +122,8 @@ public class BankUnbindPresenter extends BankUnbindContract.Presenter<BankUnbind
         disposables.add(disposable);
     }
 
-    private void showUnbindResult(Boolean aBoolean) throws Exception {
-        view.setLoading(aBoolean);
+    private void showUnbindResult(Boolean unbound) throws Exception {
+        view.showUnbindResult(unbound);
     }
 
     private void showBindingStatus(ExistBindingCardBean data) throws Exception {

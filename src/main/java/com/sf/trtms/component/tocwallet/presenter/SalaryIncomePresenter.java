@@ -21,20 +21,20 @@ public class SalaryIncomePresenter extends SalaryIncomeContract.Presenter<Salary
 
     private static final String TAG = "SalaryIncomePresenter";
 
-    private void initModel() throws Exception{
+    private void hideLoading() throws Exception{
         view.hideLoading();
     }
 
     @Override
     public void loadSalaryIncome(String paymentNo) {
-        HashMap<String, Object> paramMap = new HashMap<>();
-        paramMap.put("paymentNo", paymentNo);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("paymentNo", paymentNo);
         // doAfterTerminate runs after success or error, but not if the request is disposed first.
         Disposable disposable = SfRequest.getInstance()
-                .getObject("/tbp-vma/salaryManageDetailService/querySalaryDetail", paramMap, SalaryIncomeInfo.class)
+                .getObject("/tbp-vma/salaryManageDetailService/querySalaryDetail", params, SalaryIncomeInfo.class)
                 .compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> showLoading(subscription))
-                .doAfterTerminate(()->initModel())
+                .doAfterTerminate(()->hideLoading())
                 .subscribe(this::showSalaryIncome, this::handleError);
         disposables.add(disposable);
     }

@@ -89,8 +89,8 @@ public class BankUnbindActivity extends BaseActivity<BankUnbindPresenter> implem
      * removed card disappears. False only shows the failure toast.
      */
     @Override
-    public void setLoading(boolean loading) {
-        if(loading){
+    public void showUnbindResult(boolean unbound) {
+        if(unbound){
             ToastUtil.showLongRes(R.string.tocwallet_unbind_success);
             loadData(false);
         }else {
@@ -247,7 +247,7 @@ public class BankUnbindActivity extends BaseActivity<BankUnbindPresenter> implem
      * message.
      */
     @Override
-    public void showUnbindResult(boolean loadMore, String msg) {
+    public void showBankCardsError(boolean loadMore, String msg) {
         if (loadMore) {
             bankListView.finishLoadMore(false);
         } else {

@@ -116,17 +116,17 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
 
     // 年份选择弹窗
     private void onDateClick(View v) {
-        initNavigatorBar();
+        showYearDialog();
     }
 
-    private void initNavigatorBar() {
-        ChooseYearDialog chooseMonth = new ChooseYearDialog();
+    private void showYearDialog() {
+        ChooseYearDialog yearDialog = new ChooseYearDialog();
         Calendar c = Calendar.getInstance();
         // Calendar months are zero-based, so 0 here means January 1 of year.
         c.set(year, 0, 1);
-        chooseMonth.setDate(c.getTime());
-        chooseMonth.setOnConfirmListener(this::onYearSelected);
-        chooseMonth.show(getChildFragmentManager(), ChooseYearDialog.class.getSimpleName());
+        yearDialog.setDate(c.getTime());
+        yearDialog.setOnConfirmListener(this::onYearSelected);
+        yearDialog.show(getChildFragmentManager(), ChooseYearDialog.class.getSimpleName());
     }
 
     @Override
@@ -148,7 +148,7 @@ public class IncomeYearFragment extends BaseBindingFragment<IncomeYearViewModel,
         FragmentActivity activity = getActivity();
         if (activity instanceof IncomeActivity) {
             IncomeActivity incomeActivity = (IncomeActivity) activity;
-            year = incomeActivity.initNavigatorBar();
+            year = incomeActivity.getYear();
         }
 
         binding.income.setText(getString(R.string.tocwallet_default_income));

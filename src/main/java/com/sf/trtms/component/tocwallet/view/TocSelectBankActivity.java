@@ -21,7 +21,6 @@ import com.sf.trtms.lib.util.storage.ToastUtil;
 import com.sf.trtms.lib.widget.recyclerview.adapter.databinding.SimpleOneTypeBindingAdapter;
 import com.sf.trtms.lib.widget.recyclerview.listener.OnItemClickListener;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +46,7 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
     /**
      * 获取搜索框文字
      */
-    private String initPresenter() {
+    private String getSearchText() {
         // Trimmed so leading and trailing spaces affect neither matching nor the clear icon.
         return binding.etBankName.getText().toString().trim();
     }
@@ -61,7 +60,7 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
         searchResults.clear();
         for (int i = 0; i < bankList.size(); i++) {
             // Case-sensitive substring match on bankShortName; an empty query matches every bank.
-            if (bankList.get(i).bankShortName.contains(initPresenter())) {
+            if (bankList.get(i).bankShortName.contains(getSearchText())) {
                 searchResults.add(bankList.get(i));
             }
         }
@@ -75,9 +74,8 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent();
-                // The position refers to the list currently shown, i.e. the filtered results. The
-                // cast needs the bean to implement Serializable, or it throws ClassCastException.
-                intent.putExtra(SELECT_BANK_EXTRA, (Serializable) bankAdapter.getItem(position));
+                // The position refers to the list currently shown, i.e. the filtered results.
+                intent.putExtra(SELECT_BANK_EXTRA, bankAdapter.getItem(position));
                 setResult(RESULT_OK, intent);
                 finish();
             }
@@ -87,7 +85,7 @@ public class TocSelectBankActivity extends DataBindingActivity<TocSelectBankPres
         binding.etBankName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                binding.ivClearSearch.setVisibility(TextUtils.isEmpty(initPresenter()) ? View.GONE : View.VISIBLE);
+                binding.ivClearSearch.setVisibility(TextUtils.isEmpty(getSearchText()) ? View.GONE : View.VISIBLE);
                 filterBanks();
             }
         });

@@ -20,7 +20,7 @@ public class WalletMoneyDetailActivity extends BaseBindingActivity<NullViewModel
 
     @Override
     protected void initData() {
-        binding.navigatorBar.setMenuClickListener(this::initNavigatorBar);
+        binding.navigatorBar.setMenuClickListener(this::openFrozenBalance);
         binding.llDateFilter.setOnClickListener(this::showDateFilter);
     }
 
@@ -65,7 +65,7 @@ public class WalletMoneyDetailActivity extends BaseBindingActivity<NullViewModel
 
     }
 
-    private void initNavigatorBar() {
+    private void openFrozenBalance() {
         Intent intent = new Intent(this, FrozenBalanceActivity.class);
         startActivity(intent);
     }
@@ -83,10 +83,10 @@ public class WalletMoneyDetailActivity extends BaseBindingActivity<NullViewModel
      * Receives the confirmed range. It updates the labels and makes the fragment reload from the
      * first page.
      */
-    private void applyDateRange(String oldStartDate, String oldEndDate) {
-        binding.tvStartDate.setText(oldStartDate);
-        binding.tvEndDate.setText(oldEndDate);
-        detailFragment.setDateRange(oldStartDate, oldEndDate);
+    private void applyDateRange(String startDate, String endDate) {
+        binding.tvStartDate.setText(startDate);
+        binding.tvEndDate.setText(endDate);
+        detailFragment.setDateRange(startDate, endDate);
     }
 
     private String formatDate(DateTime date) {

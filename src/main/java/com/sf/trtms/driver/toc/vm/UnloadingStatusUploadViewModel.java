@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.http.request.BusinessErrorCallback;
-import app.http.request.ErrorCallback;
 import app.http.response.ApiResult;
 
 import com.google.gson.reflect.TypeToken;
@@ -15,8 +13,6 @@ import com.sf.trtms.component.commontask.helper2.TaskResultRequest;
 import com.sf.trtms.driver.R;
 import com.sf.trtms.driver.support.bean.TaskResultBean;
 import com.sf.trtms.lib.util.storage.ToastUtil;
-
-import io.reactivex.Flowable;
 
 import java.util.HashMap;
 
@@ -34,8 +30,8 @@ public class UnloadingStatusUploadViewModel extends HttpViewModel {
         String loadingText = activity.getString(R.string.bures_please_wait);
         new TaskResultRequest(activity).setTaskId(taskId).setLoading(loadingText, activity)
                 .setResultCallback(apiResult -> onTaskResult(apiResult))
-                .setBusinessErrorCallback((BusinessErrorCallback) (code, message) -> onBusinessError(code, message))
-                .setErrorCallback((ErrorCallback) (code, message) -> onRequestError(code, message))
+                .setBusinessErrorCallback((code, message) -> onBusinessError(code, message))
+                .setErrorCallback((code, message) -> onRequestError(code, message))
                 .start();
     }
 
@@ -60,7 +56,7 @@ public class UnloadingStatusUploadViewModel extends HttpViewModel {
      * it on the main thread.
      */
     private void onTaskResult(ApiResult apiResult) {
-        TaskResultBean taskResultBean = (TaskResultBean) JsonConverter.fromJson2(apiResult.payload, TypeToken.get(TaskResultBean.class));
+        TaskResultBean taskResultBean = JsonConverter.fromJson2(apiResult.payload, TypeToken.get(TaskResultBean.class));
         this.taskResult.postValue(taskResultBean);
     }
 
@@ -72,11 +68,9 @@ public class UnloadingStatusUploadViewModel extends HttpViewModel {
      * The server's Boolean answer is delivered into uploadSuccess.
      */
     public void uploadOperateInfo(long id, String prefix, int type) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("taskId", prefix + id);
-        hashMap.put("type", type);
-        Flowable<Boolean> flowable = this.uploadApi.uploadOperateInfo(hashMap);
-        MutableLiveData<Boolean> mutableLiveData = this.uploadSuccess;
-        loadToLiveData(flowable, mutableLiveData);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("taskId", prefix + id);
+        params.put("type", type);
+        loadToLiveData(this.uploadApi.uploadOperateInfo(params), this.uploadSuccess);
     }
 }

@@ -10,8 +10,7 @@ import java.util.HashMap;
  * Posts the task id and operation type, and reads the response body as a Boolean.
  */
 public class UploadOperateInfoApi extends ApiRequester {
-    public Flowable<Boolean> uploadOperateInfo(HashMap<String, Object> hashMap) {
-        Class<Boolean> cls = Boolean.class;
-        return requestObject("/shiva-trtms-ground-russtask/ttRsVehicleCommonCfgBiz/uploadTaskOperateInfo", hashMap, cls);
+    public Flowable<Boolean> uploadOperateInfo(HashMap<String, Object> params) {
+        return requestObject("/shiva-trtms-ground-russtask/ttRsVehicleCommonCfgBiz/uploadTaskOperateInfo", params, Boolean.class);
     }
 }

@@ -131,12 +131,12 @@ public class AddIdentityCardActivity extends BaseActivity {
      * or a generic upload failure if that message is empty.
      */
     public void submitIdentityCard() {
-        new SaveIdCardRequest(this).resolveErrorMessage(AppPreferences.getInputUsername(this), getIdentityCardText()).setResultCallback(new SuccessCallback() {
+        new SaveIdCardRequest(this).setLoginNumAndIdentification(AppPreferences.getInputUsername(this), getIdentityCardText()).setResultCallback(new SuccessCallback() {
             @Override
             public void onSuccess(ApiResult apiResult) {
                 AppPreferences.setWelcomeAgreementChecked(AddIdentityCardActivity.this, Boolean.valueOf(true));
                 Intent intent = new Intent();
-                AddIdentityCardActivity.this.setResult(-1, intent);
+                AddIdentityCardActivity.this.setResult(RESULT_OK, intent);
                 AddIdentityCardActivity.this.finish();
             }
         }).setBusinessErrorCallback(new BusinessErrorCallback() {

@@ -82,11 +82,11 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private boolean validatePhone() {
-        String trim = this.etPhone.getText().toString().trim();
-        if (StringUtil.isBlank(trim)) {
+        String phone = this.etPhone.getText().toString().trim();
+        if (StringUtil.isBlank(phone)) {
             ToastUtil.showLongRes(R.string.address_phone_cannot_empty);
             return false;
-        } else if (!ValidationUtils.isNotMobile(trim)) {
+        } else if (!ValidationUtils.isNotMobile(phone)) {
             return true;
         } else {
             ToastUtil.showLongRes(R.string.address_phone_eleven_must);
@@ -109,15 +109,14 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private void updateViewState() {
-        // 0 is VISIBLE and 8 is GONE. Labels show and fields are enabled only in edit mode.
-        int visibility = 0;
-        this.tvReceiveName.setVisibility(this.isEdit ? 0 : 8);
-        this.tvPhone.setVisibility(this.isEdit ? 0 : 8);
-        TextView textView = this.tvAddressDetail;
+        // Labels show and fields are enabled only in edit mode.
+        int visibility = View.VISIBLE;
+        this.tvReceiveName.setVisibility(this.isEdit ? View.VISIBLE : View.GONE);
+        this.tvPhone.setVisibility(this.isEdit ? View.VISIBLE : View.GONE);
         if (!this.isEdit) {
-            visibility = 8;
+            visibility = View.GONE;
         }
-        textView.setVisibility(visibility);
+        this.tvAddressDetail.setVisibility(visibility);
         this.etReceiveName.setEnabled(this.isEdit);
         this.etPhone.setEnabled(this.isEdit);
         this.etAddressDetail.setEnabled(this.isEdit);
@@ -126,15 +125,15 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
     }
 
     private void save() {
-        HashMap<String, Object> hashMap = new HashMap<>(3);
-        hashMap.put("name", this.etReceiveName.getText().toString().trim());
-        hashMap.put("address", this.etAddressDetail.getText().toString().trim());
-        hashMap.put("mobilephone", this.etPhone.getText().toString().trim());
+        HashMap<String, Object> params = new HashMap<>(3);
+        params.put("name", this.etReceiveName.getText().toString().trim());
+        params.put("address", this.etAddressDetail.getText().toString().trim());
+        params.put("mobilephone", this.etPhone.getText().toString().trim());
         BaseRequest request = SfRequest.getInstance();
         // An existing address is updated and a missing one is created. mIsEdit is set only by the
         // load callbacks.
         String path = this.mIsEdit ? "/tbp-resource-personal/addressManageService/updateAddress" : "/tbp-resource-personal/addressManageService/saveAddress";
-        Disposable disposable = request.postObject(path, hashMap, Boolean.class).compose(RxUtil.toIoMainFlowable())
+        Disposable disposable = request.postObject(path, params, Boolean.class).compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> onSaveSubscribe(subscription)).doAfterTerminate(() -> onSaveTerminate())
                 .subscribe(result -> onSaveSuccess(result), throwable -> onSaveFailed(throwable));
         this.compositeDisposable.add(disposable);
@@ -142,11 +141,11 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
 
     private void requestAddressDetail() {
         // The body is empty, so the address is looked up for the current user.
-        HashMap<String, Object> hashMap = new HashMap<>(0);
-        Disposable it = SfRequest.getInstance().postObject("/tbp-resource-personal/addressManageService/queryUserIdByAddressInfo", hashMap, AddressInfo.class).compose(RxUtil.toIoMainFlowable())
+        HashMap<String, Object> params = new HashMap<>(0);
+        Disposable disposable = SfRequest.getInstance().postObject("/tbp-resource-personal/addressManageService/queryUserIdByAddressInfo", params, AddressInfo.class).compose(RxUtil.toIoMainFlowable())
                 .doOnSubscribe(subscription -> onRequestSubscribe(subscription)).doAfterTerminate(this::hideLoading)
                 .subscribe(addressInfo -> onAddressLoaded(addressInfo), throwable -> onAddressLoadFailed(throwable));
-        this.compositeDisposable.add(it);
+        this.compositeDisposable.add(disposable);
     }
 
     private void updateTitle() {
@@ -154,15 +153,14 @@ public class AddressManagerActivity extends BaseActivity<EmptyContact.EmptyPrese
         // shows address_mine. Without an address, address_add_normal is shown. The OK button is
         // hidden only while viewing an existing address.
         int titleRes = this.mIsEdit ? this.isEdit ? R.string.address_edit : R.string.address_mine : R.string.address_add_normal;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (this.mIsEdit) {
-            Button button = this.btnOk;
             if (!this.isEdit) {
-                visibility = 8;
+                visibility = View.GONE;
             }
-            button.setVisibility(visibility);
+            this.btnOk.setVisibility(visibility);
         } else {
-            this.btnOk.setVisibility(0);
+            this.btnOk.setVisibility(View.VISIBLE);
         }
         this.navigatorBar.setTitle(getString(titleRes));
     }

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.http.request.BusinessErrorCallback;
-import app.http.request.ErrorCallback;
 import app.http.response.ApiResult;
 
 import com.sf.library.ui.dialog.LoadingCarStyleProgressDialog;
@@ -156,8 +154,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
                 .setMaterialsPath(joinServerPaths())
                 .setLoading(getString(R.string.bures_please_wait), this)
                 .setResultCallback(result -> showSubmitResult(result))
-                .setBusinessErrorCallback((BusinessErrorCallback) (s, str) -> logPrint(s, str))
-                .setErrorCallback((ErrorCallback) (str, s) -> logInfo(str, s))
+                .setBusinessErrorCallback((errorCode, message) -> showBusinessError(errorCode, message))
+                .setErrorCallback((errorCode, message) -> showError(errorCode, message))
                 .start();
     }
 
@@ -172,8 +170,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
         finish();
     }
 
-    private static void logPrint(String s, String str) {
-        ToastUtil.showLong(str);
+    private static void showBusinessError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
     @Override
@@ -282,8 +280,8 @@ public class ScanTrackingNumberAndTakePictureActivity extends BaseBindingActivit
         return false;
     }
 
-    private static void logInfo(String str, String s) {
-        ToastUtil.showLong(s);
+    private static void showError(String errorCode, String message) {
+        ToastUtil.showLong(message);
     }
 
     @Override

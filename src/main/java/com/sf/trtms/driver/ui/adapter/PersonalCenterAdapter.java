@@ -188,7 +188,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
         String url = ServerUrls.getEosH5Url();
         // Static, so the click does not depend on adapter state.
         BuresRouteNavigator.openUrlBannerWithLogin(url, true,
-                AppUtil.getString2(R.string.bures_gather_transport_mall), false);
+                AppUtil.getString(R.string.bures_gather_transport_mall), false);
     }
 
     private void openStudy(final String detailUrl) {
@@ -204,7 +204,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
                 .setKey("INSURANCE_URL");
         // The URL is read again at click time, so it reflects the current preference value rather
         // than the one checked in refreshInsurance.
-        String url = (String) preferenceUtil.getValue("");
+        String url = preferenceUtil.getValue("");
         BuresRouteNavigator.openWebLink(context, url);
     }
 
@@ -445,7 +445,7 @@ public class PersonalCenterAdapter extends RecyclerView.Adapter<PersonalCenterAd
     public void refreshInsurance(AuthInfo result) {
         // Both conditions are needed: a non-empty stored insurance URL and an AuthInfo flagged as
         // an insurance driver. A null result hides the item.
-        boolean canShowInsuranceOption = !TextUtils.isEmpty((String) SharedPreferenceUtil.create()
+        boolean canShowInsuranceOption = !TextUtils.isEmpty(SharedPreferenceUtil.create()
                 .setName("com.sf.library_android.activityhelp_key").setKey("INSURANCE_URL").getValue(""))
                 && result != null && result.isEmpInsuranceDriver();
 

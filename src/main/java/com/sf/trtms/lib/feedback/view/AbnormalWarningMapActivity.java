@@ -96,7 +96,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     private Button operateButton;
 
     // dialog
-    private LoadingCarRunningDialog loadingDialog3;
+    private LoadingCarRunningDialog loadingDialog;
     // 地图已就绪
     private boolean mapReady;
     // 路线已绘制
@@ -248,7 +248,7 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         disposables.dispose();
         dismissLoading();
         // Drops the dialog reference so nothing holds it after the Activity is destroyed.
-        loadingDialog3 = null;
+        loadingDialog = null;
     }
 
     @Override
@@ -284,12 +284,12 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         params.put("driverTaskId", reqData.getTaskId());
         params.put("deptCode", reqData.getDeptCode());
 
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new LoadingCarRunningDialog();
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingCarRunningDialog();
         }
-        loadingDialog3.loadingText(getString(R.string.feedback_loading_data));
+        loadingDialog.loadingText(getString(R.string.feedback_loading_data));
 
-        loadingDialog3.show(getSupportFragmentManager());
+        loadingDialog.show(getSupportFragmentManager());
 
         disposables.add(SfRequest.getInstance().postObject("/resource/driverTask/queryDriverTaskDetail", params, FbTaskInfo.class)
                 .subscribeOn(Schedulers.io())
@@ -344,10 +344,10 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         params.put("actualArriveTm", "");
         // Reuses the dialog from the detail request without resetting its text, so it keeps the
         // loading text set there.
-        if (loadingDialog3 == null) {
-            loadingDialog3 = new LoadingCarRunningDialog();
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingCarRunningDialog();
         }
-        loadingDialog3.show(getSupportFragmentManager());
+        loadingDialog.show(getSupportFragmentManager());
 
         disposables.add(SfRequest.getInstance().postObject("/shiva-trtms-ground-russtask/taskMonitorRestService/getCoordinates", params, PlanRoutesTrack.class)
                 .subscribeOn(Schedulers.io())
@@ -545,10 +545,10 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     /**
      * 创建Marker Item Image。
      *
-     * @param i 类型。
+     * @param type 类型。
      * @return 标记视图
      */
-    public View createMarkerView(int i) {
+    public View createMarkerView(int type) {
         // Inflated without a parent because the view is only turned into a marker bitmap and never
         // attached to the layout.
         View view = LayoutInflater.from(this).inflate(R.layout.feedback_map_marker, null);
@@ -556,36 +556,36 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
         TextView tvMarkerTextShadow = (TextView) view.findViewById(R.id.tv_marker_text_shadow);
         ImageView markerImage = (ImageView) view.findViewById(R.id.iv_marker);
 
-        switch (i) {
+        switch (type) {
             case TYPE_ORIGIN:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_normal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.black));
                 markerImage.setImageResource(R.drawable.feedback_origin_point);
                 // Origin and destination texts read taskInfo, so these two types need the task
                 // detail loaded first.
-                String strTxt = buildTimeText(taskInfo.getOriginCode(), taskInfo.getPlanSendTime());
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt);
+                String originText = buildTimeText(taskInfo.getOriginCode(), taskInfo.getPlanSendTime());
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, originText);
                 break;
             case TYPE_DESTINATION:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_normal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.black));
                 markerImage.setImageResource(R.drawable.feedback_destination_point);
-                String strTxt2 = buildTimeText(taskInfo.getDestinationCode(), taskInfo.getPlanArriveTime());
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt2);
+                String destinationText = buildTimeText(taskInfo.getDestinationCode(), taskInfo.getPlanArriveTime());
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, destinationText);
                 break;
             case TYPE_CURRENT:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_abnormal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
                 markerImage.setImageResource(R.drawable.feedback_marker_vehicle);
-                String strTxt3 = getString(R.string.feedback_current_location);
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt3);
+                String currentLocationText = getString(R.string.feedback_current_location);
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, currentLocationText);
                 break;
             case TYPE_ABNORMAL:
                 tvMarkerText.setBackgroundResource(R.drawable.feedback_bg_corner_abnormal_text);
                 tvMarkerText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
                 markerImage.setImageResource(R.drawable.feedback_abnormal_location);
-                String strTxt4 = getString(R.string.feedback_abnormal_location);
-                setMarkerText(tvMarkerText, tvMarkerTextShadow, strTxt4);
+                String abnormalLocationText = getString(R.string.feedback_abnormal_location);
+                setMarkerText(tvMarkerText, tvMarkerTextShadow, abnormalLocationText);
                 break;
             default:
         }
@@ -625,8 +625,8 @@ public class AbnormalWarningMapActivity extends BaseActivity<EmptyContact.EmptyP
     }
 
     private void dismissLoading() {
-        if (loadingDialog3 != null) {
-            loadingDialog3.dismiss();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcRegisterBinding;
 import com.cytenor.liuqi.cvm.utils.VerificationCountDownTimer;
@@ -89,9 +90,9 @@ public class RegisterActivity extends BaseActivity<AcRegisterBinding, RegisterVi
         verificationCountDownTimer = new VerificationCountDownTimer(countDownTime, 1000L){
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 binding.tvGetCode.setEnabled(false);
-                binding.tvGetCode.setText((l / 1000) + " s");
+                binding.tvGetCode.setText((millisUntilFinished / 1000) + " s");
             }
 
             @Override
@@ -114,7 +115,7 @@ public class RegisterActivity extends BaseActivity<AcRegisterBinding, RegisterVi
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcCarBookBinding;
 
@@ -45,7 +46,7 @@ public class CarBookActivity extends BaseActivity<AcCarBookBinding, CarBookViewM
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.viewModel;
     }
 
     @Override
@@ -109,10 +110,10 @@ public class CarBookActivity extends BaseActivity<AcCarBookBinding, CarBookViewM
         searchAutoComplete.setFilters(new InputFilter[]{inputFilter,new InputFilter.LengthFilter(8)});
         searchAutoComplete.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // Shows the keyboard while the text field has focus and hides it when focus
                 // leaves.
-                if (b) {
+                if (hasFocus) {
                     imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 } else {
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -123,8 +124,8 @@ public class CarBookActivity extends BaseActivity<AcCarBookBinding, CarBookViewM
         // Losing focus on the query field leaves the screen through onBackPressed.
         searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     onBackPressed();
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.Observable;
 
+import com.cytenor.liuqi.cvm.BR;
 import com.cytenor.liuqi.cvm.R;
 import com.cytenor.liuqi.cvm.databinding.AcUpdateUserInfoBinding;
 
@@ -67,10 +68,10 @@ public class UpdateUserInfoActivity extends BaseActivity<AcUpdateUserInfoBinding
   private void initListener(){
     binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        if (i == binding.rbMan.getId()){
+      public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        if (checkedId == binding.rbMan.getId()){
           viewModel.gender.set(1);
-        }else if (i == binding.rbWoman.getId()){
+        }else if (checkedId == binding.rbWoman.getId()){
           viewModel.gender.set(2);
         }
       }
@@ -102,6 +103,6 @@ public class UpdateUserInfoActivity extends BaseActivity<AcUpdateUserInfoBinding
 
   @Override
   public int initVariableId() {
-    return 19;
+    return BR.viewModel;
   }
 }

@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sf.tbp.lib.slbase.config.UrlBuilder;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
 import com.sf.trtms.driver.R;
-import com.sf.trtms.driver.databinding.ActivityEraseAccountBinding;
 import com.sf.trtms.driver.toc.TocMainActivity;
 import com.sf.trtms.driver.ui.activity.FuelCardWebActivity;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
@@ -39,14 +38,14 @@ public class EraseStatusCheckActivity extends
         // The dialog closes before the request starts. On failure the error is only logged, and
         // the flag and the views stay as they were.
         dialog.dismiss();
-        ((EraseStatusCheckViewModel) viewModel)
+        viewModel
                 .batchCancelQuotedPrice()
                 .observeWithError(this, (ObserverExt<Void>) this::onPriceConfirmed, EraseStatusCheckActivity::onRequestFailed);
     }
 
     private void confirmAppealClean(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        ((EraseStatusCheckViewModel) viewModel)
+        viewModel
                 .cancelAllAppeals()
                 .observeWithError(this, (ObserverExt<Void>) this::onAppealConfirmed, EraseStatusCheckActivity::logErrorQuietly);
     }
@@ -70,11 +69,11 @@ public class EraseStatusCheckActivity extends
         // This only issues the five requests again; observers are attached only in initListener.
         // The counter restarts because every result adds to it again.
         finishedCount = 0;
-        ((EraseStatusCheckViewModel) viewModel).queryTradeStatus();
-        ((EraseStatusCheckViewModel) viewModel).requestByPath("/resource/driverTask/checkUserTask");
-        ((EraseStatusCheckViewModel) viewModel).checkWalletCancellation();
-        ((EraseStatusCheckViewModel) viewModel).queryOilOrderAccount();
-        ((EraseStatusCheckViewModel) viewModel).checkAppealsFinished();
+        viewModel.queryTradeStatus();
+        viewModel.requestByPath("/resource/driverTask/checkUserTask");
+        viewModel.checkWalletCancellation();
+        viewModel.queryOilOrderAccount();
+        viewModel.checkAppealsFinished();
     }
 
     private void onAllChecksError(Throwable t) {
@@ -140,7 +139,7 @@ public class EraseStatusCheckActivity extends
         }
         // This reuses the response bean, so fields such as reason stay available when
         // handlePositionAction handles item 7.
-        resultBean.positionCode = 7;
+        resultBean.positionCode = EraseCheckItemPosition.TASK;
         onItemChecked(resultBean);
     }
 
@@ -155,10 +154,10 @@ public class EraseStatusCheckActivity extends
             //有进行中投诉诉求(未完成)
             resultBean.checkStatus = 2;
         }
-        resultBean.positionCode = 10;
+        resultBean.positionCode = EraseCheckItemPosition.APPEAL;
         // The lookup relies on the Integer tag set in populateDetailItems. The flag must be set
         // before onItemChecked passes the result on. A missing view throws here.
-        EraseDetailView detailView = ((ActivityEraseAccountBinding) binding).detailLayout.findViewWithTag(10);
+        EraseDetailView detailView = binding.detailLayout.findViewWithTag(EraseCheckItemPosition.APPEAL);
         detailView.setIsCleanAllSuccess(appealConfirmed);
         onItemChecked(resultBean);
     }
@@ -176,7 +175,7 @@ public class EraseStatusCheckActivity extends
             //无交易价格(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 3;
+        result.positionCode = EraseCheckItemPosition.PRICE;
         result.tradePriceExist = resultBean.tradePriceExist;
         onItemChecked(result);
     }
@@ -193,9 +192,9 @@ public class EraseStatusCheckActivity extends
             //报价(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 4;
+        result.positionCode = EraseCheckItemPosition.CONTEST;
         result.tradePriceExist = resultBean.tradePriceExist;
-        EraseDetailView detailView = ((ActivityEraseAccountBinding) binding).detailLayout.findViewWithTag(4);
+        EraseDetailView detailView = binding.detailLayout.findViewWithTag(EraseCheckItemPosition.CONTEST);
         detailView.setIsCleanAllSuccess(priceConfirmed);
         onItemChecked(result);
     }
@@ -212,7 +211,7 @@ public class EraseStatusCheckActivity extends
             //无协议(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 2;
+        result.positionCode = EraseCheckItemPosition.AGREEMENT;
         result.protocolExist = resultBean.protocolExist;
         onItemChecked(result);
     }
@@ -229,7 +228,7 @@ public class EraseStatusCheckActivity extends
             //订单费用是否结清(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 5;
+        result.positionCode = EraseCheckItemPosition.ORDER_FEE;
         result.unsettleOrderFeeExist = resultBean.unsettleOrderFeeExist;
         onItemChecked(result);
     }
@@ -243,7 +242,7 @@ public class EraseStatusCheckActivity extends
             //费用是否结清(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 6;
+        result.positionCode = EraseCheckItemPosition.AGREEMENT_FEE;
         result.unsettleFeeExist = resultBean.unsettleFeeExist;
         // applyId is carried over because handlePositionAction needs it to open item 6.
         result.applyId = resultBean.applyId;
@@ -289,7 +288,7 @@ public class EraseStatusCheckActivity extends
             //订单是否存在(已完成)
             result.checkStatus = 1;
         }
-        result.positionCode = 1;
+        result.positionCode = EraseCheckItemPosition.ORDER;
         result.orderExist = resultBean.orderExist;
         onItemChecked(result);
     }
@@ -316,7 +315,7 @@ public class EraseStatusCheckActivity extends
             //加油账户已用完(已完成)
             resultBean.checkStatus = 1;
         }
-        resultBean.positionCode = 9;
+        resultBean.positionCode = EraseCheckItemPosition.OIL_CARD;
         onItemChecked(resultBean);
     }
 
@@ -327,7 +326,7 @@ public class EraseStatusCheckActivity extends
     protected void handlePositionAction(EraseCheckResultBean item) {
         Intent intent = null;
         switch (item.positionCode) {
-            case 1:
+            case EraseCheckItemPosition.ORDER:
                 intent = new Intent(this, TocMainActivity.class);
                 intent.putExtra("mainTabIndex", 3);
                 intent.putExtra("orderState", 0);
@@ -335,30 +334,30 @@ public class EraseStatusCheckActivity extends
                 // checks.
                 startActivity(intent);
                 break;
-            case 2:
+            case EraseCheckItemPosition.AGREEMENT:
                 ARouter.getInstance().build("/tocmarket/mySign")
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 3:
+            case EraseCheckItemPosition.PRICE:
                 ARouter.getInstance().build("/tocmarket/goodsRecord")
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 6:
+            case EraseCheckItemPosition.AGREEMENT_FEE:
                 ARouter.getInstance().build("/tocmarket/signingDetail").
                         withLong("recApplyId", item.applyId)
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 10:
+            case EraseCheckItemPosition.APPEAL:
                 ARouter.getInstance().build("/appeal/complaintCenter")
                         .navigation(this, SOLD_REQUEST_CODE);
                 break;
-            case 4:
+            case EraseCheckItemPosition.CONTEST:
                 // No request code is passed here, so coming back does not trigger onActivityResult
                 // or a re-check.
                 ARouter.getInstance().build("/tocmarket/goodsRecord").withInt("intent_key_for_record_page", 1)
                         .navigation();
                 break;
-            case 7:
+            case EraseCheckItemPosition.TASK:
                 // For item 7, reason 3 opens history, reasons 1 and 2 open the order tab, and any
                 // other reason does nothing.
                 if (3 == item.reason) {
@@ -374,17 +373,17 @@ public class EraseStatusCheckActivity extends
                     }
                 }
                 break;
-            case 5:
+            case EraseCheckItemPosition.ORDER_FEE:
                 intent = new Intent(this, TocMainActivity.class);
                 intent.putExtra("mainTabIndex", 3);
                 intent.putExtra("orderState", 2);
                 intent.putExtra("isSettled", 1);
                 startActivity(intent);
                 break;
-            case 8:
+            case EraseCheckItemPosition.WALLET:
                 BuresRouteNavigator.openWalletHome(this);
                 break;
-            case 9:
+            case EraseCheckItemPosition.OIL_CARD:
                 String url = UrlBuilder.AppUrl.buildRuleUrl("/operation/oilProject/myOilCard.html");
                 intent = new Intent(this, FuelCardWebActivity.class);
                 intent.putExtra("web_view_url", url);
@@ -410,7 +409,7 @@ public class EraseStatusCheckActivity extends
     @Override
     protected void onExtraAction(EraseCheckResultBean item) {
         // Only the oil account item has a second-level jump.
-        if (9 == item.positionCode) {
+        if (EraseCheckItemPosition.OIL_CARD == item.positionCode) {
             String url = UrlBuilder.AppUrl.buildRuleUrl("/operation/oilProject/oilOrder.html");
             Intent intent = new Intent(this, FuelCardWebActivity.class);
             intent.putExtra("web_view_url", url);
@@ -427,7 +426,7 @@ public class EraseStatusCheckActivity extends
         // Only items 4 and 10 have a one-click action; the clean runs only after the dialog is
         // confirmed.
         switch (item.positionCode) {
-            case 4:
+            case EraseCheckItemPosition.CONTEST:
                 //一键销账报价
 
                 new ImageHeaderDialog().setContext(this)
@@ -438,7 +437,7 @@ public class EraseStatusCheckActivity extends
                         .setNegativeClickListener(BaseDialog::dismiss)
                         .show(getSupportFragmentManager());
                 break;
-            case 10:
+            case EraseCheckItemPosition.APPEAL:
                 //一键销账投诉
                 new ImageHeaderDialog().setContext(this)
                         .setHeaderStr(R.string.tips)
@@ -461,20 +460,20 @@ public class EraseStatusCheckActivity extends
         // Each error handler marks its own items as failed (status 3) and still advances the
         // counter.
         finishedCount = 0;
-        ((EraseStatusCheckViewModel) viewModel).queryTradeStatus()
+        viewModel.queryTradeStatus()
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleAllChecks, this::onAllChecksError);
-        ((EraseStatusCheckViewModel) viewModel).requestByPath("/resource/driverTask/checkUserTask")
+        viewModel.requestByPath("/resource/driverTask/checkUserTask")
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleUserTask,
                         this::onTaskError);
-        ((EraseStatusCheckViewModel) viewModel).checkWalletCancellation()
+        viewModel.checkWalletCancellation()
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleTradeCheck,  this::onTradeError);
-        ((EraseStatusCheckViewModel) viewModel).queryOilOrderAccount().observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleOilCheck, this::onOilError);
-        ((EraseStatusCheckViewModel) viewModel).checkAppealsFinished()
+        viewModel.queryOilOrderAccount().observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleOilCheck, this::onOilError);
+        viewModel.checkAppealsFinished()
                 .observeWithError(this, (ObserverExt<EraseCheckResultBean>) this::handleAppealCheck, this::onAppealError);
     }
 
     @Override
-    protected int initNavigatorBar() {
+    protected int getExpectedResultCount() {
         return ITEM_COUNT;
     }
 
@@ -484,7 +483,7 @@ public class EraseStatusCheckActivity extends
     @Override
     void populateDetailItems() {
         // 清空底部布局的所有子细目项
-        ((ActivityEraseAccountBinding) binding).detailLayout.removeAllViews();
+        binding.detailLayout.removeAllViews();
         // removeAllViews above keeps a rebuild from duplicating rows; one row is made per item
         // type.
         for (EraseCheckItemType type : EraseCheckItemType.values()) {
@@ -498,7 +497,7 @@ public class EraseStatusCheckActivity extends
             // The tag is the position code, which checkAppeal and checkCleanPrice use in
             // findViewWithTag to locate items 10 and 4.
             detailView.setTag(type.getPositionCode());
-            ((ActivityEraseAccountBinding) binding).detailLayout.addView(detailView);
+            binding.detailLayout.addView(detailView);
         }
     }
 

@@ -9,6 +9,7 @@ import app.http.response.ApiResult;
 
 import com.sf.library.ui.fragment.ABaseFragment;
 import com.sf.trtms.driver.R;
+import com.sf.trtms.driver.domain.DriverProfileStatus;
 import com.sf.trtms.driver.domain.UploadPartDriverInfo;
 import com.sf.trtms.driver.domain.UploadPartTempDriverInfo;
 import com.sf.trtms.driver.request.UploadPartDriverInfoRequest;
@@ -33,8 +34,8 @@ public abstract class PartCommitFragment extends ABaseFragment {
 
     @Override
     public boolean onBackPressed() {
-        // Back restores the activity's navigation bar and is consumed, so the activity stays open.
-        activity.initNavigationBar();
+        // Back returns to the approval-status screen and is consumed, so the activity stays open.
+        activity.showApprovalStatus();
         return true;
     }
 
@@ -53,7 +54,7 @@ public abstract class PartCommitFragment extends ABaseFragment {
     protected void submit() {
         // Status 3 sends buildPartInfo through UploadPartDriverInfoRequest. Any other status sends
         // buildTempPartInfo through the temp request.
-        if (driverInfo.getDriverStatus() == 3) {
+        if (driverInfo.getDriverStatus() == DriverProfileStatus.APPROVED) {
             new UploadPartDriverInfoRequest(getActivity())
                     .setUploadInfo(buildPartInfo())
                     .setLoading(getString(R.string.uploading_data), getActivity())
@@ -66,15 +67,15 @@ public abstract class PartCommitFragment extends ABaseFragment {
                     })
                     .setBusinessErrorCallback(new BusinessErrorCallback() {
                         @Override
-                        public void onBusinessError(String s, String s1) {
+                        public void onBusinessError(String errorCode, String message) {
                             // Only the message is shown, and the code argument is ignored.
-                            ToastUtil.showLong(s1);
+                            ToastUtil.showLong(message);
                         }
                     })
                     .setErrorCallback(new ErrorCallback() {
                         @Override
-                        public void onError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     }).start();
         } else {
@@ -89,14 +90,14 @@ public abstract class PartCommitFragment extends ABaseFragment {
                     })
                     .setBusinessErrorCallback(new BusinessErrorCallback() {
                         @Override
-                        public void onBusinessError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onBusinessError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     })
                     .setErrorCallback(new ErrorCallback() {
                         @Override
-                        public void onError(String s, String s1) {
-                            ToastUtil.showLong(s1);
+                        public void onError(String errorCode, String message) {
+                            ToastUtil.showLong(message);
                         }
                     }).start();
         }

@@ -21,10 +21,10 @@ public class WeekBar extends BaseDrawer {
 
     public WeekBar(BaseCalendarView baseCalendarView, int weekStart) {
         super(baseCalendarView);
-        this.paint = new Paint(5);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         this.textColor = getColor(R.color.bures_desc_text);
         // Any value other than 1 (WEEK_START_FROM_SUN) selects the Monday-first names.
-        if (weekStart == 1) {
+        if (weekStart == WEEK_START_FROM_SUN) {
             this.weekNames = getResources().getStringArray(R.array.bures_week_start_from_sun);
         } else {
             this.weekNames = getResources().getStringArray(R.array.bures_week_start_from_mon);
@@ -50,15 +50,15 @@ public class WeekBar extends BaseDrawer {
         int cellWidth = this.width / 7;
         this.paint.setTextSize(getTextSize());
         Paint.FontMetrics fontMetrics = this.paint.getFontMetrics();
-        float f = (float) (this.height / 2);
+        float centerY = (float) (this.height / 2);
         // Shifts the baseline by half of (ascent − descent) so the glyph box is vertically
         // centred.
-        float abs = f + ((Math.abs(fontMetrics.ascent) - Math.abs(fontMetrics.descent)) / 2.0f);
+        float baseline = centerY + ((Math.abs(fontMetrics.ascent) - Math.abs(fontMetrics.descent)) / 2.0f);
         for (int i = 0; i < 7; i++) {
             this.paint.setColor(getTextColor());
             // weekNames must hold at least seven entries.
-            float measureText = this.paint.measureText(this.weekNames[i]);
-            canvas.drawText(this.weekNames[i], (float) (cellWidth * i) + ((((float) cellWidth) - measureText) / 2.0f), abs, this.paint);
+            float textWidth = this.paint.measureText(this.weekNames[i]);
+            canvas.drawText(this.weekNames[i], (float) (cellWidth * i) + ((((float) cellWidth) - textWidth) / 2.0f), baseline, this.paint);
         }
     }
 }
