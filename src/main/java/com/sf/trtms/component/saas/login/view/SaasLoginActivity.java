@@ -91,7 +91,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
             showErrorState(getString(R.string.exception_token_invalidate_pls_login_again));
         } else {
             initPresenter();
-            logoView.post(this::initNavigatorBar);
+            logoView.post(this::startAuthorize);
         }
         Logger.d(TAG, "Saas login: %1$s/%2$s/%3$s/%4$s", mobile, userId, deviceId, relogin);
     }
@@ -103,7 +103,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
         progressView.start();
     }
 
-    private void initNavigatorBar() {
+    private void startAuthorize() {
         presenter.authorize(this, mobile, userId, deviceId);
         SlBaseContext.getInstance().refreshDeviceInfo();
         DeviceInfoUtil.update(this);
@@ -154,7 +154,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
         int id = v.getId();
         if (id == R.id.btn_load_again) {
             initPresenter();
-            initNavigatorBar();
+            startAuthorize();
         } else if (id == R.id.cancelImg) {
             finish();
         }
