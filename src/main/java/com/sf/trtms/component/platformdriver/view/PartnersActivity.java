@@ -48,7 +48,7 @@ public class PartnersActivity extends BaseBindingActivity<PartnersViewModel, Pla
     /**
      * 监听规则说明标记，需要时弹出规则弹窗
      */
-    private void initNavigatorBar() {
+    private void showRuleDialogOnFirstVisit() {
         // showRuleDialog ignores the emitted value, so every emission opens the dialog.
         OneTimeFlag.consumeFirstTimeFlag("key_partners_rule")
                 .observe(this, (ObserverExt<Boolean>) this::showRuleDialog);
@@ -78,7 +78,7 @@ public class PartnersActivity extends BaseBindingActivity<PartnersViewModel, Pla
         // Pull-to-refresh reloads the status. onChanged stops the spinner once the UI state leaves
         // loading.
         binding.partnersList.setOnRefreshListener(this::onRefresh);
-        initNavigatorBar();
+        showRuleDialogOnFirstVisit();
     }
     
     @Override
