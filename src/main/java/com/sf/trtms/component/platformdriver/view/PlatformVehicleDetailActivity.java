@@ -52,7 +52,7 @@ public class PlatformVehicleDetailActivity
     /**
      * Used as the back-click handler; it just closes the screen.
      */
-    private void initNavigatorBar() {
+    private void closePage() {
         this.finish();
     }
 
@@ -79,7 +79,7 @@ public class PlatformVehicleDetailActivity
     @Override
     protected void initView() {
         binding.navigatorBar.setTitle(R.string.platform_vehicle_detail);
-        binding.navigatorBar.setBackClickListener(this::initNavigatorBar);
+        binding.navigatorBar.setBackClickListener(this::closePage);
         // carInfo is null when the extra is missing. The title and back button still work, but
         // every cost field stays empty.
         if (carInfo == null) {
