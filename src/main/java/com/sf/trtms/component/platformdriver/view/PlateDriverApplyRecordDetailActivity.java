@@ -67,7 +67,7 @@ public class PlateDriverApplyRecordDetailActivity
         startActivity(intent);
     }
 
-    private void initNavigatorBar() {
+    private void loadApplyRecordDetail() {
         presenter.loadApplyRecordDetail(applyId);
     }
 
@@ -248,7 +248,7 @@ public class PlateDriverApplyRecordDetailActivity
     @Override
     protected void initListeners() {
         applyId = getIntent().getLongExtra(EXTRA_APPLY_ID, 0L);
-        initNavigatorBar();
+        loadApplyRecordDetail();
     }
 
     @Override
@@ -306,7 +306,7 @@ public class PlateDriverApplyRecordDetailActivity
     public void onSubmitSucceeded(SubmitResultBean bean) {
         if (bean.isApplyResult()) {
             ToastUtil.showLong(getString(R.string.bures_submit_success));
-            initNavigatorBar();
+            loadApplyRecordDetail();
         } else {
             ToastUtil.showLong(getString(R.string.platform_submit_fail));
         }
