@@ -29,7 +29,7 @@ public class CarOwnerSignUpActivity extends BaseBindingActivity<CarOwnerSignUpVi
     /**
      * 返回上一步，位于首页或最后一页时直接关闭页面
      */
-    private void initNavigatorBar() {
+    private void goToPreviousStep() {
         // For example, an owner has 5 pages: positions 1 to 3 go back one step, while position 0
         // and the success page at 4 close the activity.
         int position = binding.pager.getCurrentItem();
@@ -131,7 +131,7 @@ public class CarOwnerSignUpActivity extends BaseBindingActivity<CarOwnerSignUpVi
 
     @Override
     public void onBackPressed() {
-        initNavigatorBar();
+        goToPreviousStep();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CarOwnerSignUpActivity extends BaseBindingActivity<CarOwnerSignUpVi
     @Override
     protected void onNavigatorBarReady(NavigatorBar navigatorBar) {
         navigatorBar.setTitle(R.string.platform_platform_driver_sign_up);
-        navigatorBar.setBackClickListener(this::initNavigatorBar);
+        navigatorBar.setBackClickListener(this::goToPreviousStep);
     }
 
     /**
