@@ -47,7 +47,7 @@ public class ChooseIntentFragment extends BaseBindingFragment<NullViewModel, Pla
         mode = getArguments().getString("mode");
         // The view model belongs to the host activity, so every step shares the lists and step
         // index set here.
-        CarOwnerSignUpViewModel viewModel = initNavigatorBar();
+        CarOwnerSignUpViewModel viewModel = getSignUpViewModel();
         if (viewModel == null) {
             return;
         }
@@ -119,7 +119,7 @@ public class ChooseIntentFragment extends BaseBindingFragment<NullViewModel, Pla
      * @param view 被点击的View
      */
     private void onConfirmClick(View view) {
-        CarOwnerSignUpViewModel viewModel = initNavigatorBar();
+        CarOwnerSignUpViewModel viewModel = getSignUpViewModel();
         if (viewModel == null) {
             return;
         }
@@ -139,7 +139,7 @@ public class ChooseIntentFragment extends BaseBindingFragment<NullViewModel, Pla
      * 获取宿主Activity的ViewModel，Activity不可用时返回null
      * @return viewmodel
      */
-    private CarOwnerSignUpViewModel initNavigatorBar() {
+    private CarOwnerSignUpViewModel getSignUpViewModel() {
         // Returns null once the host is no longer active, and callers then skip their work.
         if (!FragmentUtil.isActivityActive(getActivity())) {
             return null;
@@ -154,7 +154,7 @@ public class ChooseIntentFragment extends BaseBindingFragment<NullViewModel, Pla
     private boolean isProprietaryOwner() {
         // Assumes the host is active, because a null view model throws here. Value 1 means owner,
         // matching CarOwnerSignUpActivity.
-        return initNavigatorBar().getSelectedIndex() == 1;
+        return getSignUpViewModel().getSelectedIndex() == 1;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SubmitSuccessFragment extends BaseBindingFragment<NullViewModel, Pl
         // The submit result comes from the activity-scoped view model, so this fragment sees the
         // value set on earlier signup screens. If the activity is not active, this returns null
         // and nothing is observed.
-        CarOwnerSignUpViewModel activityViewModel = initNavigatorBar();
+        CarOwnerSignUpViewModel activityViewModel = getSignUpViewModel();
         if (activityViewModel == null) {
             return;
         }
@@ -65,7 +65,7 @@ public class SubmitSuccessFragment extends BaseBindingFragment<NullViewModel, Pl
     /**
      * 获取所属Activity的ViewModel，Activity不可用时返回null
      */
-    private CarOwnerSignUpViewModel initNavigatorBar() {
+    private CarOwnerSignUpViewModel getSignUpViewModel() {
         if (!FragmentUtil.isActivityActive(getActivity())) {
             return null;
         }
