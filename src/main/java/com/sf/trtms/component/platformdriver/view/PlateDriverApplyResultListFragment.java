@@ -59,7 +59,7 @@ public class PlateDriverApplyResultListFragment
         viewModel.loadApplyAgain();
     }
 
-    private void initNavigatorBar() {
+    private void showChooseIdentify() {
         // The host must be PlateDriverApplyResultActivity, or this cast throws. When detached,
         // getActivity() is null and nothing happens.
         PlateDriverApplyResultActivity resultActivity = (PlateDriverApplyResultActivity) getActivity();
@@ -129,7 +129,7 @@ public class PlateDriverApplyResultListFragment
             ToastUtil.showLong(getString(R.string.platform_not_allow_apply));
             return;
         }
-        initNavigatorBar();
+        showChooseIdentify();
     }
 
     private void handleApplyError(Throwable throwable) {
@@ -163,7 +163,7 @@ public class PlateDriverApplyResultListFragment
 
     private void continueApply(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        initNavigatorBar();
+        showChooseIdentify();
     }
 
     /**
