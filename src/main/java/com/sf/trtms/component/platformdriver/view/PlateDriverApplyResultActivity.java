@@ -34,7 +34,7 @@ public class PlateDriverApplyResultActivity
         presenter.initModel();
     }
 
-    private void initNavigatorBar() {
+    private void showNoPermissionDialog() {
         new ImageHeaderDialog().setContext(this)
             .setMessage(R.string.platform_no_sign_up_permission_tip)
             .setCanCancel(false)
@@ -49,7 +49,7 @@ public class PlateDriverApplyResultActivity
     public void onRecordListLoaded(ApplyRecordListDto bean) {
         ownerType = bean.platformOwnerType;
         if (bean.employee) {
-            initNavigatorBar();
+            showNoPermissionDialog();
             return;
         }
 
