@@ -276,7 +276,7 @@ public class LongTermSignDetailActivity
         // Runs after updateVehicleNumView. An empty signVehicleNum leaves any vehicle already
         // chosen in place.
         setVehicleNum(this.bean.signVehicleNum);
-        initNavigatorBar();
+        showAgreementRows();
         // 签约按钮
         updateActionButtons();
         // 投标合同未签
@@ -493,7 +493,7 @@ public class LongTermSignDetailActivity
         return saasPayReq;
     }
 
-    private void initNavigatorBar() {
+    private void showAgreementRows() {
         if (isContinueSign()) {
             binding.llContinueSign.setVisibility(View.VISIBLE);
             binding.llAgreement.setVisibility(View.GONE);
