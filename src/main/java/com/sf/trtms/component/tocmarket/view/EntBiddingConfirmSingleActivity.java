@@ -97,14 +97,14 @@ public class EntBiddingConfirmSingleActivity extends BaseActivity<NullViewModel>
         btnRob = findViewById(com.sf.trtms.component.tocmarket.R.id.btn_rob);
         btnRob.setEnabled(true);
         headerView = findViewById(com.sf.trtms.component.tocmarket.R.id.view_custom_header);
-        // Both beans are required: initNavigatorBar and onRobClick read them without further
+        // Both beans are required: initHeaderView and onRobClick read them without further
         // checks.
         requireBean = (RequireBean) getIntent().getSerializableExtra(requireBeanKey);
         settleInfo = (SettleInfoBean) getIntent().getSerializableExtra(settleInfoBeanKey);
         gatherSource = getIntent().getStringExtra("gather_source");
         getNavigatorBar().setTitle(com.sf.trtms.component.tocmarket.R.string.tocmarket_title_confirm_message);
         getNavigatorBar().setShowBack(true);
-        initNavigatorBar();
+        initHeaderView();
         AccessibilityUtil.setAccessibilityText(btnRob, "企业版单车抢单确认");
     }
 
@@ -189,7 +189,7 @@ public class EntBiddingConfirmSingleActivity extends BaseActivity<NullViewModel>
         proxy.commitRob(requireBean, robParam);
     }
 
-    private void initNavigatorBar() {
+    private void initHeaderView() {
         headerView.setShowSort(false);
         // Assumes the first line and its first station exist, because this runs from initView
         // before any guard.
