@@ -69,7 +69,7 @@ public class AddIdleTimeActivity extends BaseActivity<NullViewModel> {
     private List<CityResult> originCities = new ArrayList<>();
     private List<CityResult> destinationCities = new ArrayList<>();
     /**
-     * 0 means "not chosen". refreshTimeText and initNavigatorBar both rely on this.
+     * 0 means "not chosen". refreshTimeText and updateAddButtonState both rely on this.
      */
     private long idleStartTime;
     private long idleEndTime;
@@ -119,7 +119,7 @@ public class AddIdleTimeActivity extends BaseActivity<NullViewModel> {
     /**
      * Only toggles the add button. Call it after any change to the cities or times.
      */
-    private void initNavigatorBar() {
+    private void updateAddButtonState() {
         addButton.setEnabled(
                 originCity != null
                         && destinationCity != null
@@ -243,20 +243,20 @@ public class AddIdleTimeActivity extends BaseActivity<NullViewModel> {
                 }
             }
             refreshCityLabels();
-            initNavigatorBar();
+            updateAddButtonState();
         } else if (requestCode == REQUEST_CODE_TIME && resultCode == Activity.RESULT_OK) {
             // Missing extras fall back to 0, which keeps the add button disabled.
             idleStartTime = data.getLongExtra("key_idle_start_time", 0);
             idleEndTime = data.getLongExtra("key_idle_end_time", 0);
             refreshTimeText();
-            initNavigatorBar();
+            updateAddButtonState();
         }
     }
 
     @Override
     protected void initListener() {
         // Sets the initial state. The button starts disabled because nothing is chosen yet.
-        initNavigatorBar();
+        updateAddButtonState();
     }
 
     /**
