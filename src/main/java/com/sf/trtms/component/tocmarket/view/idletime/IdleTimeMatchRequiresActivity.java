@@ -52,7 +52,7 @@ public class IdleTimeMatchRequiresActivity extends BaseBindingActivity<IdleTimeM
      * Loads the match list with the values read in handleIntent. Used both for the first load and
      * for pull-to-refresh.
      */
-    private void initNavigatorBar() {
+    private void loadMatches() {
         viewModel.loadIdleMatches(startTime, endTime, fromCode, toCode, codeType);
     }
 
@@ -103,7 +103,7 @@ public class IdleTimeMatchRequiresActivity extends BaseBindingActivity<IdleTimeM
 
     @Override
     protected void initListener() {
-        initNavigatorBar();
+        loadMatches();
     }
 
     /**
@@ -157,7 +157,7 @@ public class IdleTimeMatchRequiresActivity extends BaseBindingActivity<IdleTimeM
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        initNavigatorBar();
+        loadMatches();
     }
 
     /**
