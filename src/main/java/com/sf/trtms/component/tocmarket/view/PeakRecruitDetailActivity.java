@@ -220,7 +220,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
         updateSignUpButton(bean); //根据是否可以报名，设置报名按钮的状态、显示文字和点击响应
         updateDepositCard(bean); //保证金区域
         // bindRequire runs on every emission, but the page-view event is reported only once.
-        initNavigatorBar(); //上报页面浏览事件
+        trackPageView(); //上报页面浏览事件
     }
 
     /**
@@ -245,7 +245,7 @@ public class PeakRecruitDetailActivity extends BaseBindingActivity<PeakRecruitDe
     /**
      * 上报页面浏览事件，仅执行一次。
      */
-    private void initNavigatorBar() {
+    private void trackPageView() {
         if (hasTrackedPageView) {
             return;
         }
