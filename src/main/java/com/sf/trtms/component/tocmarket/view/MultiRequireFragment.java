@@ -33,7 +33,7 @@ public class MultiRequireFragment extends BaseBindingFragment<NullViewModel, Toc
      * The peer recommendation banner needs both the argument flag and the bean's own flag.
      * Otherwise it stays GONE.
      */
-    private void initNavigatorBar() {
+    private void showPeerRecommendInfo() {
         if (peerRecommend && requireBean.isPeerRecommendation()) {
             binding.vwPeerRecommendInfo.setVisibility(View.VISIBLE);
             binding.vwPeerRecommendInfo.setPeerName(requireBean.dispatchName);
@@ -103,7 +103,7 @@ public class MultiRequireFragment extends BaseBindingFragment<NullViewModel, Toc
 
     @Override
     protected void initListener() {
-        initNavigatorBar();
+        showPeerRecommendInfo();
     }
 
     @Override
