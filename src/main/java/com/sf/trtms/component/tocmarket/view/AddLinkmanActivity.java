@@ -40,7 +40,7 @@ public class AddLinkmanActivity extends BaseBindingActivity<BaseViewModel, Tocma
         binding.etPhone.setText(phone);
         // Checks the prefilled fields so the confirm button starts in the right state before any
         // edit.
-        initNavigatorBar();
+        updateConfirmButtonState();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AddLinkmanActivity extends BaseBindingActivity<BaseViewModel, Tocma
         TextWatcher textWatcher = new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                initNavigatorBar();
+                updateConfirmButtonState();
             }
         };
 
@@ -61,7 +61,7 @@ public class AddLinkmanActivity extends BaseBindingActivity<BaseViewModel, Tocma
     }
 
     // Enables the confirm button only for a non-empty name and an 11-digit phone number
-    private void initNavigatorBar() {
+    private void updateConfirmButtonState() {
         String name = binding.etName.getText().toString().trim();
         String phone = binding.etPhone.getText().toString().trim();
         // Only the trimmed length is checked, so any 11 characters pass, digits or not.
