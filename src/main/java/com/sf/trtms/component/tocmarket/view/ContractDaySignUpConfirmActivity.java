@@ -145,7 +145,7 @@ public class ContractDaySignUpConfirmActivity extends BaseStateActivity<Contract
         }
     }
 
-    private void initNavigatorBar() {
+    private void updateApplyButtonState() {
         // This is recomputed whenever the contract day or the chosen vehicle changes. The
         // no-vehicle case enables the button so that tapping explains why nothing is submitted.
         boolean enable = contractDay != null &&
@@ -173,7 +173,7 @@ public class ContractDaySignUpConfirmActivity extends BaseStateActivity<Contract
 
     private void setContractDay(ContractDayBean contractDay) {
         this.contractDay = contractDay;
-        initNavigatorBar();
+        updateApplyButtonState();
     }
 
     private void onChangeCarClick(View view) {
@@ -209,7 +209,7 @@ public class ContractDaySignUpConfirmActivity extends BaseStateActivity<Contract
                 // apply button state.
                 chosenVehicle = selectedVehicle;
                 binding.carrierCarPlate.setText(chosenVehicle.getVehicleCode());
-                initNavigatorBar();
+                updateApplyButtonState();
             }
         });
         choiceVehicleView.queryVehiclesByOrder(mBiddingId, 0L, "");
