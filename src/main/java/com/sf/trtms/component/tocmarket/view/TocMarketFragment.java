@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class TocMarketFragment extends BaseBindingFragment<NullViewModel, TocmarketFragmentMarketMainBinding> {
 
     /**
-     * Tab indices. They must match the order in which initTitles and initNavigatorBar add titles
+     * Tab indices. They must match the order in which initTitles and initPages add titles
      * and pages: 0 for rob bidding, 1 for SaaS bidding.
      */
     private static final int TAB_ROB_BIDDING_INDEX = 0;
@@ -61,7 +61,7 @@ public class TocMarketFragment extends BaseBindingFragment<NullViewModel, Tocmar
 
     @Override
     protected void initData() {
-        // tabViews is created in initNavigatorBar, so this needs initView to have run first.
+        // tabViews is created in initPages, so this needs initView to have run first.
         // Tapping the SaaS tab goes through the login check, and the tab is selected only in the
         // login callback.
         tabViews.getView(TAB_SAAS_BIDDING_INDEX)
@@ -92,10 +92,10 @@ public class TocMarketFragment extends BaseBindingFragment<NullViewModel, Tocmar
 
     @Override
     protected void initView() {
-        // Titles must be filled before initNavigatorBar, which sizes the tab layout map and the
+        // Titles must be filled before initPages, which sizes the tab layout map and the
         // TabItemManager from them.
         initTitles();
-        initNavigatorBar();
+        initPages();
         // Enterprise users get no title row and see the order list guide keyed by
         // "key_grab_the_order_list".
         if (!SessionManager.isDriver(getContext())) {
@@ -126,7 +126,7 @@ public class TocMarketFragment extends BaseBindingFragment<NullViewModel, Tocmar
         EventBus.getDefault().unregister(this);
     }
 
-    private void initNavigatorBar() {
+    private void initPages() {
         // Clearing first keeps the page list at exactly two entries if this runs again.
         fragments.clear();
         allFragment = new TocMarketAllFragment();
