@@ -39,13 +39,13 @@ public class NewDepositDetailActivity extends BaseBindingActivity<NewDepositDeta
     @Override
     protected void initData() {
         // The menu click opens the rule page rather than doing anything with the navigator bar.
-        binding.navigatorBar.setMenuClickListener(this::initNavigatorBar);
+        binding.navigatorBar.setMenuClickListener(this::openDepositRule);
         binding.refreshRecycleView.setOnRefreshListener(this::onRefresh);
         binding.refreshRecycleView.setOnLoadMoreListener(this::onLoadMore);
         viewModel.getDepositDetailResult().observe(this, this::renderDeposits);
     }
 
-    private void initNavigatorBar() {
+    private void openDepositRule() {
         BuresRouteNavigator.openDepositRule(this, ruleId);
     }
 
