@@ -575,10 +575,10 @@ public class AgmtRecruitAreaActivity extends BaseStateActivity<ContractDayRecrui
         if (scene == null) {
             return;
         }
-        BackActionWebActivity.start(this, initNavigatorBar(), getString(R.string.bures_agmt_recruit_rule));
+        BackActionWebActivity.start(this, buildRuleUrl(), getString(R.string.bures_agmt_recruit_rule));
     }
 
-    private String initNavigatorBar() {
+    private String buildRuleUrl() {
         HashMap<String, String> paramsMap = new HashMap<>(4);
         paramsMap.put("recruitSceneCode", sceneCode);
         paramsMap.put("opeType", "1");
