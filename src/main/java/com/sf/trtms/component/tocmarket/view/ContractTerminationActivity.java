@@ -101,10 +101,10 @@ public class ContractTerminationActivity extends BaseBindingActivity<ContractTer
             }
         }
 
-        initNavigatorBar();
+        addReasonButtons();
     }
 
-    private void initNavigatorBar() {
+    private void addReasonButtons() {
         // Keys 1 to 7 are the reason codes sent on commit. SparseArray iterates in ascending key
         // order, so the buttons appear in that order.
         SparseArray<String> reasons = new SparseArray<>();
