@@ -418,7 +418,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
         refreshLineList();
         bindDeposit();
         showVehicleCode(biddingBean.carrierVehicle);
-        initNavigatorBar();
+        showAgreementStatus();
         refreshBidState();
     }
 
@@ -480,7 +480,7 @@ public class SaasBiddingDetailActivity extends BaseBindingActivity<SaasBiddingDe
         openAgreement(false);
     }
 
-    private void initNavigatorBar() {
+    private void showAgreementStatus() {
         binding.tvAgreementName.setText(getString(R.string.tocmarket_book_mark_format, biddingBean.tenderInfoName));
         binding.tvAgreementStatus.setText(biddingBean.checkedTenderInfo ? R.string.tocmarket_already_agreed : R.string.tocmarket_check_agreement);
     }
