@@ -127,7 +127,7 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
     /**
      * Runs only for a successful grab and decides which success banner to show.
      */
-    private void initNavigatorBar() {
+    private void checkWeChatBinding() {
         Disposable disposable = SfRequest.getInstance()
                 .postObject("/shivaUser/weChat/check", new HashMap<String, Object>(), BindWeChatResult.class)
                 .compose(RxUtil.toIoMainFlowable())
@@ -356,7 +356,7 @@ public class GrabOrderResultActivity extends BaseBindingActivity<GrabOrderResult
         switch (resultType) {
             case 1:
                 if (grabSuccess) {
-                    initNavigatorBar();
+                    checkWeChatBinding();
                 } else {
                     binding.btnGrabResultDetail.setVisibility(View.GONE);
                     // The deposit tips appear only when the session timestamp equals the demand
