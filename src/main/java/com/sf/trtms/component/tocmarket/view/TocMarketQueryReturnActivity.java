@@ -93,7 +93,7 @@ public class TocMarketQueryReturnActivity extends BaseBindingActivity<QueryRetur
 
 
     @Deprecated
-    private HashMap<String,String> initNavigatorBar() {
+    private HashMap<String,String> buildQueryMap() {
         HashMap<String,String> queryMap = new HashMap<>();
         queryMap.put("username", SessionManager.getInstance().getInputUsername());
         queryMap.put("channel", SlBaseContext.getInstance().getWalleChannelName());
