@@ -40,7 +40,7 @@ public class SaasBiddingGiveUpActivity extends BaseBindingActivity<SaasBiddingGi
      * Runs only after the give-up request succeeds: toast, RESULT_OK with an empty intent, close,
      * then a success tracking event.
      */
-    private void initNavigatorBar() {
+    private void onGiveUpSuccess() {
         ToastUtil.showLongRes(R.string.tocmarket_cancel_success);
         setResult(Activity.RESULT_OK, new Intent());
         finish();
@@ -149,7 +149,7 @@ public class SaasBiddingGiveUpActivity extends BaseBindingActivity<SaasBiddingGi
     }
 
     private void onGiveUpRequested(Void ret) {
-        initNavigatorBar();
+        onGiveUpSuccess();
     }
 
     /**
