@@ -57,11 +57,11 @@ public class TaskScheduleActivity extends BaseBindingActivity<HomeViewModel, Toc
             // Reloads only the order data of the visible month, and not the operating data, one
             // second after an accepted order. The Handler is tied to the main looper because this
             // subscriber runs on the main thread.
-            new Handler().postDelayed(() -> initNavigatorBar(), 1000);
+            new Handler().postDelayed(() -> reloadCurrentMonth(), 1000);
         }
     }
 
-    private void initNavigatorBar() {
+    private void reloadCurrentMonth() {
         // Uses the pager's current item rather than selectedPosition, so the page actually on
         // screen is refreshed.
         int pos = binding.calendarView.getCurrentItem();
