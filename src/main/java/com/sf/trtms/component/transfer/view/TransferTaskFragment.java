@@ -85,8 +85,8 @@ public class TransferTaskFragment extends BaseBindingFragment<TransferListViewMo
         listAdapter = new TransferListAdapter(getContext(), new ArrayList<>());
         binding.refreshRecycleView.setAdapter(listAdapter);
         binding.refreshRecycleView.autoRefresh();
-        initNavigatorBar();
-        // This must follow initNavigatorBar, because statusAdapter is created there.
+        initStatusTabs();
+        // This must follow initStatusTabs, because statusAdapter is created there.
         statusAdapter.selectTab(pendingPosition);
     }
 
@@ -195,7 +195,7 @@ public class TransferTaskFragment extends BaseBindingFragment<TransferListViewMo
         this.pendingPosition = selectedIndex - 1;
     }
 
-    private void initNavigatorBar() {
+    private void initStatusTabs() {
         ArrayList<StatusSelectBean> statuses = new ArrayList<>();
         // This also sets selectedStatus to the waiting tab, which refresh and load more rely on.
         addStatusOptions(statuses);
