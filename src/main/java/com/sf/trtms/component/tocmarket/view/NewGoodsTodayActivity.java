@@ -73,7 +73,7 @@ public class NewGoodsTodayActivity extends BaseBindingActivity<NewGoodsTodayMode
                 continue;
             }
 
-            // Re-issues the list load; the fragment reads cityCode through initNavigatorBar, so
+            // Re-issues the list load; the fragment reads cityCode through getCityCode, so
             // showCity must run first.
             listFragment.quietRefresh();
         }
@@ -313,7 +313,7 @@ public class NewGoodsTodayActivity extends BaseBindingActivity<NewGoodsTodayMode
     /**
      * Returns the selected city code the list fragments send with each request.
      */
-    public String initNavigatorBar() {
+    public String getCityCode() {
         return cityCode;
     }
 

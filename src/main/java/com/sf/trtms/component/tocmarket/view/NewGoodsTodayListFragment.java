@@ -226,7 +226,7 @@ public class NewGoodsTodayListFragment extends BaseMultiListFragmentMvvm<NewGood
         // Stays empty when the host is not NewGoodsTodayActivity.
         String cityCode = "";
         if (getActivity() instanceof NewGoodsTodayActivity) {
-            cityCode = ((NewGoodsTodayActivity) getActivity()).initNavigatorBar();
+            cityCode = ((NewGoodsTodayActivity) getActivity()).getCityCode();
         }
 
         if (isFirstPage) {
