@@ -355,7 +355,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
         }
     }
 
-    public void initNavigatorBar() {
+    public void requestCityLocation() {
         // Only logged-in non-drivers request location.
         if (!SessionManager.isDriver(getContext()) && SessionManager.getInstance().isLoggedIn()) {
             PermissionHelper.getInstance().requestPermissions(this::requestLocationAndRefresh, this::dismissStartCityDialog, getActivity(), PermissionHelper.LOCATION_PERMISSIONS);
@@ -421,7 +421,7 @@ public class TocMarketAllFragment extends BaseBindingFragment<RequireListModel, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotifyMarketLocateEvent(ReservedMarkerK event) {
-        initNavigatorBar();
+        requestCityLocation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -398,7 +398,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
         }
     }
 
-    public void initNavigatorBar() {
+    public void requestCityLocation() {
         if (!SessionManager.isEmbeddedMode(getContext())) {
             if (SessionManager.getInstance().isLoggedIn()) {
                 PermissionHelper.getInstance().requestPermissions(() -> locateCity(),
@@ -485,7 +485,7 @@ public class TocSaasBiddingFragment extends BaseBindingFragment<SaasBiddingListM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotifyMarketLocateEvent(ReservedMarkerK event) {
-        initNavigatorBar();
+        requestCityLocation();
     }
 
     @Override
