@@ -89,7 +89,7 @@ public class BargainSuccessActivity extends BaseActivity<BargainSuccessViewModel
     @Override
     public void onBackPressed() {
         // Back does not just finish; it leaves the flow the same way the "know" button does.
-        initNavigatorBar();
+        exitPage();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BargainSuccessActivity extends BaseActivity<BargainSuccessViewModel
     /**
      * Subclasses may override this or leaveFlow to change where the user goes on exit.
      */
-    protected void initNavigatorBar() {
+    protected void exitPage() {
         leaveFlow();
     }
 
@@ -136,7 +136,7 @@ public class BargainSuccessActivity extends BaseActivity<BargainSuccessViewModel
     }
 
     private void onKnowButtonClick(View view) {
-        initNavigatorBar();
+        exitPage();
     }
 
     private void updateBindGroup(BindWeChatResult bindWeChatResult) {

@@ -26,7 +26,7 @@ public class QuoteSuccessActivity extends BargainSuccessActivity {
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void exitPage() {
         finish();
     }
 
