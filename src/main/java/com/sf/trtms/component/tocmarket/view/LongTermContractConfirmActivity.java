@@ -164,7 +164,7 @@ public class LongTermContractConfirmActivity extends BaseBindingActivity<LongTer
      * Sends the confirmation with the current vehicleCode. It is called from onConfirmClick once
      * the checks pass.
      */
-    protected void initNavigatorBar() {
+    protected void confirmContract() {
         viewModel.confirmContract(requireBean.id, vehicleCode);
     }
 
@@ -228,7 +228,7 @@ public class LongTermContractConfirmActivity extends BaseBindingActivity<LongTer
             ToastUtil.showShort(getString(R.string.tocmarket_vehicle_unqualify));
             return;
         }
-        initNavigatorBar();
+        confirmContract();
     }
 
     /**

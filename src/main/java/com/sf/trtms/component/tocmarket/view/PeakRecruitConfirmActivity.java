@@ -26,7 +26,7 @@ public class PeakRecruitConfirmActivity extends LongTermContractConfirmActivity 
 
     @Override
     public void refresh() {
-        // Sends the same confirmation request as initNavigatorBar, with the vehicle length
+        // Sends the same confirmation request as confirmContract, with the vehicle length
         // converted to its string form.
         viewModel.confirmContract(requireBean.id, vehicleCode, String.valueOf(vehicleLength));
     }
@@ -44,7 +44,7 @@ public class PeakRecruitConfirmActivity extends LongTermContractConfirmActivity 
     }
 
     @Override
-    protected void initNavigatorBar() {
+    protected void confirmContract() {
         // Sends the confirmation request with the recruit id, vehicle code and vehicle length.
         viewModel.confirmContract(requireBean.id, vehicleCode, String.valueOf(vehicleLength));
     }
