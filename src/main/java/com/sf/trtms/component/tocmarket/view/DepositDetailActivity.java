@@ -45,7 +45,7 @@ public class DepositDetailActivity extends BaseBindingActivity<DepositDetailMode
         // The rules menu stays hidden until a non-empty list arrives, because depositRuleUrl is
         // only built from that list.
         navigatorBar.setShowMenu(false);
-        navigatorBar.setMenuClickListener(this::initNavigatorBar);
+        navigatorBar.setMenuClickListener(this::openDepositRules);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class DepositDetailActivity extends BaseBindingActivity<DepositDetailMode
         }
     }
 
-    protected void initNavigatorBar() {
+    protected void openDepositRules() {
         BuresRouteNavigator.openWebPage(this, depositRuleUrl, getString(R.string.tocmarket_deposit_rules_title));
     }
 
