@@ -255,7 +255,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
     }
 
     private void loadTopImage() {
-        initNavigatorBar();
+        fitTopImageToPlaceholder();
         PeakRecruitRulesBean bean = SessionManager.getInstance().getPeakRecruitRules();
         //加载顶部ImageBanner
         if (bean == null || TextUtils.isEmpty(bean.imageUrl)) {
@@ -324,7 +324,7 @@ public class ContractDayRecruitAreaActivity extends BaseActivity<ContractDayRecr
         });
     }
 
-    protected void initNavigatorBar() {
+    protected void fitTopImageToPlaceholder() {
         adjustTopImageHeight(BitmapFactory.decodeResource(this.getResources(), R.drawable.bures_empty_img));
     }
 
