@@ -67,7 +67,7 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
             }
         });
 
-        // getSelectedItem() is used without a null check. The click relies on initPresenter
+        // getSelectedItem() is used without a null check. The click relies on updateNextStepButtonState
         // disabling the button while nothing is selected.
         binding.btnNextStep.setOnClickListener(v -> {
             // Quote-price rules open the multi-step sign-up flow, and every other rule opens
@@ -116,7 +116,7 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
     /**
      * 根据是否有选中的时段更新下一步按钮的可用状态
      */
-    private void initPresenter() {
+    private void updateNextStepButtonState() {
         // Runs after every load and every selection change, keeping the button in step
         // with the adapter's selection.
         binding.btnNextStep.setEnabled(adapter.getSelectedItem() != null);
@@ -141,7 +141,7 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
         binding.refreshRecycleView.finishRefresh(true);
         adapter.setItems(timeFrames);
         // An empty result leaves the empty state shown, and the button follows the (empty) selection.
-        initPresenter();
+        updateNextStepButtonState();
     }
     @Override
     public void onLoadFailed(boolean isRefresh, String error) {
@@ -152,7 +152,7 @@ public class ApplyTimeFrameActivity extends DataBindingActivity<ApplyTimeFramePr
     
     @Override
     public void onSelected() {
-        initPresenter();
+        updateNextStepButtonState();
     }
     
     @Override
