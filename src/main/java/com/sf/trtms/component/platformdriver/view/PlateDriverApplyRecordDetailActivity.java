@@ -60,7 +60,7 @@ public class PlateDriverApplyRecordDetailActivity
      */
     private long applyId;
 
-    private void initPresenter() {
+    private void openApplyResult() {
         Intent intent = new Intent(this, PlateDriverApplyResultActivity.class);
         intent.putExtra("platformOwnerType", detail.getPlatformOwnerType());
         intent.putExtra("allowApply", true);
@@ -261,7 +261,7 @@ public class PlateDriverApplyRecordDetailActivity
 
     private void onGoAddConfirmed(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        initPresenter();
+        openApplyResult();
     }
 
     private void onTryClick(View view) {
@@ -319,7 +319,7 @@ public class PlateDriverApplyRecordDetailActivity
             return;
         }
 
-        initPresenter();
+        openApplyResult();
     }
 
     private static void onDialogDismissed(ImageHeaderDialog dialog) {
