@@ -22,7 +22,7 @@ public class CarBagDetailActivity extends DataBindingActivity<CarBagDetailPresen
     /**
      * Closes the page. It is bound to the navigator bar back button in initData.
      */
-    private void initPresenter() {
+    private void closePage() {
         finish();
     }
 
@@ -73,7 +73,7 @@ public class CarBagDetailActivity extends DataBindingActivity<CarBagDetailPresen
     @Override
     protected void initData() {
         binding.navigatorBar.setTitle(R.string.platform_car_bag_detail);
-        binding.navigatorBar.setBackClickListener(this::initPresenter);
+        binding.navigatorBar.setBackClickListener(this::closePage);
         binding.contentRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         adapter = new CarBagDetailAdapter(this);
         binding.contentRecycler.setAdapter(adapter);
