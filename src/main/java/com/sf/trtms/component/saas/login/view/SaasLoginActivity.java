@@ -90,13 +90,13 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
         if (relogin) {
             showErrorState(getString(R.string.exception_token_invalidate_pls_login_again));
         } else {
-            initPresenter();
+            showLoadingState();
             logoView.post(this::startAuthorize);
         }
         Logger.d(TAG, "Saas login: %1$s/%2$s/%3$s/%4$s", mobile, userId, deviceId, relogin);
     }
 
-    private void initPresenter() {
+    private void showLoadingState() {
         logoView.setImageResource(R.drawable.saaslogin_logo);
         tipsView.setText(R.string.saaslogin_shunlu);
         reloadButton.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class SaasLoginActivity extends BaseActivity<SaasLoginPresenter> implemen
         }
         int id = v.getId();
         if (id == R.id.btn_load_again) {
-            initPresenter();
+            showLoadingState();
             startAuthorize();
         } else if (id == R.id.cancelImg) {
             finish();
