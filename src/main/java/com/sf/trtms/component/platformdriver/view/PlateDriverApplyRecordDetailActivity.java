@@ -60,14 +60,14 @@ public class PlateDriverApplyRecordDetailActivity
      */
     private long applyId;
 
-    private void initPresenter() {
+    private void openApplyResult() {
         Intent intent = new Intent(this, PlateDriverApplyResultActivity.class);
         intent.putExtra("platformOwnerType", detail.getPlatformOwnerType());
         intent.putExtra("allowApply", true);
         startActivity(intent);
     }
 
-    private void initNavigatorBar() {
+    private void loadApplyRecordDetail() {
         presenter.loadApplyRecordDetail(applyId);
     }
 
@@ -248,7 +248,7 @@ public class PlateDriverApplyRecordDetailActivity
     @Override
     protected void initListeners() {
         applyId = getIntent().getLongExtra(EXTRA_APPLY_ID, 0L);
-        initNavigatorBar();
+        loadApplyRecordDetail();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class PlateDriverApplyRecordDetailActivity
 
     private void onGoAddConfirmed(ImageHeaderDialog dialog) {
         dialog.dismiss();
-        initPresenter();
+        openApplyResult();
     }
 
     private void onTryClick(View view) {
@@ -306,7 +306,7 @@ public class PlateDriverApplyRecordDetailActivity
     public void onSubmitSucceeded(SubmitResultBean bean) {
         if (bean.isApplyResult()) {
             ToastUtil.showLong(getString(R.string.bures_submit_success));
-            initNavigatorBar();
+            loadApplyRecordDetail();
         } else {
             ToastUtil.showLong(getString(R.string.platform_submit_fail));
         }
@@ -319,7 +319,7 @@ public class PlateDriverApplyRecordDetailActivity
             return;
         }
 
-        initPresenter();
+        openApplyResult();
     }
 
     private static void onDialogDismissed(ImageHeaderDialog dialog) {
