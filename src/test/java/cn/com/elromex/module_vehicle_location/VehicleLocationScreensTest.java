@@ -2,6 +2,7 @@ package cn.com.elromex.module_vehicle_location;
 
 import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.Projection;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.PolygonOptions;
+import com.amap.api.maps.model.VisibleRegion;
+import com.autonavi.amap.mapcore.interfaces.IProjection;
 import com.bumptech.glide.request.Request;
 import com.cytenor.liuqi.cvm.Drawn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
@@ -20,6 +28,9 @@ import cn.com.elromex.module_vehicle_list.state.VehicleStateActivity;
 import cn.com.elromex.module_vehicle_location.databinding.AcVehicleLocationBinding;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationActivity;
 import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationViewModel;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +104,31 @@ public class VehicleLocationScreensTest {
         ((View) Drawn.withText(map.getWindow().getDecorView(), "车辆状态").getParent()).performClick();
         VehicleStateActivity state = (VehicleStateActivity) FleetSession.next(map);
         assertEquals("电机转速（rpm）：", ((TextView) state.findViewById(R.id.tv_rpm_title)).getText().toString());
+    }
+
+    @Test
+    public void aVehicleOnScreenAfterACameraMoveIsInsideTheVisibleRegion() throws Exception {
+        FleetSession.start();
+        VehicleLocationActivity map = FleetSession.open(ARouter.getInstance().build("/vehicleLocation/main").withString("source", "位置监控"));
+        VehicleLocationViewModel vm = FleetSession.viewModel(map);
+        await(() -> vm.recordList.get() != null && vm.recordList.get().size() == 3);
+        // The map engine, which draws on the device's GPU, is not here: the projection reports what
+        // a device shows after the camera moved over Shenzhen, 114.0-114.3 E by 22.5-22.75 N.
+        AMap aMap = ((AcVehicleLocationBinding) FleetSession.binding(map)).mapView.getMap();
+        VisibleRegion region = new VisibleRegion(new LatLng(22.5, 114.0), new LatLng(22.5, 114.3),
+                new LatLng(22.75, 114.0), new LatLng(22.75, 114.3),
+                new LatLngBounds(new LatLng(22.5, 114.0), new LatLng(22.75, 114.3)));
+        Field projection = AMap.class.getDeclaredField("projection");
+        projection.setAccessible(true);
+        projection.set(aMap, new Projection((IProjection) Proxy.newProxyInstance(IProjection.class.getClassLoader(),
+                new Class<?>[]{IProjection.class}, (proxy, method, args) -> "getVisibleRegion".equals(method.getName()) ? region : null)));
+        Field listener = VehicleLocationActivity.class.getDeclaredField("cameraChangeListener");
+        listener.setAccessible(true);
+        ((AMap.OnCameraChangeListener) listener.get(map)).onCameraChangeFinish(aMap.getCameraPosition());
+
+        // The diesel truck, at 22.6231 N 114.0512 E, is on screen: a refresh leaves the camera.
+        Field options = VehicleLocationActivity.class.getDeclaredField("options");
+        options.setAccessible(true);
+        assertTrue(map.polygonCon(aMap, (PolygonOptions) options.get(map), new LatLng(22.6231, 114.0512)));
     }
 }

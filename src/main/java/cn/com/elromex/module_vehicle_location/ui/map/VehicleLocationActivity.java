@@ -223,8 +223,8 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
             VisibleRegion visibleRegion = aMap.getProjection().getVisibleRegion();
             options.add(visibleRegion.farLeft);
             options.add(visibleRegion.farRight);
-            options.add(visibleRegion.nearLeft);
             options.add(visibleRegion.nearRight);
+            options.add(visibleRegion.nearLeft);
         }
     };
 
