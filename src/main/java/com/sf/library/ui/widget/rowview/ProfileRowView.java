@@ -25,13 +25,11 @@ public class ProfileRowView extends BaseRowView<ProfileItem> implements View.OnC
 
     private ProfileItem item2;
 
-    private OnRowChangedListener listener;
-
 
     @Override
     public void onClick(View v) {
-        if (listener != null) {
-            listener.onRowChanged(item2.label2);
+        if (rowChangedListener != null) {
+            rowChangedListener.onRowChanged(item2.label2);
         }
     }
 
@@ -41,6 +39,7 @@ public class ProfileRowView extends BaseRowView<ProfileItem> implements View.OnC
      */
     @Override
     public void bind(ProfileItem item) {
+        item2 = item;
         if (item != null) {
             iconView.setBackgroundResource(R.drawable.mini_avatar);
             labelView.setText(item.label2);
