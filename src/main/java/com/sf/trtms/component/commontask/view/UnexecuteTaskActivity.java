@@ -138,12 +138,11 @@ public class UnexecuteTaskActivity extends BaseBindingActivity<UnExecutingTaskVi
     }
 
     /**
-     * An empty result does not reach the adapter, so the rows already shown stay in place.
+     * An empty result reaches the adapter too, so the list shows its empty state instead of the
+     * rows of an earlier load.
      */
     private void updateTaskList(List<TaskBean> tasks) {
-        if (!tasks.isEmpty()){
-            adapter.setTaskList(tasks);
-        }
+        adapter.setTaskList(tasks);
     }
 
 }
