@@ -72,8 +72,11 @@ public class TaskTimeOutPopup extends PopupWindow {
         notifyTypeSelected(AbnormalReportType.EXCEPT_WEATHER);
     }
 
+    /**
+     * Others names no type: the listener gets null, and the report screen then lets the user pick.
+     */
     private void onOthersClick(View view) {
-        notifyTypeSelected(AbnormalReportType.EXCEPT_ROAD_CLOSURE);
+        notifyTypeSelected(null);
     }
 
     private void onCloseClick(View view) {
