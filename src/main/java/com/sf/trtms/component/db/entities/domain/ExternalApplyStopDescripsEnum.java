@@ -25,7 +25,7 @@ public enum ExternalApplyStopDescripsEnum {
     /**
      * 已取消
      */
-    CANCEL(3,R.string.db_external_request_has_been_reject_and_pls_continue_the_task),
+    CANCEL(3,R.string.db_cancel_the_request_and_pls_continue_the_task),
 
     /**
      * 车队长审批
