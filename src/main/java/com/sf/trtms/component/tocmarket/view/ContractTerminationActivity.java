@@ -152,9 +152,12 @@ public class ContractTerminationActivity extends BaseBindingActivity<ContractTer
     }
 
     private void onTerminateResult(Boolean success) {
-        // The page returns RESULT_OK and closes whatever the success value is.
-        setResult(RESULT_OK);
-        finish();
+        // Only a done termination returns RESULT_OK and closes; a refused one leaves the page open
+        // for another try.
+        if (success) {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     private String formatDate(long date) {
