@@ -44,6 +44,7 @@ public class ViolationCustomerAppealDetailActivity extends BaseBindingActivity<V
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         appealDetailId = getIntent().getLongExtra("violation_customer_appeal_detail_id", 0);
         // Runs the load again because the reused activity may now point at a different appeal.
         initListener();

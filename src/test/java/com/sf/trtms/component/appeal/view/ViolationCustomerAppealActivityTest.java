@@ -12,9 +12,12 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
+import com.google.gson.JsonObject;
 import com.sf.trtms.component.appeal.R;
+import com.sf.trtms.component.appeal.viewmodel.ViolationCustomerAppealDetailModel;
 import com.sf.trtms.lib.bures.route.BuresRouteNavigator;
 
 import java.io.File;
@@ -22,7 +25,9 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A violation appeal, signed in to the SF SDK: 提交申诉 waits for the text and a photo; with both,
@@ -61,5 +66,24 @@ public class ViolationCustomerAppealActivityTest {
         assertEquals(ViolationCustomerAppealDetailActivity.class, detail.getClass());
         assertEquals(3001L, detail.getIntent().getLongExtra("violation_customer_appeal_detail_id", 0));
         assertTrue(appeal.isFinishing());
+    }
+
+    @Test
+    public void anOpenDetailLoadsTheAppealItIsOpenedForAgain() throws Exception {
+        SignedIn.sdkDriver();
+        SignedIn.platformData(data -> {
+            JsonObject appeal = new JsonObject();
+            appeal.addProperty("appealId", "{appealId}");
+            data.add("/eos-gtcss-core-dubbo-service/appealService/selectPunishAppealById", appeal);
+        });
+        ActivityController<ViolationCustomerAppealDetailActivity> controller = Robolectric.buildActivity(
+                ViolationCustomerAppealDetailActivity.class, new Intent().putExtra("violation_customer_appeal_detail_id", 3001L))
+                .setup();
+        ViolationCustomerAppealDetailModel model = FleetSession.viewModel(controller.get());
+        RobolectricHost.await(() -> model.getDetail().getValue() != null && model.getDetail().getValue().appealId == 3001L);
+
+        // the open screen is handed a new intent for another appeal
+        controller.newIntent(new Intent().putExtra("violation_customer_appeal_detail_id", 3002L));
+        RobolectricHost.await(() -> model.getDetail().getValue().appealId == 3002L);
     }
 }
