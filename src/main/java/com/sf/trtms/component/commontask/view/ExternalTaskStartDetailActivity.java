@@ -669,7 +669,7 @@ public class ExternalTaskStartDetailActivity extends TaskStartDetailActivity {
         bundle.putInt("type", routeInfo.getBaseInfo().getState().intValue() == TaskStateType.Pending.type ? 0 : 1);
         bundle.putLong("driverTaskId", routeInfo.getBaseInfo().getId());
         bundle.putString("dept_Code", routeInfo.getBaseInfo().getDeptCode());
-        bundle.putString("childTaskId", pendingItems.get(0).getChildId());
+        bundle.putString("childTaskId", CollectionUtils.isEmpty(pendingItems) ? "" : pendingItems.get(0).getChildId());
         showCancelTips();
     }
 

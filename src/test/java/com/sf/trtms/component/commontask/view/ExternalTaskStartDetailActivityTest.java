@@ -20,8 +20,10 @@ import androidx.fragment.app.Fragment;
 import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.FleetSession;
+import com.google.gson.JsonObject;
 import com.sf.db.push.PushMsgBean;
 import com.sf.trtms.component.commontask.R;
+import com.sf.trtms.component.commontask.view.dialog.ExternalTaskDetailPopDialog;
 import com.sf.trtms.component.commontask.view.dialog.ShowClassTipsDialog;
 
 import java.lang.reflect.Method;
@@ -86,5 +88,39 @@ public class ExternalTaskStartDetailActivityTest {
         dialog.getView().findViewById(R.id.iv_bottom_dismiss).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    @Test
+    public void theStopActionOfATaskWithNoStepLeftOpensTheCancelReasons() throws Exception {
+        SignedIn.sdkDriver();
+        // a lead driver's own pick-up (fieldBak03 3), whose route has no step left; the platform
+        // asks for a cancel reason (punish type 3)
+        SignedIn.platformData(data -> {
+            data.getAsJsonObject("/resource/driverTask/queryDetailByTaskId").getAsJsonObject("baseInfo")
+                    .addProperty("fieldBak03", 3);
+            JsonObject tips = new JsonObject();
+            tips.addProperty("punishType", 3);
+            data.add("/shiva-trtms-ground-trade-personal/punishRuleService/hasPunish", tips);
+        });
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExternalTaskStartDetailActivity.class)
+                .putExtra("driverTaskId", 1001L).putExtra("department_code", "755W");
+        ExternalTaskStartDetailActivity activity = Robolectric.buildActivity(ExternalTaskStartDetailActivity.class, intent)
+                .setup().get();
+        RobolectricHost.await(() -> activity.routeInfo != null);
+        assertTrue(activity.pendingItems.isEmpty());
+        activity.showTaskDetailPopDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ExternalTaskDetailPopDialog dialog = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExternalTaskDetailPopDialog) {
+                dialog = (ExternalTaskDetailPopDialog) fragment;
+            }
+        }
+        View stop = dialog.getView().findViewById(R.id.ll_stop);
+        assertEquals(View.VISIBLE, stop.getVisibility());
+        stop.performClick();
+        Activity reasons = FleetSession.next(activity);
+        assertEquals(1001L, reasons.getIntent().getBundleExtra("cancel_bundle").getLong("driverTaskId"));
     }
 }
