@@ -57,7 +57,7 @@ public class PushClient {
     }
 
     public void stop() {
-        TcpManager.getInstance().reconnect();
+        TcpManager.getInstance().stopPush();
     }
 
     public static void initSdk(Context context, String logTag, String logSubDir, boolean isKeepAlive,
