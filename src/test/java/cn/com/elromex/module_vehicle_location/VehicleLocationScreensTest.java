@@ -3,11 +3,18 @@ package cn.com.elromex.module_vehicle_location;
 import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.AMap;
@@ -31,11 +38,15 @@ import cn.com.elromex.module_vehicle_location.ui.map.VehicleLocationViewModel;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxBusMsg;
@@ -130,5 +141,37 @@ public class VehicleLocationScreensTest {
         Field options = VehicleLocationActivity.class.getDeclaredField("options");
         options.setAccessible(true);
         assertTrue(map.polygonCon(aMap, (PolygonOptions) options.get(map), new LatLng(22.6231, 114.0512)));
+    }
+
+    @Test
+    public void aVehiclePickedInTheListWhileTheMapRedrawsItsVehiclesIsShown() throws Exception {
+        FleetSession.start();
+        VehicleLocationActivity map = FleetSession.open(ARouter.getInstance().build("/vehicleLocation/main").withString("source", "位置监控"));
+        VehicleLocationViewModel vm = FleetSession.viewModel(map);
+        await(() -> vm.recordList.get() != null && vm.recordList.get().size() == 3);
+        await(() -> ReflectionHelpers.getField(map, "mClusterOverlay") != null);
+        // A slow device holds the redraw's thread a while where it reads the selection.
+        CountDownLatch held = new CountDownLatch(1);
+        CountDownLatch go = new CountDownLatch(1);
+        vm.currentMarkerVin = new ObservableField<String>("") {
+            @Override
+            public String get() {
+                if (Looper.myLooper() != Looper.getMainLooper() && ReflectionHelpers.getField(map, "mClusterOverlay") == null) {
+                    held.countDown();
+                    try {
+                        go.await(5, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+                return super.get();
+            }
+        };
+        // The next vehicle list redraws the map, and meanwhile the user picks 粤B10001 in the list screen.
+        vm.recordList.set(new ArrayList<>(vm.recordList.get()));
+        held.await(2, TimeUnit.SECONDS);
+        shadowOf(map).callOnActivityResult(273, Activity.RESULT_OK, new Intent().putExtra("vin", FleetSession.DIESEL));
+        go.countDown();
+        await(() -> "粤B10001".equals(vm.plateNo.get()));
     }
 }

@@ -446,12 +446,15 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
                         items.add(new RegionItem(entityList.get(i).getLatLng(), entityList.get(i), false));
                     }
                 }
-                mClusterOverlay = null;
-                mClusterOverlay = new ClusterOverlay(VehicleLocationActivity.this, aMap, items,
+                ClusterOverlay overlay = new ClusterOverlay(VehicleLocationActivity.this, aMap, items,
                         200, viewModel.currentMarkerVin.get());
-                mClusterOverlay.setClusterRenderer(clusterRender);
-                mClusterOverlay.setOnClusterClickListener(clusterClickListener);
-                addOverlay = false;
+                overlay.setClusterRenderer(clusterRender);
+                overlay.setOnClusterClickListener(clusterClickListener);
+                // The UI thread reads the field, so the new overlay replaces the old one there.
+                runOnUiThread(() -> {
+                    mClusterOverlay = overlay;
+                    addOverlay = false;
+                });
             }
         };
         thread.start();
