@@ -242,7 +242,7 @@ public class Decoder {
                 DecodeImage(image, decodeResult, width, height);
             } else if (regionMode == 8) {
                 im = ImageUtils.cutYuv420(image, left, top, right, bottom, width, height);
-                DecodeImage(im, decodeResult, width, height);
+                DecodeImage(im, decodeResult, right - left + 1, bottom - top + 1);
             }
             return decodeResult;
         } catch (Exception e) {
