@@ -15,6 +15,8 @@ import cn.com.elromex.module_vehicle_list.BR;
 import cn.com.elromex.module_vehicle_list.R;
 import cn.com.elromex.module_vehicle_list.filter.TeamInfo;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -46,6 +48,9 @@ public class TeamViewModel extends BaseViewModel {
     public ObservableList<TeamItemViewModel> observableList = new ObservableArrayList<>();
     public final BindingRecyclerViewAdapter<TeamItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
+    // The request of the last keyword; an earlier one still running is cancelled.
+    private Disposable request;
+
     public TeamViewModel(@NonNull Application application) {
         super(application);
     }
@@ -70,15 +75,18 @@ public class TeamViewModel extends BaseViewModel {
         // request runs.
         observableList.clear();
         showData.set(View.GONE);
+        if (request != null) {
+            request.dispose();
+        }
         // A null or empty keyword uses the overload without a search term.
         if (EmptyUtils.isNotEmpty(keywords.get())) {
-            RetrofitClient.getInstance().create(ApiService.class).selectTree(keywords.get())
+            request = RetrofitClient.getInstance().create(ApiService.class).selectTree(keywords.get())
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
         } else {
-            RetrofitClient.getInstance().create(ApiService.class).selectTree()
+            request = RetrofitClient.getInstance().create(ApiService.class).selectTree()
                     .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
