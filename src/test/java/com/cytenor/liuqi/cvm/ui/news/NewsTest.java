@@ -14,6 +14,7 @@ import com.cytenor.liuqi.cvm.RobolectricHost;
 import com.cytenor.liuqi.cvm.SignedIn;
 import com.cytenor.liuqi.cvm.server.AppServer;
 import com.cytenor.liuqi.cvm.ui.home.notice.NoticeDetailActivity;
+import com.cytenor.liuqi.cvm.ui.home.notice.NoticeItemViewModel;
 import com.cytenor.liuqi.cvm.ui.home.notice.NoticeViewModel;
 import com.cytenor.liuqi.cvm.ui.message.MessageHeadViewModel;
 import com.cytenor.liuqi.cvm.ui.message.list.MessageListViewModel;
@@ -67,6 +68,18 @@ public class NewsTest {
         detail.getNewsDetails(company.observableList.get(0).id.get());
         await(() -> "车队年度安全表彰".equals(detail.title.get()));
         assertEquals("本年度共有十二名驾驶员获得安全行驶奖，感谢大家的付出。", detail.content.get());
+    }
+
+    @Test
+    public void aNoticeTappedInTheListShowsItsTitleAndDate() {
+        NoticeViewModel notices = new NoticeViewModel(app);
+        notices.requestList();
+        await(() -> notices.observableList.size() == 2);
+        NoticeItemViewModel notice = notices.observableList.get(0);
+        notice.itemClick.execute();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(notice.title.get(), open.getStringExtra("title"));
+        assertEquals(notice.time.get(), open.getStringExtra("createTime"));
     }
 
     @Test

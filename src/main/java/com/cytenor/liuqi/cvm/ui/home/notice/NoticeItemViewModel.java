@@ -31,10 +31,12 @@ public class NoticeItemViewModel extends ItemViewModel<NoticeViewModel> {
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Only id and content are passed. The detail screen gets null for title, createTime,
-            // updateTime and source, so it marks the notice with setRead.
+            // updateTime and source are not passed. The detail screen gets null for them, so it
+            // marks the notice with setRead.
             ARouter.getInstance().build("/notice/detail")
                     .withString("id", id.get())
+                    .withString("title", title.get())
+                    .withString("createTime", time.get())
                     .withString("content", content.get())
                     .navigation();
 
