@@ -316,6 +316,26 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void aLoadMoreOfMyCollectsThatTheServerRefusesSaysWhy() {
+        signIn("钱师傅");
+        writePost("雨天路滑注意减速", CHAT);
+        PostDetailViewModel read = detail(latest("雨天路滑注意减速").id);
+        read.collectClick.execute();
+        await(() -> read.collected.get());
+        MyCommunityActivity community = open(MyCommunityActivity.class, null);
+        vm(community, MyCommunityViewModel.class).collectClick.execute();
+        idle();
+        MyCollecteViewModel collects = vm(fragment(community, MyCollecteFragment.class), MyCollecteViewModel.class);
+        await(() -> !collects.observableList.isEmpty());
+        // The session has ended on the server: the next page is refused.
+        SPUtils.getInstance().remove("token");
+        boolean loaded = collects.uc.finishLoadMore.get();
+        collects.onLoadMoreCommand.execute();
+        await(() -> collects.uc.finishLoadMore.get() != loaded);
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFollowedUserIsInMyFollowsAndIHaveBecomeTheirFan() {
         AppServer.Account followed = signIn("吴师傅");
         AppServer.Account fan = signIn("郑师傅");

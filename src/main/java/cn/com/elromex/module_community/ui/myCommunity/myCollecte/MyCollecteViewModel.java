@@ -189,6 +189,7 @@ public class MyCollecteViewModel extends BaseViewModel {
             }
         } else {
             pageNum--;
+            ToastUtils.showShort(bbsEntity.msg);
         }
     }
 
