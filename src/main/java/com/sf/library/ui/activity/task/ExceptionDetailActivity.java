@@ -272,14 +272,14 @@ public class ExceptionDetailActivity extends NavigateActivity {
             }
 
             // Change-car open-lock reports hide the type row together with its divider.
-            if (businessInfo.getType() == AbnormalReportType.EXCEPT_CHANGECAR_OPEN_LOCK.getTypeCode()) {
+            if (businessInfo.getType() != null && businessInfo.getType() == AbnormalReportType.EXCEPT_CHANGECAR_OPEN_LOCK.getTypeCode()) {
                 typeLayout.setVisibility(View.GONE);
                 typeDivider.setVisibility(View.GONE);
             }
 
             // An empty address falls back to the GPS-locate-failed text.
             addressText.setText(TextUtils.isEmpty(businessInfo.getAddress()) ? getResources().getString(R.string.gps_locate_fail) : businessInfo.getAddress());
-            typeText.setText(AbnormalReportType.getTypeNameWithCode(businessInfo.getType()));
+            typeText.setText(businessInfo.getType() == null ? "" : AbnormalReportType.getTypeNameWithCode(businessInfo.getType()));
             //有音频路径时显示音频播放，否则显示文字描述
             if (!TextUtils.isEmpty(businessInfo.getAudioPath())) {
                 contentText.setVisibility(View.GONE);
