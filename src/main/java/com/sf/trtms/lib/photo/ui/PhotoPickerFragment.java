@@ -62,6 +62,7 @@ public class PhotoPickerFragment extends Fragment {
                 StaggeredGridLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         recyclerView.setLayoutManager(layoutManager);
+        photoAdapter = new PhotoGridAdapter(getContext(), photoFolders);
         recyclerView.setAdapter(photoAdapter);
 
         folderButton = view.findViewById(R.id.photo_folder_button);
