@@ -163,6 +163,7 @@ public class GroupView extends LinearLayout {
                 // 48dp minimum height, for example 96px at density 2.0.
                 rowView.setMinimumHeight((int) (48 * density));
                 rowView.setPadding(padding, padding / 2, padding, padding / 2);
+                rowView.setId(i);
                 rowView.setOnRowChangedListener(listener);
                 rowView.bind(row);
                 addView(rowView);
