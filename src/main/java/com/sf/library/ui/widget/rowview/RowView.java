@@ -94,8 +94,10 @@ public class RowView extends BaseRowView<RowItem> implements View.OnClickListene
             }
 
             detailView.setText(item.detail);
-            // Passed as scaled pixels (sp), the TextView unit default.
-            detailView.setTextSize(item.detailTextSize);
+            // Passed as scaled pixels (sp), the TextView unit default; 0 keeps the layout's size.
+            if (item.detailTextSize > 0) {
+                detailView.setTextSize(item.detailTextSize);
+            }
             // Only positive ids are resolved; otherwise the layout's detail color stays.
             if (item.detailColor > 0) {
                 detailView.setTextColor(ContextCompat.getColor(context, item.detailColor));
@@ -114,7 +116,9 @@ public class RowView extends BaseRowView<RowItem> implements View.OnClickListene
             } else {
                 belowView.setVisibility(View.VISIBLE);
                 belowView.setText(item.belowLabel);
-                belowView.setTextSize(item.belowTextSize);
+                if (item.belowTextSize > 0) {
+                    belowView.setTextSize(item.belowTextSize);
+                }
                 if (item.belowColor > 0) {
                     belowView.setTextColor(ContextCompat.getColor(context, item.belowColor));
                 }
