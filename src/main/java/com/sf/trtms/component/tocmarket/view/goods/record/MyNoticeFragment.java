@@ -60,7 +60,7 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
         }
       }
     });
-    viewModel.getNoticeResult().observe(this, (ObserverExt<Resource<List<RequireBean>>>) this::handleListResponse);
+    viewModel.getNoticeResult().observe(getViewLifecycleOwner(), (ObserverExt<Resource<List<RequireBean>>>) this::handleListResponse);
   }
 
   @Override
@@ -121,7 +121,9 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Registration lasts from view creation until the fragment is destroyed, so events still
     // arrive while the fragment is in the back stack.
-    EventBus.getDefault().register(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
     return super.onCreateView(inflater, container, savedInstanceState);
   }
 
