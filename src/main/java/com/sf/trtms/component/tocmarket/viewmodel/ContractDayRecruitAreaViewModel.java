@@ -47,14 +47,13 @@ public class ContractDayRecruitAreaViewModel extends RecruitShareViewModel {
     }
 
     public void loadMoreByDay(CityResult cityResult, TocMarketFilter filter) {
-        // The page is advanced before the request is built and stays advanced whatever the request
-        // returns.
+        // The page is advanced before the request is built and goes back if the request fails.
         this.page++;
         HashMap<String, Object> params = new RequestParamsBuilder()
                 .recruitCity(cityResult)
                 .filter(filter)
                 .build();
-        loadToLiveData(sceneApi.byDayBiddingPage(params), contractDays);
+        loadToLiveData(sceneApi.byDayBiddingPage(params).doOnError(error -> page--), contractDays);
     }
 
     public void searchAgmt(CityResult cityResult, TocMarketFilter filter, CityResult originCity, CityResult destinationCity, String scene) {
@@ -82,7 +81,7 @@ public class ContractDayRecruitAreaViewModel extends RecruitShareViewModel {
                 .destinationCity(destinationCity)
                 .sceneCode(scene)
                 .build();
-        loadToLiveData(sceneApi.recruitBiddingPage(params), agmtRecruits);
+        loadToLiveData(sceneApi.recruitBiddingPage(params).doOnError(error -> page--), agmtRecruits);
     }
 
     /**
