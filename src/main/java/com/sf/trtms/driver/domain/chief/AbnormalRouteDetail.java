@@ -7,9 +7,11 @@ import com.sf.trtms.component.commontask.entitites.bean.AbnormityReportResult;
 import com.sf.trtms.component.db.entities.domain.AbnormalReportType;
 import com.sf.trtms.component.db.entities.domain.UploadStatus;
 
+import java.util.Date;
+
 /**
  * A route node built from one abnormality report. It has no bound child task, so the plan getters
- * are overridden to return "".
+ * are overridden to return "" (the plan date null).
  */
 public class AbnormalRouteDetail extends ExecutingRouteDetail {
     private AbnormityReportResult abnormal;
@@ -63,6 +65,11 @@ public class AbnormalRouteDetail extends ExecutingRouteDetail {
     @Override
     public String getPlanCity() {
         return "";
+    }
+
+    @Override
+    public Date getPlanOperateDatetime() {
+        return null;
     }
 
 
