@@ -110,6 +110,7 @@ public class DischargePortActivity extends NavigateActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         requireId = getIntent().getStringExtra("requireId");
         loadPorts();
     }
