@@ -99,10 +99,10 @@ public class NavigationView extends View {
                 if (selectedIndex == i) {
                     paint.setColor(selectedColor);
                     // The centre y equals the radius, so the circles touch the top edge.
-                    canvas.drawCircle(circleRadius * (i + 1) + circleSpacing * i, circleRadius, circleRadius, paint);
+                    canvas.drawCircle(circleRadius * (2 * i + 1) + circleSpacing * i, circleRadius, circleRadius, paint);
                 } else {
                     paint.setColor(unselectedColor);
-                    canvas.drawCircle(circleRadius * (i + 1) + circleSpacing * i, circleRadius, circleRadius, paint);
+                    canvas.drawCircle(circleRadius * (2 * i + 1) + circleSpacing * i, circleRadius, circleRadius, paint);
                 }
             }
         }
