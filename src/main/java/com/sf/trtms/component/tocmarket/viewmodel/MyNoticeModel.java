@@ -65,8 +65,9 @@ public class MyNoticeModel extends HttpPageViewModel {
      * @return 提醒状态更改的结果观察者
      */
     public ExtendedLiveData<Integer> markNoticeRead(long id) {
-        // Every call feeds the single markReadResult field, so observers of earlier calls also
-        // receive the results of later ones.
+        // Every call feeds the single markReadResult field. It is cleared first, so a new observer
+        // gets no earlier call's result; callers remove the observers of earlier calls.
+        markReadResult.setValue(null);
         HashMap<String, Object> hashMap = createParamMap(1);
         hashMap.put("id", id);
         return loadExtended(noticeRepository.cancelRemind(hashMap), markReadResult);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
+import com.sf.tbp.lib.slbase.network.mvvm.ExtendedLiveData;
 import com.sf.tbp.lib.slbase.network.mvvm.Resource;
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.component.tocmarket.databinding.TocmarketFragmentStatusRecycleviewBinding;
@@ -147,7 +148,10 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
   private void cancelRemind(long id, ImageHeaderDialog dialog) {
     // The dialog is closed before the request starts, so a failed request leaves no dialog open.
     dialog.dismiss();
-    viewModel.markNoticeRead(id).observe(this, (ObserverExt<Integer>) this::onCancelRemindResult);
+    // Every cancel gets the same LiveData, so the observers of earlier cancels are removed first.
+    ExtendedLiveData<Integer> result = viewModel.markNoticeRead(id);
+    result.removeObservers(this);
+    result.observe(this, (ObserverExt<Integer>) this::onCancelRemindResult);
   }
 
   /**
