@@ -15,6 +15,8 @@ import cn.com.elromex.module_vehicle_list.BR;
 import cn.com.elromex.module_vehicle_list.R;
 import cn.com.elromex.module_vehicle_list.databinding.ItemSelectVehicleBinding;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
@@ -48,6 +50,8 @@ public class VehicleViewModel extends BaseViewModel {
     private int pageIndex = 1;
     private int pageSize = 10;
 
+    // The requests since the last page-1 request; a new page-1 request cancels those still running.
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     //给RecyclerView添加ObservableList
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_select_vehicle);
@@ -98,10 +102,11 @@ public class VehicleViewModel extends BaseViewModel {
 
     public void requestList(boolean loadMore) {
         // Load more moves to the next page before the request. A refresh goes back to page 1,
-        // whose reply replaces existing rows.
+        // whose reply replaces existing rows; the earlier requests still running are cancelled.
         if (loadMore) {
             pageIndex++;
         } else {
+            requests.clear();
             pageIndex = 1;
         }
 
@@ -118,11 +123,11 @@ public class VehicleViewModel extends BaseViewModel {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        RetrofitClient.getInstance().create(ApiService.class).getVehicleList(body)
+        requests.add(RetrofitClient.getInstance().create(ApiService.class).getVehicleList(body)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider())) //请求与View周期同步
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable)));
+                .subscribe(entity -> success(entity), throwable -> failed(ExceptionHandle.handleException(throwable))));
     }
 
     private void failed(ResponseThrowable throwable) {
