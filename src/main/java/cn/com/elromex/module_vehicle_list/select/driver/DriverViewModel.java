@@ -14,6 +14,8 @@ import cn.com.elromex.module_vehicle_list.BR;
 import cn.com.elromex.module_vehicle_list.R;
 import cn.com.elromex.module_vehicle_list.allDrivers.DriverInfoEntity;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.entity.BasePageEntity;
@@ -47,6 +49,8 @@ public class DriverViewModel extends BaseViewModel {
      */
     private int pageIndex = 1;
     private int pageSize = 10;
+    // The requests since the last page-1 request; a new page-1 request cancels those still running.
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_select_driver);
 
@@ -69,10 +73,11 @@ public class DriverViewModel extends BaseViewModel {
 
     public void requestList(boolean load) {
         // Load-more moves to the next page. Any other call restarts at page 1, whose reply
-        // replaces the list.
+        // replaces the list, and cancels the earlier requests still running.
         if (load) {
             pageIndex += 1;
         } else {
+            requests.clear();
             pageIndex = 1;
         }
         JSONObject jsonObject = new JSONObject();
@@ -87,7 +92,7 @@ public class DriverViewModel extends BaseViewModel {
         }
         // The body is sent even if a put failed; in that case it simply has fewer fields.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        RetrofitClient.getInstance().create(ApiService.class).getDriverList(requestBody)
+        requests.add(RetrofitClient.getInstance().create(ApiService.class).getDriverList(requestBody)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -96,7 +101,7 @@ public class DriverViewModel extends BaseViewModel {
                 }, throwable -> {
                     // The cast expects exceptionTransformer to deliver a ResponseThrowable.
                     failed((ResponseThrowable) throwable);
-                });
+                }));
     }
 
     private void failed(ResponseThrowable throwable) {
