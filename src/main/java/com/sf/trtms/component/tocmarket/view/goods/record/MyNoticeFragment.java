@@ -174,8 +174,8 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
   }
 
   private void handleListResponse(Resource<List<RequireBean>> response) {
-    // An empty or null page leaves both the list and the no-more-data flag unchanged, so the empty
-    // view shown comes from the refresh layout.
+    // An empty or null page leaves the no-more-data flag unchanged. On the first page it empties the
+    // list, so the refresh layout shows its empty view; a later page leaves the list as it is.
     if (!CollectionUtils.isEmpty(response.getData())) {
       OperationTrackUtil.trackEach(response.getData(), response.getPage(), getString(R.string.bures_gather_market_record_notice_list));
       if (response.isFirstPage()) {
@@ -186,6 +186,8 @@ public class MyNoticeFragment extends BaseBindingFragment<MyNoticeModel, Tocmark
       // A page with fewer than 6 items is taken as the last one. For example, 4 items stops auto
       // load-more, while 6 items allows another request.
       binding.refreshRecycleView.setNoMoreData(response.getData().size() < 6);
+    } else if (response.isFirstPage()) {
+      this.adapter.setItems(response.getData());
     }
 
     // A pending response ends the load-more spinner and a done response ends the pull-to-refresh.

@@ -30,8 +30,8 @@ import java.util.Arrays;
 
 /**
  * The goods record's reminders list, signed in to the SF SDK: its view is made again when it comes
- * back from the back stack, the fragment kept; each reminder cancelled (confirmed) is reported once,
- * when its own request answers.
+ * back from the back stack, the fragment kept; an empty first page empties it; each reminder
+ * cancelled (confirmed) is reported once, when its own request answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -68,6 +68,20 @@ public class MyNoticeFragmentTest {
         notices.getViewModel().getNoticeResult().setValue(new Resource<>(Arrays.asList(new RequireBean(), new RequireBean()),
                 new Resource.ResourceStatus(2, Resource.STATUS_LOADING)));
         assertEquals(before + 2, rows.getItemCount());
+    }
+
+    @Test
+    public void anEmptyFirstPageAfterTheLastCancelEmptiesTheList() throws Exception {
+        SignedIn.sdkDriver();
+        GoodsRecordActivity records = Robolectric.buildActivity(GoodsRecordActivity.class).setup().get();
+        MyNoticeFragment notices = new MyNoticeFragment();
+        records.getSupportFragmentManager().beginTransaction().add(android.R.id.content, notices).commitNow();
+        StatusRefreshRecycleView list = notices.requireView().findViewById(R.id.refresh_recycle_view);
+        notices.getViewModel().getNoticeResult().setValue(new Resource<>(Arrays.asList(new RequireBean()),
+                Resource.ResourceStatus.of(Resource.STATUS_SUCCESS)));
+        notices.getViewModel().getNoticeResult().setValue(new Resource<>(Arrays.<RequireBean>asList(),
+                Resource.ResourceStatus.of(Resource.STATUS_SUCCESS)));
+        assertEquals(0, list.getRecyclerView().getAdapter().getItemCount());
     }
 
     @Test
