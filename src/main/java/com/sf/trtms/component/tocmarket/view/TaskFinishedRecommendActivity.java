@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.sf.tbp.lib.slbase.datatrack.DataTrackEvents;
 import com.sf.tbp.lib.slbase.ext.ObserverExt;
+import com.sf.tbp.lib.slbase.network.mvvm.Resource;
 import com.sf.trtms.component.tocmarket.R;
 import com.sf.trtms.component.tocmarket.viewmodel.SubscribeResultModel;
 import com.sf.trtms.lib.bures.entities.bean.RequireBean;
@@ -68,6 +69,9 @@ public class TaskFinishedRecommendActivity extends SubscribeResultActivity {
         }
     
         adapter.setItems(requireBeans);
+        // The base handler starts the countdown polling once the adapter holds items; an idle
+        // result without data changes nothing else.
+        handleRequireResult(new Resource<>(null, Resource.ResourceStatus.of(Resource.STATUS_IDLE)));
 
         // Renew mode is decided by the first item alone.
         if (requireBeans.get(0).isRenew == 1) {
