@@ -143,6 +143,7 @@ public class NavigationView extends View {
 
     public void setCircleCount(int circleCount) {
         this.circleCount = circleCount;
+        requestLayout();
         invalidate();
     }
 
