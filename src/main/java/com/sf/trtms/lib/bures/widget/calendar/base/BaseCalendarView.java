@@ -118,6 +118,7 @@ public abstract class BaseCalendarView extends View implements View.OnClickListe
         this.dayViews = createDayViews();
         this.rowCount = countRows(year, month);
         layoutChildren();
+        requestLayout();
         invalidate();
     }
 
