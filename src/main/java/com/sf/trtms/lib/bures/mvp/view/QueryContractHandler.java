@@ -87,12 +87,13 @@ public class QueryContractHandler {
         // several apart.
         params.put("page", 1);
         params.put("pageSize", 6);
-        // The loading dialog is shown on subscribe and dismissed after either success or error.
+        // The loading dialog is shown on subscribe and dismissed after success, error or
+        // cancelQueries.
         Disposable disposable = SfRequest.
                 getInstance().postObject(apiPath, params, NewContractWrapper.class).
                 compose(RxUtil.toIoMainFlowable()).
                 doOnSubscribe(subscription -> onQueryStart(subscription)).
-                doAfterTerminate(() -> dismissLoading()).
+                doFinally(() -> dismissLoading()).
                 subscribe(wrapper -> handleContracts(status, tpNo, types, contractId, wrapper), e -> handleError(e));
         disposables.add(disposable);
     }
