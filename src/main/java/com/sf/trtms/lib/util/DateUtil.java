@@ -160,9 +160,8 @@ public class DateUtil {
             return dateStr;
         }
         Date date = parseDate(dateStr, fromFormat);
-        // If parsing fails, date is null, and a Joda DateTime built from null is the current
-        // device time.
-        return new DateTime(date).toString(toFormat);
+        // If parsing fails, date is null and the text is returned as it came, as empty text is.
+        return date == null ? dateStr : new DateTime(date).toString(toFormat);
     }
 
     public static Date parseDate(String dateStr, String format) {

@@ -101,4 +101,9 @@ public class DateUtilTest {
         // a null date stands for epoch 0
         assertEquals("1970-01-01 08:00:00", DateUtil.formatDate((Date) null, DateUtil.FORMAT_SECOND_DASH));
     }
+
+    @Test
+    public void aDateThatDoesNotParseIsReformattedAsItCame() {
+        assertEquals("05/03/2021", DateUtil.reformatDate("05/03/2021", DateUtil.FORMAT_DATE_DASH, "M月d日"));
+    }
 }
