@@ -468,10 +468,9 @@ public class PhotoUtil {
                 fos.close();
             }
             newBm.recycle();
-            // This reads from AppConstant.FILE_IMAGE_DIR while the return reads from fileTypePath.
-            // For an already cached name, the cached bitmap is returned rather than the newly
-            // written file.
-            putBitmaptoMap(name);
+            // The name's cached bitmap is dropped, so the return reads and caches the newly written
+            // file from fileTypePath.
+            removeBitmaptoMap(name);
             return getBitmap(name, fileTypePath);
         } catch (FileNotFoundException e) {
             KLog.e("PhotoUtil FileNotFoundException" + name + e.getMessage());
