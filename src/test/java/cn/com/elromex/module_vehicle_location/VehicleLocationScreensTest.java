@@ -2,6 +2,7 @@ package cn.com.elromex.module_vehicle_location;
 
 import static com.cytenor.liuqi.cvm.RobolectricHost.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,5 +174,20 @@ public class VehicleLocationScreensTest {
         shadowOf(map).callOnActivityResult(273, Activity.RESULT_OK, new Intent().putExtra("vin", FleetSession.DIESEL));
         go.countDown();
         await(() -> "粤B10001".equals(vm.plateNo.get()));
+    }
+
+    @Test
+    public void thePanelOfAPickedVehicleClosesAfterARefreshFindsNoVehicles() throws Exception {
+        FleetSession.start();
+        VehicleLocationActivity map = FleetSession.open(ARouter.getInstance().build("/vehicleLocation/main").withString("source", "位置监控"));
+        VehicleLocationViewModel vm = FleetSession.viewModel(map);
+        await(() -> vm.recordList.get() != null && vm.recordList.get().size() == 3);
+        await(() -> ReflectionHelpers.getField(map, "mClusterOverlay") != null);
+        shadowOf(map).callOnActivityResult(273, Activity.RESULT_OK, new Intent().putExtra("vin", FleetSession.DIESEL));
+        await(() -> vm.isShowVehicleInfo.get());
+        // The next refresh finds no vehicles, and the user closes the panel still shown.
+        vm.recordList.set(null);
+        map.findViewById(R.id.iv_close).performClick();
+        assertFalse(vm.isShowVehicleInfo.get());
     }
 }

@@ -156,8 +156,9 @@ public class VehicleLocationActivity extends BaseActivity<AcVehicleLocationBindi
             @Override
             public void onMultiClick(View v) {//旧点变小,并隐藏弹窗
                 // Shrinks the selected marker before the info panel closes; this assumes the
-                // marker's object is a Cluster with at least one item.
-                if (mClusterOverlay.getCurrentMarker() != null) {
+                // marker's object is a Cluster with at least one item. An empty list dropped the
+                // overlay, and with it every marker.
+                if (mClusterOverlay != null && mClusterOverlay.getCurrentMarker() != null) {
                     Cluster cluster = (Cluster) mClusterOverlay.getCurrentMarker().getObject();
                     cluster.getClusterItems().get(0).setBig(false);
                     mClusterOverlay.updateCluster(cluster);
