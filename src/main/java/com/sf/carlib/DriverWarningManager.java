@@ -203,8 +203,8 @@ public class DriverWarningManager {
                 result.setLocation(sensorData.location);
                 currentSpeed = result.getSpeed();
                 currentAngularSpeed = result.getAngularSpeed();
-                // Record before scheduling, since the delayed check looks this same object up in
-                // the history.
+                // Record before scheduling, since the delayed check looks this result up in the
+                // history by its id.
                 recordResult(result);
                 if (isWarningChanged(result)) {//三急发生变化
                     // Only a change into a warning notifies; a change back to no warning just
@@ -216,12 +216,19 @@ public class DriverWarningManager {
                     }
                 }
                 // Both branches can fire for one result, queuing it twice and calling onResult
-                // twice.
+                // twice. The overspeed is a copy with the same id, so clearing its three-type
+                // warning leaves the warning already queued and delivered as it is.
                 if (isOverSpeedChanged(result)) {
                     if(result.hasOverSpeed()) {
-                        result.resetThreeWarn();
-                        sendDelayedResult(result);
-                        resultListener.onResult(result);
+                        DetectResult overSpeedResult = new DetectResult();
+                        overSpeedResult.setId(result.getId());
+                        overSpeedResult.setResult(result.getResult().clone());
+                        overSpeedResult.setLocation(result.getLocation());
+                        overSpeedResult.setLocationLog(result.getLocationLog());
+                        overSpeedResult.setSensorAvailable(true);
+                        overSpeedResult.resetThreeWarn();
+                        sendDelayedResult(overSpeedResult);
+                        resultListener.onResult(overSpeedResult);
                     }
                 }
 
