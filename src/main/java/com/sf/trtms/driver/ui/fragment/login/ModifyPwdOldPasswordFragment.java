@@ -30,6 +30,8 @@ import com.sf.trtms.lib.util.JsonUtil;
 import com.sf.trtms.lib.util.RxUtil;
 import com.sf.trtms.lib.util.storage.ToastUtil;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Date;
 import java.util.HashMap;
 
@@ -44,6 +46,7 @@ public class ModifyPwdOldPasswordFragment extends ABaseFragment {
 
     private String username;
     private OldPasswordListener verifiedListener;
+    private Disposable subscription;
 
     private void onNextClicked(View view) {
         if (!checkLockout()) {
@@ -112,7 +115,7 @@ public class ModifyPwdOldPasswordFragment extends ABaseFragment {
             return;
         }
         activity.showLoading();
-        SfRequest.getInstance().postObjectText("/resource/modifyPassword/validateOldPwd", params).compose(RxUtil.toIoMainFlowable()).doAfterTerminate(activity::dismissLoading)
+        subscription = SfRequest.getInstance().postObjectText("/resource/modifyPassword/validateOldPwd", params).compose(RxUtil.toIoMainFlowable()).doAfterTerminate(activity::dismissLoading)
                 .subscribe(this::onVerifyResponse, ModifyPwdOldPasswordFragment::onVerifyError);
     }
 
@@ -173,6 +176,14 @@ public class ModifyPwdOldPasswordFragment extends ABaseFragment {
         super.initViews(inflater, savedInstanceState);
         initViews();
         setListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) {
+            subscription.dispose();
+        }
     }
 
     @Override
