@@ -1540,9 +1540,13 @@ public class TocDealDetailActivity extends BaseBindingActivity<TocDealDetailMode
 
 
     private void bindAdjustInfo() {
-        // Read-only deals hide the adjust cards and show history only when there is some.
+        // Read-only deals hide the adjust cards and show history only when there is some. The task
+        // card gets back the layout's 0 dp top margin that an earlier ongoing adjustment set below.
         if (isDetailReadOnly()) {
             binding.adjustCards.setVisibility(View.GONE);
+            LinearLayout.LayoutParams infoLp = (LinearLayout.LayoutParams) binding.originTaskInfoCard.getLayoutParams();
+            infoLp.topMargin = 0;
+            binding.originTaskInfoCard.setLayoutParams(infoLp);
 
             if (deal.hasHistory()) {
                 binding.adjustHistoryCard.setVisibility(View.VISIBLE);
