@@ -3,6 +3,7 @@ package com.sf.tbp.lib.slbase.config;
 import android.text.TextUtils;
 
 import com.sf.tbp.lib.slbase.SlBaseContext;
+import com.sf.tbp.lib.slbase.util.NetworkInitializer;
 import com.sf.trtms.lib.util.EncryptUtil;
 import com.sf.trtms.lib.util.storage.SharedPreferenceUtil;
 
@@ -164,6 +165,7 @@ public class SessionConfig {
         SessionConfig.appName = appName;
         SharedPreferenceUtil.putAsync(SpKeys.sessionPrefsName, SpKeys.appNameKey,
                 appName == null ? "" : appName);
+        NetworkInitializer.init();
     }
 
     /**
@@ -174,6 +176,7 @@ public class SessionConfig {
         userName = name;
         SharedPreferenceUtil.putAsync(SpKeys.sessionPrefsName, SpKeys.userNameKey,
                 name == null ? "" : name);
+        NetworkInitializer.init();
     }
 
     /**
@@ -205,6 +208,7 @@ public class SessionConfig {
         // Null or empty stores a plain "" and skips initTbs and encryption.
         if (TextUtils.isEmpty(t)) {
             SharedPreferenceUtil.putAsync(SpKeys.sessionPrefsName, SpKeys.tokenKey, "");
+            NetworkInitializer.init();
             return;
         }
 
@@ -214,6 +218,7 @@ public class SessionConfig {
         // is false after a restart.
         SharedPreferenceUtil.putAsync(SpKeys.sessionPrefsName, SpKeys.tokenKey,
                 encryptToken == null ? "" : encryptToken);
+        NetworkInitializer.init();
     }
 
     /**

@@ -18,6 +18,7 @@ public class HeaderHelper {
 
     public static void updateLocation(double latitude, double longitude) {
         latLng = new double[]{latitude, longitude};
+        NetworkInitializer.init();
     }
 
     /**

@@ -3,13 +3,14 @@ package com.sf.tbp.lib.slbase.util;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.net.HttpClientConfig;
 import app.net.HttpClientHolder;
 import app.net.http.header.HeaderInterceptor;
 import okhttp3.Interceptor;
 
 /**
  * Gives the shared client's header interceptor the common headers; run after
- * {@link HttpClientHolder#init}.
+ * {@link HttpClientHolder#init}, and again whenever the location or the session changes.
  */
 public class NetworkInitializer {
 
@@ -17,7 +18,8 @@ public class NetworkInitializer {
     }
 
     public static void init() {
-        Interceptor interceptor = HttpClientHolder.getInstance().getConfig().interceptor;
+        HttpClientConfig config = HttpClientHolder.getInstance().getConfig();
+        Interceptor interceptor = config == null ? null : config.interceptor;
         if (!(interceptor instanceof HeaderInterceptor)) {
             return;
         }
