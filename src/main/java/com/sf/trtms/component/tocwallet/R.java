@@ -984,9 +984,12 @@ public final class R {
     public static final int tv_recharge_smoothly = com.sf.tbp.slsdk.R.id.tv_recharge_smoothly;
     }
     public static final class drawable {
+        public static final int bg_blue_circle = com.sf.tbp.slsdk.R.drawable.bg_blue_circle;
         public static final int bg_dialog_album_items_background_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_dialog_album_items_background_easy_photos;
         public static final int bg_dialog_loading_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_dialog_loading_easy_photos;
+        public static final int bg_gray_circle = com.sf.tbp.slsdk.R.drawable.bg_gray_circle;
         public static final int bg_menu_done_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_menu_done_easy_photos;
+        public static final int bg_red_circle = com.sf.tbp.slsdk.R.drawable.bg_red_circle;
         public static final int bg_second_level_menu_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_second_level_menu_easy_photos;
         public static final int bg_seek_bar_alpha_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_seek_bar_alpha_easy_photos;
         public static final int bg_select_false_easy_photos = com.sf.tbp.slsdk.R.drawable.bg_select_false_easy_photos;

@@ -10,24 +10,26 @@ import com.sf.trtms.component.tocwallet.R;
  */
 public enum WalletWithDrawProgressType {
 
-    Apply(-1, R.string.tocwallet_withdraw_success_tip, R.color.wallet_color_blue),
+    Apply(-1, R.string.tocwallet_withdraw_success_tip, R.color.wallet_color_blue, R.drawable.bg_blue_circle),
 
-    PredictPay(1, R.string.tocwallet_withdraw_success, R.color.wallet_color_bbb),
+    PredictPay(1, R.string.tocwallet_withdraw_success, R.color.wallet_color_bbb, R.drawable.bg_gray_circle),
 
-    Success(2, R.string.tocwallet_withdraw_success, R.color.wallet_color_blue),
+    Success(2, R.string.tocwallet_withdraw_success, R.color.wallet_color_blue, R.drawable.bg_blue_circle),
 
-    Fail(3, R.string.tocwallet_withdraw_fail, R.color.wallet_color_main_text),
+    Fail(3, R.string.tocwallet_withdraw_fail, R.color.wallet_color_main_text, R.drawable.bg_red_circle),
 
     ;
 
     public final int code;
     private final int nameResId;
     private final int colorResId;
+    private final int imgResId;
 
-    WalletWithDrawProgressType(int code, int nameResId, int colorResId) {
+    WalletWithDrawProgressType(int code, int nameResId, int colorResId, int imgResId) {
         this.code = code;
         this.nameResId = nameResId;
         this.colorResId = colorResId;
+        this.imgResId = imgResId;
     }
 
     private static WalletWithDrawProgressType get(int code) {
@@ -48,7 +50,8 @@ public enum WalletWithDrawProgressType {
     }
 
     public static int getImgResWithCode(int code) {
-        return getLineColorResWithCode(code);
+        WalletWithDrawProgressType type = get(code);
+        return type == null ? R.drawable.bg_gray_circle : type.imgResId;
     }
 
     public static String getTypeNameWithCode(int code, Context context) {
